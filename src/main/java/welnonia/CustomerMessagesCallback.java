@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.RepositoryCallback;
+import callbacks.RepositoryCallback;
 import app.callbacks4.LiveDataFactory3;
 import helpers.DialogHelper;
 import kotlin.Unit;

@@ -98,6 +98,6 @@ public final class CustomerMessagesFragment extends BaseBindingFragment {
         // not added twice on re-creation.
         getViewModel().getLoading().observe(getViewLifecycleOwner(), new FunctionObserver(new CustomerMessagesCallback(customerMessagesFragment, 1), 8));
         getViewModel().getError().observe(getViewLifecycleOwner(), new FunctionObserver(new CustomerMessagesCallback(customerMessagesFragment, 2), 8));
-        ((MutableLiveData) getViewModel().messagesByType.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(new CustomerMessagesCallback(customerMessagesFragment, 3), 8));
+        ((MutableLiveData) getViewModel().getMessagesByType()).observe(getViewLifecycleOwner(), new FunctionObserver(new CustomerMessagesCallback(customerMessagesFragment, 3), 8));
     }
 }

@@ -20,8 +20,8 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
      */
     private var loading = true
     @JvmField
-    protected var resendCount: Int = 0
-    private var remainingTime: Int = 0
+    var resendCount: Int = 0
+    @JvmField var remainingTime: Int = 0
 
     private var timer: OtpChannelTimer? = null
 
@@ -75,7 +75,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
         binding?.progressBar?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    protected fun startTimer() {
+    fun startTimer() {
         // The resend wait is always 15 seconds regardless of the arguments. The primary button
         // stays disabled until the timer re-enables it.
         remainingTime = 15
@@ -116,4 +116,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
     fun setLoading(isLoading: Boolean) = loading(isLoading)
 
     fun getOtpPinView(): OTPPinSecondaryView? = getOtpView()
+
+    /** The code entry view (s10h2: the Alpha Secure Code channel callback clears it when new OTP settings arrive). */
+    fun getPinView(): app.ui.pin.OtpPinView? = getOtpView()
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
-import internal.Internals;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the currency dialog for the source (case 0) or the target currency. */
 public final class CurrencyPickerAction implements Function0 {
@@ -36,7 +36,7 @@ public final class CurrencyPickerAction implements Function0 {
       case 0:
          ratesFragment = this.fragment;
          binding = ratesFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          exchangeRate = ((FragmentExchangeRatesBinding)binding).currencyConverterView.getFromExchangeRate();
          // When no rate is set yet, or it has no currency code, no dialog opens.
          if (exchangeRate != null) {
@@ -58,7 +58,7 @@ public final class CurrencyPickerAction implements Function0 {
       default:
          ratesFragment = this.fragment;
          binding = ratesFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          exchangeRate = ((FragmentExchangeRatesBinding)binding).currencyConverterView.getToExchangeRate();
          if (exchangeRate != null) {
             String toCurrencyCode = exchangeRate.getCurrencyCode();

@@ -21,7 +21,7 @@ import events.Resource;
 
 import kotlin.Unit;
 
-import internal.Internals;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One-argument callback of the exchange rates screen; {@code caseId} selects the action. */
 public final class ExchangeRatesCallback implements Function1 {
@@ -38,7 +38,7 @@ public final class ExchangeRatesCallback implements Function1 {
       ViewBinding binding;
       switch(this.caseId) {
       case 0:
-         Internals.checkNotNullParameter((String)value, "it");
+         Intrinsics.checkNotNullParameter((String)value, "it");
          this.fragment.calculateExchangeRates();
          break;
       case 1:
@@ -50,10 +50,10 @@ public final class ExchangeRatesCallback implements Function1 {
             if (exchangeRates.size() > 1) {
                ExchangeRatesFragment ratesFragment = this.fragment;
                binding = ratesFragment.binding;
-               Internals.checkNotNull(binding);
+               Intrinsics.checkNotNull(binding);
                ((FragmentExchangeRatesBinding)binding).currencyConverterView.setFromExchangeRate(response.getBaseExchangeRate());
                binding = ratesFragment.binding;
-               Internals.checkNotNull(binding);
+               Intrinsics.checkNotNull(binding);
                CurrencyConverterView converterView = ((FragmentExchangeRatesBinding)binding).currencyConverterView;
                Iterator iterator = ((Iterable)exchangeRates).iterator();
 
@@ -68,24 +68,24 @@ public final class ExchangeRatesCallback implements Function1 {
                   }
 
                   candidate = iterator.next();
-               } while(!Internals.areEqual(((ExchangeRateModel)candidate).getCurrencyCode(), "GBP"));
+               } while(!Intrinsics.areEqual(((ExchangeRateModel)candidate).getCurrencyCode(), "GBP"));
 
                CurrencyData gbpRate = (ExchangeRateModel)candidate;
                // If there is no GBP, e.g. [EUR, USD, CHF], the target becomes USD, the second
                // entry.
                converterView.setToExchangeRate(gbpRate == null ? exchangeRates.get(1) : gbpRate);
                binding = ratesFragment.binding;
-               Internals.checkNotNull(binding);
+               Intrinsics.checkNotNull(binding);
                ((FragmentExchangeRatesBinding)binding).ratesTableView.setCurrenciesList(response.getExchangeRates());
                binding = ratesFragment.binding;
-               Internals.checkNotNull(binding);
+               Intrinsics.checkNotNull(binding);
                TextView footerText = ((FragmentExchangeRatesBinding)binding).footerText;
                Object[] formatArgs = new Object[1];
                String lastUpdate = response.getLastUpdate();
-               Internals.checkNotNullParameter(lastUpdate, "<this>");
+               Intrinsics.checkNotNullParameter(lastUpdate, "<this>");
                // Keeps the text up to the second colon, e.g. "10:45:30" becomes "10:45"; a value
                // with no colon makes parts.get(1) throw.
-               List parts = kotlin.text.StringsKt.split$default(lastUpdate, new String[]{":"}, false, 0, 6, null);
+               List parts = kotlin.text.StringsKt.split(lastUpdate, new String[]{":"}, false, 0);
                Object firstPart = parts.get(0);
                Object secondPart = parts.get(1);
                StringBuilder lastUpdateText = new StringBuilder();
@@ -103,29 +103,29 @@ public final class ExchangeRatesCallback implements Function1 {
          Resource rateEvent = (Resource)value;
          if (rateEvent != null) {
             binding = this.fragment.binding;
-            Internals.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((FragmentExchangeRatesBinding)binding).currencyConverterView.setSetExchangeRate((String)rateEvent.getContent());
          }
 
          return Unit.INSTANCE;
       case 3:
          CurrencyData fromData = (CurrencyData)value;
-         Internals.checkNotNullParameter(fromData, "it");
+         Intrinsics.checkNotNullParameter(fromData, "it");
          ExchangeRatesFragment fromFragment = this.fragment;
          binding = fromFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentExchangeRatesBinding)binding).currencyConverterView.setFromExchangeRate(fromData);
          // Both currency id and code are saved on the fragment before calculateExchangeRates(),
          // which runs after these fields are set.
          fromFragment.fromCurrencyId = fromData.getGetID();
          fromFragment.fromCurrencyCode = fromData.getCurrencyCode();
          binding = fromFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          CurrencyData fromTargetRate = ((FragmentExchangeRatesBinding)binding).currencyConverterView.getToExchangeRate();
          // String.valueOf turns a missing target rate into the text "null", not a null reference.
          fromFragment.toCurrencyId = String.valueOf(fromTargetRate != null ? fromTargetRate.getGetID() : null);
          binding = fromFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          String fromAmount = ((FragmentExchangeRatesBinding)binding).currencyConverterView.getFromExchangeAmount();
          String fromCode = fromFragment.fromCurrencyCode;
          String fromAmountCurrency;
@@ -141,21 +141,21 @@ public final class ExchangeRatesCallback implements Function1 {
          break;
       default:
          CurrencyData toData = (CurrencyData)value;
-         Internals.checkNotNullParameter(toData, "it");
+         Intrinsics.checkNotNullParameter(toData, "it");
          ExchangeRatesFragment toFragment = this.fragment;
          binding = toFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentExchangeRatesBinding)binding).currencyConverterView.setToExchangeRate(toData);
          // Unlike case 3, this branch writes the chosen target currency's id and code into the
          // from fields, then reads the to id back from the view.
          toFragment.fromCurrencyId = toData.getGetID();
          toFragment.fromCurrencyCode = toData.getCurrencyCode();
          binding = toFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          CurrencyData toTargetRate = ((FragmentExchangeRatesBinding)binding).currencyConverterView.getToExchangeRate();
          toFragment.toCurrencyId = String.valueOf(toTargetRate != null ? toTargetRate.getGetID() : null);
          binding = toFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          String toAmount = ((FragmentExchangeRatesBinding)binding).currencyConverterView.getFromExchangeAmount();
          String toCode = toFragment.fromCurrencyCode;
          String toAmountCurrency;

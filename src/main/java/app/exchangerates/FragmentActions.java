@@ -73,7 +73,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
-import internal.Internals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback shared by several screens; {@code caseId} selects the action
@@ -148,7 +148,7 @@ public final class FragmentActions implements Function0 {
       case 4:
          // Cases 4 and 5 return an iterator over target rather than Unit; target must be an
          // Object[] or an Iterable respectively.
-         return Internals.iterator((Object[])target);
+         return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[])target);
       case 5:
          return ((Iterable)target).iterator();
       case 6:
@@ -223,14 +223,14 @@ public final class FragmentActions implements Function0 {
          // Focus moves from the list to the button first so the field being edited commits its
          // value before the form data is read below.
          binding = cardDetailsFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationCardDetailsBinding)binding).recyclerView.clearFocus();
          binding = cardDetailsFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationCardDetailsBinding)binding).button.requestFocus();
          FenbeTecViewModel cardViewModel = cardDetailsFragment.getViewModel();
          NextWorkflowTransitions cardTransition = NextWorkflowTransitions.SuccessCard;
-         Internals.checkNotNullParameter(cardTransition, "selectedTransition");
+         Intrinsics.checkNotNullParameter(cardTransition, "selectedTransition");
          String cardSessionId = cardViewModel.getSessionId();
          String cardTransitionName = cardTransition.name();
          LiveData cardWorkflow = cardViewModel.workflowResponse;
@@ -258,10 +258,10 @@ public final class FragmentActions implements Function0 {
       case 16:
          FenbeTecMobileInputFragment mobileInputFragment = (FenbeTecMobileInputFragment)target;
          binding = mobileInputFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).recyclerView.clearFocus();
          binding = mobileInputFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).button.requestFocus();
          FenbeTecViewModel mobileViewModel = mobileInputFragment.getViewModel();
          MutableLiveData errorLiveData = mobileViewModel.errorLiveData;
@@ -309,8 +309,8 @@ public final class FragmentActions implements Function0 {
          FenbeTecViewModel statusViewModel = (FenbeTecViewModel)mobileStatusFragment.viewModel.getValue();
          BeforeLoginFlowType flowType = BeforeLoginFlowType.RECOVER_CREDENTIALS;
          NextWorkflowTransitions processTransition = NextWorkflowTransitions.Process;
-         Internals.checkNotNullParameter(flowType, "flowType");
-         Internals.checkNotNullParameter(processTransition, "selectedTransition");
+         Intrinsics.checkNotNullParameter(flowType, "flowType");
+         Intrinsics.checkNotNullParameter(processTransition, "selectedTransition");
          String statusSessionId = statusViewModel.getSessionId();
          String statusTransitionName = processTransition.name();
          LiveData statusWorkflow = statusViewModel.workflowResponse;
@@ -345,10 +345,10 @@ public final class FragmentActions implements Function0 {
       case 20:
          FenbeTecEmailFragment emailFragment = (FenbeTecEmailFragment)target;
          binding = emailFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).recyclerView.clearFocus();
          binding = emailFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).button.requestFocus();
          // The email OTP is requested before navigating, so the next screen opens with the request
          // already sent.
@@ -371,10 +371,10 @@ public final class FragmentActions implements Function0 {
       case 24:
          FenbeTecChangePasswordFragment changePasswordFragment = (FenbeTecChangePasswordFragment)target;
          binding = changePasswordFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).recyclerView.clearFocus();
          binding = changePasswordFragment.binding;
-         Internals.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).button.requestFocus();
          android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(changePasswordFragment), 2131363050);
          return unit;

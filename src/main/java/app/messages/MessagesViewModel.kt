@@ -276,4 +276,9 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     setCountryCode(country)
     events.value = country
   }
+
+  // s10h2: the customer messages screen (Java) observes the base's request state and error message under these names.
+  fun getLoading() = executingLiveData
+
+  fun getError() = errorMessageLiveData
 }

@@ -66,7 +66,7 @@ public final class ChannelSelectionCallback implements kotlin.jvm.functions.Func
         // Unboxing a null Boolean here throws NullPointerException.
         if (param) {
             ((FragmentEnterOtpChannelSelectionBinding) fragment.binding).primarySolidButton.setEnabled(false);
-        } else if (fragment.timeLeft <= 0) {
+        } else if (fragment.resendCount <= 0) {
             ((FragmentEnterOtpChannelSelectionBinding) fragment.binding).primarySolidButton.setEnabled(true);
         }
     }

@@ -29,7 +29,7 @@ public final class FifthFragmentPermissionAction implements kotlin.jvm.functions
     public Object invoke() {
         switch (caseIndex) {
             case 0:
-                fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 1:
                 openSettings();
@@ -55,7 +55,7 @@ public final class FifthFragmentPermissionAction implements kotlin.jvm.functions
         AlphaSecureCodeFifthFragment fragment = this.fragment;
         Context context = fragment.requireContext();
         Intent intent = DialogHelper.createSettingsIntent(context);
-        fragment.settingsLauncher.a(intent);
+        fragment.settingsLauncher.launch(intent);
     }
 
     /**
@@ -68,14 +68,14 @@ public final class FifthFragmentPermissionAction implements kotlin.jvm.functions
         if (sdkVersion >= 33) {
             Log.d("here", "checkSelfPermission pass.");
             // A result of 0 means granted, so the flow proceeds without asking.
-            if (O1.a_2.a(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0) {
                 Log.d("here", "checkSelfPermission checkSelfPermission.");
                 fragment.proceed();
             } else {
                 Log.d("here", "checkSelfPermission shouldShowRequestPermissionRationale.");
                 // When a rationale is due, a dialog is shown first and its action launches the
                 // request as case 0.
-                if (N1.c_2.f(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     // Recorded here because the result callback reads it to decide between
                     // proceeding and asking again.
                     fragment.shouldShowRationale = true;
@@ -84,7 +84,7 @@ public final class FifthFragmentPermissionAction implements kotlin.jvm.functions
                 } else {
                     Log.d("here", "checkSelfPermission shouldShowRequestPermissionRationale else.");
                     fragment.shouldShowRationale = false;
-                    fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         } else {

@@ -121,7 +121,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 if (booleanValue) {
                     // When biometrics are available, a task starts in the fragment's lifecycle
                     // scope and the bottom-left key is set up and shown.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, (kotlin.jvm.functions.Function2) new ContinuationStateMachine(factorAuthenticationFragment4, null, 27), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ContinuationStateMachine(factorAuthenticationFragment4, null, 27));
                     androidx.viewbinding.ViewBinding viewBinding4 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());

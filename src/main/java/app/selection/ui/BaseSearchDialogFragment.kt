@@ -18,7 +18,7 @@ import app.coroutine.ListAdapter
  * searchView and observers.
  */
 abstract class BaseSearchDialogFragment : DialogFragment() {
-    var title: String? = null
+    @JvmField var title: String? = null
 
     lateinit var recyclerView: RecyclerView
     lateinit var searchView: SearchEditText

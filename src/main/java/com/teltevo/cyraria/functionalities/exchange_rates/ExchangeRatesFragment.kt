@@ -27,8 +27,8 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
     /**
      * Both ids stay empty until calculateExchangeRates runs and are overwritten on every call.
      */
-    var fromCurrencyId: String = ""
-    var toCurrencyId: String = ""
+    @JvmField var fromCurrencyId: String = ""
+    @JvmField var toCurrencyId: String = ""
     @JvmField
     var fromCurrencyCode: String? = null
 

@@ -424,4 +424,7 @@ class PinInputView constructor(context: Context, attrs: AttributeSet?) :
 
     // s9k4: empties the code and its boxes, under the name the OTP screens' Java actions call.
     fun reset() = clearCode()
+
+    // s10h2: the channel callback's name for [clearCode].
+    fun clear() = clearCode()
 }
