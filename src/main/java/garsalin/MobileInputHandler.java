@@ -67,7 +67,7 @@ public final class MobileInputHandler implements Function1 {
                     FenbeTecViewModel viewModel = fragment.getViewModel();
                     // The search query is reset before navigating, so the list does not open
                     // filtered by an earlier search.
-                    viewModel.countrySearchQuery.j("");
+                    viewModel.countrySearchQuery.setValue("");
                     androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Z(navController, 2131363053);
                 }
@@ -169,8 +169,8 @@ public final class MobileInputHandler implements Function1 {
                         if (placeholderTitle != null) {
                             FenbeTecViewModel viewModel4 = fragment4.getViewModel();
                             SelfRegistrationForm selfRegCard = viewModel4.form;
-                            selfRegCard.phoneCountryCodeItem.setValue(placeholderTitle);
-                            viewModel4.itemUpdate.j(new Resource(selfRegCard.phoneCountryCodeItem));
+                            selfRegCard.phoneNumberCode.setValue(placeholderTitle);
+                            viewModel4.itemUpdate.setValue(new Resource(selfRegCard.phoneNumberCode));
                             return Unit.INSTANCE;
                         }
                     }

@@ -59,7 +59,7 @@ public final class FileSaveCallback implements kotlin.jvm.functions.Function1 {
                     Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                     intent.setType("application/pdf");
                     intent.putExtra("android.intent.extra.TITLE", title);
-                    viewMessageFragment.resultLauncher.a(intent);
+                    viewMessageFragment.resultLauncher.launch(intent);
                 } else {
                     Context context = viewMessageFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -111,7 +111,7 @@ public final class FileSaveCallback implements kotlin.jvm.functions.Function1 {
                             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                             intent.setType("application/pdf");
                             intent.putExtra("android.intent.extra.TITLE", title);
-                            viewMessageFragment.resultLauncher.a(intent);
+                            viewMessageFragment.resultLauncher.launch(intent);
                             // Clearing the live data keeps a later re-observe from reopening the
                             // picker. This runs only on API 29 and up.
                             viewMessageFragment.getViewModel().repository.getMessageFileLiveData().postValue(null);

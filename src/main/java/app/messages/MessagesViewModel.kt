@@ -281,4 +281,8 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   fun getLoading() = executingLiveData
 
   fun getError() = errorMessageLiveData
+
+  /** The messages repository, under the name the message file callback (FileSaveCallback, Java) reads. */
+  @JvmField
+  val repository: MessagesRepository = messagesRepository
 }

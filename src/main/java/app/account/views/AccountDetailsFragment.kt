@@ -66,4 +66,13 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
         // Registered last; because of the clear above, it starts from an empty list.
         viewModel.accountsRepository.getAccountBlockedUnclearedFundList().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 1), 22))
     }
+
+    // s10h2: the account pager (TransferPagerAdapter, Java) creates the details tab with the type of the product it shows.
+    /** The product type the pager created this tab for (null when created without one). */
+    var pagerAccountType: AccountType? = null
+        private set
+
+    constructor(accountType: AccountType?) : this() {
+        pagerAccountType = accountType
+    }
 }

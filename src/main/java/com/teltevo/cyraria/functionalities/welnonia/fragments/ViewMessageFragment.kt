@@ -50,7 +50,7 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
     @JvmField var pendingFileName: String = ""
     @JvmField var fileType: FileType? =null
 
-    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { result ->
+    @JvmField val resultLauncher = registerForActivityResult(DocumentIntentContract()) { result ->
         result as Uri? ?: return@registerForActivityResult
         SaveFileUtils.saveFile(
             context = requireContext(), fileName = pendingFileName, base64 = null, fileUri = result, isTemporaryFile = true,
@@ -188,6 +188,6 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
     }
 
     companion object {
-        private val TAG = ViewMessageFragment::class.simpleName
+        @JvmField val TAG = ViewMessageFragment::class.simpleName
     }
 }

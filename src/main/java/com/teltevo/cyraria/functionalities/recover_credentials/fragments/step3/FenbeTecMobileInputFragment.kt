@@ -27,7 +27,7 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
      * Item actions are forwarded as codes to handleActionCode, for instance the one that opens the
      * country-code picker.
      */
-    private val adapter = MultiTypeItemAdapter(4).apply {
+    @JvmField val adapter = MultiTypeItemAdapter(4).apply {
         callback = { it: app.list.ListItem ->
             viewModel.handleActionCode(it)
         }
