@@ -39,7 +39,7 @@ class SettingsViewModel(application: Application) :
     val authenticationRepository: AuthenticationRepository = getRepository(AuthenticationRepository::class)
     val priveTecRepository: PriveTecRepository =
         getRepository(PriveTecRepository::class)
-    val preferenceStore = RowFactory(application.applicationContext)
+    @JvmField val preferenceStore = RowFactory(application.applicationContext)
     val menuState = MutableLiveData<Any?>()
     val customerState = MutableLiveData<Any?>()
     val kycState = MutableLiveData<Any?>()

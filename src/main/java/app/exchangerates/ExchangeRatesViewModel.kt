@@ -40,4 +40,8 @@ class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
         this.query.value = query
         (rates as MutableLiveData<List<CurrencyData>?>).value = NodeUpdate(this, 0).invoke(repository.exchangeRatesLiveData.value)
     }
+
+    // s10h2: a failed rate calculation's event (FragmentActions 0, the calculation's failure callback, posts it).
+    @JvmField
+    val eventLiveData = MutableLiveData<events.Resource<String>?>()
 }

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import app.transfers2.ActionDispatcher;
 
@@ -48,7 +48,7 @@ import app.card.TransferFormItems;
 import kotlin.jvm.functions.Function0;
 import app.customers.SettingsViewModel;
 import app.identity.SecureSettings;
-import storage.SecureStorage;
+import app.feedback.FirebaseTokenUploader;
 import app.model.MenuItemData;
 import app.login.callbacks.LoginActionHandler;
 import loading.LoadingHolder;
@@ -62,7 +62,7 @@ import filter.FilterViewModel;
 import items.ItemSource;
 import items.ItemSourceWrapper;
 import events.Resource;
-import callbacks.RequestCallback;
+import app.handlers.ResponseHandler;
 import app.resources.ResourceStrings;
 import onboarding.viewmodel.FenbeTecViewModel;
 import onboarding.viewmodel.ViewModelValidationObserver;
@@ -113,7 +113,7 @@ public final class FragmentActions implements Function0 {
       ViewBinding binding;
       switch(caseId) {
       case 0:
-         ((NodeState)target).eventLiveData.postValue(new Resource(""));
+         ((ExchangeRatesViewModel)target).eventLiveData.postValue(new Resource(""));
          return unit;
       case 1:
          // SecureSettings.instance is checked before each use because it stays null until init()
@@ -132,7 +132,7 @@ public final class FragmentActions implements Function0 {
          if (currentSettings == null) {
             throw new IllegalStateException("Must call init() method in your application");
          }
-         SecureStorage secureStorage = currentSettings.storage;
+         FirebaseTokenUploader secureStorage = currentSettings.securePrefs;
          // forget the stored Alpha Secure identity
          Editor editor = (Editor)secureStorage.getPreferences().edit();
          editor.remove("AlphaSecureIdentity");
@@ -163,7 +163,7 @@ public final class FragmentActions implements Function0 {
          FilterViewModel filterViewModel = (FilterViewModel)target;
          // Returns a new holder seeded with the current filter options, so later changes to it do
          // not go through the view model's own holder.
-         return new MutableLiveData(filterViewModel.getFilterOptions().getValue());
+         return new MutableLiveData(filterViewModel.getFilterOptions().buildItems());
       case 8:
          FenbeTecDateOfBirthFragment dateOfBirthFragment = (FenbeTecDateOfBirthFragment)target;
          int dateOfBirthDefault = FenbeTecDateOfBirthFragment.DEFAULT_VALUE;
@@ -173,11 +173,11 @@ public final class FragmentActions implements Function0 {
          String birthDate;
          // The birth date is converted only when present; a null date is sent as null instead of
          // throwing.
-         IdentificationValidationRequest validationRequest = new IdentificationValidationRequest((dateOfBirthForm = dateOfBirthViewModel.formData).idNumberItem.text,
-                 dateOfBirthViewModel.selectedDocumentType.getNumber(), (birthDate = dateOfBirthForm.birthDateItem.text) != null ? com.bumptech.glide.c_2.v(birthDate) : null);
+         IdentificationValidationRequest validationRequest = new IdentificationValidationRequest((dateOfBirthForm = dateOfBirthViewModel.formData).idPassItem.text,
+                 dateOfBirthViewModel.getSelectedDocument().getNumber(), (birthDate = dateOfBirthForm.dateOfBirthItem.text) != null ? com.bumptech.glide.c_2.v(birthDate) : null);
          // The observer built with the fragment receives the search result through the callback,
          // so no navigation happens here.
-         dateOfBirthViewModel.repository.searchCIFbyIdAndBirthDate(validationRequest, new RequestCallback(6, dateOfBirthViewModel, dateOfBirthObserver));
+         dateOfBirthViewModel.repository.searchCIFbyIdAndBirthDate(validationRequest, (kotlin.jvm.functions.Function1) new ResponseHandler(6, dateOfBirthViewModel, dateOfBirthObserver));
          return unit;
       case 9:
          FenbeTecIdPassportFragment idPassportFragment = (FenbeTecIdPassportFragment)target;
@@ -189,7 +189,7 @@ public final class FragmentActions implements Function0 {
          return unit;
       case 11:
          CardNumberInput cardNumberInput = (CardNumberInput)target;
-         Function0 viewClickedListener = cardNumberInput.viewClickedListener;
+         Function0 viewClickedListener = cardNumberInput.getOnViewClickedListener();
          if (viewClickedListener != null) {
             viewClickedListener.invoke();
          }
@@ -197,8 +197,8 @@ public final class FragmentActions implements Function0 {
          return unit;
       case 12:
          AmountInputContainerView amountInput = (AmountInputContainerView)target;
-         if (!amountInput.readOnly) {
-            Function0 currencyPickerListener = amountInput.currencyPickerClickListener;
+         if (!amountInput.getReadOnly()) {
+            app.common.ZeroArgAction currencyPickerListener = amountInput.getOnCurrencyPickerClicked();
             if (currencyPickerListener != null) {
                currencyPickerListener.invoke();
             }
@@ -208,10 +208,10 @@ public final class FragmentActions implements Function0 {
       case 13:
          ValidatorInput validatorInput = (ValidatorInput)target;
          if (validatorInput.getContainerView().getState() == InputState.FOCUSED) {
-            validatorInput.getContainerView().removeFocus();
+            validatorInput.getContainerView().clearInputFocus();
          }
 
-         Function0 validationIconListener = validatorInput.validationIconListener;
+         Function0 validationIconListener = validatorInput.getOnValidationIconClicked();
          if (validationIconListener != null) {
             validationIconListener.invoke();
          }
@@ -242,14 +242,14 @@ public final class FragmentActions implements Function0 {
          String cardDeviceId = cardDeviceResponse != null ? cardDeviceResponse.getDeviceId() : null;
          String cardClientId = cardViewModel.getClientId();
          SelfRegistrationForm cardForm = cardViewModel.formData;
-         String cardNumber = cardForm.cardNumberItem.value;
+         String cardNumber = cardForm.cardNumberItem.cardNumber;
          // Spaces are stripped from the card number, e.g. "4111 1111 1111 1111" is sent as
          // "4111111111111111".
-         String compactCardNumber = cardNumber != null ? StringReplacer.replace(cardNumber, " ", "") : null;
+         String compactCardNumber = cardNumber != null ? StringsKt.replace(cardNumber, " ", "", false) : null;
          String cardPin = cardForm.cardPinItem.pin;
          // The integer before the trailing null is passed through unchanged to ProcessRequest
          // along with the null fields.
-         ProcessRequest cardRequest = new ProcessRequest(cardSessionId, cardTransitionName, cardClientId, cardRequestId, cardDeviceId, null, null, null, compactCardNumber, cardPin, null, null, null, null, null, null, null, null, null, 523488, null);
+         ProcessRequest cardRequest = new ProcessRequest(cardSessionId, cardTransitionName, cardClientId, cardRequestId, cardDeviceId, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, compactCardNumber, cardPin, null, null, null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null);
          cardViewModel.repository.process(cardRequest, new ViewModelValidationObserver(cardViewModel, 10));
          return unit;
       case 15:
@@ -292,13 +292,13 @@ public final class FragmentActions implements Function0 {
             } else {
                EditableItem phoneItem = mobileForm.phoneNumberItem;
                CyraRiaApp app = CyraRiaApp.instance;
-               phoneItem.errorMessage = ResourceStrings.getString(2132018393);
+               phoneItem.error = ResourceStrings.getString(2132018393);
                errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
             }
          } catch (NumberParseException parseError) {
             EditableItem invalidPhoneItem = mobileForm.phoneNumberItem;
             CyraRiaApp errorApp = CyraRiaApp.instance;
-            invalidPhoneItem.errorMessage = ResourceStrings.getString(2132018393);
+            invalidPhoneItem.error = ResourceStrings.getString(2132018393);
             errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
          }
 
@@ -306,7 +306,7 @@ public final class FragmentActions implements Function0 {
       case 17:
          FenbeTecMobileStatusFragment mobileStatusFragment = (FenbeTecMobileStatusFragment)target;
          String mobileStatusTag = FenbeTecMobileStatusFragment.TAG;
-         FenbeTecViewModel statusViewModel = (FenbeTecViewModel)mobileStatusFragment.viewModel.getValue();
+         FenbeTecViewModel statusViewModel = mobileStatusFragment.getViewModel();
          BeforeLoginFlowType flowType = BeforeLoginFlowType.RECOVER_CREDENTIALS;
          NextWorkflowTransitions processTransition = NextWorkflowTransitions.Process;
          Intrinsics.checkNotNullParameter(flowType, "flowType");
@@ -329,8 +329,8 @@ public final class FragmentActions implements Function0 {
             // Differs from the card request in its boolean flags and the device token in place of
             // the card fields; argument order must match ProcessRequest exactly.
             ProcessRequest statusRequest = new ProcessRequest(statusSessionId, statusTransitionName, statusClientId, statusRequestId, statusDeviceId,
-                    Boolean.TRUE, disabled, disabled, null, null, statusDeviceToken, null, null, null, null, null, null,
-                    null, null, 391936, null);
+                    Boolean.TRUE, disabled, disabled, null, null, statusDeviceToken, null, null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE,
+                    null, null);
             statusViewModel.repository.process(statusRequest, new ViewModelValidationObserver(statusViewModel, 9));
             return unit;
          default:

@@ -359,4 +359,10 @@ class FenbeTecViewModel(application: Application) :
     val checked = lazy { MutableLiveData<Boolean>() }
     @JvmField
     val processResponseEvent = lazy { MutableLiveData<Resource<ProcessResponse>>() }
+
+    // s10h2: the step actions (FragmentActions, Java) read the last workflow answer (its request and device ids) here.
+    @JvmField
+    val workflowResponse: LiveData<com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse?> = object : LiveData<com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse?>() {
+        override fun getValue(): com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse? = repository.getWorkflowInitiationLiveData().value?.data
+    }
 }

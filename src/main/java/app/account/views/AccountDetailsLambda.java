@@ -9,9 +9,8 @@ import app.kyc.KycDetailsFragment2;
 import app.kyc.RequireActivityProvider;
 import app.contact2.ContactDetailsViewModel;
 import app.contact2.KycViewModel;
-import app.accountinfo.FactorAuthenticationViewModel;
+import app.accountinfo.AccountDetailViewModel;
 import app.accountinfo.TransactionDetailViewModel;
-import app.accountinfo.TransactionHistoryFilterViewModel;
 import app.stub.ServiceStub;
 import app.connection.Connection;
 import app.channel.Channel;
@@ -185,7 +184,7 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // This is the only account case that resolves FactorAuthenticationViewModel. The
                 // other account screens share AccountInformationViewModel.
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(FactorAuthenticationViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(app.accountinfo.LoginViewModel.class);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
@@ -232,7 +231,7 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 androidx.lifecycle.ViewModelStore viewModelStore = ((TransactionHistoryFilterFragment) ((FragmentLambda) factory).target).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionHistoryFilterViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountDetailViewModel.class);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 15: {

@@ -22,6 +22,9 @@ class FenbeTecErrorFragment : BaseBindingFragment<FragmentFenbeTecErrorBinding>(
 
     companion object {
         val TAG = FenbeTecErrorFragment::class.simpleName
+
+        /** s10h2: the companion constant the step actions (FragmentActions, Java) read before acting on this screen. */
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(

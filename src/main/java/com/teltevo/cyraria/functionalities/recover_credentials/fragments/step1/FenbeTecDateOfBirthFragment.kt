@@ -31,6 +31,9 @@ class FenbeTecDateOfBirthFragment :
 
     companion object {
         val TAG = FenbeTecDateOfBirthFragment::class.simpleName
+
+        /** s10h2: the companion constant the step actions (FragmentActions, Java) read before acting on this screen. */
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(

@@ -84,6 +84,9 @@ class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistration
 
     companion object {
         private val TAG = FenbeTecCardDetailsFragment::class.simpleName
+
+        /** s10h2: the companion constant the step actions (FragmentActions, Java) read before acting on this screen. */
+        const val DEFAULT_VALUE = 0
     }
 
     // s9k4: the shared view model for the Java step actions (FragmentActions).

@@ -17,6 +17,7 @@ import onboarding.viewmodel.FenbeTecViewModel
  */
 class FenbeTecMobileStatusFragment : BaseBindingFragment<FragmentSelfRegistrationVerificationStatusBinding>() {
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: FenbeTecViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
@@ -60,7 +61,9 @@ class FenbeTecMobileStatusFragment : BaseBindingFragment<FragmentSelfRegistratio
     }
 
     companion object {
-        val TAG = FenbeTecMobileStatusFragment::class.simpleName
+        @JvmField val TAG = FenbeTecMobileStatusFragment::class.simpleName
     }
 
+    // s10h2: the shared view model for the Java step actions (FragmentActions 17).
+    fun getViewModel(): FenbeTecViewModel = viewModel
 }
