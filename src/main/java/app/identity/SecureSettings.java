@@ -1183,4 +1183,9 @@ public final class SecureSettings {
    public static ArrayList<String> getAllowedMimeTypesSwift() {
       return getSwiftMimeTypes();
    }
+
+   /** s10h2: the passport files' size limit under the name the passport update check reads (getKycMaxFileSizePassport). */
+   public static String getMaxFileSize() {
+      return getKycMaxFileSizePassport();
+   }
 }

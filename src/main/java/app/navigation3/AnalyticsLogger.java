@@ -86,4 +86,9 @@ public final class AnalyticsLogger {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
+
+    /** s10h2: getFormattedString under the name the passport update check calls. */
+    public static String getFormattedStringRes(int resId, Object... args) {
+        return getFormattedString(resId, args);
+    }
 }

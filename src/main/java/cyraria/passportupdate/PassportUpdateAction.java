@@ -285,11 +285,11 @@ public final class PassportUpdateAction implements Function0 {
                                     } else {
                                         previousValue = null;
                                     }
-                                    details.add(new DetailSimpleModel(String.format("%s%s", Arrays.copyOf(new Object[]{detailId, ".old"}, 2)), String.format("%s%s", Arrays.copyOf(new Object[]{detailId, ".old"}, 2)), previousValue, null, 8, null));
+                                    details.add(new DetailSimpleModel(String.format("%s%s", Arrays.copyOf(new Object[]{detailId, ".old"}, 2)), String.format("%s%s", Arrays.copyOf(new Object[]{detailId, ".old"}, 2)), previousValue, null));
                                 }
                                 // The current value is sent for each of the three fields whether
                                 // or not it changed.
-                                details.add(new DetailSimpleModel(detailId, detailId, value, null, 8, null));
+                                details.add(new DetailSimpleModel(detailId, detailId, value, null));
                             }
                             // mappedItems only collects Unit once per item and has no other use in
                             // this method.

@@ -78,7 +78,7 @@ public final class PassportUpdateHandler implements Function1 {
             PassportField field = value instanceof PassportField ? (PassportField)value : null;
             PassportUpdateFragment owner = this.fragment;
             List list = owner.sheetItems;
-            NodeState callback = new NodeState(owner, field, 1);
+            PassportUpdateAction2 callback = new PassportUpdateAction2(owner, field, 1);
             Intrinsics.checkNotNullParameter(list, "arrayList");
             DialogFragment sheet = new BottomSheetFragment(2132017357, list, callback);
             Context context = owner.requireContext();
@@ -107,7 +107,7 @@ public final class PassportUpdateHandler implements Function1 {
                      adapter.notifyItemChanged(adapter.positionOf(item));
                      // The click state is cleared only after the changed row is redrawn on the
                      // main thread; the posted path leaves that to the posted runnable.
-                     owner.getViewModel().clickState.k(null);
+                     owner.getViewModel().clickState.postValue(null);
                   }
                }
             }
@@ -183,7 +183,7 @@ public final class PassportUpdateHandler implements Function1 {
                ViewId selected = (ViewId)second;
                // An empty country list opens no sheet, but the request below is still reset.
                if (!list.isEmpty()) {
-                  NodeState callback = new NodeState(owner, selected, 0);
+                  PassportUpdateAction2 callback = new PassportUpdateAction2(owner, selected, 0);
                   DialogFragment sheet = new BottomSheetFragment(2132018317, list, callback);
                   Context context = owner.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -192,7 +192,7 @@ public final class PassportUpdateHandler implements Function1 {
                   sheet.show(manager, null);
                }
 
-               MutableLiveData liveData = (MutableLiveData)owner.getViewModel().loadingLiveData.getValue();
+               MutableLiveData liveData = (MutableLiveData)owner.getViewModel().getLazyOptions().getValue();
                Boolean hide = Boolean.FALSE;
                // Posting false with the same field marks the request as handled, so the picker
                // does not reopen when the observer fires again.
@@ -205,7 +205,7 @@ public final class PassportUpdateHandler implements Function1 {
             // Only the issue country field triggers a picker request; pair true with the field
             // asks case 3 to show it.
             if (value == PassportField.PASSPORT_ISSUE_COUNTRY) {
-               MutableLiveData liveData = (MutableLiveData)this.fragment.getViewModel().loadingLiveData.getValue();
+               MutableLiveData liveData = (MutableLiveData)this.fragment.getViewModel().getLazyOptions().getValue();
                Boolean show = Boolean.TRUE;
                ViewId viewId = value instanceof ViewId ? (ViewId)value : null;
                liveData.setValue(new Pair(show, viewId));
@@ -230,7 +230,7 @@ public final class PassportUpdateHandler implements Function1 {
             if ((Boolean)value) {
                PassportUpdateFragment owner = this.fragment;
                owner.adapter.notifyDataSetChanged();
-               owner.getViewModel().getLoadingState().k(Boolean.FALSE);
+               owner.getViewModel().getLoadingState().postValue(Boolean.FALSE);
             }
 
             return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class PassportUpdateHandler implements Function1 {
             TextView footerText = binding.footerText;
             // Each text is read from the latest details value, and every missing piece falls back
             // to an empty string.
-            GetFirstPageDetailsResponse titleDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().d();
+            GetFirstPageDetailsResponse titleDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().getValue();
             String subtitleText = "";
             String title;
             if (titleDetails == null || (title = titleDetails.getTitle()) == null) {
@@ -271,21 +271,21 @@ public final class PassportUpdateHandler implements Function1 {
             }
 
             footerText.setText(title);
-            GetFirstPageDetailsResponse mainButtonDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().d();
+            GetFirstPageDetailsResponse mainButtonDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().getValue();
             String mainButtonTitle;
             if (mainButtonDetails == null || (mainButtonTitle = mainButtonDetails.getMainButtonTitle()) == null) {
                mainButtonTitle = "";
             }
 
             submitButton.setText(mainButtonTitle);
-            GetFirstPageDetailsResponse secondaryButtonDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().d();
+            GetFirstPageDetailsResponse secondaryButtonDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().getValue();
             String secondaryButtonTitle;
             if (secondaryButtonDetails == null || (secondaryButtonTitle = secondaryButtonDetails.getSecondaryButtonTitle()) == null) {
                secondaryButtonTitle = "";
             }
 
             cancelButton.setText(secondaryButtonTitle);
-            GetFirstPageDetailsResponse dismissDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().d();
+            GetFirstPageDetailsResponse dismissDetails = (GetFirstPageDetailsResponse)owner.getViewModel().getDetails().getValue();
             String dismissText;
             if (dismissDetails == null || (dismissText = dismissDetails.getDismissText()) == null) {
                dismissText = "";
@@ -298,7 +298,7 @@ public final class PassportUpdateHandler implements Function1 {
             PassportUpdateViewModel viewModel = owner.getViewModel();
             MutableLiveData resultLiveData = (MutableLiveData)viewModel.resultLiveData.getValue();
             ViewModelPropertyDelegate delegate = viewModel.propertyDelegate;
-            GetFirstPageDetailsResponse details = (GetFirstPageDetailsResponse)viewModel.getDetails().d();
+            GetFirstPageDetailsResponse details = (GetFirstPageDetailsResponse)viewModel.getDetails().getValue();
             // Without loaded details the form list is left as it was and nothing is published.
             if (details != null) {
                ArrayList items = (ArrayList)delegate.items;
@@ -352,8 +352,8 @@ public final class PassportUpdateHandler implements Function1 {
                items.add(expirationModel);
                FileUploaderDataModel filesModel = (FileUploaderDataModel)delegate.filesModel;
                // The uploader is reset to a single file with no files selected.
-               filesModel.multiple = false;
-               filesModel.loading = true;
+               filesModel.isMultiple = false;
+               filesModel.isUploading = true;
                filesModel.files = null;
                filesModel.filesList = null;
                items.add(filesModel);

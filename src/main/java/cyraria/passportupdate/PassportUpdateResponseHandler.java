@@ -53,7 +53,7 @@ public final class PassportUpdateResponseHandler implements Function1 {
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            passportUpdateViewModel.countryItems = countryItems;
+                            passportUpdateViewModel.countries = countryItems;
                             break;
                         }
                         Country country = (Country) it.next();
@@ -67,7 +67,7 @@ public final class PassportUpdateResponseHandler implements Function1 {
                         if (name == null) {
                             break;
                         }
-                        countryItems.add(new ReferenceModel(id, name, code, null, null, 24, null));
+                        countryItems.add(new ReferenceModel(id, name, code, null, null));
                     }
                 }
                 return unit;

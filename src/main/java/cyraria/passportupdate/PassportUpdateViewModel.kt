@@ -68,7 +68,8 @@ class PassportUpdateViewModel(application: Application) :
     val valueLiveData = MutableLiveData<Any?>()
     val selectedLiveData = MutableLiveData<Any?>()
     val removeLiveData = MutableLiveData<Any?>()
-    val dataLiveData = MutableLiveData<Any?>()
+    // s10h2: the picker request (show, field) the row handlers post into lazyOptions (PassportUpdateHandler 3 and 4).
+    val dataLiveData: MutableLiveData<Any?> get() = lazyOptions.value as MutableLiveData<Any?>
 
     // Names the Java handlers of the passport screen read: the form's delegate, the list of
     // details rebuilt on each submit and the loaded passport details.
@@ -82,4 +83,21 @@ class PassportUpdateViewModel(application: Application) :
     fun getDetailsLiveData(): MutableLiveData<Any?> = passportLiveData
 
     fun getDetails(): MutableLiveData<Any?> = passportLiveData
+
+    // s10h2: the answer to the passport update request, as its response handler (PassportUpdateResponseHandler 2) posts it.
+    @JvmField
+    val updateLazy: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
+
+    // s10h2: names the passport screen's Java handlers read. The row to redraw (an edited form item) is
+    // what the screen's row observer (PassportUpdateHandler 1) gets and clears again; the chosen file
+    // source's field is what the source sheet (PassportUpdateAction2) sets; the refresh flag is what
+    // the list observer (PassportUpdateHandler 6) switches off.
+    @JvmField
+    val itemLiveData: MutableLiveData<Any?> = selectedLiveData
+    @JvmField
+    val clickState: MutableLiveData<Any?> = selectedLiveData
+    @JvmField
+    val idTypeLiveData: Lazy<Any?> = lazyLabel
+
+    fun getLoadingState(): MutableLiveData<Any?> = filesLiveData
 }
