@@ -15,7 +15,7 @@ import com.teltevo.cyraria.data.models.constants.FileType
 import com.teltevo.cyraria.databinding.FragmentAccountDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
-class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding>() {
+class AccountDetailsFragment(val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountDetailsBinding>() {
 
     val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
@@ -65,14 +65,5 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
         viewModel.sendFileRequestDataLiveData.observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 9), 22))
         // Registered last; because of the clear above, it starts from an empty list.
         viewModel.accountsRepository.getAccountBlockedUnclearedFundList().observe(viewLifecycleOwner, FunctionObserver(AccountDetailsObserver(this@AccountDetailsFragment, 1), 22))
-    }
-
-    // s10h2: the account pager (TransferPagerAdapter, Java) creates the details tab with the type of the product it shows.
-    /** The product type the pager created this tab for (null when created without one). */
-    var pagerAccountType: AccountType? = null
-        private set
-
-    constructor(accountType: AccountType?) : this() {
-        pagerAccountType = accountType
     }
 }
