@@ -296,7 +296,7 @@ public final class PassportUpdateHandler implements Function1 {
             submitButton.setOnClickListener(new PassportUpdateAction(owner, 1));
             cancelButton.setOnClickListener(new PassportUpdateAction(owner, 2));
             PassportUpdateViewModel viewModel = owner.getViewModel();
-            MutableLiveData resultLiveData = (MutableLiveData)viewModel.resultLiveData.getValue();
+            MutableLiveData resultLiveData = (MutableLiveData)viewModel.resourceLazy.getValue();
             ViewModelPropertyDelegate delegate = viewModel.propertyDelegate;
             GetFirstPageDetailsResponse details = (GetFirstPageDetailsResponse)viewModel.getDetails().getValue();
             // Without loaded details the form list is left as it was and nothing is published.

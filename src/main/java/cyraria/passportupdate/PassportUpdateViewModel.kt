@@ -65,7 +65,8 @@ class PassportUpdateViewModel(application: Application) :
     // when a photo is added), a removed file and the form data.
     val passportLiveData = MutableLiveData<Any?>()
     val filesLiveData = MutableLiveData<Any?>()
-    val valueLiveData = MutableLiveData<Any?>()
+    // s10h2: the form rows (a Resource of the list) the details handler publishes and the list observer shows.
+    val valueLiveData: MutableLiveData<Any?> get() = resourceLazy.value
     val selectedLiveData = MutableLiveData<Any?>()
     val removeLiveData = MutableLiveData<Any?>()
     // s10h2: the picker request (show, field) the row handlers post into lazyOptions (PassportUpdateHandler 3 and 4).
@@ -100,4 +101,8 @@ class PassportUpdateViewModel(application: Application) :
     val idTypeLiveData: Lazy<Any?> = lazyLabel
 
     fun getLoadingState(): MutableLiveData<Any?> = filesLiveData
+
+    /** The form rows, as the details handler (PassportUpdateHandler 8) publishes them and the submit check (PassportUpdateAction 1) reads them. */
+    @JvmField
+    val resourceLazy: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
 }
