@@ -3,7 +3,7 @@ package app.dispatch2;
 import cyraria.lambdas.MultiplexedLambda;
 import androidx.datastore.preferences.protobuf.l;
 import app.adapter.MultiTypeItemAdapter;
-import app.fentetix.observer.EntryNode;
+import app.fentetix.observer.TransactionListAdapter;
 import app.ui.recycler.TransferDetailsAdapter;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -86,8 +86,8 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                EntryNode entryNode = (EntryNode) this.target;
-                Function1 unaryAction5 = entryNode.listener;
+                TransactionListAdapter entryNode = (TransactionListAdapter) this.target;
+                Function1 unaryAction5 = entryNode.getListener();
                 if (unaryAction5 != null) {
                     Object item5 = entryNode.getItem(this.index);
                     Intrinsics.checkNotNullExpressionValue(item5, "getItem(...)");
