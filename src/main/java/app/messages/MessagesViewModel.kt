@@ -276,4 +276,13 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     setCountryCode(country)
     events.value = country
   }
+
+  // s10h2: the customer messages screen (Java) observes the base's request state and error message under these names.
+  fun getLoading() = executingLiveData
+
+  fun getError() = errorMessageLiveData
+
+  /** The messages repository, under the name the message file callback (FileSaveCallback, Java) reads. */
+  @JvmField
+  val repository: MessagesRepository = messagesRepository
 }

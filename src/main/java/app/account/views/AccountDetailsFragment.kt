@@ -15,7 +15,7 @@ import com.teltevo.cyraria.data.models.constants.FileType
 import com.teltevo.cyraria.databinding.FragmentAccountDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
-class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding>() {
+class AccountDetailsFragment(val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountDetailsBinding>() {
 
     val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
