@@ -154,7 +154,7 @@ class DepositViewModel(
 
     // Initialized after the init block, so the values written during init are replaced here
     var renewalAmountItems = ArrayList<RadioButtonOption>()
-    var isRenewalConfirmed: Any? = kotlin.jvm.internal.CallableReference.NO_RECEIVER
+    var isRenewalConfirmed: Any? get() = acceptTerm; set(value) { acceptTerm = value }
 
     override fun onConfirmationRequested(action: () -> Unit) {}
 
@@ -697,4 +697,65 @@ class DepositViewModel(
 
     /** The confirm screen's continue without a pending account: the view model decides the next step ([onNextClicked]). */
     fun onNavigateNext() = onNextClicked()
+
+    // s10h3: names the deposit screens' Java callbacks (DepositConfirmAction, DepositScaActions, DepositScaStateHandler, DepositProfChoices*, DepositAmountConsumer) read.
+    /** An account the confirm screen goes on with directly (DepositConfirmAction); null lets [onNavigateNext] decide. */
+    @JvmField
+    var pendingAccount: AccountModel? = null
+
+    /** The deposit request waiting for its SCA code; the SCA screen drops it when the step is cancelled. */
+    @JvmField
+    var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
+
+    /** Whether the entered SCA code was refused; the SCA screen clears it before it asks for a fresh code. */
+    @JvmField
+    val otpError = MutableLiveData<Boolean>()
+
+    /**
+     * Cancels the SCA step: the pending request and the OTP settings are dropped; with [reloadDetails]
+     * the debit accounts are loaded again (the progress shows while [showLoading]), then [onComplete] runs.
+     */
+    fun cancelOperation(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
+        pendingRequest = null
+        otpSettings = null
+        if (!reloadDetails) {
+            onComplete?.invoke()
+            return
+        }
+        if (showLoading) progressState.value = true
+        loadAccountsForMode(AccountRequestMode.DEBIT, { accounts ->
+            (accounts as? List<*>)?.filterIsInstance<AccountModel>()?.forEach { accountsMap[it.accountId] = it }
+            progressState.postValue(false)
+            onComplete?.invoke()
+        }, {
+            progressState.postValue(false)
+            onComplete?.invoke()
+        })
+    }
+
+    /** The SCA notification's cancel (NotificationReceiver): the same as [cancelOperation]. */
+    fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
+        cancelOperation(showLoading, reloadDetails, onComplete)
+
+    /** A changed list or text of the deposit screens: the renewal rows are redrawn and the submit state rechecked. */
+    fun refresh() {
+        refreshRenewalUi()
+        updateSubmitEnabled()
+    }
+
+    /** The choices screen's renew options are put back into its pickers (the renew and renewal-amount choices stand). */
+    fun submitChoices() {
+        updateRenewOptions()
+        refreshRenewalUi()
+    }
+
+    /** The choices screen's terms checkbox ([isRenewalConfirmed] reads and writes it). */
+    @JvmField
+    var acceptTerm: Any? = kotlin.jvm.internal.CallableReference.NO_RECEIVER
+
+    /** The terms checkbox changed: the renewal state is rechecked with it. */
+    fun onAcceptTermChanged() = refreshRenewalUi()
+
+    /** The amount screen's redraw flag (DepositAmountConsumer 17 clears it): [completeLive]. */
+    fun getDoneLiveData(): MutableLiveData<Boolean> = completeLive
 }

@@ -5,7 +5,7 @@ import helpers.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import events.Resource;
 import app.model.SelectAccountData;
-import app.nav.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 import formatting.DateFormatter;
 import app.list.ListItem;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -94,7 +94,7 @@ public final class DepositFromAccountConsumer implements Function1 {
                 Bundle updateButton = androidx.core.os.BundleKt.bundleOf(start);
                 androidx.fragment.app.FragmentKt.setFragmentResult(self, "selected_account_id", updateButton);
 
-                ActionRef updateButton1 = new ActionRef(2131362033);
+                ActionOnlyNavDirections updateButton1 = new ActionOnlyNavDirections(2131362033);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(self), updateButton1);
 
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class DepositFromAccountConsumer implements Function1 {
                 Intrinsics.checkNotNullParameter(ddm, "it");
                 // Only the select-from-account item navigates; other items are ignored.
                 if (DateFormatter.matches(ddm, DepositViewId.SELECT_FROM_ACCOUNT)) {
-                    ActionRef se = new ActionRef(2131362074);
+                    ActionOnlyNavDirections se = new ActionOnlyNavDirections(2131362074);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(self), se);
                     return Unit.INSTANCE;
                 }

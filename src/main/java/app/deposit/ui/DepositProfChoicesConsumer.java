@@ -8,6 +8,7 @@ import app.adapters.TransferViewAdapter;
 import views.ViewUtils;
 import app.list.ListItem;
 import app.transfers2.TransferViewModel;
+import app.transfer.DepositViewModel;
 import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositProfChoicesFragment;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class DepositProfChoicesConsumer implements Function1 {
                 Boolean accepted = (Boolean) dont_forget_the_val;
                 // Unboxing first makes a null value fail before the view model is touched.
                 accepted.booleanValue();
-                TransferViewModel viewModel = fragment.getViewModel();
+                DepositViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 viewModel.acceptTerm = accepted;
                 // The new value is stored before the change handler runs so it reads the current

@@ -33,7 +33,7 @@ public final class DepositScaActions implements Function0 {
                 if (settings == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                settings.biometricLoginRegistered = true;
+                settings.registeredFlag = true;
                 ((FragmentDepositSCABinding) fragment.binding).solidButton.setEnabled(true);
                 break;
             }

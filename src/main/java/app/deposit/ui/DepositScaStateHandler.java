@@ -3,7 +3,7 @@ package app.deposit.ui;
 import android.content.Context;
 import android.view.View;
 
-import actions.DialogAction;
+import callbacks.DialogAction;
 import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.databinding.FragmentDepositSCABinding;
@@ -63,7 +63,7 @@ public final class DepositScaStateHandler implements Function1 {
                     ((FragmentDepositSCABinding) t.binding).timerView.reset();
                     // Shows loading and resets the timer before a fresh request, then clears the
                     // OTP error flag.
-                    t.getViewModel().refresh();
+                    t.getViewModel().requestSca();
                     t.getViewModel().otpError.postValue(Boolean.FALSE);
                 }
                 break;

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import helpers.DialogHelper;

@@ -119,4 +119,14 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
 
     /** The countdown timer's name for [updateResendText]: the remaining seconds, or null when it ran out. */
     fun updateCountdown(seconds: Int?) = updateResendText(seconds)
+
+    // s10h3: what the SCA screen's Java callbacks (DepositScaTimer, DepositScaActions) read.
+    /** The seconds the countdown had left at its last tick (DepositScaTimer shows it on the next tick, then replaces it). */
+    @JvmField
+    var remainingSeconds = 0
+
+    /** Closes the SCA screen once its cancelled step is dropped (DepositScaActions 3): back to the screen before it. */
+    fun close() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
 }
