@@ -30,6 +30,7 @@ public final class ExchangeRateItem implements ListItem {
         this.buyingRate = buyRate;
         this.sellingRate = sellRate;
         this.imageUrl = currencyIconUrl;
+        this.textColor = order;
     }
 
     @Override
@@ -54,4 +55,7 @@ public final class ExchangeRateItem implements ListItem {
     public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.EXCHANGE_RATE;
     }
+
+    // s10h3: the table passes its highlight colour as the first argument; ExchangeRateView paints the currency code with it.
+    public final int textColor;
 }

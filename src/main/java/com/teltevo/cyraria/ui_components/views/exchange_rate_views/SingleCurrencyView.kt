@@ -31,7 +31,7 @@ open class SingleCurrencyView @JvmOverloads constructor(
 ) : MaterialCardView(context, attrs) {
 
     private var exchangeAmountChangeListener: ((String) -> Unit)? = null
-    private val binding: ViewSingleCurrencyBinding
+    @JvmField val binding: ViewSingleCurrencyBinding
 
     init {
         inflate(context, R.layout.view_single_currency, this)

@@ -1,0 +1,16 @@
+package tasks;
+
+/**
+ * The marketing view model's shortcut holder (MarketingMessagesViewModel.throttle): built with the
+ * shortcuts' kind and a flag before the shortcuts are loaded; the shortcut mapping (MultiplexedLambda
+ * kind 25) checks it is there before it keeps the first visible shortcuts.
+ */
+public final class TaskHolder {
+    public final int kind;
+    public final boolean flag;
+
+    public TaskHolder(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}
