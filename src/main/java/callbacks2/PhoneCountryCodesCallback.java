@@ -99,7 +99,7 @@ public final class PhoneCountryCodesCallback implements Function1 {
                 String value = (String) obj;
                 int indexForQuery = PhoneNumberCountryCodesFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(value, "it");
-                phoneNumberCountryCodesFragment.getViewModel().countrySearchQuery.j(value);
+                phoneNumberCountryCodesFragment.getViewModel().countrySearchQuery.setValue(value);
                 return unit;
         }
     }

@@ -75,7 +75,7 @@ public final class PhoneNumberCallback implements Function1 {
                     // is submitted, so the new item already carries its click handler.
                     TextInputDropdownDataModel textInputDropdownDataModel = (TextInputDropdownDataModel) DateFormatter.findItem(arrayList, SelfRegistrationItem.PHONE_NUMBER_COUNTRY_CODE);
                     if (textInputDropdownDataModel != null) {
-                        textInputDropdownDataModel.onClick = new PhoneNumberCallback(phoneNumberFragment, 6);
+                        textInputDropdownDataModel.onClicked = new PhoneNumberCallback(phoneNumberFragment, 6);
                     }
                     listAdapter.submitList(arrayList);
                 }
@@ -100,7 +100,7 @@ public final class PhoneNumberCallback implements Function1 {
                             // loadingState is reset after the refresh so the same item is not
                             // refreshed again.
                             transactionListAdapter.notifyItemChanged(transactionListAdapter.indexOf(listItem));
-                            phoneNumberFragment.getViewModel().loadingState.k(null);
+                            phoneNumberFragment.getViewModel().currentPage.postValue(null);
                         }
                     }
                 }
@@ -165,10 +165,10 @@ public final class PhoneNumberCallback implements Function1 {
                             if (placeholderTitle != null) {
                                 SelfRegistrationViewModel formViewModel = phoneNumberFragment.getViewModel();
                                 SelfRegistrationForm selfRegistrationForm = formViewModel.formState;
-                                selfRegistrationForm.phoneCountryCodeItem.setText(placeholderTitle);
+                                selfRegistrationForm.phoneNumberCode.setText(placeholderTitle);
                                 // The updated form item is published so the observer in case 1
                                 // refreshes that row.
-                                formViewModel.loadingState.j(selfRegistrationForm.phoneCountryCodeItem);
+                                formViewModel.currentPage.setValue(selfRegistrationForm.phoneNumberCode);
                             }
                         }
                     }
@@ -178,7 +178,7 @@ public final class PhoneNumberCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((ViewId) obj, "it");
                 // The search query is reset before navigating, so the picker opens with the full
                 // list.
-                phoneNumberFragment.getViewModel().countrySearchQuery.j("");
+                phoneNumberFragment.getViewModel().countrySearchQuery.setValue("");
                 android.support.v4.media.session.a_2.Z(e_2.t(phoneNumberFragment), R.id.action_selfRegistrationPhoneNumberFragment_to_selfRegistrationPhoneCountryCodesFragment);
                 return unit;
         }

@@ -64,7 +64,7 @@ public final class PhoneVerificationCallback implements Function1 {
                     InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) viewModel.workflowInitiationLiveData.getValue();
                     // The instance id comes from the workflow initiation response and is null if
                     // that response is not loaded yet.
-                    viewModel.selfRegistrationRepository.validateMobileOTP(new OTPValidationRequest(initiationOfWorkFlowResponse != null ? initiationOfWorkFlowResponse.getInstanceId() : null, code, null, 4, null), new RegistrationCallbacks(viewModel, 10));
+                    viewModel.selfRegistrationRepository.validateMobileOTP(new OTPValidationRequest(initiationOfWorkFlowResponse != null ? initiationOfWorkFlowResponse.getInstanceId() : null, code, null), new RegistrationCallbacks(viewModel, 10));
                     // The counter increases only after a request has been sent.
                     phoneNumberVerificationFragment.resendCount++;
                 }

@@ -309,4 +309,9 @@ public final class MarketingAdapter extends RecyclerView.Adapter {
         this.items = arrayList;
         this.extra = tutorialDesignData;
     }
+
+    // s10h3: the country-code picker (PhoneCountryCodesCallback 1) hands its filtered list over under this name.
+    public void setItems(List itemList) {
+        updateItems(itemList);
+    }
 }

@@ -265,7 +265,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     // Plain holders the step screens observe.
     val statusLiveData = MutableLiveData<Any?>()
-    val currentPage = MutableLiveData<Any?>()
+    @JvmField val currentPage = MutableLiveData<Any?>()
     val targetNavigationLiveData = MutableLiveData<Any?>()
     val cardBenefits = MutableLiveData<Any?>()
     val validationError = MutableLiveData<Any?>()

@@ -59,7 +59,7 @@ class PhoneNumberVerificationFragment : BaseBindingFragment<FragmentSelfRegistra
     }
 
     /** The resend handler's name for [errorArgs]. */
-    val dialogConfig get() = errorArgs
+    @JvmField val dialogConfig = errorArgs
 
     val viewModel: SelfRegistrationViewModel
         get() = viewModelLazy.value as SelfRegistrationViewModel
