@@ -1,6 +1,6 @@
 package transactiondetails;
 
-import activityresult.FilePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -119,11 +119,11 @@ public final class TransactionStatusActions implements Function0 {
             }
             // Type 7 opens the file picker, limited to the MIME types allowed in the settings.
             case 7: {
-                FilePickerLauncher filePickerLauncher = this.fragment.filePickerLauncher;
+                ActivityResultLauncher filePickerLauncher = this.fragment.getCreateDocumentLauncher();
                 // The settings must be initialised before the allowed types can be read, otherwise
                 // this fails fast.
-                if (SecureSettings.info == null) throw new IllegalStateException("Must call init() method in your application");
-                ArrayList mimeTypes = SecureSettings.getAllowedMimeTypesSwift();
+                if (SecureSettings.instance == null) throw new IllegalStateException("Must call init() method in your application");
+                ArrayList mimeTypes = SecureSettings.getSwiftMimeTypes();
                 Collection types = mimeTypes;
                 // Fall back to any file type when no MIME types are configured
                 if (types.isEmpty()) types = (Collection) CollectionsKt.listOf("*/*");
