@@ -457,4 +457,7 @@ class ItemAdapter : BaseListAdapter() {
 
     /** The row index of [item] in the current list, or -1 when it is not shown. */
     fun indexOf(item: app.list.ListItem): Int = positionOf(item)
+
+    // s10h3: the same index under the name the transactional notifications observer (TransactionalScreenObserver) calls.
+    fun getPositionOf(item: app.list.ListItem): Int = positionOf(item)
 }

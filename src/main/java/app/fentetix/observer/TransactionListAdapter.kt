@@ -354,4 +354,7 @@ class TransactionListAdapter(val viewType: Int) :
         }
         (before + selectedRows).distinct().map { positionOf(it) }.filter { it >= 0 }.forEach { notifyItemChanged(it) }
     }
+
+    // s10h3: the row index under the name the self-registration phone callbacks (PhoneNumberCallback 1) call.
+    fun indexOf(item: ListItem): Int = positionOf(item)
 }

@@ -12,7 +12,7 @@ import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.card.NotificationAction;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
 import app.list.ListItem;
@@ -72,7 +72,7 @@ public final class MainScreenListener implements Function1 {
                                 Iterable channels = (Iterable) viewModel.channels.values();
                                 // Falls back to a capacity of 10 when the channel collection
                                 // cannot report its size.
-                                ArrayList<UpdateChannel> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(channels, 10));
+                                ArrayList<UpdateChannel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
                                 for (ChannelList channelList : (Iterable<ChannelList>) channels) {
                                     // Every channel is sent with its current enabled flag, not
                                     // only the changed ones.
@@ -81,7 +81,7 @@ public final class MainScreenListener implements Function1 {
                                 SetCommunicationPreferencesRequest setCommunicationPreferencesRequest = new SetCommunicationPreferencesRequest(new SetCommunicationChannelsData(arrayList), viewModel.languageId);
                                 viewModel.repository.setCommunicationPreferences(setCommunicationPreferencesRequest, new PreferencesCallback(viewModel, 0));
                             } else {
-                                viewModel.getInfoMessage().j("No changes were detected");
+                                viewModel.getInfoMessage().setValue("No changes were detected");
                             }
                             Context requireContext = notificationsMainScreenFragment.requireContext();
                             String string = notificationsMainScreenFragment.getString(2132017840);
@@ -118,7 +118,7 @@ public final class MainScreenListener implements Function1 {
                     ViewBinding viewBinding3 = notificationsMainScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy; the item is
                     // then not redrawn by this call.
-                    if (!((FragmentNotificationsMainScreenBinding) viewBinding3).recyclerView.Q()) {
+                    if (!((FragmentNotificationsMainScreenBinding) viewBinding3).recyclerView.isComputingLayout()) {
                         // Adapter notifications must run on the main thread, so calls from other
                         // threads are posted to the recycler view instead.
                         boolean onMainThread = Objects.equals(Looper.myLooper(), Looper.getMainLooper());
@@ -127,7 +127,7 @@ public final class MainScreenListener implements Function1 {
                             itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
                             // Clears the changed item once handled so the same item is not
                             // refreshed again.
-                            notificationsMainScreenFragment3.getViewModel().changedItem.k(null);
+                            notificationsMainScreenFragment3.getViewModel().changedItem.postValue(null);
                         } else {
                             ViewBinding viewBinding4 = notificationsMainScreenFragment3.binding;
                             ((FragmentNotificationsMainScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(17, notificationsMainScreenFragment3, listItem));
@@ -141,7 +141,7 @@ public final class MainScreenListener implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     NotificationsMainScreenFragment notificationsMainScreenFragment4 = this.fragment;
                     notificationsMainScreenFragment4.adapter.notifyDataSetChanged();
-                    notificationsMainScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
+                    notificationsMainScreenFragment4.getViewModel().getDataChanged().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:

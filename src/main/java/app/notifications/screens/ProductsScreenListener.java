@@ -57,7 +57,7 @@ public final class ProductsScreenListener implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     NotificationsProductsScreenFragment notificationsProductsScreenFragment2 = this.fragment;
                     notificationsProductsScreenFragment2.adapter.notifyDataSetChanged();
-                    notificationsProductsScreenFragment2.getViewModel().getSelectionChanged().k(Boolean.FALSE);
+                    notificationsProductsScreenFragment2.getViewModel().getSelectionChanged().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -66,14 +66,14 @@ public final class ProductsScreenListener implements Function1 {
                     NotificationsProductsScreenFragment notificationsProductsScreenFragment3 = this.fragment;
                     ViewBinding viewBinding3 = notificationsProductsScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy.
-                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.Q()) {
+                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.isComputingLayout()) {
                         // Adapter notifications must run on the main thread; other threads post
                         // the refresh to the recycler view.
                         boolean onMainThread = Objects.equals(Looper.myLooper(), Looper.getMainLooper());
                         ItemAdapter itemAdapter = notificationsProductsScreenFragment3.adapter;
                         if (onMainThread) {
                             itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
-                            notificationsProductsScreenFragment3.getViewModel().changedItem.k(null);
+                            notificationsProductsScreenFragment3.getViewModel().changedItem.postValue(null);
                         } else {
                             ViewBinding viewBinding4 = notificationsProductsScreenFragment3.binding;
                             ((FragmentNotificationsTransactionalScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(18, notificationsProductsScreenFragment3, listItem));
@@ -86,7 +86,7 @@ public final class ProductsScreenListener implements Function1 {
                     NotificationsProductsScreenFragment notificationsProductsScreenFragment4 = this.fragment;
                     notificationsProductsScreenFragment4.adapter.notifyDataSetChanged();
                     // Resets the flag after the redraw so each change is handled once.
-                    notificationsProductsScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
+                    notificationsProductsScreenFragment4.getViewModel().getDataChanged().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -57,7 +57,7 @@ public final class SecurityScreenListener implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     NotificationsSecurityScreenFragment notificationsSecurityScreenFragment2 = this.fragment;
                     notificationsSecurityScreenFragment2.adapter.notifyDataSetChanged();
-                    notificationsSecurityScreenFragment2.getViewModel().getSelectionChanged().k(Boolean.FALSE);
+                    notificationsSecurityScreenFragment2.getViewModel().getSelectionChanged().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -66,14 +66,14 @@ public final class SecurityScreenListener implements Function1 {
                     NotificationsSecurityScreenFragment notificationsSecurityScreenFragment3 = this.fragment;
                     ViewBinding viewBinding3 = notificationsSecurityScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy.
-                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.Q()) {
+                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.isComputingLayout()) {
                         // Adapter notifications must run on the main thread; other threads post
                         // the refresh to the recycler view.
                         boolean onMainThread = Objects.equals(Looper.myLooper(), Looper.getMainLooper());
                         ItemAdapter itemAdapter = notificationsSecurityScreenFragment3.adapter;
                         if (onMainThread) {
                             itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
-                            notificationsSecurityScreenFragment3.getViewModel().changedItem.k(null);
+                            notificationsSecurityScreenFragment3.getViewModel().changedItem.postValue(null);
                         } else {
                             ViewBinding viewBinding4 = notificationsSecurityScreenFragment3.binding;
                             ((FragmentNotificationsTransactionalScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(19, notificationsSecurityScreenFragment3, listItem));
@@ -86,7 +86,7 @@ public final class SecurityScreenListener implements Function1 {
                     NotificationsSecurityScreenFragment notificationsSecurityScreenFragment4 = this.fragment;
                     notificationsSecurityScreenFragment4.adapter.notifyDataSetChanged();
                     // Resets the flag after the redraw so each change is handled once.
-                    notificationsSecurityScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
+                    notificationsSecurityScreenFragment4.getViewModel().getDataChanged().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -65,7 +65,7 @@ public final class TransactionalScreenObserver implements Function1 {
                 // false is then written back to the event.
                 if (((Boolean) obj).booleanValue()) {
                     this.fragment.adapter.notifyDataSetChanged();
-                    this.fragment.getViewModel().getListRefreshEvent().k(Boolean.FALSE);
+                    this.fragment.getViewModel().getListRefreshEvent().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -74,7 +74,7 @@ public final class TransactionalScreenObserver implements Function1 {
                     NotificationsTransactionalScreenFragment notificationsTransactionalScreenFragment = this.fragment;
                     ViewBinding viewBinding3 = notificationsTransactionalScreenFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.Q()) {
+                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.isComputingLayout()) {
                         // Adapter notifications must run on the main thread, so calls from any
                         // other thread are posted to the RecyclerView instead.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -86,7 +86,7 @@ public final class TransactionalScreenObserver implements Function1 {
                             itemAdapter.notifyItemChanged(itemAdapter.getPositionOf(listItem));
                             // Writing null back to changedItem is skipped by the null check above,
                             // so it causes no second update.
-                            notificationsTransactionalScreenFragment.getViewModel().changedItem.k(null);
+                            notificationsTransactionalScreenFragment.getViewModel().changedItem.postValue(null);
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public final class TransactionalScreenObserver implements Function1 {
                 // written back to the reset event.
                 if (((Boolean) obj).booleanValue()) {
                     this.fragment.adapter.notifyDataSetChanged();
-                    this.fragment.getViewModel().getListResetEvent().k(Boolean.FALSE);
+                    this.fragment.getViewModel().getListResetEvent().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:
