@@ -71,7 +71,7 @@ public final class DateOfBirthObserver implements Function1 {
                 return unit;
             }
             case 2: {
-                List<? extends ListItem> list = (List) obj;
+                List<ListItem> list = (List) obj;
                 int defaultValue = FenbeTecDateOfBirthFragment.DEFAULT_VALUE;
                 if (list == null) {
                     return unit;
@@ -170,7 +170,7 @@ public final class DateOfBirthObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(listItem, "item");
                 // Only the date-of-birth item opens the picker; taps on other items are ignored.
                 if (DateFormatter.hasId(listItem, SelfRegistrationItem.DATE_OF_BIRTH)) {
-                    Calendar calendar = fenbeTecDateOfBirthFragment.getViewModel().selectedDate;
+                    Calendar calendar = fenbeTecDateOfBirthFragment.getViewModel().dateOfBirthCalendar;
                     // The picker opens on the last selected date, or on today when none is set.
                     if (calendar == null) {
                         calendar = Calendar.getInstance();

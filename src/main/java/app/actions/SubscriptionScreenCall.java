@@ -5,7 +5,7 @@ import com.bumptech.glide.c_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import runtime.NodeUpdates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -38,7 +38,7 @@ public final class SubscriptionScreenCall implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on so the replayed call sees its changed flags as explicitly set, and
         // the incoming mask is ignored.
-        int changed = NodeUpdates.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         c_2.e(this.navigator, this.onClick, this.content, this.onSelect, this.onCancel, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }

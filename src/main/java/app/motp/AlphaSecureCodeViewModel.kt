@@ -644,4 +644,8 @@ class AlphaSecureCodeViewModel(
     /** Set when the flow opened from the profile is closed from its last step, as the flow's back action records it. */
     @JvmField
     var closedFromProfile = false
+
+    // s10h3: the country search text under the name the country picker's opener (ClickHandler 9) resets it by.
+    @JvmField
+    val searchText: MutableLiveData<String> = statusLiveData
 }

@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 15:
                 TransferFragment transferFragment = (TransferFragment) obj;
-                TransferType transferType = TransferFragment.DEFAULT_TRANSFER_TYPE;
+                TransferType transferType = TransferFragment.transferType;
                 Fragment navHostFragment = transferFragment.navHostFragment;
                 // Throws if navHostFragment was not set before the click.
                 if (navHostFragment == null) {

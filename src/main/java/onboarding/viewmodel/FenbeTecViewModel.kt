@@ -69,7 +69,7 @@ class FenbeTecViewModel(application: Application) :
     // Step 1: date of birth, ID or passport.
 
     @JvmField
-    var dateOfBirthCalendar: Calendar? = null
+    @JvmField var dateOfBirthCalendar: Calendar? = null
 
     @JvmField
     val dateOfBirthValidator = lazy { MutableLiveData(false) }

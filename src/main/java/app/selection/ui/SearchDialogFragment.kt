@@ -71,6 +71,10 @@ class SearchDialogFragment : DialogFragment() {
     @JvmField
     val countrySearchViewModel: Lazy<SecureCodeViewModel> = viewModel()
 
+    /** Gets the country picked in the dialog, before the dialog closes (set by the screen that opens it, ClickHandler 9). */
+    @JvmField
+    var onDismissListener: ((com.teltevo.cyraria.data.models.response.Country) -> Any?)? = null
+
     companion object {
         /** Read (and discarded) by the Java callbacks; no meaning of its own. */
         const val UNSET = 0

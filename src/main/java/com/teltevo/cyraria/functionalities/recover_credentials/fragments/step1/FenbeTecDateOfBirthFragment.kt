@@ -31,6 +31,8 @@ class FenbeTecDateOfBirthFragment :
 
     companion object {
         val TAG = FenbeTecDateOfBirthFragment::class.simpleName
+        /** The companion's constant the screen's observer (DateOfBirthObserver) reads first, as the other steps' initialIndex. */
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(
