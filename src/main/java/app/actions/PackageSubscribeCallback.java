@@ -39,14 +39,14 @@ public final class PackageSubscribeCallback implements Function1 {
                 String viewName = subscriptionStepView.viewName;
                 // Navigation runs before navigateForward, so the view model records the step only
                 // after the route change has been requested.
-                NavController.navigateTo(this.session, viewName);
+                this.session.navigate(viewName);
                 this.controller.navigateForward(subscriptionStepView);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((SubscribePackageResponse) obj, "it");
                 SubscriptionStepView subscriptionStepView2 = this.subscription;
                 String viewName2 = subscriptionStepView2.viewName;
-                NavController.navigateTo(this.session, viewName2);
+                this.session.navigate(viewName2);
                 this.controller.navigateForward(subscriptionStepView2);
                 return unit;
             case 2:
@@ -56,7 +56,7 @@ public final class PackageSubscribeCallback implements Function1 {
                 SubscriptionStepView subscriptionStepView3 = this.subscription;
                 if (subscriptionStepView3 != null) {
                     String viewName3 = subscriptionStepView3.viewName;
-                    NavController.navigateTo(this.session, viewName3);
+                    this.session.navigate(viewName3);
                     this.controller.navigateForward(subscriptionStepView3);
                 }
                 return unit;
@@ -64,7 +64,7 @@ public final class PackageSubscribeCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((SubscribePackageResponse) obj, "it");
                 SubscriptionStepView subscriptionStepView4 = this.subscription;
                 String viewName4 = subscriptionStepView4.viewName;
-                NavController.navigateTo(this.session, viewName4);
+                this.session.navigate(viewName4);
                 this.controller.navigateForward(subscriptionStepView4);
                 return unit;
             default:
@@ -74,7 +74,7 @@ public final class PackageSubscribeCallback implements Function1 {
                 SubscriptionStepView subscriptionStepView5 = this.subscription;
                 if (subscriptionStepView5 != null) {
                     String viewName5 = subscriptionStepView5.viewName;
-                    NavController.navigateTo(this.session, viewName5);
+                    this.session.navigate(viewName5);
                     this.controller.navigateForward(subscriptionStepView5);
                 }
                 return unit;

@@ -71,10 +71,10 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     private val isLoading = mutableStateOf(false)
 
-    private val scaConfirmed = MutableStateFlow(false)
+    @JvmField val scaConfirmed = MutableStateFlow(false)
     private val scaConfirmedFlow = scaConfirmed.asStateFlow()
 
-    private val isOtpVerified = MutableStateFlow(false)
+    @JvmField val isOtpVerified = MutableStateFlow(false)
     private val isOtpVerifiedFlow = isOtpVerified.asStateFlow()
 
     private val pendingAccount = MutableStateFlow<AccountModel?>(null)
@@ -183,6 +183,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
      * earlier action isn't submitted.
      */
     fun onManageAction(actionType: SubscriptionActionType) {
+        pendingRequest.value = actionType
         when (actionType) {
             SubscriptionActionType.ADD_ACCOUNT, SubscriptionActionType.REMOVE_ACCOUNT -> {
                 manageSelectedAccounts.value = arrayListOf()
@@ -570,4 +571,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     fun getAllAccounts() = allAccounts
 
     fun isLoading() = isLoading
+
+    // s10h3: the manage action about to start (onManageAction sets it); the debit-card step logs it (DebitCardCallbacks).
+    @JvmField
+    val pendingRequest = MutableStateFlow<SubscriptionActionType?>(null)
 }
