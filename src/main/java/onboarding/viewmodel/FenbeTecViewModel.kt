@@ -69,7 +69,7 @@ class FenbeTecViewModel(application: Application) :
     // Step 1: date of birth, ID or passport.
 
     @JvmField
-    @JvmField var dateOfBirthCalendar: Calendar? = null
+    var dateOfBirthCalendar: Calendar? = null
 
     @JvmField
     val dateOfBirthValidator = lazy { MutableLiveData(false) }
