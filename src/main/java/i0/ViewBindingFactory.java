@@ -18,7 +18,7 @@ import app.ui.cards.ExpandableAccountDetailsView;
 import app.ui.cards.ExpandableUserDetailsView;
 import app.ui.cards.ExpandableUserDetailsView2;
 import history.HistoryFragmentAction;
-import history.HistoryPresenter;
+import history.HistoryViewModel;
 import history.HistoryState;
 import app.feedback.KeyValueItem;
 import app.adapter.MultiTypeItemAdapter;
@@ -72,12 +72,12 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
         Object first = b;
         switch (a) {
             case 0: {
-                U1_2 sheetState = (U1_2) first;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) first;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 // The sheet moves only if the state accepts PartiallyExpanded; TRUE is returned
                 // either way.
-                if ((Boolean) sheetState.d.d.invoke(V1.PartiallyExpanded)) {
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new S0_2(sheetState, null, 7));
+                if ((Boolean) sheetState.getConfirmValueChange$material3().invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.tasks.SheetPartialExpandTask(sheetState, null, 7));
                 }
                 return Boolean.TRUE;
             }
@@ -133,8 +133,8 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             }
             case 6: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
-                y2_2 state = (y2_2) first;
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new j0.s_2(state, null, 0));
+                androidx.compose.material3.TooltipState state = (androidx.compose.material3.TooltipState) first;
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.tasks.TooltipShowTask(state, null, 0));
                 return Boolean.TRUE;
             }
             case 7: {
@@ -160,37 +160,37 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 return ViewCheckboxBinding.bind(checkbox);
             }
             case 10: {
-                ef.f_2 serialDescriptor = (ef.f_2) first;
-                hf.b_2 json = (hf.b_2) second;
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                 Map namesMap = new LinkedHashMap<>();
                 // This call runs before any names are collected; what it checks is not visible in
                 // this file.
-                jf.i_2.i(serialDescriptor, json);
-                int elementsCount = serialDescriptor.e();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                int elementsCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable annotations = (Iterable) serialDescriptor.i(index);
+                    Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(index);
                     ArrayList jsonNamesList = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof hf.o_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             jsonNamesList.add(annotation);
                         }
                     }
                     // Only one name annotation per element is taken from the matches; an element
                     // with none adds nothing to the map.
-                    hf.o_2 jsonNames = (hf.o_2) kotlin.collections.CollectionsKt.d1(jsonNamesList);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull(jsonNamesList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kind = kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.f(), ef.h_2.c) ? "enum value" : "property";
+                                String kind = kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already mapped to an earlier index throws, so each JSON
                                 // name resolves to exactly one element; the message names both
                                 // clashing elements.
                                 if (namesMap.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + kind + " " + serialDescriptor.h(index)
+                                    String message = "The suggested name '" + name + "' for " + kind + " " + serialDescriptor.getElementName(index)
                                             + " is already one of the names for " + kind + " "
-                                            + serialDescriptor.h(((Number) ld.z_2.W(name, namesMap)).intValue()) + " in " + serialDescriptor;
-                                    throw new cf.e_2(message);
+                                            + serialDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(namesMap, name)).intValue()) + " in " + serialDescriptor;
+                                    throw new kotlinx.serialization.json.internal.JsonException(message);
                                 }
                                 namesMap.put(name, index);
                             }
@@ -198,7 +198,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                     }
                 }
                 // An empty result returns a shared constant instead of the new map.
-                return namesMap.isEmpty() ? ld.v.a : namesMap;
+                return namesMap.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : namesMap;
             }
             case 11: {
                 a1.m_2 counterHolder = (a1.m_2) first;
@@ -210,10 +210,10 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 return unit;
             }
             case 12: {
-                y.G_2 set = (y.G_2) first;
-                l0.y_2 target = (l0.y_2) second;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                androidx.collection.MutableScatterSet set = (androidx.collection.MutableScatterSet) first;
+                androidx.compose.runtime.ControlledComposition target = (androidx.compose.runtime.ControlledComposition) second;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 int lastGroup = metadata.length - 2;
                 // walks the packed control bytes and passes every occupied slot on
                 if (lastGroup >= 0) {
@@ -230,7 +230,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                             int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 255) < 128) {
-                                    target.A(elements[(group << 3) + slot]);
+                                    target.recordWriteOf(elements[(group << 3) + slot]);
                                 }
                                 slots >>= 8;
                             }
@@ -251,7 +251,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 13: {
                 MultiTypeItemAdapter multiTypeItemAdapter = (MultiTypeItemAdapter) first;
                 ListItem listItem = (ListItem) second;
-                kotlin.jvm.functions.Function1 unaryAction2 = multiTypeItemAdapter.callback;
+                kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) multiTypeItemAdapter.callback;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(listItem);
                 }
@@ -261,7 +261,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 VersionControlResponse versionControlResponse = (VersionControlResponse) first;
                 SplashActivity splashActivity = (SplashActivity) second;
                 String storeUrl = !kotlin.text.StringsKt.contains(versionControlResponse.getStoreUrl(), "http", false)
-                        ? R2.a_2.C("https://", versionControlResponse.getStoreUrl()) : versionControlResponse.getStoreUrl();
+                        ? kotlin.jvm.internal.Intrinsics.stringPlus("https://", versionControlResponse.getStoreUrl()) : versionControlResponse.getStoreUrl();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(storeUrl));
                 splashActivity.startActivity(intent);
@@ -270,13 +270,13 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             case 15: {
                 HistoryFragment historyFragment = (HistoryFragment) first;
                 String transactionId = (String) second;
-                HistoryPresenter presenter = historyFragment.getPresenter();
+                HistoryViewModel presenter = historyFragment.getViewModel();
                 HistoryFragmentAction historyFragmentAction = new HistoryFragmentAction(historyFragment, 1);
                 // A null id makes no service call; the presenter is only touched.
                 if (transactionId == null) {
                     presenter.getClass();
                 } else {
-                    presenter.service.cancelOnlineTransaction(transactionId, historyFragmentAction);
+                    presenter.priveTecRepository.cancelOnlineTransaction(transactionId, historyFragmentAction);
                 }
                 return unit;
             }
@@ -405,7 +405,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
      * Fixed to case 6; the arguments are stored swapped relative to the generic constructor,
      * matching how case 6 reads them.
      */
-    public ViewBindingFactory(kotlinx.coroutines.CoroutineScope scope, y2_2 state) {
+    public ViewBindingFactory(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.TooltipState state) {
         a = 6;
         c = scope;
         b = state;
