@@ -102,7 +102,7 @@ import app.customers.ChangePinViewModel;
 import app.customers.SettingsViewModel;
 import app.customers.UserProfileViewModel;
 import motp.MotpViewModel;
-import messages.StoreOwnerProvider;
+import kotlin.jvm.functions.Function0;
 import login.LoginViewModel;
 import privetec.PriveTecViewModel;
 import app.investment.transfer.InvestmentTransferCapitalViewModel;
@@ -415,7 +415,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         Fragment fragment = (DeviceManagementDetailsFragment)this.target;
         // The store comes from the fragment held by the dialog, not from the dialog itself, so the
         // view model is shared with that fragment.
-        ViewModelStore store = ((DeviceManagementDetailsFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
+        ViewModelStore store = ((DeviceManagementDetailsFragment)((ProviderFunction)this.source).argument).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -425,7 +425,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       }
       case 14: {
         Fragment fragment = (ChangePinFragment)this.target;
-        ViewModelStore store = ((ChangePinFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
+        ViewModelStore store = ((ChangePinFragment)((ProviderFunction)this.source).argument).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -437,7 +437,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         Fragment fragment = (ProfileFragment)this.target;
         // Here the source is read through its target field and not invoked, so the store owner is
         // fixed when this action is built.
-        ViewModelStore store = ((ProfileFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        ViewModelStore store = ((ProfileFragment)((ProviderFunction)this.source).argument).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -447,7 +447,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       }
       case 16: {
         Fragment fragment = (SelectCustomerFragment)this.target;
-        ViewModelStore store = ((SelectCustomerFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        ViewModelStore store = ((SelectCustomerFragment)((ProviderFunction)this.source).argument).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -496,7 +496,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       }
       case 21: {
         Fragment fragment = (ForcedMessagesFragment)this.target;
-        ViewModelStore store = ((ViewModelStoreOwner)((StoreOwnerProvider)this.source).invoke()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner)((Function0)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -529,7 +529,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       }
       case 24: {
         Fragment fragment = (SearchResultsDialogFragment)this.target;
-        ViewModelStore store = ((SearchResultsDialogFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        ViewModelStore store = ((SearchResultsDialogFragment)((ProviderFunction)this.source).argument).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -541,7 +541,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       }
       case 25: {
         Fragment fragment = (OnlineHistoryFilterFragment)this.target;
-        ViewModelStore store = ((OnlineHistoryFilterFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        ViewModelStore store = ((OnlineHistoryFilterFragment)((ProviderFunction)this.source).argument).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
