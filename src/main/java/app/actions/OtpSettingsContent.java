@@ -61,7 +61,7 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
             boolean changed5 = impl.changed(this.viewModel) | impl.changedInstance(zeroArgAction);
             Object rememberedValue2 = impl.rememberedValue();
             if (changed5 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue2 = new SubmitAction(this.viewModel, zeroArgAction);
+                rememberedValue2 = new DeferredAction(this.viewModel, zeroArgAction);
                 impl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) rememberedValue2;
