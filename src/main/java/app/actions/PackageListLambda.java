@@ -37,23 +37,23 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
         switch (mode) {
             case 0:
                 {
-                    N.u_2 pagerScope = (N.u_2) scopeArg;
+                    androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) scopeArg;
                     int page = ((Number) indexArg).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Fails fast if the pager scope receiver is null.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     State packageList = (MutableState) this.packages;
-                    N.b_2 pagerState = (N.b_2) this.selectedType;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.selectedType;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onSelect;
-                    J.e_2 spaceEvenly = J.j_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, A0.d_2.G, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical spaceEvenly = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = A0.a_2.c(modifier, composer);
-                    a1.g_2.g.getClass();
+                    androidx.compose.ui.Modifier columnModifier = app.compose.ComposeBridge.materialize(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Each nested layout (column, box, inner column) repeats the insert-or-reuse
@@ -64,32 +64,32 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         composerImpl.useNode();
                     }
                     kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    l0.s_2.D(columnPolicy, composer, setLayoutDirection);
+                    app.compose.ComposeBridge.set(composer, columnPolicy, setLayoutDirection);
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    l0.s_2.D(localMap, composer, setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, localMap, setMeasurePolicy);
                     Integer keyHash = compositeKeyHash;
                     kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    l0.s_2.v(composer, keyHash, setDensity);
-                    a1.d_2 setModifier = a1.f_2.g;
-                    l0.s_2.z(composer, setModifier);
+                    app.compose.ComposeBridge.set(composer, keyHash, setDensity);
+                    kotlin.jvm.functions.Function1 setModifier = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                    app.compose.ComposeBridge.reconcile(composer, setModifier);
                     kotlin.jvm.functions.Function2 setContent = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    l0.s_2.D(columnModifier, composer, setContent);
-                    androidx.compose.ui.Modifier paddedModifier = J.d_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
+                    app.compose.ComposeBridge.set(composer, columnModifier, setContent);
+                    androidx.compose.ui.Modifier paddedModifier = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.o, 0.0F, 2, null);
                     androidx.compose.ui.Alignment horizontal = androidx.compose.ui.Alignment.Companion.getTopStart();
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(horizontal, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier boxModifier = A0.a_2.c(paddedModifier, composer);
+                    androidx.compose.ui.Modifier boxModifier = app.compose.ComposeBridge.materialize(composer, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(boxPolicy, composer, setLayoutDirection);
-                    l0.s_2.D(boxLocalMap, composer, setMeasurePolicy);
-                    R2.a_2.w(boxKeyHash, composer, setDensity, composer, setModifier);
-                    l0.s_2.D(boxModifier, composer, setContent);
+                    app.compose.ComposeBridge.set(composer, boxPolicy, setLayoutDirection);
+                    app.compose.ComposeBridge.set(composer, boxLocalMap, setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, boxKeyHash, setDensity); app.compose.ComposeBridge.reconcile(composer, setModifier);
+                    app.compose.ComposeBridge.set(composer, boxModifier, setContent);
                     C5.u_2 pageHolder = pagerState.d;
                     e0 currentPage = (e0) pageHolder.c;
                     e0 currentPageState = (e0) pageHolder.c;
@@ -101,10 +101,10 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         canGoBack = false;
                     }
-                    J.v boxScope = J.v.a;
-                    androidx.compose.ui.Modifier startModifier = boxScope.a(modifier, horizontal);
+                    androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier startModifier = boxScope.align(modifier, horizontal);
                     float arrowPadding = Qc.b_2.i;
-                    androidx.compose.ui.Modifier previousModifier = J.d_2.u(startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12);
+                    androidx.compose.ui.Modifier previousModifier = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12, null);
                     composerImpl.startReplaceGroup(-1633490746);
                     // The click lambda is rebuilt only when the coroutine scope or pager state
                     // changes, or on first composition; otherwise the remembered instance is
@@ -119,25 +119,25 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
                     composerImpl.endReplaceGroup();
                     L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
-                    androidx.compose.ui.Modifier centerModifier = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
-                    androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, A0.d_2.H, composer, 48);
+                    androidx.compose.ui.Modifier centerModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+                    androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int priceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier priceModifier = A0.a_2.c(centerModifier, composer);
+                    androidx.compose.ui.Modifier priceModifier = app.compose.ComposeBridge.materialize(composer, centerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(priceColumnPolicy, composer, setLayoutDirection);
-                    l0.s_2.D(priceLocalMap, composer, setMeasurePolicy);
-                    R2.a_2.w(priceKeyHash, composer, setDensity, composer, setModifier);
-                    l0.s_2.D(priceModifier, composer, setContent);
-                    l1.e_2 priceBuilder = new l1.e_2();
+                    app.compose.ComposeBridge.set(composer, priceColumnPolicy, setLayoutDirection);
+                    app.compose.ComposeBridge.set(composer, priceLocalMap, setMeasurePolicy);
+                    app.compose.ComposeBridge.set(composer, priceKeyHash, setDensity); app.compose.ComposeBridge.reconcile(composer, setModifier);
+                    app.compose.ComposeBridge.set(composer, priceModifier, setContent);
+                    androidx.compose.ui.text.AnnotatedString.Builder priceBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                     // Pushed style index must be popped in finally so an exception while building
                     // the text cannot leave the style open.
-                    int amountStyle = priceBuilder.f(Qc.d_2.K);
+                    int amountStyle = priceBuilder.pushStyle(Qc.d_2.K);
                     AlphaPackageDetailsModel model;
                     try {
                         List list = (List) packageList.getValue();
@@ -148,26 +148,26 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         // Takes the part of the current model's subscription price before "/";
                         // with no list, no model at that index or no price, null is appended
                         // instead.
-                        if (list != null && (currentModel = (AlphaPackageDetailsModel) ld.m_2.K0(currentPageState.h(), list)) != null
+                        if (list != null && (currentModel = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(list, currentPageState.h())) != null
                                 && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
-                            amount = kotlin.text.StringsKt.substringBefore$default(subscriptionPrice, "/", null, 2, null);
+                            amount = kotlin.text.StringsKt.substringBefore(subscriptionPrice, "/", subscriptionPrice);
                         } else {
                             amount = null;
                         }
-                        priceBuilder.b(amount);
+                        priceBuilder.append(amount);
                     } finally {
-                        priceBuilder.e(amountStyle);
+                        priceBuilder.pop(amountStyle);
                     }
-                    int periodStyle = priceBuilder.f(Qc.d_2.L);
+                    int periodStyle = priceBuilder.pushStyle(Qc.d_2.L);
                     try {
                         // The separator is always appended, so the text shows "/" even when both
                         // price parts are null.
-                        priceBuilder.a.append("/");
+                        priceBuilder.append("/");
                         List list = (List) packageList.getValue();
                         AlphaPackageDetailsModel currentModel;
                         String subscriptionPrice;
                         String period;
-                        if (list != null && (currentModel = (AlphaPackageDetailsModel) ld.m_2.K0(currentPageState.h(), list)) != null
+                        if (list != null && (currentModel = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(list, currentPageState.h())) != null
                                 && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
                             // Text after "/" is the period; the third argument is the fallback
                             // when no "/" exists, so a price without a slash repeats whole here.
@@ -175,18 +175,18 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         } else {
                             period = null;
                         }
-                        priceBuilder.b(period);
+                        priceBuilder.append(period);
                     } finally {
-                        priceBuilder.e(periodStyle);
+                        priceBuilder.pop(periodStyle);
                     }
-                    v0_2.g(priceBuilder.g(), Ad.a_2.R(composer, 2132018335), composer, 0);
+                    v0_2.g(priceBuilder.toAnnotatedString(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018335, composer, 0), composer, 0);
                     composerImpl.endNode();
                     int currentIndex = currentPageState.h();
                     List packageValues = (List) packageList.getValue();
                     // Next is enabled only while the index is below the last index, e.g. 3 items
                     // allow moving forward from pages 0 and 1; a null list disables it.
                     boolean canGoForward = currentIndex < (packageValues != null ? kotlin.collections.CollectionsKt.getLastIndex(packageValues) : 0);
-                    androidx.compose.ui.Modifier nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
+                    androidx.compose.ui.Modifier nextModifier = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0F, arrowPadding, arrowPadding, 0.0F, 9, null);
                     composerImpl.startReplaceGroup(-1633490746);
                     boolean changedNext = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);
                     Object nextAction = composerImpl.rememberedValue();
@@ -203,7 +203,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         // Benefits come from the page being composed, not the pager's current
                         // page, so during a swipe each page shows its own model; out-of-range
                         // gives null.
-                        model = (AlphaPackageDetailsModel) ld.m_2.K0(page, pageList);
+                        model = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(pageList, page);
                     }
                     // Group keeps the conditional benefits block in its own slot so toggling model
                     // between null and non-null does not shift later state.
@@ -218,7 +218,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                 }
             default:
                 {
-                    L.c_2 itemScope = (L.c_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -228,12 +228,12 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     // Scope and index bits are only computed when the caller did not supply them:
                     // 4/32 mean changed, 2/16 mean unchanged.
                     if ((changed & 6) == 0) {
-                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     // Mask 0x93 covers both parameter bit pairs plus the force bit; 146 means both
                     // unchanged and no force, the only case that may skip.
