@@ -3,11 +3,11 @@ package app.actions;
 import mappers.TransactionDetailsMapper;
 
 import app.transfers2.PackageSubscriptionViewModel;
-import app.ui.compose2.TaggedAction;
+import app.ui.compose2.ActionInvoker2;
 
-import J.d_2;
-import J.h0_2;
-import J.p0_2;
+import app.compose.ComposeBridge;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import helpers.DialogHelper;
 
@@ -61,7 +61,7 @@ public final class BottomBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p0_2 rowScope = (p0_2) obj;
+        RowScope rowScope = (RowScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
@@ -91,7 +91,7 @@ public final class BottomBarContent implements Function3 {
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
             float dimen = Dimens.dimen4;
-            h0_2 paddingValues = d_2.a(2, 0.0f);
+            PaddingValues paddingValues = (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-YgX7TsA$default", 0.0f, 0.0f, 2, null);
             long color = t.d;
             // The wrapper is remembered in the slot table. It is rebuilt only when the handler
             // instance changes or the slot is still empty. Recreating it on every pass would hand
@@ -102,7 +102,7 @@ public final class BottomBarContent implements Function3 {
             Object backCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backChanged || backCallback == empty) {
-                backCallback = new TaggedAction(26, backHandler);
+                backCallback = new ActionInvoker2(26, backHandler);
                 composer.updateRememberedValue(backCallback);
             }
             Function0 backAction = (Function0) backCallback;
@@ -112,7 +112,7 @@ public final class BottomBarContent implements Function3 {
             boolean moreChanged = composer.changedInstance(moreHandler);
             Object moreCallback = composer.rememberedValue();
             if (moreChanged || moreCallback == empty) {
-                moreCallback = new TaggedAction(27, moreHandler);
+                moreCallback = new ActionInvoker2(27, moreHandler);
                 composer.updateRememberedValue(moreCallback);
             }
             Function0 moreAction = (Function0) moreCallback;

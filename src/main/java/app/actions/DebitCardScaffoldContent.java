@@ -3,7 +3,7 @@ package app.actions;
 import app.transfers2.PackageSubscriptionViewModel;
 
 import app.ui.compose2.SubscriptionScreenContent;
-import app.ui.compose2.TaggedAction;
+import app.ui.compose2.ActionInvoker2;
 
 import subscription.SubscriptionStepView;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             SubscriptionScreenContent subscriptionScreenContent = new SubscriptionScreenContent(this.state, this.viewModel, this.titleState, this.iconState, this.buttonState);
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.
-            ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -420371875, true, subscriptionScreenContent);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -420371875, true, subscriptionScreenContent);
             composer.startReplaceGroup(5004770);
             Function0 retryHandler = this.onRetry;
             boolean retryChanged = composer.changedInstance(retryHandler);
@@ -92,7 +92,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             // handler changes or the slot is empty. Their tags, 28 and 29, select the TaggedAction
             // branch and must stay distinct from those used elsewhere.
             if (retryChanged || retryCallback == empty) {
-                retryCallback = new TaggedAction(28, retryHandler);
+                retryCallback = new ActionInvoker2(28, retryHandler);
                 composer.updateRememberedValue(retryCallback);
             }
             Function0 retryAction = (Function0) retryCallback;
@@ -102,7 +102,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             boolean closeChanged = composer.changedInstance(closeHandler);
             Object closeCallback = composer.rememberedValue();
             if (closeChanged || closeCallback == empty) {
-                closeCallback = new TaggedAction(29, closeHandler);
+                closeCallback = new ActionInvoker2(29, closeHandler);
                 composer.updateRememberedValue(closeCallback);
             }
             Function0 closeAction = (Function0) closeCallback;
