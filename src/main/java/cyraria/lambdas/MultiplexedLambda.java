@@ -2,7 +2,7 @@ package cyraria.lambdas;
 
 import androidx.navigation.NavController;
 
-import H0.r_2;
+import androidx.compose.ui.graphics.Canvas;
 
 import R.H_2;
 import R.p0_2;
@@ -143,7 +143,7 @@ public final class MultiplexedLambda implements Function1 {
             case 0: {
                 GeneralOnlineActivityFragment fragment = (GeneralOnlineActivityFragment) target;
                 com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) arg;
-                if (!Intrinsics.areEqual(((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).getValue(), tab != null ? Integer.valueOf(tab.getPosition()) : null)) {
+                if (!Intrinsics.areEqual(((MutableLiveData) fragment.getSharedViewModel().getFilterSummary().getValue()).getValue(), tab != null ? Integer.valueOf(tab.getPosition()) : null)) {
                     Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                     if (position == null || position.intValue() != 0) {
                         FiltersFactoryRepository filtersFactoryRepository = fragment.getSharedViewModel().filtersFactoryRepository;
@@ -163,14 +163,14 @@ public final class MultiplexedLambda implements Function1 {
                         }
                     }
                 }
-                MutableLiveData liveData = (MutableLiveData) fragment.getSharedViewModel().filtersLiveData.getValue();
+                MutableLiveData liveData = (MutableLiveData) fragment.getSharedViewModel().getFilterOptions().getValue();
                 Integer selectedPosition = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 if (selectedPosition == null || selectedPosition.intValue() != 0) {
                     liveData.setValue(TransferGroup.PAYMENT);
                 } else {
                     liveData.setValue(TransferGroup.TRANSFER);
                 }
-                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).setValue(tab != null ? Integer.valueOf(tab.getPosition()) : null);
+                ((MutableLiveData) fragment.getSharedViewModel().getFilterSummary().getValue()).setValue(tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 return unit;
             }
             case 1: {
@@ -260,7 +260,7 @@ public final class MultiplexedLambda implements Function1 {
                         throw null;
                     }
                 } else {
-                    int requestCode = TermDepositActivity.REQUEST_CODE;
+                    int requestCode = TermDepositActivity.DEFAULT_VALUE;
                 }
                 return unit;
             }
@@ -670,17 +670,17 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 24: {
                 Drawable drawable = (Drawable) target;
-                J0.d_2 drawScope = (J0.d_2) arg;
-                r_2 canvas = drawScope.b0().l();
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                Canvas canvas = drawScope.getDrawContext().getCanvas();
                 // the size is packed into a long: width in the high 32 bits, height in the low 32 bits
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
-                drawable.draw(H0.c_2.a(canvas));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) ((Long) app.compose.ComposeBridge.callOn(drawScope, "getSize-NH-jbRc") >> 32)), (int) Float.intBitsToFloat((int) ((Long) app.compose.ComposeBridge.callOn(drawScope, "getSize-NH-jbRc") & 4294967295L)));
+                drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return unit;
             }
             case 25: {
                 MarketingMessagesViewModel viewModel = (MarketingMessagesViewModel) target;
                 List shortcuts = (List) arg;
-                k.s_2 shortcutsHolder = viewModel.throttle;
+                tasks.TaskHolder shortcutsHolder = viewModel.throttle;
                 Object shortcutItems = EmptyList.INSTANCE;
                 if (shortcuts != null) {
                     shortcutsHolder.getClass();
