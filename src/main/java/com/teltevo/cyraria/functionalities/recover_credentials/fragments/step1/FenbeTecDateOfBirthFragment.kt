@@ -32,7 +32,7 @@ class FenbeTecDateOfBirthFragment :
     companion object {
         val TAG = FenbeTecDateOfBirthFragment::class.simpleName
 
-        /** s10h2: the companion constant the step actions (FragmentActions, Java) read before acting on this screen. */
+        /** The companion constant the screen's Java step actions and observer (FragmentActions, DateOfBirthObserver) read first. */
         const val DEFAULT_VALUE = 0
     }
 
