@@ -15,11 +15,12 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
-class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountHistoryBinding>() {
+class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountHistoryBinding>() {
     val viewModel: AccountInformationViewModel by viewModel()
     @JvmField
     var fileType: FileType? = null
 
+    @JvmField
     val transactionsAdapter = BaseListAdapter(9).apply {
         onItemClick = AccountHistoryCallback(this@AccountHistoryFragment, 2)
     }
@@ -29,6 +30,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
     /**
      * This starts at zero, so setVisibleIfPositive hides its view until a positive amount arrives.
      */
+    @JvmField
     var amountText = "0,00"
 
     companion object {
@@ -48,6 +50,7 @@ class AccountHistoryFragment(val accountType: AccountType? = null) : BaseBinding
      * Registered as a property initializer, so it runs before the fragment is created, as the
      * activity result API requires.
      */
+    @JvmField
     val activityLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FileSaveResultHandler(this))
 
     fun updateFilterIcon() {
