@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.adapters2.TransferFragmentIdLambda;
 
 /**
  * Kind 0 supplies the fragment's arguments Bundle; any other kind resolves the transfer view model
@@ -59,7 +60,7 @@ public final class TransferBankSearchLambda implements Function0 {
             default:
                 {
                     // The view model is kept in the store of the lazily resolved owner, not the fragment's own
-                    Lazy storeOwner = com.bumptech.glide.c_2.P(new BackStackEntryLambda(6));
+                    Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferFragmentIdLambda(6));
                     // The transfer type is read from a static on TransferFragment; it must be set
                     // before this runs, or the null check throws.
                     TransferType transferType = TransferFragment.transferType;
