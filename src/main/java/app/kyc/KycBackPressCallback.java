@@ -34,8 +34,8 @@ public final class KycBackPressCallback extends OnBackPressedCallback {
                         (KycPersonalRecordsUpdateFragment) this.fragment;
                 // The view model is told about the current page index before navigating up, so it
                 // can record where the user left.
-                kycPersonalRecordsUpdateFragment.getViewModel().handleBackPress(
-                        kycPersonalRecordsUpdateFragment.getPageViewModel().index);
+                kycPersonalRecordsUpdateFragment.getViewModel().clearSection(
+                        kycPersonalRecordsUpdateFragment.getPageViewModel().sectionIdType);
                 e_2.t(kycPersonalRecordsUpdateFragment).navigateUp();
                 break;
             // Any index other than 0 or 1 lands here; a fragment that is not a

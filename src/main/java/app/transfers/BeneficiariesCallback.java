@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.list.ListItem;
 import app.list.ViewId;
 import app.list.items.TextInputDropdownDataModel;
 import app.ui.callbacks.FragmentActionRunnable;
 import ui.home.TransferFormAdapter;
-import formatting.DateFormatter;
-import views.ViewUtils;
+import app.util.DateFormatter;
+import app.utils.ViewUtils;
 
 import com.teltevo.cyraria.databinding.FragmentTransferBeneficiariesViewPagerBinding;
 import com.teltevo.cyraria.datasources.TransferViewId;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * chosen at construction picks the branch, so codes 0 to 5 and the default must stay in step with
  * every place that builds one.
  */
-public final class BeneficiariesCallback implements Function1 {
+public final class BeneficiariesCallback implements UnaryAction {
     public final int action;
     public final TransferBeneficiariesFragment fragment;
 

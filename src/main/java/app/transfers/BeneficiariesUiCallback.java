@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.functions.Function1;
-import events.Resource;
+import app.common.UnaryAction;
+import app.data.Resource;
 import app.list.ListItem;
 import app.ui.callbacks.FragmentActionRunnable;
 import ui.home.TransferFormAdapter;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A multi-purpose observer for TransferBeneficiariesViewFragment, chosen by its action code.
  */
-public final class BeneficiariesUiCallback implements Function1 {
+public final class BeneficiariesUiCallback implements UnaryAction {
     public final int action;
     public final TransferBeneficiariesViewFragment fragment;
 
@@ -31,7 +31,7 @@ public final class BeneficiariesUiCallback implements Function1 {
         this.fragment = transferBeneficiariesViewFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // app.common.UnaryAction
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         TransferBeneficiariesViewFragment transferBeneficiariesViewFragment = this.fragment;
@@ -77,7 +77,7 @@ public final class BeneficiariesUiCallback implements Function1 {
                 Intrinsics.checkNotNull(viewBinding4);
                 View view = ((FragmentTransferBeneficiariesViewPagerBinding) viewBinding4).noRecordsFound;
                 Intrinsics.checkNotNullExpressionValue(view, "noRecordsFound");
-                view.setVisibility(((Boolean) resource.content).booleanValue() ? 0 : 8);
+                view.setVisibility(((Boolean) resource.data).booleanValue() ? 0 : 8);
                 return unit;
         }
     }
