@@ -31,9 +31,9 @@ class TransactionStatusDialogFragment(
     private val status: ScaDetailsStatus,
     private val exitAction: ExitActionType,
     private val showTimer: Boolean,
-    private val otpId: String?,
+    @JvmField val otpId: String?,
 ) : DialogFragment() {
-    private lateinit var binding: FragmentScaDialogStatusBinding
+    lateinit var binding: FragmentScaDialogStatusBinding
     private val viewModel: AlphaSecureCodeViewModel by activityViewModels()
     /**
      * Listens on the local "alpha-notification-channel" broadcast; it is registered in
@@ -162,7 +162,7 @@ class TransactionStatusDialogFragment(
             IntentFilter("alpha-notification-channel")
         )
     }
-    private fun exitProcess() {
+    fun exitProcess() {
         Log.d(
             "here",
             "exitProcess: ${findNavController().currentDestination?.label} - ${

@@ -23,11 +23,11 @@ public final class ScaCountdownTimer extends CountDownTimer {
         // The shown text uses the value stored by the previous tick, before it is overwritten. The
         // text therefore lags one tick behind, and it is not updated once the stored value reaches
         // 0.
-        if (fragment.remainingSeconds > 0) {
-            fragment.updateTimerText(fragment.remainingSeconds);
+        if (fragment.timerSeconds > 0) {
+            fragment.updateButtonText(fragment.timerSeconds);
         }
         // Integer division truncates the time left, so 59400 ms is stored as 59.
-        fragment.remainingSeconds = (int) (millisUntilFinished / 1000);
+        fragment.timerSeconds = (int) (millisUntilFinished / 1000);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ScaCountdownTimer extends CountDownTimer {
         // The button is enabled again only when the countdown ends. Passing null to
         // updateTimerText is the signal for "no time left".
         binding2.solidButton.setEnabled(true);
-        this.fragment.updateTimerText(null);
+        this.fragment.updateButtonText(null);
     }
 }

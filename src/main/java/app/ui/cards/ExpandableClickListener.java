@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.teltevo.cyraria.ui_components.models.ExpandableUserDetailsData;
 
-import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 
 /**
  * Shared click handler for a details card; the id chooses the action.
@@ -27,7 +27,7 @@ public final class ExpandableClickListener implements View.OnClickListener {
                 // The new state is set before the callback, so the callback receives the toggled
                 // value.
                 owner.setExpanded(!owner.expanded);
-                Function1 expandedClickListener = owner.expandedClickListener;
+                UnaryAction expandedClickListener = owner.expandedClickListener;
                 if (expandedClickListener != null) {
                     expandedClickListener.invoke(owner.expanded);
                 }
@@ -37,7 +37,7 @@ public final class ExpandableClickListener implements View.OnClickListener {
                 ExpandableUserDetailsView2 owner = this.owner;
                 // When login clicks are disabled nothing is reported.
                 if (!owner.loginClickDisabled) {
-                    Function1 loginClickListener = owner.loginClickListener;
+                    UnaryAction loginClickListener = owner.loginClickListener;
                     if (loginClickListener != null) {
                         ExpandableUserDetailsData data = owner.data;
                         String loginName;

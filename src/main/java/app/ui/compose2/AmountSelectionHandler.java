@@ -7,7 +7,7 @@ import app.transfers2.TransferLimitsViewModel;
  * A non-null threshold marks the daily limit; null means per-transaction, so it selects which
  * amount is set.
  */
-public final class AmountSelectionHandler implements kotlin.jvm.functions.Function1 {
+public final class AmountSelectionHandler implements xd.k_2 {
     public final int switchId;
     public final Float threshold;
     public final TransferLimitsViewModel viewModel;
@@ -24,25 +24,25 @@ public final class AmountSelectionHandler implements kotlin.jvm.functions.Functi
         AmountDataModel it = (AmountDataModel) obj;
         switch (i) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                yd.m_2.e(it, "it");
                 Float f = this.threshold;
                 TransferLimitsViewModel transferLimitsViewModel = this.viewModel;
                 if (f != null) {
                     transferLimitsViewModel.getClass();
-                    kotlinx.coroutines.flow.MutableStateFlow dailyAmountFlow = transferLimitsViewModel.defaultDailyAmount;
+                    Ve.W_2 dailyAmountFlow = transferLimitsViewModel.defaultDailyAmount;
                     dailyAmountFlow.getClass();
                     // Branch 0 only sets the default amount flow; the other branch goes through
                     // updateAmounts instead.
-                    dailyAmountFlow.setValue(it);
+                    dailyAmountFlow.k(null, it);
                 } else {
                     transferLimitsViewModel.getClass();
-                    kotlinx.coroutines.flow.MutableStateFlow perTransactionAmountFlow = transferLimitsViewModel.defaultPerTransactionAmount;
+                    Ve.W_2 perTransactionAmountFlow = transferLimitsViewModel.defaultPerTransactionAmount;
                     perTransactionAmountFlow.getClass();
-                    perTransactionAmountFlow.setValue(it);
+                    perTransactionAmountFlow.k(null, it);
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                yd.m_2.e(it, "it");
                 Float f2 = this.threshold;
                 TransferLimitsViewModel transferLimitsViewModel2 = this.viewModel;
                 if (f2 != null) {
@@ -52,7 +52,7 @@ public final class AmountSelectionHandler implements kotlin.jvm.functions.Functi
                 } else {
                     TransferLimitsViewModel.updateAmounts(transferLimitsViewModel2, it, null, 2);
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
         }
     }
 }

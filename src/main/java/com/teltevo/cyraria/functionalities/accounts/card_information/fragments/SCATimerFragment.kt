@@ -30,6 +30,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
 
     val viewModel: OtpViewModel by viewModel()
     var countdownTimer: OTPTimer? = null
+    @JvmField
     var timerSeconds = 0
     var lastTick = 0
 
