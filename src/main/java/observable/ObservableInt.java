@@ -1,0 +1,7 @@
+package observable;
+
+/**
+ * An int value (a slot of app/card/CardMenuState's observable mode; no file held this class). No project code builds CardMenuState in its observable mode (mode 1): only what that mode and toSpendingLimitState call is written.
+ */
+public class ObservableInt {
+}
