@@ -53,7 +53,7 @@ public final class FileDownloadObserver implements Function1 {
             case 0:
                 Resource resource = (Resource) value;
                 // Null or still-loading resources are ignored. Only a finished load is handled.
-                if (resource != null && !resource.loading) {
+                if (resource != null && !resource.hasBeenHandled) {
                     TransactionStatusDetailsFragment transactionStatusDetailsFragment = this.fragment;
                     // fileType is set before the data is checked. FileAttachmentHandler uses it to
                     // pick which content to write once the save location comes back.
@@ -87,7 +87,7 @@ public final class FileDownloadObserver implements Function1 {
             case 1:
                 Resource resource2 = (Resource) value;
                 // Same flow as the payment receipt, but for the e-voucher content.
-                if (resource2 != null && !resource2.loading) {
+                if (resource2 != null && !resource2.hasBeenHandled) {
                     TransactionStatusDetailsFragment transactionStatusDetailsFragment3 = this.fragment;
                     transactionStatusDetailsFragment3.fileType = FileType.FILE_E_VOUCHER;
                     FileModel fileModel2 = (FileModel) resource2.getContent();
@@ -116,18 +116,18 @@ public final class FileDownloadObserver implements Function1 {
                 Resource resource3 = (Resource) value;
                 TransactionStatusDetailsFragment transactionStatusDetailsFragment5 = this.fragment;
                 // Nothing happens until the cheque file list has a value.
-                List<FileModel> chequeFiles = (List) transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountChequeFileList().d();
+                List<FileModel> chequeFiles = (List) transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountChequeFileList().getValue();
                 if (chequeFiles != null) {
-                    if (!resource3.loading) {
+                    if (!resource3.hasBeenHandled) {
                         transactionStatusDetailsFragment5.fileType = FileType.FILE_CHEQUE;
                         if (Build.VERSION.SDK_INT >= 29) {
-                            List<FileModel> chequeFileList = (List) transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountChequeFileList().d();
+                            List<FileModel> chequeFileList = (List) transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountChequeFileList().getValue();
                             FileModel fileModel3 = null;
                             if (chequeFileList != null) {
                                 // The resource value is the file's position in the cheque list as
                                 // text. For example, "2" picks the third entry. A null or
                                 // non-numeric id ends handling without saving.
-                                String fileId = (String) resource3.value;
+                                String fileId = (String) resource3.content;
                                 if (fileId == null) {
                                     return Unit.INSTANCE;
                                 }
@@ -166,7 +166,7 @@ public final class FileDownloadObserver implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                List<? extends ListItem> list = (List) value;
+                List<ListItem> list = (List) value;
                 // A null list is ignored. Otherwise the list replaces the adapter's contents.
                 if (list != null) {
                     this.fragment.adapter.submitList(list);

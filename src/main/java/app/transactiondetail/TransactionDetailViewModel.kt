@@ -35,12 +35,14 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     val priveTecRepository: PriveTecRepository = repositories
         .get(PriveTecRepository::class) as PriveTecRepository
 
+    @JvmField
     val utilityPaymentsRepository: UtilityPaymentsRepository = repositories
         .get(UtilityPaymentsRepository::class) as UtilityPaymentsRepository
 
     val transfersRepository: TransfersRepository = repositories
         .get(TransfersRepository::class) as TransfersRepository
 
+    @JvmField
     val accountsRepository: AccountsRepository = repositories
         .get(AccountsRepository::class) as AccountsRepository
 

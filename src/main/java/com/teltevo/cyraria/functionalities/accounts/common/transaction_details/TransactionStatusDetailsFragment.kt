@@ -50,6 +50,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
         TransactionStatusResultCallback(this, 0)
     )
 
+    @JvmField
     var fileType: FileType? = null
 
     @JvmField
@@ -61,6 +62,20 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
     var savedFileName: String = ""
     var savedMimeType: String = ""
     var savedTitle: String = ""
+
+    /**
+     * The base64 content of the receipt, e-voucher or cheque being saved: set when the file arrives, written to the
+     * place the user picks once the save dialog returns (FileAttachmentHandler).
+     */
+    @JvmField
+    var jccPaymentContent: String? = null
+    @JvmField
+    var eVoucherContent: String? = null
+    @JvmField
+    var chequeContent: String? = null
+
+    /** Asks where to save a downloaded file (the system save dialog, with the file's name and type). */
+    fun saveFile(fileName: String, mimeType: String) = createDocument(fileName, mimeType)
 
     fun isJccRepeatable() =
         args.transaction?.repeatable == true &&
