@@ -96,7 +96,7 @@ public final class SelectTransferExecutionCallback implements Function1 {
                 if (listItem != null) {
                     ViewBinding viewBinding2 = selectTransferExecutionFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    if (!((FragmentSelectCustomerBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentSelectCustomerBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding viewBinding3 = selectTransferExecutionFragment.binding;
                             Intrinsics.checkNotNull(viewBinding3);

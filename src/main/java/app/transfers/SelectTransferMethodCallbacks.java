@@ -8,12 +8,12 @@ import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
-import Jb.TransferDetailsAdapter;
-import Xb.TransferMethodViewModel;
+import app.ui.recycler.TransferDetailsAdapter;
+import app.transfers2.TransferMethodViewModel;
 import helpers.DialogHelper;
 import app.list.ListItem;
-import Yc.SelectorItem;
-import app.callbacks4.DialogCallback;
+import app.base.BaseItem;
+import app.callbacks4.LiveDataFactory3;
 import kotlin.Unit;
 import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
@@ -53,7 +53,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(method, "type");
                     // Find the type of the transfer method whose title was selected
-                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().getValue();
+                    Set methods = (Set) viewModel.accountsRepository.getTransferMethodsLiveData().getValue();
                     String type;
                     // With no methods loaded, or no title match, type is null and the date and
                     // time selectors are hidden.
@@ -82,18 +82,18 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     // A future-date method resets the value dates from the screen arguments and
                     // clears any chosen time.
                     if (Intrinsics.areEqual(type, method.getId())) {
-                        methodFragment.getMethodViewModel().setValueDates(methodFragment.getArgs().minimumValueDate, methodFragment.getArgs().selectedValueDate);
+                        methodFragment.getMethodViewModel().setValueDate(methodFragment.getViewModel().minimumValueDate, methodFragment.getViewModel().selectedValueDate);
                         methodFragment.getMethodViewModel().setSelectedTime(null);
                     } else {
                         TransferMethodViewModel dateViewModel = methodFragment.getMethodViewModel();
-                        SelectorItem valueDateItem = dateViewModel.valueDateItem;
+                        BaseItem valueDateItem = dateViewModel.valueDateItem;
                         // Both selectors are hidden and each change is pushed through updatedItem
                         // so the list redraws those rows.
-                        valueDateItem.visible = false;
+                        valueDateItem.isVisible = false;
                         dateViewModel.getUpdatedItem().setValue(valueDateItem);
                         TransferMethodViewModel timeViewModel = methodFragment.getMethodViewModel();
-                        SelectorItem timeSelectorItem = timeViewModel.timeSelectorItem;
-                        timeSelectorItem.visible = false;
+                        BaseItem timeSelectorItem = timeViewModel.timeSelectorItem;
+                        timeSelectorItem.isVisible = false;
                         timeViewModel.getUpdatedItem().setValue(timeSelectorItem);
                     }
                     return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         String title = methodFragment.getString(2132017673);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        DialogHelper.showDialog(context, title, message, null, null, new DialogCallback(29), null, false, false, 236);
+                        DialogHelper.showDialog(context, title, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                         methodFragment.getMethodViewModel().clearError();
                     }
                     return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                         SelectTransferMethodFragment methodFragment = fragment;
                         ViewBinding binding = methodFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (!((FragmentSelectCustomerBinding) binding).recyclerView.Q()) {
+                        if (!((FragmentSelectCustomerBinding) binding).recyclerView.isComputingLayout()) {
                             // Off the main thread the item update is posted to the list
                             if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 ViewBinding postBinding = methodFragment.binding;

@@ -26,6 +26,7 @@ class TransferMethodViewModel(application: Application) :
     /**
      * The repository is looked up from the repositories handed to the base class.
      */
+    @JvmField
     val accountsRepository = RepositoryLookup.find(
         AccountsRepository::class,
         repositories
@@ -40,7 +41,9 @@ class TransferMethodViewModel(application: Application) :
 
     /** Whether a request of the screen is running (the base's executing state); the method screen observes it. */
     val isLoadingLiveData get() = executingLiveData
+    @JvmField
     val timeSelectorItem: TimeDataModel
+    @JvmField
     val valueDateItem: DatePickerDataModel
 
     /**
@@ -112,4 +115,10 @@ class TransferMethodViewModel(application: Application) :
 
     /** The single row that changed (the time or value-date row the setters above publish); the screen redraws it alone. */
     val updatedItem: androidx.lifecycle.MutableLiveData<Any> get() = itemsLiveData
+
+    /** Sets the time row's selection (null: none chosen, as for a future-date method) and redraws the row. */
+    fun setSelectedTime(time: String?) {
+        timeSelectorItem.setText(time)
+        itemsLiveData.setValue(timeSelectorItem)
+    }
 }
