@@ -34,21 +34,21 @@ public final class SelectTransferMethodHandler implements handlers.ActionHandler
             // "selected_transfer_method", then leaves the screen.
             case 0:
                 Pair[] pairs = new Pair[3];
-                pairs[0] = new Pair("transfer_method", ((androidx.lifecycle.MutableLiveData) selectTransferMethodFragment.getMethodViewModel().selectedMethod.getValue()).getValue());
-                Date date = selectTransferMethodFragment.getMethodViewModel().valueDateItem.dateValue;
+                pairs[0] = new Pair("transfer_method", ((androidx.lifecycle.MutableLiveData) selectTransferMethodFragment.getMethodViewModel().transferMethodsLiveData.getValue()).getValue());
+                Date date = selectTransferMethodFragment.getMethodViewModel().valueDateItem.date;
                 // With no date chosen, "value_date" is sent as null rather than omitted.
                 if (date != null) {
                     valueDate = DateFormatter.formatDate(date);
                 }
                 pairs[1] = new Pair("value_date", valueDate);
-                pairs[2] = new Pair("value_time", selectTransferMethodFragment.getMethodViewModel().timeSelectorItem.timeValue);
-                FragmentKt.setFragmentResult(selectTransferMethodFragment, "selected_transfer_method", com.bumptech.glide.d_2.l(pairs));
+                pairs[2] = new Pair("value_time", selectTransferMethodFragment.getMethodViewModel().timeSelectorItem.text);
+                FragmentKt.setFragmentResult(selectTransferMethodFragment, "selected_transfer_method", androidx.core.os.BundleKt.bundleOf(pairs));
                 com.bumptech.glide.e_2.t(selectTransferMethodFragment).popBackStack();
                 return unit;
             // Returns true only when a value date is set and formats to the same text as the
             // current date, so times of day are ignored.
             default:
-                Date date2 = selectTransferMethodFragment.getMethodViewModel().valueDateItem.dateValue;
+                Date date2 = selectTransferMethodFragment.getMethodViewModel().valueDateItem.date;
                 boolean isToday = false;
                 if (date2 != null) {
                     Calendar calendar = Calendar.getInstance();

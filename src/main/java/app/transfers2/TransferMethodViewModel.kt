@@ -58,6 +58,7 @@ class TransferMethodViewModel(application: Application) :
         this.valueDateItem = dateItem
     }
 
+    @JvmField
     val transferMethodsLiveData: Lazy<*> = com.bumptech.glide.c_2.P(DefaultStateSupplier(4))
     val selectionState: Lazy<*> = com.bumptech.glide.c_2.P(ActionDispatch(23, this))
 
