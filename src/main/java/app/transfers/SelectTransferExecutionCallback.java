@@ -44,14 +44,14 @@ public final class SelectTransferExecutionCallback implements Function1 {
                 // are copied back into the execution view model. Otherwise the value date and time
                 // rows are hidden, and each change is pushed on its own.
                 if (selectTransferExecutionFragment.getExecutionViewModel().isFutureFrequency()) {
-                    selectTransferExecutionFragment.getExecutionViewModel().updateFutureDate(selectTransferExecutionFragment.getViewModel().futureDate, selectTransferExecutionFragment.getViewModel().futureDateLabel);
-                    selectTransferExecutionFragment.getExecutionViewModel().setTime(selectTransferExecutionFragment.getViewModel().futureTime);
+                    selectTransferExecutionFragment.getExecutionViewModel().updateFutureDate(selectTransferExecutionFragment.getViewModel().minimumValueDate, selectTransferExecutionFragment.getViewModel().selectedValueDate);
+                    selectTransferExecutionFragment.getExecutionViewModel().setTime(selectTransferExecutionFragment.getViewModel().selectedTime);
                 } else {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
-                    executionViewModel.valueDateItem.visible = false;
+                    executionViewModel.valueDateItem.isVisible = false;
                     executionViewModel.displayedItems.setValue(executionViewModel.valueDateItem);
                     TransferScheduleViewModel executionViewModel2 = selectTransferExecutionFragment.getExecutionViewModel();
-                    executionViewModel2.timeSelectorItem.visible = false;
+                    executionViewModel2.timeSelectorItem.isVisible = false;
                     executionViewModel2.displayedItems.setValue(executionViewModel2.timeSelectorItem);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class SelectTransferExecutionCallback implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 if (bool2 != null && bool2.booleanValue()) {
                     selectTransferExecutionFragment.adapter.notifyDataSetChanged();
-                    ((MutableLiveData) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).setValue(Boolean.FALSE);
+                    ((MutableLiveData) selectTransferExecutionFragment.getExecutionViewModel().scheduleChanged.getValue()).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -40,6 +40,7 @@ class TransferScheduleViewModel(application: Application) :
 	 */
 	val defaultItems by lazy { DefaultStateSupplier() }
 
+	@JvmField
 	val displayedItems = MutableLiveData<Any>()
 
 	@JvmField
@@ -71,9 +72,11 @@ class TransferScheduleViewModel(application: Application) :
 	}
 
 	@JvmField
+	@JvmField
 	val timeSelectorItem = TimeDataModel(TransferViewId.TIME_SELECTOR)
 		.apply { isEnabled = false }
 
+	@JvmField
 	@JvmField
 	val valueDateItem = DatePickerDataModel(
 		TransferViewId.VALUE_DATE,
@@ -346,5 +349,6 @@ class TransferScheduleViewModel(application: Application) :
 	fun applyDate(date: Long) = updateFutureDate(date, endMillis ?: date)
 
 	/** Set to true by the frequency rows after every frequency change. */
+	@JvmField
 	val scheduleChanged = lazy { MutableLiveData<Boolean?>() }
 }
