@@ -20,6 +20,7 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
     @JvmField
     var fileType: FileType? = null
 
+    @JvmField
     val transactionsAdapter = BaseListAdapter(9).apply {
         onItemClick = AccountHistoryCallback(this@AccountHistoryFragment, 2)
     }
@@ -29,6 +30,7 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
     /**
      * This starts at zero, so setVisibleIfPositive hides its view until a positive amount arrives.
      */
+    @JvmField
     var amountText = "0,00"
 
     companion object {
@@ -48,6 +50,7 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
      * Registered as a property initializer, so it runs before the fragment is created, as the
      * activity result API requires.
      */
+    @JvmField
     val activityLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FileSaveResultHandler(this))
 
     fun updateFilterIcon() {
