@@ -173,4 +173,7 @@ class MultiLambda(val selector: Int) : (Any?) -> Any? {
             }
         }
     }
+
+    // s10h7: the boolean result of the predicate kinds (9: a job is completed), for Java's removeIf.
+    fun test(arg: Any?): Boolean = invoke(arg) == true
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * kind names.
  * 3: a document's delete icon runs its deletion listener; 4: a downloadable item's trailing icon
  * runs its item listener; 5: the upload button runs the select-file listener; 6: a validated
- * input's validator icon runs its click listener; 8: the transfer-limits row runs its update
+ * input's validator icon runs its click listener; 7: a time field opens its picker; 8: the transfer-limits row runs its update
  * listener.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -44,6 +44,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 listener = ((ValidatedTextInputView) this.target).onClickListener;
                 break;
+            case 7:
+                // The time field opens the time picker.
+                ((app.ui.composite.TimePickerView) this.target).showTimePicker();
+                return;
             case 8:
                 listener = ((TransferLimitsItemView) this.target).updateTransferLimitListener;
                 break;

@@ -25,13 +25,13 @@ import retrofit2.Response;
 public final class AccountDataCallback<T> extends RepositoryResponseCallback<T> {
     public final AccountsRepository repository4;
 
-    public final Function1<Object> callback;
+    public final Function1 callback;
 
     // Selects which response this callback handles.
     public final int kind;
 
     public AccountDataCallback(AccountsRepository repository,
-                               Function1<Object> callback,
+                               Function1 callback,
                                int kind) {
         super(repository);
         this.repository4 = repository;
@@ -84,7 +84,7 @@ public final class AccountDataCallback<T> extends RepositoryResponseCallback<T> 
                             }
                         }
                         repository4.getTransferMethodsLiveData().setValue(
-                                kotlin.collections.CollectionsKt.o1(typedMethods));
+                                kotlin.collections.CollectionsKt.toSet(typedMethods));
 
                         TransferLimitInfoData transferLimits =
                                 transferMethodsResponse.getTransferLimits();
@@ -102,7 +102,7 @@ public final class AccountDataCallback<T> extends RepositoryResponseCallback<T> 
                         // The proceed flag is reset and the loaded marker set only after the
                         // callback has run.
                         repository4.isProceedButtonClicked().postValue(false);
-                        repository4.getHasTransferMethodsBeenLoaded().j(
+                        repository4.getHasTransferMethodsBeenLoaded().setValue(
                                 new Resource(true));
                     }
                 }

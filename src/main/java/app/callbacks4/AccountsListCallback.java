@@ -22,12 +22,12 @@ import retrofit2.Response;
 public final class AccountsListCallback<T> extends RepositoryResponseCallback<T> {
     public final AccountsRepository repository5;
     public final Boolean hideProgress;
-    public final Function1<List<AccountModel>> callback;
+    public final Function1 callback;
     public final Function0 errorCallback;
 
     public AccountsListCallback(AccountsRepository repository,
                                 Boolean hideProgress,
-                                Function1<List<AccountModel>> callback,
+                                Function1 callback,
                                 Function0 errorCallback) {
         super(repository);
         this.repository5 = repository;
@@ -69,7 +69,7 @@ public final class AccountsListCallback<T> extends RepositoryResponseCallback<T>
                     }
                     settings
                             .getStateLiveData()
-                            .j(false);
+                            .setValue(false);
                 }
 
                 // The combined list is read after all streams are posted, so the callback sees a
@@ -91,7 +91,7 @@ public final class AccountsListCallback<T> extends RepositoryResponseCallback<T>
             }
             settings
                     .getStateLiveData()
-                    .j(false);
+                    .setValue(false);
         }
         // Any unsuccessful response is reported as having no accounts, whatever the cause.
         repository5.getNoAccountsLiveData().postValue(true);

@@ -6,7 +6,7 @@ import app.feedback.RepositoryResponseCallback;
 import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
-import forms.AllowedFormInputs;
+import kotlin.collections.EmptySet;
 import com.google.gson.Gson;
 import app.session.AppSessionHolder;
 import android.content.SharedPreferences.Editor;
@@ -477,7 +477,7 @@ public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> 
                     throw new IllegalStateException("Must call init() method in your application");
                 }
                 settings.loginResponse = null;
-                settings.cachedSet = AllowedFormInputs.INSTANCE;
+                settings.cachedSet = EmptySet.INSTANCE;
                 settings.selectedMotpType = null;
                 return;
             }

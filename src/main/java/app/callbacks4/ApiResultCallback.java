@@ -24,7 +24,7 @@ import retrofit2.Response;
  * calculation, and anything else SCA.
  */
 public final class ApiResultCallback<T> extends RepositoryResponseCallback<T> {
-    public final Function1<Object> callback;
+    public final Function1 callback;
 
     public final Function0 errorCallback;
 
@@ -32,7 +32,7 @@ public final class ApiResultCallback<T> extends RepositoryResponseCallback<T> {
     public final int kind;
 
     public ApiResultCallback(BaseRequestRepository repository,
-                             Function1<Object> callback,
+                             Function1 callback,
                              Function0 errorCallback,
                              int kind) {
         super(repository);

@@ -63,7 +63,7 @@ public final class ChequeEvoucherCallback<T> extends RepositoryResponseCallback<
                     if (chequeFilesResponse != null) {
                         List<FileModel> chequesList = chequeFilesResponse.getChequesList();
                         if (chequesList != null) {
-                            repository6.getAccountChequeFileList().j(
+                            repository6.getAccountChequeFileList().setValue(
                                     chequesList);
                         }
                     }

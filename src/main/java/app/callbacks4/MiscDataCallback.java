@@ -75,7 +75,7 @@ public final class MiscDataCallback<T> extends RepositoryResponseCallback<T> {
                     GooglePayResponse googlePayResponse = googlePayApiResponse.getData();
                     if (googlePayResponse != null) {
                         AccountsRepository repository = (AccountsRepository) repository7;
-                        Function1<Object> callback = (Function1<Object>) argument;
+                        Function1 callback = (Function1) argument;
 
                         repository.getGooglePayResponseLiveData().setValue(
                                 new Resource(googlePayResponse));
@@ -117,8 +117,8 @@ public final class MiscDataCallback<T> extends RepositoryResponseCallback<T> {
                     BankCustomerResponse bankCustomerResponse =
                             bankCustomerApiResponse.getData();
                     if (bankCustomerResponse != null) {
-                        Function1<Object> callback =
-                                (Function1<Object>) argument;
+                        Function1 callback =
+                                (Function1) argument;
 
                         UserRepository userRepository = (UserRepository) repository7;
 

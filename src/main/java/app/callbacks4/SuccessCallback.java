@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import com.google.gson.Gson;
-import app.result.AllowedFormInputs;
+import kotlin.collections.EmptySet;
 
 import android.content.SharedPreferences;
 
@@ -194,7 +194,7 @@ public final class SuccessCallback<T> extends RepositoryResponseCallback<T> {
             SecureSettings instance = SecureSettings.instance;
             if (instance != null) {
                 instance.loginResponse = null;
-                instance.cachedSet = AllowedFormInputs.a;
+                instance.cachedSet = EmptySet.INSTANCE;
                 instance.motpType = null;
                 return;
             } else {

@@ -32,11 +32,11 @@ public final class TransfersFinishCallback<T> extends RepositoryResponseCallback
             case 0:
                 // Removal comes before the callback so the callback sees the call already gone;
                 // both branches do the same.
-                TransfersRepository._access$removeFinishedFileCall(this.repository);
+                this.repository.removeFinishedFileCall();
                 this.callback.invoke();
                 return;
             default:
-                TransfersRepository._access$removeFinishedFileCall(this.repository);
+                this.repository.removeFinishedFileCall();
                 this.callback.invoke();
         }
     }

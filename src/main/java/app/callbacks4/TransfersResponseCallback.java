@@ -3,7 +3,7 @@ package app.callbacks4;
 import app.feedback.RepositoryResponseCallback;
 
 import kotlin.jvm.functions.Function1;
-import state.MutableStateImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
 import com.teltevo.cyraria.data.models.response.TransferResponse;
@@ -84,7 +84,7 @@ public final class TransfersResponseCallback<T> extends RepositoryResponseCallba
                 if(unaryAction1 != null) {
                     unaryAction1.invoke(updateTransferLimitResponse);
                 }
-                ((MutableStateImpl)this.repository.getUpdateTransferLimitsSuccessfully()).updateState(null, Boolean.TRUE);
+                ((MutableStateFlow)this.repository.getUpdateTransferLimitsSuccessfully()).setValue(Boolean.TRUE);
                 return;
             default:
                 ApiResponse apiResponse4 = (ApiResponse)response.body();

@@ -138,7 +138,7 @@ public abstract class BaseStatusViewModel extends ViewModel {
         baseStatusViewModel.jobs.add(job);
         // Filters the job list right after adding, so it does not grow without bound.
         baseStatusViewModel.jobs.removeIf(
-            (new MultiLambda(9))::invoke
+            (new MultiLambda(9))::test
         );
     }
 

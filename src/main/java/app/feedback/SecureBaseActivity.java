@@ -255,7 +255,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         if (rootedOrEmulator.booleanValue()) {
             // On detection the dialog's action (mode 0) finishes the activity. The later checks
             // still run.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (Function0) new ActivityCallback(this, 0), (Function0) null, (Function0) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (Function0) new ActivityCallback(this, 0), (Integer) null, (Function0) null, false, 48);
         }
         // The app counts as official when any of its signers verifies
         boolean signatureVerified = false;
@@ -281,7 +281,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         }
         if (!signatureVerified) {
             // ActivityCallback mode 1 finishes the activity when the dialog is confirmed.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (Function0) new ActivityCallback(this, 1), (Function0) null, (Function0) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (Function0) new ActivityCallback(this, 1), (Integer) null, (Function0) null, false, 48);
         }
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
         // A detected hook throws from onResume, which crashes the app instead of showing a dialog.

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function0;
 import helpers.DialogHelper;
-import app.intents.IntentUtils;
+import app.ui.callbacks.IntentUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.motp.LiveDataFactory;
 import com.teltevo.cyraria.data.models.response.NotificationModel;
@@ -66,13 +66,13 @@ public final class SecurityEventReceiver extends BroadcastReceiver {
             case 1:
                 // The handshake error shows a dialog every time it arrives, with no dialogShown
                 // guard.
-                DialogHelper.showDialog((Context) secureBaseActivity, (String) null, secureBaseActivity.getString(2132017455), 2132018307, (Function0) new LiveDataFactory(15), (Function0) null, (Function0) null, false, 113);
+                DialogHelper.showDialog((Context) secureBaseActivity, (String) null, secureBaseActivity.getString(2132017455), 2132018307, (Function0) new LiveDataFactory(15), (Integer) null, (Function0) null, false, 113);
                 return;
             default:
                 // dialogShown keeps repeated timeout broadcasts from stacking dialogs.
                 // ActivityCallback mode 2 resets it.
                 if (!secureBaseActivity.dialogShown) {
-                    DialogHelper.showDialog((Context) secureBaseActivity, secureBaseActivity.getString(2132018594), secureBaseActivity.getString(2132018593), 2132018307, (Function0) new ActivityCallback(secureBaseActivity, 2), (Function0) null, (Function0) null, false, 48);
+                    DialogHelper.showDialog((Context) secureBaseActivity, secureBaseActivity.getString(2132018594), secureBaseActivity.getString(2132018593), 2132018307, (Function0) new ActivityCallback(secureBaseActivity, 2), (Integer) null, (Function0) null, false, 48);
                     secureBaseActivity.dialogShown = true;
                     return;
                 }

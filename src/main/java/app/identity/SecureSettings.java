@@ -1178,9 +1178,4 @@ public final class SecureSettings {
 
    // s9k4: set once the activation data has been written to the secure store (activation and login handlers).
    public boolean activationDataSaved;
-
-   // Added: the SWIFT file pickers read the allowed MIME types under this name (getSwiftMimeTypes).
-   public static ArrayList<String> getAllowedMimeTypesSwift() {
-      return getSwiftMimeTypes();
-   }
 }

@@ -17,4 +17,9 @@ public final class IntentUtils {
     public static NotificationModel getParcelableExtraCompat(Intent intent) {
         return intent.getParcelableExtra("netteller_notification_model", NotificationModel.class);
     }
+
+    /** The notification model of a feedback broadcast, under the name the activities' receiver reads it by. */
+    public static NotificationModel getNotificationModel(Intent intent) {
+        return getParcelableExtraCompat(intent);
+    }
 }

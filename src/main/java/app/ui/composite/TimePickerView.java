@@ -25,7 +25,7 @@ import app.navigation3.AnalyticsLogger;
 
 import ui.buttons.ViewFactory;
 
-import app.ui.clicks.ClickHandler;
+import handlers.ClickHandler;
 
 import helpers.DialogHelper;
 
@@ -184,5 +184,13 @@ public final class TimePickerView
         this.visible = visible;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden field takes no layout space.
         this.getBinding().timeInputLayout.setVisibility(this.visible ? 0 : 8);
+    }
+
+    // s10h7: the time field's click (ClickHandler kind 7) opens the picker at the selected time, or
+    // at the default (now plus ten minutes); the chosen time goes through handleTimeSet.
+    public final void showTimePicker() {
+        final int hour = (this.selectedHour != null) ? this.selectedHour : this.getDefaultInitHour();
+        final int minute = (this.selectedMinute != null) ? this.selectedMinute : this.getDefaultInitMinute();
+        new android.app.TimePickerDialog(this.getContext(), (view, h, m) -> handleTimeSet(this, h, m), hour, minute, true).show();
     }
 }

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewTransactionDetailsHeaderBinding;
 
 import kotlin.Lazy;
-import strings.StringResources;
+import res.StringResources;
 import ui.buttons.ViewFactory;
 
 /**

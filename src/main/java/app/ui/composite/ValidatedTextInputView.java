@@ -30,7 +30,7 @@ import app.ui.fields.InputTextWatcher;
 
 import app.listeners.EditorActionListener;
 
-import app.ui.clicks.ClickHandler;
+import handlers.ClickHandler;
 
 import ui.buttons.ViewFactory;
 

@@ -640,7 +640,7 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
                 .enqueue(ApiResponseHandler(this, onComplete, 20))
     }
 
-    fun reorderAccounts(request: ReorderAccountsRequest, onSuccess: () -> Unit) {
+    fun reorderAccounts(request: ReorderAccountsRequest, onSuccess: () -> Any?) {
         NettellerRestClient.getInstance().reorderCustomerAccounts(BaseRequest(request)).enqueue(SuccessCallback(this, onSuccess, 2))
     }
 

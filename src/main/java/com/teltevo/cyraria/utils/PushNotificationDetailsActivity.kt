@@ -54,6 +54,8 @@ class PushNotificationDetailsActivity : SecureBaseActivity() {
          */
         const val EXTRA_PUSH_NOTIFICATION_DETAILS: String = "extra_push_notification_details"
         const val EXTRA_PUSH_NOTIFICATION_TITLE: String = "extra_push_notification_title"
+        // s10h7: the intent flags the screen is opened with (none), as FeedbackActivity names them.
+        const val DEFAULT_FLAG = 0
 
     }
 

@@ -126,7 +126,11 @@ class ReorderAccountsFragment : BaseBindingFragment<FragmentReorderAccountsBindi
      */
     val viewModel: AccountsViewModel by viewModels()
 
-    private val reorderAdapter = ReorderAccountsAdapter()
+    @JvmField val reorderAdapter = ReorderAccountsAdapter()
 
     private val args: ReorderAccountsFragmentArgs by navArgs()
+
+    // s10h7: the screen's arguments as the lowered observers read them (a Lazy field).
+    @JvmField
+    val accountTypeViewModelLazy: Lazy<ReorderAccountsFragmentArgs> = lazy { args }
 }
