@@ -3,7 +3,7 @@ package app.callbacks4;
 import kotlin.jvm.functions.Function1;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
-import app.feedback.SecurePreferences;
+import app.feedback.FirebaseTokenUploader;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import kotlin.collections.EmptySet;
@@ -116,8 +116,8 @@ public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> 
                         // The session's login response and token are replaced before anything
                         // else. Later requests in the same session then use the new token.
                         AppSessionHolder.getInstance().loginResponse = data2;
-                        AppSessionHolder.getInstance().token = data2.getToken();
-                        SecurePreferences securePrefs = AppSessionHolder.getInstance().securePrefs;
+                        AppSessionHolder.getInstance().refreshToken = data2.getToken();
+                        FirebaseTokenUploader securePrefs = AppSessionHolder.getInstance().securePrefs;
                         Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Clears the first-time flag set on activation.
                         editor.putBoolean("isFirstTimeLogin", false);
@@ -478,7 +478,7 @@ public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> 
                 }
                 settings.loginResponse = null;
                 settings.cachedSet = EmptySet.INSTANCE;
-                settings.selectedMotpType = null;
+                settings.motpType = null;
                 return;
             }
             default:

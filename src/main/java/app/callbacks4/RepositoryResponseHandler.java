@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
-import app.feedback.SecurePreferences;
+import app.feedback.FirebaseTokenUploader;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import kotlin.Function;
@@ -100,7 +100,7 @@ public final class RepositoryResponseHandler<T> extends RepositoryResponseCallba
                         if (settings2 == null) {
                             throw new IllegalStateException("Must call init() method in your application");
                         }
-                        SecurePreferences securePrefs = settings2.securePrefs;
+                        FirebaseTokenUploader securePrefs = settings2.securePrefs;
                         Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Marks the next login as the first one. A successful login (case 3 of
                         // ApiResponseHandler2) sets this back to false.

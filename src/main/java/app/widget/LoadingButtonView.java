@@ -357,4 +357,13 @@ public abstract class LoadingButtonView extends FrameLayout {
         mainButton.setStrokeWidth(getContext().getResources().getInteger(2131427333));
         mainButton.setStrokeColor(getContext().getColorStateList(strokeColorRes));
     }
+
+    // s10h7: the subclasses hand the inflated button and progress bar over through these.
+    public void setMainButton(MaterialButton mainButton) {
+        this.mainButton = mainButton;
+    }
+
+    public void setProgressBar(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
 }

@@ -37,42 +37,42 @@ public final class ControlButtonUpdater implements Function1 {
                 // branch returns Unit.INSTANCE.
                 boolean bl = (Boolean)object;
                 CustomImageViewButton customImageViewButton = this.button;
-                ControlButtonFunctionsModel controlButtonFunctionsModel2 = this.view.withdrawMoneyControlData;
+                ControlButtonFunctionsModel controlButtonFunctionsModel2 = this.view.getWithdrawMoneyControlData();
                 customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel2);
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean bl = (Boolean)object;
                 CustomImageViewButton customImageViewButton = this.button;
-                ControlButtonFunctionsModel controlButtonFunctionsModel3 = this.view.showDetailsCardControlData;
+                ControlButtonFunctionsModel controlButtonFunctionsModel3 = this.view.getShowDetailsCardControlData();
                 customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 boolean bl = (Boolean)object;
                 CustomImageViewButton customImageViewButton = this.button;
-                ControlButtonFunctionsModel controlButtonFunctionsModel4 = this.view.addMoneyControlData;
+                ControlButtonFunctionsModel controlButtonFunctionsModel4 = this.view.getAddMoneyControlData();
                 customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel4);
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean bl = (Boolean)object;
                 CustomImageViewButton customImageViewButton = this.button;
-                ControlButtonFunctionsModel controlButtonFunctionsModel5 = this.view.pinRemainderCardControlData;
+                ControlButtonFunctionsModel controlButtonFunctionsModel5 = this.view.getPinRemainderCardControlData();
                 customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel5);
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean bl = (Boolean)object;
                 CustomImageViewButton customImageViewButton = this.button;
-                ControlButtonFunctionsModel controlButtonFunctionsModel6 = this.view.lockCardControlData;
+                ControlButtonFunctionsModel controlButtonFunctionsModel6 = this.view.getLockCardControlData();
                 customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel6);
                 return Unit.INSTANCE;
             }
             case 0: {
                 boolean bl = (Boolean)object;
                 CustomImageViewButton customImageViewButton = this.button;
-                ControlButtonFunctionsModel controlButtonFunctionsModel7 = this.view.alertsCardControlData;
+                ControlButtonFunctionsModel controlButtonFunctionsModel7 = this.view.getAlertsCardControlData();
                 customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel7);
                 return Unit.INSTANCE;
             }

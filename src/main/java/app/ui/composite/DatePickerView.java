@@ -78,14 +78,14 @@ public final class DatePickerView extends ConstraintLayout {
             // shows "03/27".
             final String text = (monthString.length() == 1) ? ("0" + monthString) : monthString;
             final String yearString = String.valueOf(year);
-            dateInput.setText(text + "/" + StringsKt.takeLast(2, yearString));
+            dateInput.setText(text + "/" + StringsKt.takeLast(yearString, 2));
             final String monthString2 = String.valueOf(month);
             final String paddedMonth = (monthString2.length() == 1) ? ("0" + monthString2) : monthString2;
             final String yearString2 = String.valueOf(year);
             // The date is parsed back from the same two-digit MM/yy text, so it lands on the first
             // day of that month, and the century comes from SimpleDateFormat's two-digit year
             // rule, not from the year argument.
-            final Date parse = new SimpleDateFormat("MM/yy", Locale.UK).parse(HashUtils.concat(paddedMonth, "/", StringsKt.takeLast(2, yearString2)));
+            final Date parse = new SimpleDateFormat("MM/yy", Locale.UK).parse(HashUtils.concat(paddedMonth, "/", StringsKt.takeLast(yearString2, 2)));
             final Function1 dateSelectedListener = view.dateSelectedListener;
             if (dateSelectedListener != null) {
                 dateSelectedListener.invoke(parse);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactionStatus;
-import pending.PendingTransactionItemView;
+import app.ui.composite.PendingTransactionView;
 
 /**
  * Type 0 toggles APPROVED and any other type toggles DECLINED. Pressing the active status again
@@ -13,9 +13,9 @@ import pending.PendingTransactionItemView;
 public final class StatusToggleListener implements View.OnClickListener{
 
     public final int type;
-    public final PendingTransactionItemView view;
+    public final PendingTransactionView view;
 
-    public StatusToggleListener(PendingTransactionItemView view, int type) {
+    public StatusToggleListener(PendingTransactionView view, int type) {
         this.type = type;
         this.view = view;
     }
