@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.datastore.preferences.protobuf.v0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.databinding.ViewCardBaseBinding;
@@ -55,7 +55,7 @@ public abstract class BaseCardView extends LinearLayoutCompat {
 
         // getBackgroundDrawable is abstract and is called from this constructor, so a subclass
         // must not rely on its own fields being initialised when it answers.
-        getBinding().cardView.setBackground(v0_2.z(getContext(), getBackgroundDrawable()));
+        getBinding().cardView.setBackground(AppCompatResources.getDrawable(getContext(), getBackgroundDrawable()));
         getBinding().textView.setVisibility(View.GONE);
 
         // A null resource id keeps the radius from the layout; only a subclass override changes

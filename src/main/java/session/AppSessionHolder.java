@@ -53,4 +53,9 @@ public final class AppSessionHolder {
         benefitsDescription = found;
         return found;
     }
+
+    /** The size in dp as whole pixels of the screen's density (the float form of DateFormatter.toPx). */
+    public static int toPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.repositories.TemplatesRepository;
 import com.teltevo.cyraria.repositories.UserRepository;
 
 import kotlin.jvm.functions.Function0;
-import core.UserRepositoryCompanion;
+import com.teltevo.cyraria.repositories.UserRepository.Companion;
 import kotlin.Unit;
 
 /**
@@ -62,10 +62,10 @@ public final class LiveDataFactory3 implements Function0 {
             case 16:
                 // Touching the companion may trigger UserRepository class loading; the local is
                 // unused.
-                UserRepositoryCompanion companion = UserRepository.Companion;
+                Companion companion = UserRepository.Companion;
                 return new MutableLiveData();
             case 17:
-                UserRepositoryCompanion companion1 = UserRepository.Companion;
+                Companion companion1 = UserRepository.Companion;
                 return new MutableLiveData();
             case 18:
                 return new MutableLiveData();

@@ -66,9 +66,9 @@ public final class DownloadableContentItemView extends ConstraintLayout {
             return;
         }
         final TextView sizeText = this.getBinding().sizeText;
-        String dateText = (String)StringsKt.split$default(s, new String[] { "-" }, false, 0, 6, null).get(0);
+        String dateText = (String)StringsKt.split(s, new String[] { "-" }, false, 0).get(0);
         try {
-            final List parts = StringsKt.split$default(dateText, new String[] { "/" }, false, 0, 6, null);
+            final List parts = StringsKt.split(dateText, new String[] { "/" }, false, 0);
             final Calendar instance = Calendar.getInstance();
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
             // Calendar months are zero-based, so the second field "03" becomes 2, which is March.

@@ -160,10 +160,10 @@ public final class DualRowItemView extends TwoItemsView {
 
             // The handler gets index 0 here and 1 for the second row, so it can tell the rows
             // apart.
-            setOnFirstItemClickedListener(new DualRowClickHandler(this, data, 0));
+            setOnFirstItemClickedListener(new ActionInvoker(this, data, 0));
 
             // The second row's title comes from secondSubtitle, not from a second title field.
-            setTitleSecond(data.secondSubtitle);
+            setTitleSecond(data.secondTitle);
             setSubtitleSecond(null);
             setLeadingIconSecond(2131231452);
             setOnLeadingIconSecondClicked(null);
@@ -188,7 +188,7 @@ public final class DualRowItemView extends TwoItemsView {
                 getSubtitleTextViewSecond().setTypeface(subtitleTypefaceSecond);
             }
 
-            setOnSecondItemClickedListener(new DualRowClickHandler(this, data, 1));
+            setOnSecondItemClickedListener(new ActionInvoker(this, data, 1));
         }
 
     }

@@ -83,5 +83,9 @@ class TemplatesRepository(application: Application) : BaseRequestRepository(appl
         private val TAG = TemplatesRepository::class.simpleName
 
         private val defaultCode = 0
+
+        // s10h7: the static the lowered live-data factories read (kinds 12 and 13), the default code.
+        @JvmField
+        val indexRecoverPasswordTask = defaultCode
     }
 }
