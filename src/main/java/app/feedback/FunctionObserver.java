@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import cyraria.lambdas.MultiplexedLambda;
-import kotlin.jvm.internal.FunctionBase;
-import app.runtime.BoundValueSource;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData-style observer whose equality and hash come only from the wrapped function, so two
  * observers wrapping the same function are treated as the same.
  */
-public final class FunctionObserver implements Observer, BoundValueSource {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int mode;
     public final Function1 function;
 
@@ -40,8 +40,8 @@ public final class FunctionObserver implements Observer, BoundValueSource {
                 // Both modes apply the same rule: equal when the other object is an observer that
                 // exposes an equal function.
                 if (object instanceof Observer) {
-                    if (object instanceof BoundValueSource) {
-                        boolean equals = Intrinsics.areEqual(getFunction(), ((BoundValueSource) object).getFunction());
+                    if (object instanceof FunctionAdapter) {
+                        boolean equals = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                         if (equals) {
                             return true;
                         }
@@ -50,8 +50,8 @@ public final class FunctionObserver implements Observer, BoundValueSource {
                 break;
             default:
                 if (object instanceof Observer) {
-                    if (object instanceof BoundValueSource) {
-                        boolean equals = Intrinsics.areEqual(getFunction(), ((BoundValueSource) object).getFunction());
+                    if (object instanceof FunctionAdapter) {
+                        boolean equals = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
                         if (equals) {
                             return true;
                         }
@@ -63,8 +63,8 @@ public final class FunctionObserver implements Observer, BoundValueSource {
     }
 
     @Override
-    public final FunctionBase getFunction() {
-        FunctionBase function;
+    public final Function getFunctionDelegate() {
+        Function function;
         switch (this.mode) {
             case 0:
                 function = (MultiplexedLambda) this.function;
@@ -81,10 +81,10 @@ public final class FunctionObserver implements Observer, BoundValueSource {
         int result;
         switch (this.mode) {
             case 0:
-                result = getFunction().hashCode();
+                result = getFunctionDelegate().hashCode();
                 break;
             default:
-                result = getFunction().hashCode();
+                result = getFunctionDelegate().hashCode();
                 break;
         }
         return result;

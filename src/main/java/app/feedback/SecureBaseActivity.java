@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.intrinsics.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
@@ -28,8 +28,9 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import app.root.RootBeerLib;
 import app.selection.ui.DialogHostFragment;
-import app.sequences.OnceSequence;
-import app.sequences.SequenceSource;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
 import com.teltevo.cyraria.CyraRiaApp;
 
 import java.io.BufferedReader;
@@ -71,7 +72,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
     }
 
     static {
-        logTag = LoggerFactory.instance.classOf(SecureBaseActivity.class).getSimpleName();
+        logTag = Reflection.getOrCreateKotlinClass(SecureBaseActivity.class).getSimpleName();
     }
 
     @Override
@@ -203,8 +204,8 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                             Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                             try {
-                                                SequenceSource lineSource = new SequenceSource(4, bufferedReader);
-                                                OnceSequence lines = new OnceSequence(lineSource);
+                                                Sequence lineSource = TextStreamsKt.lineSequence(bufferedReader);
+                                                ConstrainedOnceSequence lines = new ConstrainedOnceSequence(lineSource);
                                                 Iterator lineIterator = lines.iterator();
                                                 while (lineIterator.hasNext()) {
                                                     if (kotlin.text.StringsKt.contains((String) lineIterator.next(), "magisk", false)) {
@@ -216,7 +217,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                                 // closeFinally closes the reader and keeps the
                                                 // original error; the outer catch then treats the
                                                 // failure as not found.
-                                                DialogHelper.closeFinally(bufferedReader, t);
+                                                kotlin.io.CloseableKt.closeFinally(bufferedReader, t);
                                                 throw t;
                                             }
                                             bufferedReader.close();

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J1.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -229,9 +229,9 @@ public final class MenuItemView extends ConstraintLayout {
          boolean hasSwitch = data.hasSwitch;
          int labelRes = data.label;
          Integer iconRes = data.icon;
-         // The label typeface is loaded from the design's subtitle colour field, unboxed to int. A
+         // The label typeface is loaded from the design's font field, unboxed to int. A
          // null value here throws.
-         int fontResId = data.designData.dynamicSubtitleColor;
+         int fontResId = data.designData.fontRes;
          Typeface titleTypeface = ResourcesCompat.getFont(this.getContext(), fontResId);
          this.getLabelTextView().setTypeface(titleTypeface);
          this.setBackground(this.getContext().getDrawable(2131101069));
@@ -280,22 +280,22 @@ public final class MenuItemView extends ConstraintLayout {
          Boolean isSwitchEnabled = data.isSwitchEnabled;
          // A null isSwitchEnabled enables the switch by default.
          switchMaterial.setEnabled(isSwitchEnabled != null ? isSwitchEnabled.booleanValue() : true);
-         o_2 canstrantSet;
+         ConstraintSet canstrantSet;
          // When a subtitle is visible, the label's end edge is rebuilt against whichever trailing
          // control is shown: the arrow or the switch. This keeps the text from running under that
          // control.
          if (this.getArrowImageView().getVisibility() == 0 && this.getSubtitleTextView().getVisibility() == 0) {
-            canstrantSet = new o_2();
-            canstrantSet.d(this);
-            canstrantSet.c(2131363477, 7);
-            canstrantSet.e(2131363477, 7, 2131362317, 6);
-            canstrantSet.a(this);
+            canstrantSet = new ConstraintSet();
+            canstrantSet.clone(this);
+            canstrantSet.clear(2131363477, 7);
+            canstrantSet.connect(2131363477, 7, 2131362317, 6);
+            canstrantSet.applyTo(this);
          } else if (this.getSwitchMaterial().getVisibility() == 0 && this.getSubtitleTextView().getVisibility() == 0) {
-            canstrantSet = new o_2();
-            canstrantSet.d(this);
-            canstrantSet.c(2131363477, 7);
-            canstrantSet.e(2131363477, 7, 2131363487, 6);
-            canstrantSet.a(this);
+            canstrantSet = new ConstraintSet();
+            canstrantSet.clone(this);
+            canstrantSet.clear(2131363477, 7);
+            canstrantSet.connect(2131363477, 7, 2131363487, 6);
+            canstrantSet.applyTo(this);
          }
       }
 
