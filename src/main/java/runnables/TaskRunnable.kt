@@ -4,7 +4,7 @@ import com.teltevo.cyraria.functionalities.intro.IntroFragment
 
 /**
  * Repeating tasks a screen posts to its handler, selected by [kind]; [target] must be the screen
- * that kind casts to. 27: the intro's auto-slide, which shows the next slide (after the last, the
+ * that kind casts to. 4: a zero-argument action, run as is. 27: the intro's auto-slide, which shows the next slide (after the last, the
  * first) and posts itself again after the fragment's interval.
  */
 class TaskRunnable(
@@ -14,6 +14,8 @@ class TaskRunnable(
 
     override fun run() {
         when (kind) {
+            // s10h7: 4, the biometric encryption's completion action, run on the UI thread.
+            4 -> (target as Function0<*>).invoke()
             27 -> {
                 val fragment = target as IntroFragment
                 val count = fragment.adapter.itemCount

@@ -2,19 +2,19 @@ package app.feedback;
 
 import android.util.Base64;
 
-import app.auth.ChainItem;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.biometric.BiometricPrompt.CryptoObject;
 import app.identity.SecureSettings;
-import kotlin.jvm.internal.FunctionBase;
-import app.regex.Encodings;
+import kotlin.Function;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.FragmentActionRunnable;
-import app.ui.core.TaskRunnable;
-import app.ui.views.ViewRunnable;
+import runnables.TaskRunnable;
+import tasks.ViewRunnable;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.biometric.BiometricPrompt.AuthenticationCallback;
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
 
 import java.nio.charset.Charset;
@@ -26,10 +26,10 @@ import javax.crypto.Cipher;
  * Callback for a biometric prompt; mode 0 is built by the decrypt path's constructor and mode 1 by
  * the encrypt path's, and the mode decides how cryptoCallback and errorCallback are cast and used.
  */
-public final class BiometricAuthCallback extends A1_2 {
+public final class BiometricAuthCallback extends AuthenticationCallback {
     public final int mode;
     public final androidx.fragment.app.FragmentActivity host;
-    public final FunctionBase cryptoCallback;
+    public final Function cryptoCallback;
     public final Function1 errorCallback;
     public final BiometricKeyManager keyManager;
 
@@ -40,7 +40,7 @@ public final class BiometricAuthCallback extends A1_2 {
      * callbacks on the executor passed in.
      */
     @Override
-    public void i0(int errorCode, CharSequence errString) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
         switch (this.mode) {
             // In mode 0 errors go to cryptoCallback, so in that mode it must be a UnaryAction.
             case 0: {
@@ -65,15 +65,15 @@ public final class BiometricAuthCallback extends A1_2 {
      * Success callback; nothing is reported if the result carries no crypto object or no cipher.
      */
     @Override
-    public void j0(ChainItem result) {
+    public void onAuthenticationSucceeded(AuthenticationResult result) {
         try {
             switch (this.mode) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ViewModelLazy cryptoObjectExt = result.delegate;
+                    CryptoObject cryptoObjectExt = result.getCryptoObject();
                     if (cryptoObjectExt != null) {
                         // In mode 0 the cipher was set up for decryption with the stored IV.
-                        Cipher cipher = (Cipher) cryptoObjectExt.cipher;
+                        Cipher cipher = (Cipher) cryptoObjectExt.getCipher();
                         if (cipher != null) {
                             androidx.fragment.app.FragmentActivity activity = this.host;
                             Function1 onSuccess = this.errorCallback;
@@ -112,9 +112,9 @@ public final class BiometricAuthCallback extends A1_2 {
                 }
                 default: {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ViewModelLazy delegate = result.delegate;
+                    CryptoObject delegate = result.getCryptoObject();
                     if (delegate != null) {
-                        Cipher cipher = (Cipher) delegate.cipher;
+                        Cipher cipher = (Cipher) delegate.getCipher();
                         if (cipher != null) {
                             final Function0 callback = (Function0) this.cryptoCallback;
                             // The IV is read before doFinal; it must be stored so the decrypt path
@@ -132,11 +132,11 @@ public final class BiometricAuthCallback extends A1_2 {
                             byte[] encodedKey = null;
                             if (activationData != null) {
                                 String sharedKey = activationData.getSharedKey();
-                                Charset charset = Encodings.DEFAULT_CHARSET;
+                                Charset charset = Charsets.UTF_8;
                                 encodedKey = sharedKey != null ? sharedKey.getBytes(charset) : null;
                             }
 
-                            // Encrypts the shared key as bytes in Encodings.DEFAULT_CHARSET;
+                            // Encrypts the shared key as bytes in Charsets.UTF_8;
                             // decrypt returns those same bytes, so any change of charset must also
                             // be made wherever they are read back.
                             byte[] shareKeyEncrypted = cipher.doFinal(encodedKey);

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelLazy;
 import app.crypto.CipherConfig;
 import app.identity.SecureSettings;
-import app.prompt.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.KeySpecBuilders;
-import app.transactions.BiometricContext;
-import app.ui.runtime.BiometricInfo;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricManager.Authenticators;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -49,7 +49,7 @@ public final class BiometricKeyManager {
      * The title must be set, and a negative button text is required exactly when device
      * credentials are not allowed; otherwise this throws IllegalArgumentException.
      */
-    public static BiometricInfo buildPromptInfo(BiometricData biometricData) {
+    public static BiometricPrompt.PromptInfo buildPromptInfo(BiometricData biometricData) {
         String title = biometricData.title;
         String subtitle = biometricData.details;
         String negativeButtonText = biometricData.negativeButtonText;
@@ -57,7 +57,7 @@ public final class BiometricKeyManager {
         if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        boolean isDeviceCredentialAllowed = v0_2.L(15);
+        boolean isDeviceCredentialAllowed = (15 & Authenticators.DEVICE_CREDENTIAL) != 0;
 
         if (TextUtils.isEmpty(negativeButtonText) && !isDeviceCredentialAllowed) {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
@@ -65,7 +65,7 @@ public final class BiometricKeyManager {
         if (!TextUtils.isEmpty(negativeButtonText) && isDeviceCredentialAllowed) {
             throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
         }
-        return new BiometricInfo(title, subtitle, negativeButtonText, 8);
+        return new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setNegativeButtonText(negativeButtonText).setAllowedAuthenticators(15).build();
     }
 
     /**
@@ -101,9 +101,9 @@ public final class BiometricKeyManager {
     }
 
     public final boolean isBiometricAvailable() {
-        BiometricContext biometricManager = new BiometricContext(this.context);
+        BiometricManager biometricManager = BiometricManager.from(this.context);
         // 15 is the same authenticator flag set that buildPromptInfo checks.
-        return new BiometricInfo(biometricManager).canAuthenticate(15) == BIOMETRIC_SUCCESS;
+        return biometricManager.canAuthenticate(15) == BIOMETRIC_SUCCESS;
     }
 
     public final void encrypt(androidx.fragment.app.FragmentActivity host, BiometricData biometricData, Function0 onEncrypted, Function1 onError) {
@@ -115,8 +115,8 @@ public final class BiometricKeyManager {
             cipher.init(1, secretKey);
             ExecutorService executor = Executors.newSingleThreadExecutor();
             BiometricAuthCallback authCallback = new BiometricAuthCallback(host, onEncrypted, onError, this);
-            AuthPrompt biometricPrompt = new AuthPrompt(host, executor, authCallback);
-            biometricPrompt.authenticate(buildPromptInfo(biometricData), new ViewModelLazy(cipher));
+            BiometricPrompt biometricPrompt = new BiometricPrompt(host, executor, authCallback);
+            biometricPrompt.authenticate(buildPromptInfo(biometricData), new BiometricPrompt.CryptoObject(cipher));
             return;
         } catch (Exception e) {
             Log.d("n", "Encrypt BiometricPrompt exception", e);
@@ -152,8 +152,8 @@ public final class BiometricKeyManager {
                     cipher.init(2, secretKey, ivSpec);
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     BiometricAuthCallback authCallback = new BiometricAuthCallback(host, onSuccess, onError, this);
-                    AuthPrompt biometricPrompt = new AuthPrompt(host, executor, authCallback);
-                    biometricPrompt.authenticate(buildPromptInfo(biometricData), new ViewModelLazy(cipher));
+                    BiometricPrompt biometricPrompt = new BiometricPrompt(host, executor, authCallback);
+                    biometricPrompt.authenticate(buildPromptInfo(biometricData), new BiometricPrompt.CryptoObject(cipher));
                     return;
                 }
                 onError.invoke(new BiometricInvalidKey("Decrypt BiometricPrompt error"));
