@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.material.AppSurface;
-import app.material.ScreenScaffold;
-import app.subscription.navigation.SizeModifiers;
-import app.ui.graphics.Colors;
-import app.ui.runtime.ComposableLambdas;
+import app.compose.ComposeBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.teltevo.cyraria.utils.FeedbackActivity;
 
@@ -42,7 +42,7 @@ public final class FeedbackScreenLambda implements Function2 {
                 if ((flags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
                     MutableState isLoading = feedbackActivity.getViewModel().getIsLoading();
-                    ScreenScaffold.show(SizeModifiers.FILL_SIZE, null, null, null, null, 0, Colors.DEFAULT, 0L, null, ComposableLambdas.of(407734158, new FeedbackContent(feedbackActivity, isLoading), composer), composer, 806879238, 446);
+                    ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null, 0, ColorKt.Color(0xFFFFFFFFL), 0L, null, ComposableLambdaKt.composableLambda(composer, 407734158, true, new FeedbackContent(feedbackActivity, isLoading)), composer, 806879238, 446);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class FeedbackScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 flags = ((Number) object2).intValue();
                 if ((flags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppSurface.show(null, null, null, ComposableLambdas.of(152892351, new FeedbackScreenLambda(feedbackActivity, 0), composer), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 152892351, true, new FeedbackScreenLambda(feedbackActivity, 0)), composer, 3072, 7);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

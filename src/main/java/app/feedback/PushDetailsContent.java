@@ -1,15 +1,15 @@
 package app.feedback;
 
-import H0.t;
-import J.r0_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.teltevo.cyraria.utils.PushNotificationDetailsActivity;
 
-import i0.A0_2;
-import i0.I1_2;
+import androidx.compose.material3.MaterialThemeKt;
+import app.compose.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,10 +35,10 @@ public final class PushDetailsContent implements Function2 {
                 ComposerImpl composerImpl;
                 // When the low two bits of changed equal 2, nothing was reported as changed, and
                 // the composer may allow this group to be skipped.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).A()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    I1_2.a(r0_2.c, null, null, null, null, 0, t.g, 0L, null,
+                    ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null, 0, ColorKt.Color(0xFFFFFFFFL), 0L, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1987307415, true, new PushDetailsContent2(1, this.activity)),
                             composer, 806879238, 446);
                 }
@@ -46,12 +46,12 @@ public final class PushDetailsContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ComposerImpl composerImpl2;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).A()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // The outer content nests a contentType 0 instance, so the two branches form a
                     // two-level layout.
-                    A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -948694968, true, new PushDetailsContent(this.activity, 0)), composer2, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -948694968, true, new PushDetailsContent(this.activity, 0)), composer2, 3072, 7);
                 }
                 return Unit.INSTANCE;
         }
