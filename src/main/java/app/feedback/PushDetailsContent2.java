@@ -1,37 +1,37 @@
 package app.feedback;
 
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.compose.ComposeOps;
+import app.compose.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import app.compose.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.google.gson.Gson;
 import kotlin.Unit;
-import app.layout.VisibilityScope;
-import i0.Text;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.subscription.navigation.BoxMeasure;
-import app.subscription.navigation.LayoutModifiers;
-import app.subscription.navigation.PaddingValues;
-import app.subscription.navigation.SizeModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.theme.ColorPalette;
 import app.theme.TextStyles;
 import app.ui.compose2.DetailsScreenState;
-import app.ui.core.Alignments;
-import app.ui.core.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierMaterializer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 import com.google.gson.reflect.TypeToken;
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
-import com.teltevo.cyraria.extensions.StringsExtensionsKt$getKeyValuePairList$type$1;
+import com.teltevo.cyraria.extensions.KeyValuePairListType;
 import com.teltevo.cyraria.utils.PushNotificationDetailsActivity;
 
 import java.lang.reflect.Type;
@@ -51,18 +51,18 @@ public final class PushDetailsContent2 implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.mode) {
             case 0: {
-                VisibilityScope scope = (VisibilityScope) object;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                 Composer composer = (Composer) object2;
                 ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                Modifier modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 String string = (String) this.data;
                 // A null title is shown as empty text.
                 if (string == null) {
                     string = "";
                 }
                 TextStyle heading = TextStyles.heading;
-                Text.show(string, modifier, ColorPalette.colorBlue800, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, heading, composer, 432, 12582912, 131064);
+                ComposeBridge.text(string, modifier, ColorPalette.colorBlue800, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, heading, composer, 432, 12582912, 131064);
                 return Unit.INSTANCE;
             }
             default: {
@@ -81,25 +81,25 @@ public final class PushDetailsContent2 implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                final Modifier paddedModifier = LayoutModifiers.padding(LayoutModifiers.consumePadding(SizeModifiers.FILL_SIZE, paddingValues), paddingValues);
+                final Modifier paddedModifier = PaddingKt.padding(WindowInsetsPaddingKt.consumeWindowInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues), paddingValues);
                 PushNotificationDetailsActivity pushNotificationDetailsActivity = (PushNotificationDetailsActivity) this.data;
-                MeasurePolicy policy = BoxMeasure.policy(Alignments.DEFAULT, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionScope scope = composerImpl.currentScope();
-                Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composer);
-                NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+                CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeOps.set(policy, composer, NodeOps.SET_MEASURE_POLICY);
-                ComposeOps.set(scope, composer, NodeOps.SET_SCOPE);
-                ComposeOps.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-                ComposeOps.update(composer, NodeOps.UPDATE);
-                ComposeOps.set(materializedModifier, composer, NodeOps.SET_MODIFIER);
+                ComposeBridge.set(composer, policy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridge.set(composer, scope, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridge.set(composer, keyHash, (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridge.reconcile(composer, ComposeBridge.APPLY_ON_DEACTIVATED);
+                ComposeBridge.set(composer, materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier());
                 // Computed only once per composition slot; later changes to the title or details
                 // state are not picked up.
                 composerImpl.startReplaceGroup(1849434622);
@@ -109,20 +109,20 @@ public final class PushDetailsContent2 implements Function3 {
                     int defaultFlag = PushNotificationDetailsActivity.DEFAULT_FLAG;
                     String title = (String) pushNotificationDetailsActivity.titleState.getValue();
                     String details = (String) pushNotificationDetailsActivity.detailsState.getValue();
-                    Type type = new StringsExtensionsKt$getKeyValuePairList$type$1().getType();
+                    Type type = new KeyValuePairListType().getType();
                     // The details string must be a JSON list of DetailSimpleModel; malformed or
                     // null JSON throws here or when iterated.
                     Object parsed = new Gson().fromJson(details, TypeToken.get(type));
                     Iterable iterable = (Iterable) (List) parsed;
                     // Preallocates to the list size, or to 10 when the size is unknown.
-                    int capacity = CollectionHelpers.sizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DetailSimpleModel model : (Iterable<DetailSimpleModel>) iterable) {
                         String id = model.getId();
                         String name = model.getName();
                         String value = model.getValue();
                         // Copies only id, name and value, leaving the fourth field null.
-                        list.add(new DetailSimpleModel(id, name, value, null, 8, null));
+                        list.add(new DetailSimpleModel(id, name, value, null));
                     }
                     DetailsScreenState detailsState = new DetailsScreenState(title, null, null, list, 14);
                     composerImpl.updateRememberedValue(detailsState);

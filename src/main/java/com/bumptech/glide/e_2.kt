@@ -587,6 +587,7 @@ object e_2 {
         }
     }
 
+    @JvmName("e") // s10h7: the Java dialog lambdas call it by this name (Color? would mangle it)
     @JvmStatic
     fun e(
         content: DialogModel,
