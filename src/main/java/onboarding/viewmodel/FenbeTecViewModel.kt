@@ -60,7 +60,7 @@ class FenbeTecViewModel(application: Application) :
      */
     val continueState = MediatorLiveData<Boolean>().apply {
         addSource(repository.getWorkflowInitiationLiveData()) { response ->
-            if (response?.data?.instanceId != null) {
+            if (response?.instanceId != null) {
                 value = true
             }
         }
@@ -166,7 +166,7 @@ class FenbeTecViewModel(application: Application) :
 
     /** The workflow instance the server opened for this recovery. */
     val requestId: String?
-        get() = repository.getWorkflowInitiationLiveData().value?.data?.instanceId
+        get() = repository.getWorkflowInitiationLiveData().value?.instanceId
 
     /** The answer to the card step (the email the code goes to, the device's IP address). */
     val processResponse = MutableLiveData<ProcessResponse?>()
@@ -295,7 +295,7 @@ class FenbeTecViewModel(application: Application) :
 
     /** The countries of the last countries answer (null until loaded), read as a LiveData value. */
     val countries: LiveData<List<Country>?>
-        get() = MutableLiveData(repository.getCountriesLiveData().value?.data?.countries)
+        get() = MutableLiveData(repository.getCountriesLiveData().value)
 
     // The e-mail step's rows.
 

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.data.models.request.OTPValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.Countries
+import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
 import com.teltevo.cyraria.data.models.response.ProcessResponse
@@ -33,23 +33,23 @@ import app.feedback.BaseRequestRepository
 class RecoverCredentialsRepository(application: Application) : BaseRequestRepository(application) {
 
     private val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<ValidationResponse>()
     }
 
     private val workflowInitiationLiveData = lazy {
-        MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>>()
+        MutableLiveData<InitiationOfWorkFlowResponse>()
     }
 
     private val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<Countries>>()
+        MutableLiveData<List<Country>>()
     }
 
     private val sendSmsOtpLiveData = lazy {
-        MutableLiveData<ApiResponse<SmsOTPResponse>>()
+        MutableLiveData<SmsOTPResponse>()
     }
 
     private val sendEmailOtpLiveData = lazy {
-        MutableLiveData<ApiResponse<EmailOTPResponse>>()
+        MutableLiveData<EmailOTPResponse>()
     }
 
     /**
@@ -70,23 +70,23 @@ class RecoverCredentialsRepository(application: Application) : BaseRequestReposi
             .enqueue(RepositoryLiveDataCallback(this, 4))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
+    fun getCountriesLiveData(): MutableLiveData<List<Country>> {
         return countriesLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ValidationResponse> {
         return idValidationLiveData.value
     }
 
-    fun getSendEmailOtpLiveData(): MutableLiveData<ApiResponse<EmailOTPResponse>> {
+    fun getSendEmailOtpLiveData(): MutableLiveData<EmailOTPResponse> {
         return sendEmailOtpLiveData.value
     }
 
-    fun getSendSmsOtpLiveData(): MutableLiveData<ApiResponse<SmsOTPResponse>> {
+    fun getSendSmsOtpLiveData(): MutableLiveData<SmsOTPResponse> {
         return sendSmsOtpLiveData.value
     }
 
-    fun getWorkflowInitiationLiveData(): MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>> {
+    fun getWorkflowInitiationLiveData(): MutableLiveData<InitiationOfWorkFlowResponse> {
         return workflowInitiationLiveData.value
     }
 
