@@ -20,7 +20,7 @@ class ExchangeRatesRepository(application: Application) : BaseRequestRepository(
 	 * Exposed as read-only LiveData; it is filled through the repository callback, not by callers.
 	 */
 	@JvmField
-	val exchangeRatesLiveData: LiveData<Any?> = MutableLiveData()
+	val exchangeRatesLiveData: MutableLiveData<Any?> = MutableLiveData()
 
 	fun calculateExchangeRates(
 			request: ExchangeRatesCalculateRequest,

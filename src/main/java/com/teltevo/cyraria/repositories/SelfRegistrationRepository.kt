@@ -14,7 +14,7 @@ import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.request.UserCreationRequest
 import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.Countries
+import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.GetDeviceIpResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
@@ -44,7 +44,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
 
     @get:JvmName("countriesLiveDataLazy") // getter name taken by getCountriesLiveData() below
     val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<Countries>>()
+        MutableLiveData<List<Country>>()
     }
 
     @get:JvmName("sendSmsOtpLiveDataLazy") // getter name taken by getSendSmsOtpLiveData() below
@@ -93,7 +93,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
             .enqueue(RepositoryLiveDataCallback(this, 5))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
+    fun getCountriesLiveData(): MutableLiveData<List<Country>> {
         return countriesLiveData.value
     }
 

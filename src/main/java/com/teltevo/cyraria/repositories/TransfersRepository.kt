@@ -9,6 +9,7 @@ import app.callbacks4.TransfersFinishCallback
 import app.callbacks4.TransfersResponseCallback
 import com.teltevo.cyraria.data.models.BICModel
 import com.teltevo.cyraria.data.models.CountryModel
+import com.teltevo.cyraria.data.models.response.BicCountry
 import com.teltevo.cyraria.data.models.request.AlternativeTransferRequestModel
 import com.teltevo.cyraria.data.models.request.BaseRequest
 import com.teltevo.cyraria.data.models.request.CancelPersonalChequeRequest
@@ -43,8 +44,8 @@ class TransfersRepository(application: Application) : BaseRequestRepository(appl
      * resetIsProceedButtonClickedFlag clears it.
      */
     private val _proceedButtonClicked = MutableLiveData(false)
-    private val _countriesLiveData: MutableLiveData<List<CountryModel>> by lazy { MutableLiveData<List<CountryModel>>() }
-    val countriesLiveData: MutableLiveData<List<CountryModel>>
+    private val _countriesLiveData: MutableLiveData<List<BicCountry>> by lazy { MutableLiveData<List<BicCountry>>() }
+    val countriesLiveData: MutableLiveData<List<BicCountry>>
         get() = _countriesLiveData
 
     private val _filesUpdateSuccess: MutableLiveData<Resource<Boolean>> by lazy { MutableLiveData<Resource<Boolean>>() }
