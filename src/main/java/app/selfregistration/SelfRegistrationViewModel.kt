@@ -343,7 +343,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
                 val previous = answers.value
                 passwordCodeSent.removeSource(answers)
                 passwordCodeSent.addSource(answers) { answer ->
-                    if (answer !== previous) passwordCodeSent.value = answer != null && answer.error == null
+                    if (answer !== previous) passwordCodeSent.value = answer != null && answer.smsOTPSent
                 }
                 sendSmsOtp()
             }

@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.request.UserCreationRequest
 import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
+import events.Resource
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.GetDeviceIpResponse
@@ -34,12 +35,12 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
 
     @get:JvmName("idValidationLiveDataLazy") // getter name taken by getIdValidationLiveData() below
     val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<ValidationResponse>()
     }
 
     @get:JvmName("workflowInitiationLiveDataLazy") // getter name taken by getWorkflowInitiationLiveData() below
     val workflowInitiationLiveData = lazy {
-        MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>>()
+        MutableLiveData<InitiationOfWorkFlowResponse>()
     }
 
     @get:JvmName("countriesLiveDataLazy") // getter name taken by getCountriesLiveData() below
@@ -49,7 +50,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
 
     @get:JvmName("sendSmsOtpLiveDataLazy") // getter name taken by getSendSmsOtpLiveData() below
     val sendSmsOtpLiveData = lazy {
-        MutableLiveData<ApiResponse<SmsOTPResponse>>()
+        MutableLiveData<SmsOTPResponse>()
     }
 
     /**
@@ -58,12 +59,12 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      */
     @get:JvmName("emailFoundLiveDataLazy") // getter name taken by getEmailFoundLiveData() below
     val emailFoundLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<Resource<Boolean>>()
     }
 
     @get:JvmName("sendEmailOtpLiveDataLazy") // getter name taken by getSendEmailOtpLiveData() below
     val sendEmailOtpLiveData = lazy {
-        MutableLiveData<ApiResponse<EmailOTPResponse>>()
+        MutableLiveData<EmailOTPResponse>()
     }
 
     /**
@@ -105,23 +106,23 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
             .enqueue(SelfRegResultCallback(this, onSuccess, 5))
     }
 
-    fun getEmailFoundLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getEmailFoundLiveData(): MutableLiveData<Resource<Boolean>> {
         return emailFoundLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ValidationResponse> {
         return idValidationLiveData.value
     }
 
-    fun getSendEmailOtpLiveData(): MutableLiveData<ApiResponse<EmailOTPResponse>> {
+    fun getSendEmailOtpLiveData(): MutableLiveData<EmailOTPResponse> {
         return sendEmailOtpLiveData.value
     }
 
-    fun getSendSmsOtpLiveData(): MutableLiveData<ApiResponse<SmsOTPResponse>> {
+    fun getSendSmsOtpLiveData(): MutableLiveData<SmsOTPResponse> {
         return sendSmsOtpLiveData.value
     }
 
-    fun getWorkflowInitiationLiveData(): MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>> {
+    fun getWorkflowInitiationLiveData(): MutableLiveData<InitiationOfWorkFlowResponse> {
         return workflowInitiationLiveData.value
     }
 

@@ -38,8 +38,8 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
      * its error text (the user is a customer already) under the e-mail field; otherwise the code is sent to it and the verification
      * step opens. An answer without data (a failed request) changes nothing here.
      */
-    private fun emailFoundObserver() = androidx.lifecycle.Observer<com.teltevo.cyraria.data.models.response.ApiResponse<com.teltevo.cyraria.data.models.response.IdentificationValidationResponse>> { answer ->
-        val found = answer.data?.success ?: return@Observer
+    private fun emailFoundObserver() = androidx.lifecycle.Observer<events.Resource<Boolean>> { answer ->
+        val found = answer.data ?: return@Observer
         val emailItem = viewModel.selfRegistrationForm.emailItem
         if (found) {
             emailItem.errorMessage = getString(com.teltevo.cyraria.R.string.you_are_already_a_customer)
