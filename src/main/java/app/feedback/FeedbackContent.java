@@ -4,26 +4,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import app.compose.ComposeOps;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import app.compose.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.coroutines.TransferStepContinuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.FeedbackScreens;
-import app.subscription.navigation.BoxMeasure;
-import app.subscription.navigation.LayoutModifiers;
-import app.subscription.navigation.PaddingValues;
-import app.subscription.navigation.SizeModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.callbacks.CallbackDispatcher;
-import app.ui.core.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import app.compose.ComposeBridge;
 
 import com.teltevo.cyraria.utils.FeedbackActivity;
 
@@ -74,14 +75,14 @@ public final class FeedbackContent implements Function3 {
         composerImpl.endReplaceGroup();
         // Keyed on the constant true, so the effect starts once and is not restarted on
         // recomposition.
-        ComposeOps.launchedEffect(trueVal, composerImpl, effect);
-        Modifier consumedModifier = LayoutModifiers.consumePadding(SizeModifiers.FILL_SIZE, paddingValues);
-        Modifier paddedModifier = LayoutModifiers.padding(consumedModifier, paddingValues);
-        MeasurePolicy policy = BoxMeasure.policy(Alignments.DEFAULT, false);
+        EffectsKt.LaunchedEffect(trueVal, effect, composerImpl, 6);
+        Modifier consumedModifier = WindowInsetsPaddingKt.consumeWindowInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
+        Modifier paddedModifier = PaddingKt.padding(consumedModifier, paddingValues);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionScope scope = composerImpl.currentScope();
-        Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
-        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+        CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Opens a Box layout node; it is created on first composition and reused afterwards, and
         // is closed by endGroup(true) at the end.
         composerImpl.startReusableNode();
@@ -90,11 +91,11 @@ public final class FeedbackContent implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeOps.set(policy, composerImpl, NodeOps.SET_MEASURE_POLICY);
-        ComposeOps.set(scope, composerImpl, NodeOps.SET_SCOPE);
-        ComposeOps.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
-        ComposeOps.update(composerImpl, NodeOps.UPDATE);
-        ComposeOps.set(materializedModifier, composerImpl, NodeOps.SET_MODIFIER);
+        ComposeBridge.set(composerImpl, policy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeBridge.set(composerImpl, scope, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeBridge.set(composerImpl, keyHash, (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeBridge.reconcile(composerImpl, ComposeBridge.APPLY_ON_DEACTIVATED);
+        ComposeBridge.set(composerImpl, materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier());
         int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
         FeedbackViewModel feedbackViewModel = feedbackActivity.getViewModel();
         // Throws if the loading state holds null, because the value is unboxed.
