@@ -403,7 +403,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         pickerData.options = arrayList;
                     }
                     // The form is republished even when the picker data is null.
-                    swiftTransferViewModel.formUpdates.j(transferFormBuilder.chargesAdvancedView);
+                    swiftTransferViewModel.formUpdates.setValue(transferFormBuilder.chargesAdvancedView);
                 }
                 return unit;
             }
@@ -431,7 +431,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         }
                         pickerData.options = arrayList;
                     }
-                    swiftTransferViewModel.formUpdates.j(transferFormBuilder.chargesAdvancedView);
+                    swiftTransferViewModel.formUpdates.setValue(transferFormBuilder.chargesAdvancedView);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(application) {
     val serviceKey = "SWIFTTRANSFERS"
-    private var chargesOption = "SHA"
+    @JvmField var chargesOption = "SHA"
 
     override val steps = AlphaTransferVATSteps.entries
     override val transferType = TransferType.CYTA_PAYMENT

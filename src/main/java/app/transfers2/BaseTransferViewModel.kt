@@ -951,4 +951,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     /** The updated form row, as the transfer forms' Java actions (DeferredAction) name it. */
     @JvmField
     val formUpdates: MutableLiveData<Any?> = updatedItemLiveData
+
+    // s10h7: the charge options under the name the lowered SWIFT charges pickers read (ArgumentDispatcher).
+    fun getTransferCharges(): List<TransferChargesModel> = chargesOptionsList
 }

@@ -33,7 +33,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     val transferKey = "SWIFTTRANSFERS"
     override val steps = AlphaTransferSwiftSteps.entries
 
-    private var chargesType: String = "SHA"
+    @JvmField var chargesType: String = "SHA"
 
     init {
         with(builder) {

@@ -100,7 +100,7 @@ public final class ViewModelValidationObserver implements Function1
             case 9: {
                 final ProcessResponse response = (ProcessResponse)o;
                 Intrinsics.checkNotNullParameter(response, "it");
-                ((MutableLiveData)viewModel.processResponse.getValue()).setValue(response);
+                viewModel.getProcessResponse().setValue(response);
                 return Unit.INSTANCE;
             }
         }

@@ -109,4 +109,9 @@ class LocatorFiltersFragment :
 
     }
 
+    companion object {
+        // s10h7: the filter rows' lowered click handlers (ArgumentDispatcher) toggle a filter through this.
+        @JvmStatic
+        fun toggleFilter(fragment: LocatorFiltersFragment, keyword: String) = fragment.toggleFilter(keyword)
+    }
 }
