@@ -1,6 +1,6 @@
 package app.accounts2;
 
-import app.lambdas.BinaryLambda;
+import kotlin.TuplesKt;
 
 import kotlin.sequences.MergingSequence;
 import kotlin.sequences.SequencesKt;
@@ -71,7 +71,7 @@ public final class ReorderAccountsAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(snapshot, "<this>");
         ArrayList current = this.items;
         Intrinsics.checkNotNullParameter(current, "other");
-        boolean equals = snapshot == current || (snapshot.size() == current.size() && !SequencesKt.contains(SequencesKt.map(new MergingSequence(kotlin.collections.CollectionsKt.asSequence(snapshot), kotlin.collections.CollectionsKt.asSequence(current), new BinaryLambda(10)), new LiveDataMapper(16)), Boolean.FALSE));
+        boolean equals = snapshot == current || (snapshot.size() == current.size() && !SequencesKt.contains(SequencesKt.map(new MergingSequence(kotlin.collections.CollectionsKt.asSequence(snapshot), kotlin.collections.CollectionsKt.asSequence(current), TuplesKt::to), new LiveDataMapper(16)), Boolean.FALSE));
         action.invoke(!equals);
     }
 
