@@ -3,10 +3,10 @@ package app.callbacks4;
 import kotlin.jvm.functions.Function1;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
-import app.feedback.SecurePreferences;
+import app.feedback.FirebaseTokenUploader;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
-import forms.AllowedFormInputs;
+import kotlin.collections.EmptySet;
 import com.google.gson.Gson;
 import app.session.AppSessionHolder;
 import android.content.SharedPreferences.Editor;
@@ -116,8 +116,8 @@ public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> 
                         // The session's login response and token are replaced before anything
                         // else. Later requests in the same session then use the new token.
                         AppSessionHolder.getInstance().loginResponse = data2;
-                        AppSessionHolder.getInstance().token = data2.getToken();
-                        SecurePreferences securePrefs = AppSessionHolder.getInstance().securePrefs;
+                        AppSessionHolder.getInstance().refreshToken = data2.getToken();
+                        FirebaseTokenUploader securePrefs = AppSessionHolder.getInstance().securePrefs;
                         Editor editor = (Editor) securePrefs.getPreferences().edit();
                         // Clears the first-time flag set on activation.
                         editor.putBoolean("isFirstTimeLogin", false);
@@ -477,8 +477,8 @@ public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> 
                     throw new IllegalStateException("Must call init() method in your application");
                 }
                 settings.loginResponse = null;
-                settings.cachedSet = AllowedFormInputs.INSTANCE;
-                settings.selectedMotpType = null;
+                settings.cachedSet = EmptySet.INSTANCE;
+                settings.motpType = null;
                 return;
             }
             default:

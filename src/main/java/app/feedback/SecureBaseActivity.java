@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.intrinsics.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
@@ -28,8 +28,9 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import app.root.RootBeerLib;
 import app.selection.ui.DialogHostFragment;
-import app.sequences.OnceSequence;
-import app.sequences.SequenceSource;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
 import com.teltevo.cyraria.CyraRiaApp;
 
 import java.io.BufferedReader;
@@ -71,7 +72,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
     }
 
     static {
-        logTag = LoggerFactory.instance.classOf(SecureBaseActivity.class).getSimpleName();
+        logTag = Reflection.getOrCreateKotlinClass(SecureBaseActivity.class).getSimpleName();
     }
 
     @Override
@@ -203,8 +204,8 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                             Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                             try {
-                                                SequenceSource lineSource = new SequenceSource(4, bufferedReader);
-                                                OnceSequence lines = new OnceSequence(lineSource);
+                                                Sequence lineSource = TextStreamsKt.lineSequence(bufferedReader);
+                                                ConstrainedOnceSequence lines = new ConstrainedOnceSequence(lineSource);
                                                 Iterator lineIterator = lines.iterator();
                                                 while (lineIterator.hasNext()) {
                                                     if (kotlin.text.StringsKt.contains((String) lineIterator.next(), "magisk", false)) {
@@ -216,7 +217,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                                 // closeFinally closes the reader and keeps the
                                                 // original error; the outer catch then treats the
                                                 // failure as not found.
-                                                DialogHelper.closeFinally(bufferedReader, t);
+                                                kotlin.io.CloseableKt.closeFinally(bufferedReader, t);
                                                 throw t;
                                             }
                                             bufferedReader.close();
@@ -255,7 +256,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         if (rootedOrEmulator.booleanValue()) {
             // On detection the dialog's action (mode 0) finishes the activity. The later checks
             // still run.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (Function0) new ActivityCallback(this, 0), (Function0) null, (Function0) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (Function0) new ActivityCallback(this, 0), (Integer) null, (Function0) null, false, 48);
         }
         // The app counts as official when any of its signers verifies
         boolean signatureVerified = false;
@@ -281,7 +282,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         }
         if (!signatureVerified) {
             // ActivityCallback mode 1 finishes the activity when the dialog is confirmed.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (Function0) new ActivityCallback(this, 1), (Function0) null, (Function0) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (Function0) new ActivityCallback(this, 1), (Integer) null, (Function0) null, false, 48);
         }
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
         // A detected hook throws from onResume, which crashes the app instead of showing a dialog.

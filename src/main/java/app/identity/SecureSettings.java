@@ -1179,11 +1179,6 @@ public final class SecureSettings {
    // s9k4: set once the activation data has been written to the secure store (activation and login handlers).
    public boolean activationDataSaved;
 
-   // Added: the SWIFT file pickers read the allowed MIME types under this name (getSwiftMimeTypes).
-   public static ArrayList<String> getAllowedMimeTypesSwift() {
-      return getSwiftMimeTypes();
-   }
-
    /** s10h2: the passport files' size limit under the name the passport update check reads (getKycMaxFileSizePassport). */
    public static String getMaxFileSize() {
       return getKycMaxFileSizePassport();

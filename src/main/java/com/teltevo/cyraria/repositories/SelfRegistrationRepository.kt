@@ -14,7 +14,8 @@ import com.teltevo.cyraria.data.models.request.SmsOTPRequest
 import com.teltevo.cyraria.data.models.request.UserCreationRequest
 import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
 import com.teltevo.cyraria.data.models.response.ApiResponse
-import com.teltevo.cyraria.data.models.response.Countries
+import events.Resource
+import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.EmailOTPResponse
 import com.teltevo.cyraria.data.models.response.GetDeviceIpResponse
 import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
@@ -34,22 +35,22 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
 
     @get:JvmName("idValidationLiveDataLazy") // getter name taken by getIdValidationLiveData() below
     val idValidationLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<ValidationResponse>()
     }
 
     @get:JvmName("workflowInitiationLiveDataLazy") // getter name taken by getWorkflowInitiationLiveData() below
     val workflowInitiationLiveData = lazy {
-        MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>>()
+        MutableLiveData<InitiationOfWorkFlowResponse>()
     }
 
     @get:JvmName("countriesLiveDataLazy") // getter name taken by getCountriesLiveData() below
     val countriesLiveData = lazy {
-        MutableLiveData<ApiResponse<Countries>>()
+        MutableLiveData<List<Country>>()
     }
 
     @get:JvmName("sendSmsOtpLiveDataLazy") // getter name taken by getSendSmsOtpLiveData() below
     val sendSmsOtpLiveData = lazy {
-        MutableLiveData<ApiResponse<SmsOTPResponse>>()
+        MutableLiveData<SmsOTPResponse>()
     }
 
     /**
@@ -58,12 +59,12 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
      */
     @get:JvmName("emailFoundLiveDataLazy") // getter name taken by getEmailFoundLiveData() below
     val emailFoundLiveData = lazy {
-        MutableLiveData<ApiResponse<ValidationResponse>>()
+        MutableLiveData<Resource<Boolean>>()
     }
 
     @get:JvmName("sendEmailOtpLiveDataLazy") // getter name taken by getSendEmailOtpLiveData() below
     val sendEmailOtpLiveData = lazy {
-        MutableLiveData<ApiResponse<EmailOTPResponse>>()
+        MutableLiveData<EmailOTPResponse>()
     }
 
     /**
@@ -93,7 +94,7 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
             .enqueue(RepositoryLiveDataCallback(this, 5))
     }
 
-    fun getCountriesLiveData(): MutableLiveData<ApiResponse<Countries>> {
+    fun getCountriesLiveData(): MutableLiveData<List<Country>> {
         return countriesLiveData.value
     }
 
@@ -105,23 +106,23 @@ class SelfRegistrationRepository(application: Application) : BaseRequestReposito
             .enqueue(SelfRegResultCallback(this, onSuccess, 5))
     }
 
-    fun getEmailFoundLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getEmailFoundLiveData(): MutableLiveData<Resource<Boolean>> {
         return emailFoundLiveData.value
     }
 
-    fun getIdValidationLiveData(): MutableLiveData<ApiResponse<ValidationResponse>> {
+    fun getIdValidationLiveData(): MutableLiveData<ValidationResponse> {
         return idValidationLiveData.value
     }
 
-    fun getSendEmailOtpLiveData(): MutableLiveData<ApiResponse<EmailOTPResponse>> {
+    fun getSendEmailOtpLiveData(): MutableLiveData<EmailOTPResponse> {
         return sendEmailOtpLiveData.value
     }
 
-    fun getSendSmsOtpLiveData(): MutableLiveData<ApiResponse<SmsOTPResponse>> {
+    fun getSendSmsOtpLiveData(): MutableLiveData<SmsOTPResponse> {
         return sendSmsOtpLiveData.value
     }
 
-    fun getWorkflowInitiationLiveData(): MutableLiveData<ApiResponse<InitiationOfWorkFlowResponse>> {
+    fun getWorkflowInitiationLiveData(): MutableLiveData<InitiationOfWorkFlowResponse> {
         return workflowInitiationLiveData.value
     }
 
