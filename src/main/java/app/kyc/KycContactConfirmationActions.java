@@ -55,7 +55,7 @@ public final class KycContactConfirmationActions implements Function0 {
                 )) {
                     NavController navController = e_2.t(frag2);
 
-                    int graphId = e_2.t(frag2).impl.getGraph().destinationImpl.id;
+                    int graphId = e_2.t(frag2).getGraph().getId();
                     // The whole current graph is popped inclusively, so the new destination starts
                     // with a cleared back stack.
                     NavOptions navOptions = new NavOptions(

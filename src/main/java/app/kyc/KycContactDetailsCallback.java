@@ -95,7 +95,7 @@ public final class KycContactDetailsCallback implements Function1 {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             FragmentManager fragmentManager = DialogHelper.findFragmentManager(requireContext);
             Intrinsics.checkNotNull(fragmentManager);
-            bottomSheetFragment.u(fragmentManager, null);
+            bottomSheetFragment.show(fragmentManager, null);
                 break;
             case 4:
             Pair ksToBesaved = (Pair) obj;
@@ -142,7 +142,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     FragmentManager fragmentManager6 = DialogHelper.findFragmentManager(requireContext2);
                     if (fragmentManager6 != null) {
-                        bottomSheetBsVh.u(fragmentManager6, null);
+                        bottomSheetBsVh.show(fragmentManager6, null);
                     }
                 }
                 ((androidx.lifecycle.MutableLiveData) kycIltm.getViewModel().pinStateLazy.getValue()).setValue(new Pair(Boolean.FALSE, iddd));
@@ -167,7 +167,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     // Only the mobile phone section passes the formatted number. Other sections
                     // send null.
                     String mobil = kycContactDetailsUpdateFragment2.getSectionArgs().sectionIdType.equals(SectionKycType.MOBILE_PHONE_DETAILS) ? kycContactDetailsUpdateFragment2.getViewModel().getFormattedSelectedCountryPhone() : null;
-                    OtpNavigationDirections directions = new OtpNavigationDirections(sIType,otpSet,mobil);
+                    KycContactToOtpAction directions = new KycContactToOtpAction(sIType,otpSet,mobil);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(kycContactDetailsUpdateFragment2), directions);
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class KycDetailsActionHandler implements Function0 {
                 // Both branches of this check currently pop to the same destination and navigate
                 // up.
                 if (Intrinsics.areEqual(
-                        ((MutableLiveData) ((LoginViewModel) ((Lazy) this.fragment.getContactViewModel$delegate).getValue())
+                        ((MutableLiveData) ((LoginViewModel) ((Lazy) this.fragment.getContactViewModelLazy()).getValue())
                                 .loginErrorState.getValue()).getValue(),
                         Boolean.TRUE
                 )) {

@@ -159,4 +159,9 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         if (loaded == null) kycRepository.getContactDetails(app.handlers.ResponseHandler(22, this, observer))
         else observer.invoke(loaded)
     }
+
+    /** A back request (KycContactDetailsActions' default variant): leaves as the toolbar's navigation does. */
+    fun onBackRequested() {
+        findNavController().navigateUp()
+    }
 }
