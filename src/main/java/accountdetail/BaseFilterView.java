@@ -279,4 +279,15 @@ public abstract class BaseFilterView extends ConstraintLayout {
 		BaseFilterView baseFilterView = field;
 		baseFilterView.setSearchMode(true);
 	}
+
+	// The history screen's filter reset (HistoryFragmentAction): clear() empties the query and hides the filter indicator,
+	public final void clear() {
+		getSearchEditText().setText("");
+		setIndicatorVisible(false);
+	}
+
+	// and reset() leaves search mode, back to the title bar.
+	public final void reset() {
+		setSearchMode(false);
+	}
 }

@@ -27,7 +27,7 @@ public final class AdvertisementNavigationAction implements Function0 {
     public final Object invoke() {
         switch (actionType) {
             case 0: {
-                int pageIndex = MarketingBaseAdvertisementsActivity.PAGE_INDEX;
+                int pageIndex = MarketingBaseAdvertisementsActivity.$stable;
                 // The page container's tag is compared with the last index. With three
                 // advertisements, a tag of 2 finishes the activity, and with a null list the
                 // target index is 0.
@@ -43,7 +43,7 @@ public final class AdvertisementNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                int pageIndex = MarketingBaseAdvertisementsActivity.PAGE_INDEX;
+                int pageIndex = MarketingBaseAdvertisementsActivity.$stable;
                 MarketingBaseAdvertisementsActivity advertisementsActivity = this.activity;
                 // No lower bound is checked here; stepping back from page 0 requests index -1, and
                 // the ViewPager handles that.

@@ -44,10 +44,10 @@ public final class ClickAction implements View.OnClickListener {
                 }
             case 3:
                 // Passes the clicked view to the form field's click handling.
-                FormInputField.setClickable$lambda$8(view);
+                onIgnoredClick(view);
                 break;
             case 4:
-                PasswordField.togglePasswordVisibility$lambda$7(view);
+                onIgnoredClick(view);
                 break;
             case 5:
                 {

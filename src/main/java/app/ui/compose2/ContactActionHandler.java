@@ -142,13 +142,13 @@ public final class ContactActionHandler implements Function0 {
             case 10:
                 // Kinds 10 and default return a File under the firebaseSessions folder instead of
                 // Unit; FileUtil.check runs on it before it is handed back.
-                File configsFile = com.google.android.gms.internal.measurement.A1_2.T(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File configsFile = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 FileUtil.check(configsFile);
                 return configsFile;
             default:
                 // Every kind above 10, and any negative kind, falls through to this session data
                 // file.
-                File sessionFile = com.google.android.gms.internal.measurement.A1_2.T(context, "firebaseSessions/sessionDataStore.data");
+                File sessionFile = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 FileUtil.check(sessionFile);
                 return sessionFile;
         }

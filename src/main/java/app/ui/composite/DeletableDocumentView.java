@@ -108,4 +108,6 @@ public final class DeletableDocumentView extends ConstraintLayout {
         separatorLine.setVisibility(this.separatorVisible ? 0 : 8);
     }
 
+    // Compose's stability mark of a view class (8: unstable, a view holds mutable state); marketing.ClickAction reads it.
+    public static final int $stable = 8;
 }

@@ -265,4 +265,6 @@ public final class FileUploadView extends ConstraintLayout {
         }
     }
 
+    // Compose's stability mark of a view class (8: unstable, a view holds mutable state); marketing.ClickAction reads it.
+    public static final int $stable = 8;
 }

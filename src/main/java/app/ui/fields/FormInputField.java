@@ -656,4 +656,7 @@ public abstract class FormInputField extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (DateEditText) view;
     }
+
+    // Compose's stability mark of a view class (8: unstable, a view holds mutable state); marketing.ClickAction reads it.
+    public static final int $stable = 8;
 }

@@ -516,4 +516,7 @@ public abstract class PasswordField extends ConstraintLayout {
     public static TextInputEditText getFieldEditText(PasswordField field) {
         return field.getTextInputEditText();
     }
+
+    // Compose's stability mark of a view class (8: unstable, a view holds mutable state); marketing.ClickAction reads it.
+    public static final int $stable = 8;
 }

@@ -173,4 +173,7 @@ public abstract class RadioButtonPickerWithButton extends ConstraintLayout {
 
         setColumnNumberForRadioButtons(n);
     }
+
+    // Compose's stability mark of a view class (8: unstable, a view holds mutable state); marketing.ClickAction reads it.
+    public static final int $stable = 8;
 }

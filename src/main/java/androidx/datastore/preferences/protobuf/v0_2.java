@@ -35,4 +35,16 @@ public final class v0_2 {
         configuration.setLocale(locale);
         return base.createConfigurationContext(configuration);
     }
+
+    /**
+     * The project's copy of navigation-compose's private createNavController (the saver of
+     * rememberNavController): a NavHostController for the context with the compose and dialog
+     * navigators (ContactActionHandler kind 6).
+     */
+    public static androidx.navigation.NavHostController s(Context context) {
+        androidx.navigation.NavHostController navController = new androidx.navigation.NavHostController(context);
+        navController.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        navController.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return navController;
+    }
 }

@@ -45,7 +45,6 @@ enum class TransferType(val id: String, val group: TransferGroup) {
 
     companion object {
         /** The orders the transfer flow can start again from the history. */
-        @JvmField
         val implementedTransfersOrders: List<TransferType> = listOf(
             BETWEEN_MY_ACCOUNTS, WITHIN_BANK, SEPA_TRANSFER, SWIFT_TRANSFER,
             VAT_PAYMENT, vatPayment, ALPHA_INSURANCE_PAYMENT, ALPHA_INSURANCE_PAYMENT1
