@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
 import events.Resource;
 import app.list.ListItem;
-import lang.ValuePair;
+import androidx.core.util.Pair;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
 import androidx.viewbinding.ViewBinding;
@@ -132,7 +132,7 @@ public final class KycPersonalDetailsCallback implements Function1 {
                 Resource resource2 = (Resource) obj;
                 // An already handled resource is skipped so the dialog shows once.
                 if (!resource2.hasBeenHandled) {
-                    ValuePair pair = (ValuePair) resource2.getContentIfNotHandled();
+                    Pair pair = (Pair) resource2.getContentIfNotHandled();
                     // A dialog is shown only when the first value of the pair is true; the second
                     // is the message, empty when null.
                     if (pair != null && ((Boolean) pair.first).booleanValue()) {

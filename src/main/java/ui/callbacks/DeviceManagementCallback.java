@@ -61,7 +61,7 @@ public final class DeviceManagementCallback implements Function1 {
                     DeviceManagementListFragment this$0 = fragment;
                     // Clears the event first so the same value does not navigate again when it is
                     // observed again.
-                    this$0.getViewModel().navigationEvent.setValue((Object) null);
+                    this$0.getViewModel().navigationEvent.setValue(null);
                     NavController navController = NavHostFragment.findNavController(this$0);
                     NavDestination currentDestination = navController.getCurrentDestination();
                     // Navigates only from the expected destination and only once; the

@@ -140,8 +140,8 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
                         // Reading and incrementing under one lock gives each snapshot a unique id.
                         // Overflow of the long is not checked.
-                        id = y0.m_2.e;
-                        y0.m_2.e = 1 + id;
+                        id = (Long) app.compose.ComposeBridge.call("androidx.compose.runtime.snapshots.SnapshotKt", "access$getNextSnapshotId$p");
+                        app.compose.ComposeBridge.call("androidx.compose.runtime.snapshots.SnapshotKt", "access$setNextSnapshotId$p", 1 + id);
                     }
                     kotlin.jvm.functions.Function1 readObserver = (kotlin.jvm.functions.Function1) this.first;
                     kotlin.jvm.functions.Function1 writeObserver = (kotlin.jvm.functions.Function1) this.second;

@@ -34,7 +34,7 @@ public final class TransferLimitsCallback implements kotlin.jvm.functions.Functi
                 GetTransferLimitsDetailsResponse response = (GetTransferLimitsDetailsResponse) value;
                 TransferLimitsViewModel viewModel = this.viewModel;
                 ((androidx.lifecycle.MutableLiveData) viewModel.limitsHelper.getValue()).setValue(response);
-                viewModel.limitsDetails.j(response);
+                viewModel.limitsDetails.setValue(response);
                 kotlinx.coroutines.flow.MutableStateFlow limitType = viewModel.limitType;
                 TransactionLimitType defaultSelectedType;
                 // Falls back to the SWIFT limit when the response or its default type is missing,
