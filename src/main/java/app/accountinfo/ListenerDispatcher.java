@@ -12,8 +12,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.SnapshotRecord;
-import snapshots.SnapshotRegistry;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * The kind chooses the action; most kinds only check the argument for null and return Unit.
@@ -42,8 +42,8 @@ public final class ListenerDispatcher implements Function1 {
                 return EmptyList.INSTANCE;
             case 3:
                 // Notify every registered observer while holding the registry lock.
-                synchronized (SnapshotRegistry.lock) {
-                    Object observers = SnapshotRegistry.writeObservers;
+                synchronized (SnapshotKt.getLock()) {
+                    Object observers = app.compose.ComposeBridge.call("androidx.compose.runtime.snapshots.SnapshotKt", "access$getGlobalWriteObservers$p");
                     // The size is read once, so observers added during the loop are not called.
                     int size = ((Collection) observers).size();
                     for (int index = 0; index < size; index++) {
@@ -52,8 +52,8 @@ public final class ListenerDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SnapshotRecord record = (SnapshotRecord) obj;
-                ListenerDispatcher emptyObserver = SnapshotRegistry.emptyObserver;
+                SnapshotIdSet record = (SnapshotIdSet) obj;
+                Function1 emptyObserver = (Function1) app.compose.ComposeBridge.call("androidx.compose.runtime.snapshots.SnapshotKt", "access$getEmptyLambda$p");
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) obj, "amount");
