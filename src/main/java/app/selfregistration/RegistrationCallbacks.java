@@ -113,13 +113,13 @@ public final class RegistrationCallbacks implements Function1 {
                     String deviceId = initiationOfWorkFlowResponse3 != null ? initiationOfWorkFlowResponse3.getDeviceId() : null;
                     IdentificationValidationResponse identificationValidationResponse = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.getValue();
                     String cifCode = identificationValidationResponse != null ? identificationValidationResponse.getCifCode() : null;
-                    String str = formValidation.cardNumberItem.text;
+                    String str = formValidation.cardNumberItem.cardNumber;
                     // Spaces are stripped so a card number typed in groups is sent as one run of
                     // digits.
                     String strReplace = str != null ? StringsKt.replace(str, " ", "", false) : null;
-                    String inputType = formValidation.cardPinItem.inputType;
+                    String inputType = formValidation.cardPinItem.pin;
                     // Unlike case 10, this includes the email and the second true flag.
-                    ProcessRequest processRequest = new ProcessRequest(instanceId, name, cifCode, requestId, deviceId, true, true, false, strReplace, inputType, this.viewModel.getFullPhoneNumber(), formValidation.emailItem.value, "", null, null, null, null, null, null, 516096, null);
+                    ProcessRequest processRequest = new ProcessRequest(instanceId, name, cifCode, requestId, deviceId, true, true, false, strReplace, inputType, this.viewModel.getFullPhoneNumber(), formValidation.emailItem.text, "", false, false, false, false, false, null);
 
                     // The response goes to kind 14, which publishes it to the phone code LiveData.
                     this.viewModel.selfRegistrationRepository.process(processRequest, new RegistrationCallbacks(this.viewModel, 14));
@@ -150,12 +150,12 @@ public final class RegistrationCallbacks implements Function1 {
                     String deviceId2 = initiationOfWorkFlowResponse6 != null ? initiationOfWorkFlowResponse6.getDeviceId() : null;
                     IdentificationValidationResponse identificationValidationResponse2 = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.getValue();
                     String cifCode2 = identificationValidationResponse2 != null ? identificationValidationResponse2.getCifCode() : null;
-                    String str2 = formValidation2.cardNumberItem.text;
+                    String str2 = formValidation2.cardNumberItem.cardNumber;
                     String strReplace2 = str2 != null ? StringsKt.replace(str2, " ", "", false) : null;
-                    String inputType2 = formValidation2.cardPinItem.inputType;
+                    String inputType2 = formValidation2.cardPinItem.pin;
                     // Sends no email, and its second flag is false; the response goes to kind 15,
                     // the surname validator.
-                    ProcessRequest processRequest2 = new ProcessRequest(instanceId2, name2, cifCode2, requestId2, deviceId2, true, false, false, strReplace2, inputType2, this.viewModel.getFullPhoneNumber(), null, null, null, null, null, null, null, null, 522240, null);
+                    ProcessRequest processRequest2 = new ProcessRequest(instanceId2, name2, cifCode2, requestId2, deviceId2, true, false, false, strReplace2, inputType2, this.viewModel.getFullPhoneNumber(), null, null, false, false, false, false, false, null);
 
                     this.viewModel.selfRegistrationRepository.process(processRequest2, new RegistrationCallbacks(this.viewModel, 15));
                     break;
