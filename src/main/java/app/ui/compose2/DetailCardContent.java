@@ -101,7 +101,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
                         app.compose.ComposeBridge.text(title, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default",modifier, 0.0F, 0.0F, 0.0F, horizontalPadding, 7, null)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, androidx.compose.ui.text.TextStyle.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
+                                0, app.theme.LoweredStyles.copyStyle(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
                                 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
@@ -220,14 +220,14 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         float padding = Dimens.defaultPadding;
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
-                        androidx.compose.ui.Modifier titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
+                        androidx.compose.ui.Modifier titleModifier = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0", modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
                         app.compose.ComposeBridge.text((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
                                 131064);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
                     if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
-                        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        androidx.compose.ui.text.TextStyle style = app.theme.LoweredStyles.copyStyle(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
@@ -278,7 +278,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     // For this kind, first is the navigation state, extra the navigate callback
                     // and second a mutable state, all handed to the click action.
                     kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) extra;
-                    N.b_2 navigationState = (N.b_2) first;
+                    androidx.compose.foundation.pager.PagerState navigationState = (androidx.compose.foundation.pager.PagerState) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBar, "$this$BottomAppBar");
                     if ((changed & 0x11) == 16) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
