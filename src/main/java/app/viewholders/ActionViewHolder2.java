@@ -9,7 +9,7 @@ import app.model.AdViewData;
  * Holds an ad data item and has no binding.
  */
 public final class ActionViewHolder2 extends BaseViewHolder {
-    public AdViewData actionItem;
+    public AdViewData data;
 
     public ActionViewHolder2(View view) {
         super(view);

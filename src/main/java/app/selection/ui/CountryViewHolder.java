@@ -41,4 +41,16 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(cardView, "findViewById(...)");
         this.card = (CardView) cardView;
     }
+
+    // The marketing adapter's country rows (mode 1, layout_country_item) are built from their binding: the name is
+    // their title, and such a row has no card or check icon.
+    public com.teltevo.cyraria.databinding.LayoutCountryItemBinding binding;
+
+    public CountryViewHolder(com.teltevo.cyraria.databinding.LayoutCountryItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.titleView = binding.nameText;
+        this.checkIcon = null;
+        this.card = null;
+    }
 }
