@@ -4,7 +4,7 @@ import app.ui.compose2.ComposableItemLambda;
 
 import app.ui.compose2.ListIndexCall;
 
-import L.h_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.actions.SubscriptionComposables;
 
@@ -123,7 +123,7 @@ public final class SearchFilter implements Function1 {
                 return results;
             }
             case 1: {
-                h_2 lazyListScope = (h_2) object;
+                LazyListScope lazyListScope = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // With no list nothing is added to the scope and the method falls through to
                 // return C_2.a.
@@ -135,8 +135,8 @@ public final class SearchFilter implements Function1 {
                 ComposableItemLambda composableItemLambda = new ComposableItemLambda(1, list2);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composableItemLambda);
                 // Adds one item per list entry, then the subscription item after them.
-                lazyListScope.n(n, null, listIndexCall, composableLambdaImpl);
-                h_2.m(lazyListScope, SubscriptionComposables.subscriptionLambda);
+                lazyListScope.items(n, null, listIndexCall, (kotlin.jvm.functions.Function4) composableLambdaImpl);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SubscriptionComposables.subscriptionLambda);
                 break;
             }
             case 2: {
@@ -201,7 +201,7 @@ public final class SearchFilter implements Function1 {
                 // Kinds 3 and 4 differ only in this argument, 8 here and 7 below, handed with the
                 // filtered list to e1.
                 PredicateFunction predicateFunction = new PredicateFunction(8);
-                object2 = ld.m_2.e1(predicateFunction, results);
+                object2 = kotlin.collections.CollectionsKt.sortedWith(results, predicateFunction);
                 return object2;
             }
             case 4: {
@@ -215,7 +215,7 @@ public final class SearchFilter implements Function1 {
                     results.add(transaction);
                 }
                 PredicateFunction predicateFunction = new PredicateFunction(7);
-                object2 = ld.m_2.e1(predicateFunction, results);
+                object2 = kotlin.collections.CollectionsKt.sortedWith(results, predicateFunction);
                 return object2;
             }
             case 5: {
