@@ -25,6 +25,17 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewbinding.ViewBindings
 import com.teltevo.cyraria.R
 import java.util.WeakHashMap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel
 
 /**
  * The app's dialog and view helper: view lookups for the view bindings, colour resolution,
@@ -561,5 +572,26 @@ object DialogHelper {
     @JvmStatic
     fun dismissDialog(activity: Activity) {
         openDialogs.remove(activity)?.takeIf { it.isShowing }?.dismiss()
+    }
+
+    /**
+     * One name/value row of a details list (ComposableItemLambda kind 1, the package benefits list): the name
+     * on the left, the value at the end, [horizontalPadding] dp on each side; a missing name or value shows empty.
+     */
+    @JvmStatic
+    @Composable
+    fun showDetail(model: DetailSimpleModel, horizontalPadding: Float) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Text(text = model.name.orEmpty(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+            Text(
+                text = model.value.orEmpty(),
+                style = MaterialTheme.typography.bodyMedium,
+                textAlign = TextAlign.End,
+                modifier = Modifier.weight(1f),
+            )
+        }
     }
 }

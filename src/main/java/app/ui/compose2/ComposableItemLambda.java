@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 
-import app.dispatch.ItemScope;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.transfers2.PackageSubscriptionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ComposableItemLambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    ItemScope itemScope = (ItemScope) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -60,7 +60,7 @@ public final class ComposableItemLambda implements Function4 {
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The index comes from the lazy list and must be within the captured
                         // list's bounds.
-                        ListItemModel item = (ListItemModel) ((List) this.captured).get(index);
+                        ContactRowItem item = (ContactRowItem) ((List) this.captured).get(index);
                         // The group key must stay constant across recompositions or the slot table
                         // is rebuilt.
                         composerImpl.startReplaceGroup(1769840756);
@@ -73,7 +73,7 @@ public final class ComposableItemLambda implements Function4 {
                 }
             case 1:
                 {
-                    ItemScope itemScope = (ItemScope) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -101,7 +101,7 @@ public final class ComposableItemLambda implements Function4 {
                 }
             default:
                 {
-                    LayoutScope layoutScope = (LayoutScope) p1;
+                    AnimatedContentScope layoutScope = (AnimatedContentScope) p1;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     ((Number) p4).intValue();
@@ -109,7 +109,7 @@ public final class ComposableItemLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                     PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.captured;
                     // 384 is passed through as the changed flags of that call.
-                    SubscribePackageScreen.showSubscribePackage(null, packageSubscriptionViewModel, composer, 384);
+                    SubscribePackageScreenKt.showSubscribePackage(null, packageSubscriptionViewModel, composer, 384);
                     SubscriptionDialogs.show(packageSubscriptionViewModel, null, composer, 0);
                     return Unit.INSTANCE;
                 }
