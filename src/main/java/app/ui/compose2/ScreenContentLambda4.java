@@ -5,8 +5,8 @@ import com.teltevo.cyraria.data.models.constants.MessageType;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
-import i0.E2_2;
-import i0.L1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     String title = (String) second;
                     String message = (String) third;
                     List items = (List) first;
-                    Q.d_2 shape = (Q.d_2) fourth;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     com.bumptech.glide.e_2.a(title, message, items, shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                             onPositioned = new StateSetterLambda(state, 8);
                             composerImpl.updateRememberedValue(onPositioned);
                         }
-                        androidx.compose.ui.Modifier positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
+                        androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
@@ -166,13 +166,13 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    i0.Q_2 colors = (i0.Q_2) first;
-                    L1_2 l1_2 = (L1_2) second;
-                    E2_2 e2_2 = (E2_2) third;
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) first;
+                    Shapes l1_2 = (Shapes) second;
+                    Typography e2_2 = (Typography) third;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    i0.A0_2.b(colors, l1_2, e2_2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(colors, l1_2, e2_2, (kotlin.jvm.functions.Function2) content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073), 0);
                     return unit;
                 }
         }
@@ -201,11 +201,16 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
         this.fourthArg = fourth;
     }
 
-    public ScreenContentLambda4(String title, String message, List items, Q.d_2 shape, int flags) {
+    public ScreenContentLambda4(String title, String message, List items, androidx.compose.ui.graphics.Shape shape, int flags) {
         this.caseIndex = 1;
         this.secondArg = title;
         this.thirdArg = message;
         this.firstArg = items;
         this.fourthArg = shape;
+    }
+
+    // The details card's restart (e_2.a) hands the items first: the same case 1.
+    public ScreenContentLambda4(List items, String title, String message, androidx.compose.ui.graphics.Shape shape, int flags) {
+        this(title, message, items, shape, flags);
     }
 }

@@ -188,6 +188,11 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
     }
 
     companion object {
-        private val TAG = ViewMessageFragment::class.simpleName
+        @JvmField val TAG = ViewMessageFragment::class.simpleName
     }
+
+    /** The message content under the name its restart lambda (ScreenContentLambda4 kind 4) calls. */
+    @Composable
+    fun MessageContent(message: CustomerMessage, messageType: MessageType, onFileSelected: (AttachmentModel) -> Unit) =
+        showMessageContent(message, messageType, onFileSelected)
 }
