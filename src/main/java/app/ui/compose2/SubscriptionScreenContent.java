@@ -65,7 +65,7 @@ public final class SubscriptionScreenContent implements Function2 {
      * Fixes mode to 2; captureB holds the back callback and the other slots hold state holders
      * read in that branch.
      */
-    public SubscriptionScreenContent(androidx.compose.runtime.MutableState x, androidx.compose.runtime.MutableState c, N.b_2 y, androidx.compose.runtime.MutableState z, Function0 b2) {
+    public SubscriptionScreenContent(androidx.compose.runtime.MutableState x, androidx.compose.runtime.MutableState c, androidx.compose.foundation.pager.PagerState y, androidx.compose.runtime.MutableState z, Function0 b2) {
         this.mode = 2;
         this.captureX = x;
         this.captureC = c;
@@ -206,7 +206,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     if (pkgList != null) {
                         // Looks up the list entry at the current page; a null result means the
                         // index is outside the list and the next fallback is tried.
-                        AlphaPackageDetailsModel matchedPkg = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(pkgList, ((l0.e0) ((N.b_2) md).d.c).h());
+                        AlphaPackageDetailsModel matchedPkg = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(pkgList, ((androidx.compose.foundation.pager.PagerState) md).getCurrentPage());
                         if (matchedPkg != null) {
                             str1 = matchedPkg.getName();
                         }
@@ -261,7 +261,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 boolean focused = (Boolean) ao.getValue();
                 float dp = Dimens.horizontalPadding;
                 float gap = Dimens.topPadding;
-                J.h0_2 pv = J.d_2.c(dp, gap, dp, 0.0F, 8);
+                androidx.compose.foundation.layout.PaddingValues pv = (androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default", dp, gap, dp, 0.0F, 8);
                 ComposerImpl comp = (ComposerImpl) cmp3;
                 comp.startReplaceableGroup(5004770);
                 // Each field's change callback is remembered per view model; the integer 0 or 1
@@ -282,7 +282,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 if (!Intrinsics.areEqual(packageType, AlphaPackageType.BUSINESS)) {
                     String phoneLabel2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018722, comp, 0);
                     boolean focused2 = (Boolean) ((androidx.compose.runtime.State) mb).getValue();
-                    J.h0_2 pv1 = J.d_2.c(dp, gap, dp, 0.0F, 8);
+                    androidx.compose.foundation.layout.PaddingValues pv1 = (androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4$default", dp, gap, dp, 0.0F, 8);
                     comp.startReplaceableGroup(5004770);
                     boolean ch2 = comp.changed(svm);
                     Object pv21 = comp.rememberedValue();
