@@ -5,20 +5,20 @@ import app.alerts.AlertsButtonLambdaCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.foundation.ClickableModifiers;
-import app.graphics.ColorValue;
+import androidx.compose.foundation.ClickableKt;
+import app.theme.ColorPalette;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.material.Buttons;
-import app.material.Icons;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
 import app.material.MaterialComponents;
-import app.modifier.Modifier;
-import app.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.SlotValues;
+import androidx.compose.runtime.Composer.Companion;
 import app.subscription.navigation.PaddingValues;
-import app.subscription.navigation.Paddings;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.theme.Dimens;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.google.android.gms.internal.measurement.ListButtons;
@@ -60,7 +60,7 @@ public final class CountryCodeItem implements Function2 {
                     // Horizontal padding only: start and end take dimen8, top and bottom stay
                     // zero; the trailing 10 is the mask telling padding which arguments were
                     // given.
-                    Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
+                    Modifier padded = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     // The replace group brackets the remembered slot below; it must be closed by
                     // end(false) before the icon call, or later slots shift out of place.
@@ -70,7 +70,7 @@ public final class CountryCodeItem implements Function2 {
                     // The click wrapper is rebuilt only when the callback changed or the slot is
                     // still empty, so recompositions reuse one instance and the clickable modifier
                     // sees a stable action.
-                    if (z || object == SlotValues.EMPTY) {
+                    if (z || object == Composer.Companion.getEmpty()) {
                         // Case 4 of ActionInvoker2 calls the callback without a null check, so
                         // this back icon requires a non-null callback.
                         ActionInvoker2 lambda = new ActionInvoker2(4, this.callback);
@@ -82,7 +82,7 @@ public final class CountryCodeItem implements Function2 {
                     // The 56 passed as changed flags and 0 as defaults belong to the icon call's
                     // own parameter layout; changing the argument list means changing these masks
                     // too.
-                    Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", b0, "back", app.compose.ComposeBridge.modifier("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", padded, false, null, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -95,12 +95,12 @@ public final class CountryCodeItem implements Function2 {
                     Painter b0 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_baseline_arrow_back_24, comp, 0);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
-                    Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
+                    Modifier padded = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);
                     Object object = composerImpl.rememberedValue();
-                    if (z || object == SlotValues.EMPTY) {
+                    if (z || object == Composer.Companion.getEmpty()) {
                         // Case 5 of ActionInvoker2 also invokes without a null check.
                         ActionInvoker2 lambda = new ActionInvoker2(5, this.callback);
                         object = lambda;
@@ -108,7 +108,7 @@ public final class CountryCodeItem implements Function2 {
                     }
                     Function0 onBack = (Function0) object;
                     composerImpl.endReplaceableGroup();
-                    Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", b0, "back", app.compose.ComposeBridge.modifier("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", padded, false, null, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -123,7 +123,7 @@ public final class CountryCodeItem implements Function2 {
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);
                     Object object = composerImpl.rememberedValue();
-                    if (z || object == SlotValues.EMPTY) {
+                    if (z || object == Composer.Companion.getEmpty()) {
                         // Same remember pattern as the back icon, here wrapping the callback for
                         // the USSD text action.
                         ActionInvoker2 lambda = new ActionInvoker2(6, this.callback);
@@ -143,7 +143,7 @@ public final class CountryCodeItem implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    long g = ColorValue.background;
+                    long g = ColorPalette.background;
                     float q = Dimens.contentPadding;
                     // Inner padding is contentPadding on all four sides; the content lambda key
                     // -634978716 must stay constant across recompositions so the card keeps its
@@ -161,7 +161,7 @@ public final class CountryCodeItem implements Function2 {
                     ComposableLambdaImpl alertsDialogLambda = AlertsButtonLambdaCache.alertsDialogLambda;
                     // The icon content comes from a shared cached lambda, so no new composable
                     // lambda is allocated per recomposition.
-                    Buttons.iconButton(this.callback, null, false, null, null, alertsDialogLambda, comp, 1572864, 62);
+                    IconButtonKt.IconButton(this.callback, null, false, null, null, null, (Function2) alertsDialogLambda, comp, 1572864, 62);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -186,12 +186,12 @@ public final class CountryCodeItem implements Function2 {
                     Painter b0 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_baseline_arrow_back_24, comp, 0);
                     long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
-                    Modifier padded = Paddings.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
+                    Modifier padded = app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);
                     Object object = composerImpl.rememberedValue();
-                    if (z || object == SlotValues.EMPTY) {
+                    if (z || object == Composer.Companion.getEmpty()) {
                         // Case 22 of ActionInvoker2 checks for null, so unlike cases 0 and 1 this
                         // back icon tolerates a null callback.
                         ActionInvoker2 lambda = new ActionInvoker2(22, this.callback);
@@ -200,7 +200,7 @@ public final class CountryCodeItem implements Function2 {
                     }
                     Function0 onBack = (Function0) object;
                     composerImpl.endReplaceableGroup();
-                    Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", b0, "back", app.compose.ComposeBridge.modifier("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", padded, false, null, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -216,7 +216,7 @@ public final class CountryCodeItem implements Function2 {
                     composerImpl.startReplaceGroup(5004770);
                     boolean z = composerImpl.changed(this.callback);
                     Object object = composerImpl.rememberedValue();
-                    if (z || object == SlotValues.EMPTY) {
+                    if (z || object == Composer.Companion.getEmpty()) {
                         // Case 25 of ActionInvoker2 invokes without a null check, so a null
                         // callback would throw on click.
                         ActionInvoker2 lambda = new ActionInvoker2(25, this.callback);
