@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    androidx.compose.ui.Modifier modifier = fillWidth.e(new J.J_2(horizontalAlignment));
+                    androidx.compose.ui.Modifier modifier = app.compose.ComposeBridge.COLUMN_SCOPE.align(fillWidth, horizontalAlignment);
                     CyraRiaApp app = CyraRiaApp.instance;
                     String format = StringProvider.getString(R.string.lbl_previous_entry);
                     // payload must be an AccountType here; any value other than ACCOUNT falls to
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 2:
                 {
-                    A.J_2 visibilityScope = (A.J_2) arg;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) arg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.endReplaceableGroup();
-                    J.r_2.a(h2_2.B(fillMaxSize, onClick, 5), composerImpl, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.ComposeBridge.modifier("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", fillMaxSize, false, null, null, onClick, 5), composerImpl, 0);
                     return unit;
                 }
             case 3:
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     // The padding is applied twice, once through J.d_2.p and once through J.d_2.j,
                     // before the background is drawn.
-                    androidx.compose.ui.Modifier paddedModifier = J.d_2.j(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues), paddingValues);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues), paddingValues);
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
                     androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 4:
                 {
-                    A.J_2 visibilityScope = (A.J_2) arg;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) arg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -201,13 +201,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // becomes abc".
                     app.compose.ComposeBridge.text(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            androidx.compose.ui.text.TextStyle.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
+                            app.theme.LoweredStyles.copyStyle(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
                             131068);
                     return unit;
                 }
             case 5:
                 {
-                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
+                    long color = (Long) app.compose.ComposeBridge.callOn(arg, "unbox-impl");
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Case 5 finds the change state of the color itself; cases 6 and 7 ignore the
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 6:
                 {
-                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
+                    long color = (Long) app.compose.ComposeBridge.callOn(arg, "unbox-impl");
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 7:
                 {
-                    long color = ((androidx.compose.ui.graphics.Color) arg).a;
+                    long color = (Long) app.compose.ComposeBridge.callOn(arg, "unbox-impl");
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
