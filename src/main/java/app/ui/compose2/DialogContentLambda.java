@@ -5,33 +5,33 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import draw.Clipping;
-import foundation.FoundationModifiers;
-import graphics.Shapes;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import identity.PhraseInfo;
-import layout.BarScope;
-import app.subscription.navigation.BoxMeasure;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ContentScope;
-import layout.Sizes;
-import layout.Spacing;
-import lazy.ItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.accounts.AccountsNavigationFactory;
-import material.TypeScale;
-import material.TypeScaleLocal;
-import measure.MeasureRule;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdates;
-import shape.CornerShapes;
+import app.compose.ComposeBridge;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.Dimens;
 import theme.Palette;
-import typography.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import ui.ModifierRoot;
+import app.theme.LoweredStyles;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -51,7 +51,7 @@ public final class DialogContentLambda implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
-                BarScope scope = (BarScope) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
@@ -77,7 +77,7 @@ public final class DialogContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) arg0;
+                LazyItemScope scope = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -85,11 +85,11 @@ public final class DialogContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    Modifier boxModifier = FoundationModifiers.background(
-                            Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
-                            Palette.cardBackground, Shapes.rectangle);
-                    MeasureRule policy = BoxMeasure.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier boxModifier = (Modifier) ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",
+                            ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12)),
+                            Palette.cardBackground, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -103,15 +103,15 @@ public final class DialogContentLambda implements Function3 {
                     }
                     app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    Modifier textModifier = Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
-                    LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                    TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
+                    Modifier textModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
+                    CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                    TextStyle bodyMedium = ((Typography) ((Composer) composer).consume(typeScaleKey)).getBodyMedium();
                     // Line height of 22 converted to a text unit value for the body style.
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
-                    TextAppearance textStyle = TextAppearance.copy(bodyMedium, Palette.textColor, 0L, null, null, 0L,
+                    TextStyle textStyle = LoweredStyles.copyStyle(bodyMedium, Palette.textColor, 0L, null, null, 0L,
                             lineHeight, null, null, 16646142);
                     PhraseInfo value = (PhraseInfo) this.viewState.getValue();
                     String phrase;
@@ -135,7 +135,7 @@ public final class DialogContentLambda implements Function3 {
                 } else {
                     // Padding of 16 is applied before filling the size, so the list fills the
                     // space inside the padding.
-                    Modifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
+                    Modifier listModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", Modifier.Companion, 16).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     Composer core = (Composer) composer;
                     core.startReplaceableGroup(5004770);
                     MutableState state = this.viewState;
