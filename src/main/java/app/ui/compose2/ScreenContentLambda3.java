@@ -104,9 +104,9 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.reconcile(composer, setAnnotatedString);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
-                    M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(row.iconRes, composer, 0);
                     long tint = androidx.compose.ui.graphics.Color.h;
-                    i0.t0_2.a(painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.iconSpacing)), composer, 0);
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as
                     // the usual check before building the weighted child.
@@ -115,7 +115,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     // The fill flag is true, so the text column takes all the width the icon and
                     // optional arrow leave.
-                    J.X_2 row2 = new J.X_2(1.0F, true);
+                    androidx.compose.ui.Modifier row2 = app.compose.ComposeBridge.ROW_SCOPE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",rowSpacing)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -145,9 +145,9 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl.startReplaceableGroup(45037151);
                     if (row.showArrow) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, rowSpacing)), composer, 0);
-                        M0.b_2 arrowPainter = p7.b_2.C(R.drawable.arrow, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.arrow, composer, 0);
                         long arrowTint = ColorPalette.iconTint;
-                        i0.t0_2.a(arrowPainter, "", ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.iconPadding)), arrowTint, composer, 3512, 0);
+                        app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", arrowPainter, "", ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.iconPadding)), arrowTint, composer, 3512, 0);
                     }
                     // The first p closes the arrow group and the second closes the row node. Each
                     // p must pair with the W or node start above it.
@@ -161,7 +161,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
-                    i0.A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1434788461, true, new ContentLambda2(8, D.r_2.m(composer2), (AlphaSecureCodeUnRegisterFragment) this.captured)), composer2, 3072);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1434788461, true, new ContentLambda2(8, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), (AlphaSecureCodeUnRegisterFragment) this.captured)), composer2, 3072, 7);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 int intValue2 = ((Number) obj2).intValue();
                 TransferLandingFragment fragment2 = (TransferLandingFragment) this.captured;
                 if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer4).getSkipping()) {
-                    i0.A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer4, -1061890480, true, new ContentLambda2(9, fragment2, fragment2.getViewModel().uiState)), composer4, 3072);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer4, -1061890480, true, new ContentLambda2(9, fragment2, fragment2.getViewModel().uiState)), composer4, 3072, 7);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer4).skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
-                    androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
+                    androidx.compose.ui.Modifier other = paddingMargin.then(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the write.
                     if (composerImpl7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
+                        app.compose.ComposeBridge.set(composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
                     app.compose.ComposeBridge.set(composerImpl7, materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((androidx.compose.runtime.internal.ComposableLambdaImpl) contentScope.x).invoke(composerImpl7, 0);
@@ -446,7 +446,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl8.skipToGroupEnd();
                     break;
                 } else {
-                    J.c_2 horizontalArrangement = J.j_2.b;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
@@ -466,7 +466,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     app.compose.ComposeBridge.set(composerImpl8, compositionLocalMap4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                        unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
+                        app.compose.ComposeBridge.set(composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
                     app.compose.ComposeBridge.set(composerImpl8, materialized4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed-flags argument given to the row content, passed through
