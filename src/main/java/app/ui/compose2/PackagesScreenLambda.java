@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 
 import actions.DelegatingAction;
 import actions.PackageAction;
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.ItemCallback;
@@ -21,36 +21,36 @@ import kotlin.jvm.functions.Function0;
 import components.InfoBanners;
 import dialogs.DialogLambdas;
 import dialogs.DialogText;
-import font.Weights;
-import foundation.FoundationModifiers;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
 import graphics.Colors;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.Arrangements;
-import layout.BarScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ContentScope;
-import layout.FixedPadding;
-import layout.InnerPadding;
-import layout.Sizes;
-import layout.SpacedArrangement;
-import layout.Spacing;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import lists.Composables;
 import material.Dialogs;
-import material.ScrollBehavior;
-import material.TypeScale;
-import material.TypeScaleLocal;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.EmptySlot;
-import runtime.LocalKey;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdates;
+import app.compose.ComposeBridge;
 import runtime.ValueHolder;
-import scroll.NestedScroll;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import shape.CornerShape;
 import steps.StepLogic;
 import styles.CardStyles;
@@ -59,10 +59,10 @@ import app.theme.Dimens;
 import theme.FontSizes;
 import theme.Palette;
 import transfers.ScopeHandle;
-import typography.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.ModifierRoot;
+import app.theme.LoweredStyles;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import window.DialogSettings;
 
@@ -140,7 +140,7 @@ public final class PackagesScreenLambda implements Function3 {
         // paired with the wrong mode.
         switch (this.mode) {
             case 0: {
-                CardScope scope = (CardScope) arg0;
+                ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -151,15 +151,15 @@ public final class PackagesScreenLambda implements Function3 {
                     skippable.skipToGroupEnd();
                 } else {
                     float spacing = Dimens.spacing;
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
-                    HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", modifierRoot, spacing), 1.0F);
+                    Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     String titleValue = (String) this.title;
                     CardStyles cardStyles = (CardStyles) this.styles;
                     String subtitleValue = (String) this.subtitle;
                     String footerValue = (String) this.footer;
                     Function0 action = (Function0) this.onAction;
-                    MeasurePolicy policy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -176,16 +176,16 @@ public final class PackagesScreenLambda implements Function3 {
                     }
                     app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Null title or subtitle renders as an empty text rather than failing, so the
                     // card layout stays the same.
                     String titleText = titleValue == null ? "" : titleValue;
-                    app.compose.ComposeBridge.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.compose.ComposeBridge.text(titleText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.titleStyle, composer, 1572864, 0, 131006);
                     float gap = Dimens.gap;
-                    Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
+                    SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer, 0);
                     String subtitleText = subtitleValue == null ? "" : subtitleValue;
                     app.compose.ComposeBridge.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             cardStyles.subtitleStyle, composer, 0, 0, 131070);
@@ -193,7 +193,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // non-null footer keeps the slot table aligned for what follows.
                     core.startReplaceableGroup(1258704994);
                     if (footerValue != null) {
-                        Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer);
+                        SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, gap)), composer, 0);
                         core.startReplaceableGroup(5004770);
                         boolean actionChanged = core.changed(action);
                         Object remembered = core.rememberedValue();
@@ -217,7 +217,7 @@ public final class PackagesScreenLambda implements Function3 {
             }
             case 1: {
                 MutableState selectedState = (MutableState) this.subtitle;
-                InnerPadding innerPadding = (InnerPadding) arg0;
+                PaddingValues innerPadding = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -229,16 +229,16 @@ public final class PackagesScreenLambda implements Function3 {
                         && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = Spacing.paddingFrom(
-                            FoundationModifiers.background(Sizes.fillMaxSize, Palette.screenBackground, Shapes.rectangle),
+                    Modifier listModifier = PaddingKt.padding(
+                            (Modifier) ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Palette.screenBackground, RectangleShapeKt.getRectangleShape()),
                             innerPadding);
-                    float top = innerPadding.top();
+                    float top = (Float) ComposeBridge.callOn(innerPadding, "calculateTopPadding-D9Ej5fM");
                     float spacing = Dimens.spacing;
                     // Bottom padding adds a fixed extra to the scaffold inset so the last item
                     // clears the bar; top and sides use the normal spacing on top of the insets.
-                    float bottom = innerPadding.bottom() + Dimens.bottomExtra;
-                    FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
-                    SpacedArrangement arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
+                    float bottom = (Float) ComposeBridge.callOn(innerPadding, "calculateBottomPadding-D9Ej5fM") + Dimens.bottomExtra;
+                    PaddingValues contentPadding = (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", spacing, top + spacing, spacing, bottom);
+                    Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
                     Composer core = (Composer) composer;
                     core.startReplaceableGroup(-1224400529);
                     // Non-short-circuit OR so that every input is checked and recorded on each
@@ -257,19 +257,19 @@ public final class PackagesScreenLambda implements Function3 {
                     }
                     Function1 listContent = (Function1) remembered;
                     core.endReplaceableGroup();
-                    Composables.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, null,
                             listContent, core, 24576, 490);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                VisibilityScope scope = (VisibilityScope) arg0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Mode 2 ignores the changed flags and never skips; the dialog is rebuilt on every
                 // recomposition.
-                Modifier dialogModifier = Spacing.padding(ModifierRoot.INSTANCE, 12);
+                Modifier dialogModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", Modifier.Companion, 12);
                 DialogStyles dialogStyles = (DialogStyles) this.styles;
                 long containerColor = dialogStyles.containerColor;
                 CornerShape shape = dialogStyles.shape;
@@ -286,23 +286,23 @@ public final class PackagesScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ContentScope scope = (ContentScope) arg0;
+                BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getStart();
+                Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
                 Composer skippable;
                 if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    Modifier scrollModifier = NestedScroll.nestedScroll(
-                            FoundationModifiers.verticalScroll(Sizes.fillMaxSize, FoundationModifiers.rememberScroll(composer), true),
-                            ((ScrollBehavior) this.title).connection, null);
+                    Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(
+                            ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                            ((TopAppBarScrollBehavior) this.title).getNestedScrollConnection(), null);
                     ValueHolder benefitsState = (ValueHolder) this.subtitle;
                     Function1 onSelect = (Function1) this.footer;
                     Function1 onSubscribe = (Function1) this.styles;
                     Function2 onPackageAction = (Function2) this.onAction;
-                    MeasurePolicy policy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
@@ -316,7 +316,7 @@ public final class PackagesScreenLambda implements Function3 {
                     }
                     app.compose.ComposeBridge.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.compose.ComposeBridge.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The benefits state is read three times below; each read uses the current
@@ -324,17 +324,17 @@ public final class PackagesScreenLambda implements Function3 {
                     // the package details.
                     PackagesBenefitsResponse value = (PackagesBenefitsResponse) benefitsState.getValue();
                     core.startReplaceableGroup(-101862152);
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    Modifier modifierRoot = Modifier.Companion;
                     if (value != null) {
                         float topSpacing = Dimens.topSpacing;
                         float sideSpacing = Dimens.sideSpacing;
-                        Modifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
+                        Modifier headingModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
                         String heading = StringResources_androidKt.stringResource(2132018237, composer, 0);
-                        LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                        TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
-                        Weights weight = Weights.semiBold;
+                        CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                        TextStyle titleLarge = ((Typography) ((Composer) composer).consume(typeScaleKey)).getTitleLarge();
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
                         app.compose.ComposeBridge.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextAppearance.copy(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
+                                LoweredStyles.copyStyle(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
                                 composer, 0, 0, 131068);
                         core.startReplaceableGroup(-101844372);
                         // A banner is shown only when the response reports no subscription
@@ -355,7 +355,7 @@ public final class PackagesScreenLambda implements Function3 {
                         subscriptionDetails = null;
                     }
                     core.startReplaceableGroup(-101825446);
-                    EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (subscriptionDetails != null) {
                         // Each subscription card gets its own remembered select and subscribe
                         // wrappers; the per-item groups keep slots aligned as the list is
@@ -380,13 +380,13 @@ public final class PackagesScreenLambda implements Function3 {
                             Function1 subscribeAction = (Function1) rememberedSubscribe;
                             core.endReplaceableGroup();
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
-                            Spacing.spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.gap)), composer);
+                            SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.gap)), composer, 0);
                         }
                     }
                     core.endReplaceableGroup();
                     // A nested column for package details, built the same way as the outer
                     // scrolling column.
-                    MeasurePolicy detailsPolicy = MeasurePolicy.policy(Arrangements.top, alignment, composer, 0);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = app.compose.ComposeBridge.materialize(composer, modifierRoot);
@@ -399,7 +399,7 @@ public final class PackagesScreenLambda implements Function3 {
                     }
                     app.compose.ComposeBridge.set(composer, detailsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     app.compose.ComposeBridge.set(composer, detailsLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdates.setKeyHash(composer, detailsKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridge.set(composer, detailsKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
                     app.compose.ComposeBridge.set(composer, detailsModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     PackagesBenefitsResponse value2 = (PackagesBenefitsResponse) benefitsState.getValue();
@@ -450,7 +450,7 @@ public final class PackagesScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                BarScope scope = (BarScope) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Function0 moveBack = (Function0) this.onAction;
