@@ -22,19 +22,19 @@ import app.viewholders.ProductSwipeViewHolder;
 import appstate.AppSessionHolder;
 import callbacks.ComposeCallback;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import details.EnumEntriesFactory;
 import effects.LifecycleEffects;
-import focus.FocusProperties;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import gestures.DragDeltaTask;
 import gestures.DragTarget;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import internal.ValueHolder;
-import lambdas.ComposableContent;
-import layout.Boxes;
-import measure.LayoutModifiers;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.accounts.AccountsNavigationFactory;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,8 +48,8 @@ import scrolling.ScrollController;
 import scrolling.ScrollSession;
 import app.notifications.viewmodel.SessionController;
 import R.PriorityUtil;
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import app.compose.ComposeBridge;
 import androidx.compose.ui.Modifier;
 import viewmodels.BeneficiaryBicViewModel;
 import viewmodels.BicFormViewModel;
@@ -160,8 +160,8 @@ public final class LambdaAction implements Function2 {
             }
             case 6: {
                 NavBackStackEntry owner1 = (NavBackStackEntry) first;
-                FocusProperties focusProps = (FocusProperties) second;
-                ComposableContent receiver = (ComposableContent) third;
+                SaveableStateHolder focusProps = (SaveableStateHolder) second;
+                ComposableLambda receiver = (ComposableLambda) third;
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
@@ -231,7 +231,7 @@ public final class LambdaAction implements Function2 {
             case 13: {
                 Modifier modifier2 = (Modifier) first;
                 ComposeCallback callback2 = (ComposeCallback) second;
-                ComposableContent receiver2 = (ComposableContent) third;
+                ComposableLambda receiver2 = (ComposableLambda) third;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
@@ -284,7 +284,7 @@ public final class LambdaAction implements Function2 {
             case 15: {
                 Modifier modifier3 = (Modifier) first;
                 MutableState animationState = (MutableState) second;
-                ComposableContent receiver3 = (ComposableContent) third;
+                ComposableLambda receiver3 = (ComposableLambda) third;
                 Composer composer12 = (Composer) arg1;
                 int flags = (Integer) arg2;
 
@@ -298,17 +298,17 @@ public final class LambdaAction implements Function2 {
                     Object objCurrent = composerImpl.rememberedValue();
                     // The layout callback is created once and remembered, so later recompositions
                     // reuse the same instance.
-                    if (objCurrent == Companion.getEmpty()) {
+                    if (objCurrent == Composer.Companion.getEmpty()) {
                         objCurrent = new StateSetterLambda(animationState, 6);
                         composerImpl.updateRememberedValue(objCurrent);
                     }
 
-                    Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (Function1) objCurrent);
-                    MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
+                    Modifier modifierClick = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier3, (Function1) objCurrent);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
 
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
+                    Modifier modifierFinal = ComposeBridge.materialize(composerImpl, modifierClick);
 
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
