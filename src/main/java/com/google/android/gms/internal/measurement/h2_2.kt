@@ -55,4 +55,15 @@ object h2_2 {
             text = { Text(disclaimer.message.orEmpty()) },
         )
     }
+
+    /** The error of an input field, shown under it in the error colour (ScreenContentLambda2's text field). */
+    @Composable
+    @JvmStatic
+    fun i(error: String) {
+        Text(
+            text = error,
+            color = androidx.compose.material3.MaterialTheme.colorScheme.error,
+            style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+        )
+    }
 }
