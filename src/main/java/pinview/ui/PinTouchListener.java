@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.ItemTouchHelper.Callback;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ public final class PinTouchListener implements View.OnTouchListener {
                 // Action 0 is ACTION_DOWN. Returning true consumes every event so nothing reaches
                 // the views below.
                 if (motionEvent.getAction() == 0) {
-                    depositShortcutsDialog.o(false, false);
+                    depositShortcutsDialog.dismiss();
                 }
                 return true;
             default:
@@ -77,8 +77,8 @@ public final class PinTouchListener implements View.OnTouchListener {
                 }
                 ItemMoveCallback itemMoveCallback = helper.m;
                 RecyclerView recyclerView = helper.q;
-                itemMoveCallback.f(recyclerView, productSwipeViewHolder);
-                int flags = E_2.b(199695, recyclerView.getLayoutDirection());
+                itemMoveCallback.getMovementFlags(recyclerView, productSwipeViewHolder);
+                int flags = itemMoveCallback.convertToAbsoluteDirection(199695, recyclerView.getLayoutDirection());
                 // The upper byte range of the flags holds the drag directions. When they are zero,
                 // dragging is disabled and nothing starts.
                 if ((flags & 16711680) == 0) {
