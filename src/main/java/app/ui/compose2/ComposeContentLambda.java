@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues), paddingValues);
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
-                    androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius)));
+                    androidx.compose.ui.Modifier backgroundModifier = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",paddedModifier, backgroundColor, app.compose.ComposeBridge.call("androidx.compose.foundation.shape.RoundedCornerShapeKt", "RoundedCornerShape-a9UjIt4$default", cornerRadius, cornerRadius, 0.0F, 0.0F, 12)));
                     androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing));
                     DetailsScreenState content = (DetailsScreenState) payload;
@@ -264,49 +264,49 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     ((Number) changedArg).intValue();
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1498516085);
-                    B.m0_2 scaleSpec = i0.A1_2.o(k0.w_2.FastSpatial, composerImpl);
-                    B.m0_2 alphaSpec = i0.A1_2.o(k0.w_2.FastEffects, composerImpl);
-                    B.H0_2 transition = (B.H0_2) payload;
-                    B.P0_2 floatConverter = B.e_2.j;
-                    B.N0_2 currentState = transition.a;
-                    androidx.compose.runtime.MutableState targetState = transition.d;
-                    boolean currentVisible = (Boolean) currentState.N0();
+                    androidx.compose.animation.core.FiniteAnimationSpec scaleSpec = androidx.compose.material3.MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastSpatial, composerImpl, 0);
+                    androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = androidx.compose.material3.MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastEffects, composerImpl, 0);
+                    androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) payload;
+                    androidx.compose.animation.core.TwoWayConverter floatConverter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+                    Object currentState = transition.getCurrentState();
+                    Object targetState = transition.getTargetState();
+                    boolean currentVisible = (Boolean) currentState;
                     composerImpl.startReplaceableGroup(-1553362193);
                     // Hidden content starts at 80% scale and 0 alpha; visible content sits at 1.
                     // Both animations follow the same Boolean transition.
                     float initialScale = currentVisible ? 1.0F : 0.8F;
                     composerImpl.endReplaceableGroup();
                     Float initialScaleValue = initialScale;
-                    boolean targetVisible = (Boolean) targetState.getValue();
+                    boolean targetVisible = (Boolean) targetState;
                     composerImpl.startReplaceableGroup(-1553362193);
                     float targetScale = targetVisible ? 1.0F : 0.8F;
                     composerImpl.endReplaceableGroup();
                     Float targetScaleValue = targetScale;
                     // Each child animation is registered on the transition in a fixed order
                     // (scale, then alpha); that order must stay stable across recompositions.
-                    transition.f();
+                    transition.getSegment();
                     composerImpl.startReplaceableGroup(386845748);
                     composerImpl.endReplaceableGroup();
                     // 196608 is the changed mask passed for the animation call's parameters.
-                    B.D0_2 scaleAnimation = B.M0_2.c(transition, initialScaleValue, targetScaleValue, scaleSpec, floatConverter, composerImpl, 196608);
-                    boolean currentVisibleForAlpha = (Boolean) transition.a.N0();
+                    androidx.compose.runtime.State scaleAnimation = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialScaleValue, targetScaleValue, scaleSpec, floatConverter, "FloatAnimation", composerImpl, 196608);
+                    boolean currentVisibleForAlpha = (Boolean) transition.getCurrentState();
                     composerImpl.startReplaceableGroup(2073045083);
                     float initialAlpha = currentVisibleForAlpha ? 1.0F : 0.0F;
                     composerImpl.endReplaceableGroup();
                     Float initialAlphaValue = initialAlpha;
-                    boolean targetVisibleForAlpha = (Boolean) targetState.getValue();
+                    boolean targetVisibleForAlpha = (Boolean) targetState;
                     composerImpl.startReplaceableGroup(2073045083);
                     float targetAlpha = !targetVisibleForAlpha ? 0.0F : fullAlpha;
                     composerImpl.endReplaceableGroup();
                     Float targetAlphaValue = targetAlpha;
-                    transition.f();
+                    transition.getSegment();
                     composerImpl.startReplaceableGroup(-281714272);
                     composerImpl.endReplaceableGroup();
-                    B.D0_2 alphaAnimation = B.M0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, floatConverter, composerImpl, 196608);
+                    androidx.compose.runtime.State alphaAnimation = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialAlphaValue, targetAlphaValue, alphaSpec, floatConverter, "FloatAnimation", composerImpl, 196608);
                     // Scale on both axes, then fade
-                    androidx.compose.ui.Modifier result = H0.z_2.p(modifier, ((Number) scaleAnimation.D.getValue()).floatValue(),
-                            ((Number) scaleAnimation.D.getValue()).floatValue(), ((Number) alphaAnimation.D.getValue()).floatValue(), 0.0F,
-                            null, 131064);
+                    androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.GraphicsLayerModifierKt", "graphicsLayer-Ap8cVGQ$default", modifier, ((Number) scaleAnimation.getValue()).floatValue(),
+                            ((Number) scaleAnimation.getValue()).floatValue(), ((Number) alphaAnimation.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                            null, false, null, 0L, 0L, 0, 131064);
                     composerImpl.endReplaceableGroup();
                     return result;
                 }
