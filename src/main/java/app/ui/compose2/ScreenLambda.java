@@ -44,9 +44,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.State thirdState = (androidx.compose.runtime.State) third;
                 final androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                internal.Checks.checkParameter(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final TransferLimitsItem transferLimitsItem = new TransferLimitsItem(viewModel, secondState, fourthState, fifthState, thirdState);
-                scope.item(null, null, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(98856510, true, transferLimitsItem));
                 return unit;
             case 1:
                 final gestures.DragSession session = (gestures.DragSession) first;
@@ -78,7 +78,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) second;
                 final lists.ListController controller = (lists.ListController) third;
                 final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                internal.Checks.checkParameter(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is drawn in one items call with size taken once here, so the row
                 // callbacks index into this same list instance.
                 final gestures.IndexedLambda indexedLambda = new gestures.IndexedLambda(25);
@@ -86,11 +86,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final MultiCallback multiCallback = new MultiCallback(2, indexedLambda, list);
                 final ListIndexCall listIndexCall = new ListIndexCall(3, list);
                 final rows.RowContent rowContent = new rows.RowContent(0, list, rowState);
-                listScope.items(size, multiCallback, listIndexCall, new composable.ComposableLambda(rowContent, 802480018, true));
+                listScope.items(size, multiCallback, listIndexCall, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, rowContent));
                 // The trailing item is only added while collapsed and when more than ten entries exist
                 if (!(boolean)expandedState.getValue() && (((List) itemsState.getValue()).size() > 10)) {
                     final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(controller, itemsState);
-                    listScope.item(null, null, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1605309732, true, screenContentLambda2));
                 }
                 return unit;
             case 3:
@@ -118,13 +118,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 navigatorState.restore(entry.destination, bundle, entry, restored);
                 return unit;
             case 4:
-                final packages.PackageSelection selection = (packages.PackageSelection) first;
+                final app.serializers.SubscriptionActionType selection = (app.serializers.SubscriptionActionType) first;
                 final kotlin.jvm.functions.Function1 onCardsAvailable = (kotlin.jvm.functions.Function1) second;
                 final androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) fourth;
                 final androidx.compose.runtime.MutableState dialogTitleState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.MutableState dialogMessageState = (androidx.compose.runtime.MutableState) third;
                 final PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) obj;
-                internal.Checks.checkParameter(packageDetailsResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageDetailsResponse, "response");
                 final SubscriptionFlowDetailsModel subscriptionFlowDetails = packageDetailsResponse.getSubscriptionFlowDetails();
                 // A missing flow details object and a missing or empty card list all lead to the
                 // same dialog instead of the card step.
