@@ -158,7 +158,7 @@ public final class SubscriptionScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int same = ((Number) second).intValue();
-                I2.n_2 spec = (I2.n_2) mc;
+                androidx.navigation.compose.DialogNavigator spec = (androidx.navigation.compose.DialogNavigator) mc;
                 androidx.navigation.NavBackStackEntry parent = (androidx.navigation.NavBackStackEntry) ma;
                 if ((same & 3) == 2) {
                     ComposerImpl cmp1 = (ComposerImpl) composer;
@@ -171,17 +171,17 @@ public final class SubscriptionScreenContent implements Function2 {
                 // The callback passed to the effect is recreated whenever either the parent or the
                 // spec changes, keeping it bound to the current pair.
                 boolean changed = comp.changed(parent) | comp.changed(spec);
-                y0.p_2 sh = (y0.p_2) md;
+                androidx.compose.runtime.snapshots.SnapshotStateList sh = (androidx.compose.runtime.snapshots.SnapshotStateList) md;
                 Object callbackVal = comp.rememberedValue();
                 if (changed || callbackVal == empty) {
-                    callbackVal = new B.a_2(sh, parent, spec, 4);
+                    callbackVal = new DialogEntryEffect(sh, parent, spec);
                     comp.updateRememberedValue(callbackVal);
                 }
                 Function1 cb = (Function1) callbackVal;
                 androidx.compose.runtime.EffectsKt.DisposableEffect(parent, cb, comp, 0);
                 androidx.navigation.NavBackStackEntry owner = parent;
                 androidx.compose.runtime.saveable.SaveableStateHolder mod = (androidx.compose.runtime.saveable.SaveableStateHolder) mb;
-                ContentProvider3 contentProvider = new ContentProvider3(2, (I2.m_2) me, owner);
+                ContentProvider3 contentProvider = new ContentProvider3(2, (androidx.navigation.compose.DialogNavigator.Destination) me, owner);
                 com.bumptech.glide.c_2.c(owner, mod, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, -497631156, true, contentProvider), comp, 384);
                 return result;
             }
