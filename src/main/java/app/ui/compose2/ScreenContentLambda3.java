@@ -398,7 +398,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl7.skipToGroupEnd();
                     break;
                 } else {
-                    String label = j0.h_2.i(composerImpl7, R.string.session_expire_renew_session);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.session_expire_renew_session, composerImpl7, 0);
                     // The content slot's modifier gets padding from i0.i_2 on three sides. The
                     // mask 10 leaves the other value at its default.
                     androidx.compose.ui.Modifier paddingMargin = J.r0_2.k((androidx.compose.ui.Modifier) contentScope.b, i0.i_2.a, 0.0F, i0.i_2.b, 10);

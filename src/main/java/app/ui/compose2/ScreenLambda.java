@@ -94,28 +94,28 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 3:
-                final internal.BooleanRef handledRef = (internal.BooleanRef) first;
+                final kotlin.jvm.internal.Ref.BooleanRef handledRef = (kotlin.jvm.internal.Ref.BooleanRef) first;
                 final ArrayList entries = (ArrayList) second;
-                final internal.IntRef startRef = (internal.IntRef) third;
-                final navigators.NavigatorState navigatorState = (navigators.NavigatorState) fourth;
+                final kotlin.jvm.internal.Ref.IntRef startRef = (kotlin.jvm.internal.Ref.IntRef) third;
+                final androidx.navigation.NavController navigatorState = (androidx.navigation.NavController) fourth;
                 final Bundle bundle = (Bundle) fifth;
-                final navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
-                internal.Checks.checkParameter(entry, "entry");
+                final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 // This is set before the lookup, so the caller sees the entry as handled even when
                 // it is not in the list.
-                handledRef.value = true;
+                handledRef.element = true;
                 int index;
                 List restored;
                 // An entry found at index i restores everything from the running start up to and
                 // including i, then the start moves past it; with start 0 and index 2, entries 0
                 // to 2 go out and start becomes 3.
                 if ((index = entries.indexOf(entry)) != -1) {
-                    restored = entries.subList(startRef.value, index + 1);
-                    startRef.value = index + 1;
+                    restored = entries.subList(startRef.element, index + 1);
+                    startRef.element = index + 1;
                 } else {
                     restored = kotlin.collections.EmptyList.INSTANCE;
                 }
-                navigatorState.restore(entry.destination, bundle, entry, restored);
+                app.coroutine.PendingScreenNamesKt.putOnBackStack(navigatorState, entry.getDestination(), bundle, entry, restored);
                 return unit;
             case 4:
                 final app.serializers.SubscriptionActionType selection = (app.serializers.SubscriptionActionType) first;
