@@ -269,7 +269,7 @@ public final class LambdaAction implements Function2 {
 
                     ProductActionHandler handler = (ProductActionHandler) adapter.productListener;
                     if (handler != null) {
-                        String last4 = account.last4digits;
+                        String last4 = account.last4Digits;
                         if (last4 == null) {
                             // Falls back to the full account number when the last four digits are
                             // missing.
