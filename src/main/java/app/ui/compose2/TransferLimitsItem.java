@@ -118,7 +118,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Filling spacer takes the remaining height so the rows stay at the top.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new J.X_2(1.0F, true), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeBridge.COLUMN_SCOPE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), composer, 0);
             composerImpl1.endNode();
         }
         return kotlin.Unit.INSTANCE;
