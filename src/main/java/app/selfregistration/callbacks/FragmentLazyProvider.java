@@ -4,10 +4,10 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.alerts.PackageClickHandler;
 
-import descriptors.ScopeCollector;
-import descriptors.TypeParameterRef;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor;
 
-import lookup.ScopeKind;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +74,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 
-import me.EntryNode;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -241,15 +241,15 @@ public final class FragmentLazyProvider implements Function0 {
                 PackageClickHandler packageClickHandler = (PackageClickHandler) receiver;
                 // The handler's item and state fields are cast on each call. They must hold an
                 // EntryNode and a TypeParameterRef when kind is 16.
-                EntryNode entryNode = (EntryNode) packageClickHandler.item;
-                TypeParameterRef typeParameterRef = (TypeParameterRef) packageClickHandler.state;
+                Name entryNode = ((AbstractTypeParameterDescriptor) packageClickHandler.receiver).getName();
+                AbstractTypeParameterDescriptor typeParameterRef = (AbstractTypeParameterDescriptor) packageClickHandler.receiver;
                 // The text begins with a fixed prefix followed by entryNode.describe(). For
                 // example, it reads "Scope for type parameter " and then the description.
                 StringBuilder message8 = new StringBuilder("Scope for type parameter ");
-                message8.append(entryNode.describe());
-                return h2_2.n(message8.toString(), typeParameterRef.getUpperBounds());
+                message8.append(entryNode.asString());
+                return kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.create(message8.toString(), typeParameterRef.getUpperBounds());
             case 17:
-                ScopeCollector scopeCollector = (ScopeCollector) receiver;
+                MemberScope scopeCollector = (MemberScope) receiver;
                 // A HashSet removes duplicates that both collectors return for the same or for
                 // different class ids. Its iteration order is not defined, so callers must not
                 // rely on order despite the variable name. If there are no scopes, the result is
@@ -257,11 +257,11 @@ public final class FragmentLazyProvider implements Function0 {
                 HashSet linkedHashSet = new HashSet();
                 // The scopes supplier is invoked again on every call, so the result reflects the
                 // current scopes rather than a cached set.
-                for (EntryNode classId : (Set<EntryNode>) scopeCollector.context.scopes.invoke()) {
+                for (Name classId : (Set<Name>) scopeCollector.getFunctionNames()) {
                     // Both collectFor and collectOther run for every id with
                     // FOR_NON_TRACKED_SCOPE, and their results are merged into one set.
-                    linkedHashSet.addAll(scopeCollector.collectFor(classId, ScopeKind.FOR_NON_TRACKED_SCOPE));
-                    linkedHashSet.addAll(scopeCollector.collectOther(classId, ScopeKind.FOR_NON_TRACKED_SCOPE));
+                    linkedHashSet.addAll(scopeCollector.getContributedFunctions(classId, NoLookupLocation.FOR_NON_TRACKED_SCOPE));
+                    linkedHashSet.addAll(scopeCollector.getContributedVariables(classId, NoLookupLocation.FOR_NON_TRACKED_SCOPE));
                 }
                 return linkedHashSet;
             case 18:
