@@ -154,7 +154,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 composerImpl.startReplaceableGroup(1230014597);
                 composerImpl.endReplaceableGroup();
             }
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOpen, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1726267179, true, new ContextContentLambda(2, context)), composer, 196608, 30);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOpen, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1726267179, true, new ContextContentLambda(2, context)), composer, 196608, 30);
             // Closes the inner box and then the outer box.
             composerImpl.endNode();
             composerImpl.endNode();
