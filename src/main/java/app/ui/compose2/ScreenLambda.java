@@ -50,10 +50,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 1:
                 final gestures.DragSession session = (gestures.DragSession) first;
-                final internal.ObjectRef deltaRef = (internal.ObjectRef) second;
-                final internal.FloatRef offsetRef = (internal.FloatRef) third;
+                final kotlin.jvm.internal.Ref.ObjectRef deltaRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                final kotlin.jvm.internal.Ref.FloatRef offsetRef = (kotlin.jvm.internal.Ref.FloatRef) third;
                 final gestures.ScrollLogic scrollLogic = (gestures.ScrollLogic) fourth;
-                final internal.BooleanRef movedRef = (internal.BooleanRef) fifth;
+                final kotlin.jvm.internal.Ref.BooleanRef movedRef = (kotlin.jvm.internal.Ref.BooleanRef) fifth;
                 // The argument is the offset already applied; it is compared with the new offset
                 // to decide whether the drag really moved.
                 final Float number = (Float) obj;
@@ -64,11 +64,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     session.consume((gestures.DragDelta)delta);
                     // Deltas are summed into the shared ref, so the offset below reflects the
                     // whole drag so far, not just this event.
-                    deltaRef.value = ((gestures.DragDelta) deltaRef.value).plus(delta);
-                    offsetRef.value = scrollLogic.reverseIfNeeded(scrollLogic.toAxis(((gestures.DragDelta) deltaRef.value).amount));
+                    deltaRef.element = ((gestures.DragDelta) deltaRef.element).plus(delta);
+                    offsetRef.element = scrollLogic.reverseIfNeeded(scrollLogic.toAxis(((gestures.DragDelta) deltaRef.element).amount));
                     // The XOR with true inverts the check, so movedRef is true only when the
                     // change is larger than negligible.
-                    movedRef.value = gestures.DeltaThreshold.isNegligible(offsetRef.value - number.floatValue()) ^ true;
+                    movedRef.element = gestures.DeltaThreshold.isNegligible(offsetRef.element - number.floatValue()) ^ true;
                 }
                 return delta != null ? Boolean.TRUE : (Object)Boolean.FALSE;
             case 2:
@@ -223,7 +223,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     // The brush is applied with the blink alpha first, and any shader is then
                     // cleared before drawing.
                     brush.applyTo(alpha, canvasScope.size(), (paints.AndroidPaint)linePaint);
-                    if (!internal.Checks.areEqual(linePaint.shader, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(linePaint.shader, null)) {
                         linePaint.setShader(null);
                     }
                     if (((paints.AndroidPaint)linePaint).blendMode != 3) {
