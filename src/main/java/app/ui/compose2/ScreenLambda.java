@@ -44,16 +44,16 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.State thirdState = (androidx.compose.runtime.State) third;
                 final androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                internal.Checks.checkParameter(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final TransferLimitsItem transferLimitsItem = new TransferLimitsItem(viewModel, secondState, fourthState, fifthState, thirdState);
-                scope.item(null, null, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(98856510, true, transferLimitsItem));
                 return unit;
             case 1:
                 final gestures.DragSession session = (gestures.DragSession) first;
-                final internal.ObjectRef deltaRef = (internal.ObjectRef) second;
-                final internal.FloatRef offsetRef = (internal.FloatRef) third;
+                final kotlin.jvm.internal.Ref.ObjectRef deltaRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                final kotlin.jvm.internal.Ref.FloatRef offsetRef = (kotlin.jvm.internal.Ref.FloatRef) third;
                 final gestures.ScrollLogic scrollLogic = (gestures.ScrollLogic) fourth;
-                final internal.BooleanRef movedRef = (internal.BooleanRef) fifth;
+                final kotlin.jvm.internal.Ref.BooleanRef movedRef = (kotlin.jvm.internal.Ref.BooleanRef) fifth;
                 // The argument is the offset already applied; it is compared with the new offset
                 // to decide whether the drag really moved.
                 final Float number = (Float) obj;
@@ -64,11 +64,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     session.consume((gestures.DragDelta)delta);
                     // Deltas are summed into the shared ref, so the offset below reflects the
                     // whole drag so far, not just this event.
-                    deltaRef.value = ((gestures.DragDelta) deltaRef.value).plus(delta);
-                    offsetRef.value = scrollLogic.reverseIfNeeded(scrollLogic.toAxis(((gestures.DragDelta) deltaRef.value).amount));
+                    deltaRef.element = ((gestures.DragDelta) deltaRef.element).plus(delta);
+                    offsetRef.element = scrollLogic.reverseIfNeeded(scrollLogic.toAxis(((gestures.DragDelta) deltaRef.element).amount));
                     // The XOR with true inverts the check, so movedRef is true only when the
                     // change is larger than negligible.
-                    movedRef.value = gestures.DeltaThreshold.isNegligible(offsetRef.value - number.floatValue()) ^ true;
+                    movedRef.element = gestures.DeltaThreshold.isNegligible(offsetRef.element - number.floatValue()) ^ true;
                 }
                 return delta != null ? Boolean.TRUE : (Object)Boolean.FALSE;
             case 2:
@@ -78,7 +78,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) second;
                 final lists.ListController controller = (lists.ListController) third;
                 final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                internal.Checks.checkParameter(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is drawn in one items call with size taken once here, so the row
                 // callbacks index into this same list instance.
                 final gestures.IndexedLambda indexedLambda = new gestures.IndexedLambda(25);
@@ -86,45 +86,45 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final MultiCallback multiCallback = new MultiCallback(2, indexedLambda, list);
                 final ListIndexCall listIndexCall = new ListIndexCall(3, list);
                 final rows.RowContent rowContent = new rows.RowContent(0, list, rowState);
-                listScope.items(size, multiCallback, listIndexCall, new composable.ComposableLambda(rowContent, 802480018, true));
+                listScope.items(size, multiCallback, listIndexCall, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, rowContent));
                 // The trailing item is only added while collapsed and when more than ten entries exist
                 if (!(boolean)expandedState.getValue() && (((List) itemsState.getValue()).size() > 10)) {
                     final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(controller, itemsState);
-                    listScope.item(null, null, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1605309732, true, screenContentLambda2));
                 }
                 return unit;
             case 3:
-                final internal.BooleanRef handledRef = (internal.BooleanRef) first;
+                final kotlin.jvm.internal.Ref.BooleanRef handledRef = (kotlin.jvm.internal.Ref.BooleanRef) first;
                 final ArrayList entries = (ArrayList) second;
-                final internal.IntRef startRef = (internal.IntRef) third;
-                final navigators.NavigatorState navigatorState = (navigators.NavigatorState) fourth;
+                final kotlin.jvm.internal.Ref.IntRef startRef = (kotlin.jvm.internal.Ref.IntRef) third;
+                final androidx.navigation.NavController navigatorState = (androidx.navigation.NavController) fourth;
                 final Bundle bundle = (Bundle) fifth;
-                final navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
-                internal.Checks.checkParameter(entry, "entry");
+                final androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 // This is set before the lookup, so the caller sees the entry as handled even when
                 // it is not in the list.
-                handledRef.value = true;
+                handledRef.element = true;
                 int index;
                 List restored;
                 // An entry found at index i restores everything from the running start up to and
                 // including i, then the start moves past it; with start 0 and index 2, entries 0
                 // to 2 go out and start becomes 3.
                 if ((index = entries.indexOf(entry)) != -1) {
-                    restored = entries.subList(startRef.value, index + 1);
-                    startRef.value = index + 1;
+                    restored = entries.subList(startRef.element, index + 1);
+                    startRef.element = index + 1;
                 } else {
                     restored = kotlin.collections.EmptyList.INSTANCE;
                 }
-                navigatorState.restore(entry.destination, bundle, entry, restored);
+                app.coroutine.PendingScreenNamesKt.putOnBackStack(navigatorState, entry.getDestination(), bundle, entry, restored);
                 return unit;
             case 4:
-                final packages.PackageSelection selection = (packages.PackageSelection) first;
+                final app.serializers.SubscriptionActionType selection = (app.serializers.SubscriptionActionType) first;
                 final kotlin.jvm.functions.Function1 onCardsAvailable = (kotlin.jvm.functions.Function1) second;
                 final androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) fourth;
                 final androidx.compose.runtime.MutableState dialogTitleState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.MutableState dialogMessageState = (androidx.compose.runtime.MutableState) third;
                 final PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) obj;
-                internal.Checks.checkParameter(packageDetailsResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageDetailsResponse, "response");
                 final SubscriptionFlowDetailsModel subscriptionFlowDetails = packageDetailsResponse.getSubscriptionFlowDetails();
                 // A missing flow details object and a missing or empty card list all lead to the
                 // same dialog instead of the card step.
@@ -223,7 +223,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     // The brush is applied with the blink alpha first, and any shader is then
                     // cleared before drawing.
                     brush.applyTo(alpha, canvasScope.size(), (paints.AndroidPaint)linePaint);
-                    if (!internal.Checks.areEqual(linePaint.shader, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(linePaint.shader, null)) {
                         linePaint.setShader(null);
                     }
                     if (((paints.AndroidPaint)linePaint).blendMode != 3) {

@@ -190,4 +190,9 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
     companion object {
         @JvmField val TAG = ViewMessageFragment::class.simpleName
     }
+
+    /** The message content under the name its restart lambda (ScreenContentLambda4 kind 4) calls. */
+    @Composable
+    fun MessageContent(message: CustomerMessage, messageType: MessageType, onFileSelected: (AttachmentModel) -> Unit) =
+        showMessageContent(message, messageType, onFileSelected)
 }
