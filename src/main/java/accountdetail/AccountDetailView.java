@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.functions.Function1;
-import composite.CompositeView;
+import app.ui.composite.ShareCardStyle;
 import app.ui.fields.TitleSubtitleView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -50,7 +50,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
         super(context, null);
         // The binding is created on the first getBinding call. The next lines call it, so it is
         // built during construction.
-        bindingLazy = com.bumptech.glide.c_2.P(new ActionDispatcher(20, context, (CompositeView) this));
+        bindingLazy = com.bumptech.glide.c_2.P(new ActionDispatcher(20, context, (ShareCardStyle) this));
         com.bumptech.glide.e_2.W(this);
         getBinding().root.setBackgroundColor(context.getColor(2131101069));
         // This runs from the constructor, so subclass overrides of the abstract getters run before

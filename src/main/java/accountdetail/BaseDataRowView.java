@@ -160,7 +160,7 @@ public abstract class BaseDataRowView extends TitleSubtitleView {
             // The title parcel carries both strings: its title becomes the row title and its text
             // becomes the row subtitle.
             setTitle(charSequenceParcel.title);
-            setSubtitle(charSequenceParcel.text);
+            setSubtitle(charSequenceParcel.subtitle);
             getAdditionalTextView().setText(generalInfoViewData.additionalText);
         }
     }

@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import actions.ActionCallback;
+import app.ui.components.ActionCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

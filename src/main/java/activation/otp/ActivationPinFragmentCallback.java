@@ -13,7 +13,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationPinFragment;
 
-import navigation.NavRouter;
+import androidx.navigation.NavController;
 
 import helpers.DialogHelper;
 
@@ -81,10 +81,10 @@ public final class ActivationPinFragmentCallback implements Function1 {
                                     }
                                     break;
                                 case ENTRUST:
-                                    NavRouter navController = e_2.t(this.switchFieldObj);
+                                    NavController navController = e_2.t(this.switchFieldObj);
                                     OtpSettings entrustSettings = this.switchFieldObj.getViewModel().otpSettings;
                                     if (entrustSettings != null) {
-                                        a_2.Y(navController, new EntrustOtpDirections(entrustSettings));
+                                        a_2.Y(navController, new ActivationPinToScaTimerAction(entrustSettings));
                                     }
                                     break;
                                 default:

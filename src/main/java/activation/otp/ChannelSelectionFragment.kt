@@ -21,7 +21,8 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
     private var loading = true
     @JvmField
     protected var resendCount: Int = 0
-    private var remainingTime: Int = 0
+    @JvmField
+    var remainingTime: Int = 0
 
     private var timer: OtpChannelTimer? = null
 

@@ -10,7 +10,8 @@ import com.teltevo.cyraria.R
  * new one through resendOtp.
  */
 abstract class EnterOtpFragment : PinEntryFragment() {
-    private var remainingTime:Int = 0
+    @JvmField
+    var remainingTime:Int = 0
     private var state: OtpState = OtpState.ENTER_OTP
     private var timer: OtpExpiryTimer? = null
 

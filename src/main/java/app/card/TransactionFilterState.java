@@ -13,7 +13,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.DetailsFilter;
 import com.teltevo.cyraria.data.models.FiltersData;
-import tuples.ValuePair;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class TransactionFilterState {
         setFromAccounts(filter.getFromAccountFilter(), list);
         List list2 = this.toAccountValues;
         setToAccounts(filter.getToAccountFilter(), list2);
-        ValuePair amountRangeFilter = filter.getAmountRangeFilter();
+        Pair amountRangeFilter = filter.getAmountRangeFilter();
         this.amountItems.clear();
         SearchFilterType searchFilterType = SearchFilterType.AMOUNT_RANGE;
         Intrinsics.checkNotNullParameter(searchFilterType, "id");
@@ -98,7 +98,7 @@ public final class TransactionFilterState {
         amountRangePickerItem.range = amountRangeFilter;
         // A range with at least one bound set clears the single amount field. This keeps the
         // picker from showing an amount and a range at the same time.
-        if (amountRangeFilter != null && (amountRangeFilter.first != null || amountRangeFilter.second != null)) {
+        if (amountRangeFilter != null && (amountRangeFilter.getFirst() != null || amountRangeFilter.getSecond() != null)) {
             amountRangePickerItem.amount = null;
         }
         this.amountItems.add(amountRangePickerItem);

@@ -37,7 +37,8 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
      * The lazy holders create each LiveData on first access, and the same instance is returned
      * afterwards.
      */
-    private val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings>() }
+    @JvmField
+    val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings>() }
     private val mobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
     @JvmField
     val customerMobileLiveData = lazy { MutableLiveData<String>() }
@@ -63,7 +64,8 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
     val spendingLimitLiveData = lazy { MutableLiveData<Boolean>() }
     val alphaSecurePinAllowedLiveData = lazy { MutableLiveData<Boolean>() }
     private val cardHolderMobileLiveData = lazy { MutableLiveData<String>() }
-    private val customerMobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
+    @JvmField
+    val customerMobileMatchedLiveData = lazy { MutableLiveData<Boolean>() }
 
     /**
      * The cards of the carousel and the rows listed under the shown card, as the debit card screen

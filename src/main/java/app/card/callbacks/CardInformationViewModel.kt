@@ -834,4 +834,12 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val isBusy: MutableLiveData<Any?> = reissueDetailsState
     @JvmField
     val isDone: MutableLiveData<Any?> = reissueConfirmationState
+
+    // Names the secure-pin screen's Java callbacks use (AlphaPinCountdownTimer, PinFragmentCallback).
+    /** The holder of the PIN or biometric answer (pinResult), read through a lazy by the Java callbacks. */
+    @JvmField
+    val pinState: Lazy<MutableLiveData<Any?>> = lazyOf(pinResult)
+
+    /** Puts the given PIN text in the PIN row and flips its visibility (updatePin), then runs onShown. */
+    fun selectReference(pin: String?, onShown: (() -> Unit)?) = updatePin(pin, onShown)
 }

@@ -10,6 +10,8 @@ import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
  */
 public final class AmountRangePickerItem extends EditableItem {
   public Pair range;
+  /** A single amount picked instead of a range; the filter screen clears it once a range bound is set. */
+  public java.math.BigDecimal amount;
 
   @Override
   public final Object getValue() {

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.C
 
 import java.util.List;
 
-import adapters.InputTextManager;
+import app.ui.recycler.TransferDetailsAdapter;
 import app.callbacks4.LiveDataFactory3;
 import helpers.DialogHelper;
 import views.ViewUtils;
@@ -54,7 +54,7 @@ public final class PinReissueCallback implements Function1 {
                 List<ListItem> list = (List) obj;
                 // A null list is ignored, leaving the adapter's current items in place.
                 if (list != null) {
-                    InputTextManager input = this.fragment.adapter;
+                    TransferDetailsAdapter input = this.fragment.adapter;
                     input.submitList(list);
                 }
                 return Unit.INSTANCE;

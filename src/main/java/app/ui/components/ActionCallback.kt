@@ -7,6 +7,9 @@ import recycler.BaseListAdapter
 /**
  * One-argument callback whose work is chosen by [kind]; [target] is what that kind acts on.
  *
+ * Kind 13: an option of a bottom sheet was tapped (the row's item); the sheet hands it to its
+ * onItemClick and closes, as its callers show it and keep no handle on it.
+ *
  * Kind 16: a radio option of an item list was chosen (RadioButtonViewHolder hands over the
  * option id); the row with that id is passed to the adapter's onItemClick, as a row click is.
  *
@@ -17,6 +20,11 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            13 -> {
+                val sheet = target as bottomsheet.BottomSheetFragment
+                sheet.onItemClick?.invoke(arg)
+                sheet.dismiss()
+            }
             16 -> {
                 val adapter = target as BaseListAdapter
                 val optionId = arg as String

@@ -42,7 +42,7 @@ public final class ViewTemplateBinding implements ViewBinding {
   public final View separatorLineView;
   public final TextView titleTextView;
   public final View arrowImageView;
-  public final View iconCardView;
+  public final MaterialCardView iconCardView;
 
   public ViewTemplateBinding(View rootView, AppCompatTextView titleText,
       AppCompatImageView arrowImage, MaterialCardView cardView, AppCompatImageView iconImage,

@@ -32,7 +32,8 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
     /**
      * One adapter per fragment instance, reattached to each new recycler view.
      */
-    private val adapter = TransferDetailsAdapter()
+    @JvmField
+    val adapter = TransferDetailsAdapter()
 
     private val args by navArgs<CardActivationFragmentArgs>()
 

@@ -27,7 +27,8 @@ class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionC
      */
     val viewModel: CardInformationViewModel by activityViewModel()
 
-    private val adapter = TransferDetailsAdapter()
+    @JvmField
+    val adapter = TransferDetailsAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

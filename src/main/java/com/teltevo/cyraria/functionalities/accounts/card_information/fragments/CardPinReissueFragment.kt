@@ -39,7 +39,8 @@ class CardPinReissueFragment :
             this
         ) { viewModelFactory }
     }
-    private val adapter = TransferDetailsAdapter(7)
+    @JvmField
+    val adapter = TransferDetailsAdapter(7)
     private val args: CardPinReissueFragmentArgs by NavArgsLazy(
         CardPinReissueFragmentArgs::class
     ) {

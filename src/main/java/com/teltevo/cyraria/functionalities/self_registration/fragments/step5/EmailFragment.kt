@@ -17,7 +17,8 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
 class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
     val viewModel by activityViewModels<SelfRegistrationViewModel>()
-    private val adapter: TransactionListAdapter = TransactionListAdapter()
+    @JvmField
+    val adapter: TransactionListAdapter = TransactionListAdapter()
 
     /** A failed request's message, shown once in an error dialog. */
     private val errorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }

@@ -28,7 +28,8 @@ internal class PasswordConfirmationFragment :
         return binding!!.root
     }
 
-    private val adapter = TransactionListAdapter(10)
+    @JvmField
+    val adapter = TransactionListAdapter(10)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
