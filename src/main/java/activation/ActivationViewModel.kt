@@ -56,7 +56,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
     val errorLiveData: MutableLiveData<Any?>
         get() = errorState.value as MutableLiveData<Any?>
 
-    val activationCompleted: MutableLiveData<*> get() = repo<ActivationRepository>().activationCompletedLiveData
+    val activationCompleted: MutableLiveData<Any?> get() = repo<ActivationRepository>().activationCompletedLiveData
 
     fun generateSca(type: String?, suppliedOtpSettings: OtpSettings?, useStored: Boolean?) {
         // The value already held in the live data wins over the supplied settings.
@@ -104,6 +104,8 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     companion object {
         private val TAG = ActivationViewModel::class.simpleName
+        /** The changed-flags value the validate-user callback reads (no argument known to have changed). */
+        const val DEFAULT_FLAGS = 0
     }
 
 

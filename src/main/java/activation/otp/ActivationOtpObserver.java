@@ -62,7 +62,7 @@ public final class ActivationOtpObserver implements Function1 {
 	// disabled.
 	if (loading) {
         ((FragmentEnterOtpChannelSelectionBinding) fragment.binding).primarySolidButton.setEnabled(false);
-	} else if (fragment.resendSecondsLeft <= 0) {
+	} else if (fragment.resendCount <= 0) {
         ((FragmentEnterOtpChannelSelectionBinding) fragment.binding).primarySolidButton.setEnabled(true);
 	}
 
@@ -87,7 +87,7 @@ public final class ActivationOtpObserver implements Function1 {
 	ActivationOtpFragment fragment = this.fragment;
         OtpPinView otpPinView = fragment.getOtpPinView();
 	if (otpPinView != null) {
-        otpPinView.getPinInputView().clear();
+        otpPinView.getPinInputView().clearCode();
     }
 
 	// Null settings or no expiration time fall back to 55 seconds.
@@ -99,7 +99,7 @@ public final class ActivationOtpObserver implements Function1 {
 	// only after both are set.
 	bundle.putInt("args-remaining-time", fragment.remainingTime);
 	fragment.setArguments(bundle);
-	fragment.startCountdown();
+	fragment.startTimer2();
 
 	return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
         }
     }
 
-    protected fun startTimer() {
+    fun startTimer() {
         setState(OtpState.ENTER_OTP)
         // Any running timer is cancelled before it is replaced, so only one countdown drives the
         // state.

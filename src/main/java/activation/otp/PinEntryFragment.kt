@@ -70,7 +70,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
         progressBar?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    protected fun getPinView():OTPPinView? {
+    fun getPinView():OTPPinView? {
         return binding?.otpPinView
     }
 

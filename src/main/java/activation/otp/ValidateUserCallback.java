@@ -28,7 +28,7 @@ public final class ValidateUserCallback implements Function0 {
 	if (kind == 0) {
         ValidateUserFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.requireActivity(), (Class<?>) RecoverCredentialsActivity.class);
-        fragment.activityLauncher.a(intent);
+        fragment.activityLauncher.launch(intent);
 
 	} else {
 	    ValidateUserFragment fragment = this.fragment;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ClickListener;
+import app.coroutine.CallbackLambda;
 
 import androidx.navigation.NavController;
 
@@ -193,7 +193,7 @@ public final class DebitCardActionHandler implements Function2<Object, Object, U
                                 str6 = last4CardDigits;
                             }
                             OtpSettings otpSettings = (OtpSettings) ((MutableLiveData) viewModel.otpSettingsLiveData.getValue()).getValue();
-                            accountsRepository.getCardDetails(accountId3, str6, biometricsSettings, otpSettings, false, null, new ClickListener(10, viewModel, debitCardInformationObserver));
+                            accountsRepository.getCardDetails(accountId3, str6, biometricsSettings, otpSettings, false, null, new CallbackLambda(10, viewModel, debitCardInformationObserver));
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import settings.AppSettings;
+import app.identity.SecureSettings;
 
 /**
  * One callback type serves two roles chosen by kind: kind 0 handles a boolean result, every other
@@ -54,7 +54,7 @@ public final class IntroStepCallback implements Function1
                 // A false result does nothing, so the intro stays enabled and nothing navigates.
                 if ((boolean)o) {
                     android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362082);
-                    final AppSettings settings = AppSettings.instance;
+                    final SecureSettings settings = SecureSettings.instance;
                     // AppSettings must be initialised before this runs, or tapping through throws
                     // instead of saving the flag.
                     if (settings == null) {
@@ -62,7 +62,7 @@ public final class IntroStepCallback implements Function1
                     }
                     // Clearing showIntro after navigating keeps the intro from showing on later
                     // launches.
-                    settings.showIntro.j(Boolean.FALSE);
+                    settings.configLiveData.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

@@ -842,4 +842,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /** Puts the given PIN text in the PIN row and flips its visibility (updatePin), then runs onShown. */
     fun selectReference(pin: String?, onShown: (() -> Unit)?) = updatePin(pin, onShown)
+
+    /** Asks the activation screen to redraw all its rows; CardActivationCallback kind 3 redraws and clears it. */
+    val refreshList = MutableLiveData(false)
 }

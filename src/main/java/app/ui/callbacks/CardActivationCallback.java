@@ -14,7 +14,7 @@ import com.teltevo.cyraria.databinding.FragmentCardActivationBinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
 import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
-import messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import events.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -52,8 +52,8 @@ public final class CardActivationCallback implements Function1 {
                     // From API level 30 a message bar with up to 5 centered lines is shown; on
                     // older levels a long Toast is shown instead.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        MessageBar messageBar = MessageBar.make(rootView, str);
-                        TextView textView = (TextView) messageBar.view.findViewById(R.id.snackbar_text);
+                        Snackbar messageBar = Snackbar.make(rootView, str, Snackbar.LENGTH_LONG);
+                        TextView textView = (TextView) messageBar.getView().findViewById(R.id.snackbar_text);
                         textView.setMaxLines(5);
                         textView.setTextAlignment(4);
                         messageBar.show();
@@ -90,7 +90,7 @@ public final class CardActivationCallback implements Function1 {
                     cardActivationFragment.adapter.notifyDataSetChanged();
                     // The refresh flag is set back to false after redrawing so one request
                     // triggers only one full rebind.
-                    cardActivationFragment.getViewModel().getRefreshList().k(Boolean.FALSE);
+                    cardActivationFragment.getViewModel().getRefreshList().postValue(Boolean.FALSE);
                 }
                 break;
             case 4: {

@@ -43,7 +43,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, kotl
             case 3:
                 return (LambdaDispatcher) this.function;
             case 4:
-                return (listeners.ListenerFunction) this.function;
+                return (app.listeners.BranchListAction) this.function;
             case 5:
                 return (LambdaDispatcher) this.function;
             case 6:
@@ -225,7 +225,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, kotl
                 break;
             }
             case 4: {
-                ((listeners.ListenerFunction) this.function).invoke(obj);
+                ((app.listeners.BranchListAction) this.function).invoke(obj);
                 break;
             }
             case 5: {

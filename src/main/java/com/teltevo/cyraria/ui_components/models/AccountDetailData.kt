@@ -106,4 +106,37 @@ data class AccountDetailData(
         if (defaultsMask and (1 shl 20) != 0) false else isHidden,
         if (defaultsMask and (1 shl 21) != 0) null else bottomBackgroundColor
     )
+
+    // Added: the same masked form without the last parameter (bottomBackgroundColor stays null), as the
+    // template details rows pass it.
+    constructor(
+        titleSubtitleData: LabelModel,
+        isSharable: Boolean?,
+        isEditOptionVisible: Boolean?,
+        isLink: Boolean?,
+        designData: AccountDetailDesignData?,
+        isSeparatorVisible: Boolean,
+        isSeparatorOnTopVisible: Boolean,
+        detailType: AccountDetailType?,
+        detailValue: String?,
+        hideTitle: Boolean,
+        sideIcon: Int?,
+        trailIcon: Int?,
+        subtitleFont: Int?,
+        subtitleTextSize: Int?,
+        titleTextSize: Int?,
+        iconColor: Int?,
+        headerText: String?,
+        description: String?,
+        bottomDescription: String?,
+        connectedBottomDescription: String?,
+        isHidden: Boolean?,
+        defaultsMask: Int,
+        unused: Any?
+    ) : this(
+        titleSubtitleData, isSharable, isEditOptionVisible, isLink, designData, isSeparatorVisible,
+        isSeparatorOnTopVisible, detailType, detailValue, hideTitle, sideIcon, trailIcon, subtitleFont,
+        subtitleTextSize, titleTextSize, iconColor, headerText, description, bottomDescription,
+        connectedBottomDescription, isHidden, null, defaultsMask or (1 shl 21), unused
+    )
 }

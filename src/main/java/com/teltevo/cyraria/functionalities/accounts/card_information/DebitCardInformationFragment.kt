@@ -130,6 +130,21 @@ class DebitCardInformationFragment :
                 false
             )
         }
+
+        /**
+         * The same dialog under the name the Java card actions call (DebitCardActionHandler), with
+         * the mask of the arguments left to their defaults last: transparency keeps its default.
+         */
+        @JvmStatic
+        fun showConfirmationDialog(
+            fragment: DebitCardInformationFragment,
+            title: String?,
+            message: String?,
+            positiveButtonText: String?,
+            positiveAction: () -> Unit,
+            negativeAction: () -> Unit,
+            defaultsMask: Int
+        ) = showConfirmDialog(fragment, title, message, positiveButtonText, positiveAction, negativeAction)
     }
 
     /**

@@ -36,7 +36,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
      * AndroidX requires registration before the fragment is created, hence a field initializer.
      * Only RESULT_OK ends the flow, and any other result leaves the user on this screen.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             activity?.finish()
         }
