@@ -189,12 +189,12 @@ public abstract class CardInfoView extends ConstraintLayout {
 			labelText.setText(value.expiryDateLabel());
 			// 4 is INVISIBLE and 0 is VISIBLE. INVISIBLE keeps the space reserved so the layout
 			// does not shift.
-			labelText.setVisibility(StringsKt.isNullOrBlank(value.expiryDateLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
+			labelText.setVisibility((value.expiryDateLabel() == null || StringsKt.isBlank(value.expiryDateLabel())) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
-			this.binding.valueText.setVisibility(StringsKt.isNullOrBlank(value.expiryDateLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
+			this.binding.valueText.setVisibility((value.expiryDateLabel() == null || StringsKt.isBlank(value.expiryDateLabel())) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
 			amountText.setText(getContext().getString(R.string.card_holder_label, value.cardHolderLabel()));
-			amountText.setVisibility(StringsKt.isNullOrBlank(value.cardHolderLabel()) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
+			amountText.setVisibility((value.cardHolderLabel() == null || StringsKt.isBlank(value.cardHolderLabel())) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
 		}
 	}

@@ -22,7 +22,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import app.navigation3.AnalyticsLogger;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import text.CharUtils;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class CardReissueForm {
         this.cardOwnerInput = new TextInputDataModel(CardField.CARD_OWNER_IN, null, Integer.valueOf(R.string.cardOwner), null, 50, false, 8154);
         // The expiry date is shown through a date picker but cannot be edited by the user.
         DatePickerDataModel datePickerDataModel = new DatePickerDataModel(CardField.CARD_EXPIRY_INPUT, Integer.valueOf(R.string.cardExpiryDateInfo), InputType.DATE, 10);
-        datePickerDataModel.editable = false;
+        datePickerDataModel.isEditable = false;
         this.expiryDateInput = datePickerDataModel;
         this.reasonField = new TextInputDropdownDataModel(CardField.CARD_REASON, Integer.valueOf(R.string.menu_reasonClosures_51), caseSelector);
         this.branchesField = new TextInputDropdownDataModel(CardField.CARD_BRANCHES, Integer.valueOf(R.string.delivery_cardBranch), caseSelector);
@@ -89,7 +89,7 @@ public final class CardReissueForm {
         // twelve hours when the current time is in the afternoon.
         calendar.set(9, 0);
         datePickerDataModel2.minDateMillis = calendar.getTimeInMillis();
-        datePickerDataModel2.enabled = false;
+        datePickerDataModel2.isEnabled = false;
         this.spendingLimitUntilDate = datePickerDataModel2;
         // The editable limit amount and its read-only copy are built with the same arguments, so
         // they show the same way.
@@ -101,8 +101,8 @@ public final class CardReissueForm {
         Intrinsics.checkNotNullParameter(pinViewId, "id");
         TitleDetailsPinDataModel pinView = new TitleDetailsPinDataModel(pinViewId);
         // The pin view starts with no details and with its pin hidden.
-        pinView.details = EmptyList.INSTANCE;
-        pinView.pinVisible = pinVisible;
+        pinView.items = EmptyList.INSTANCE;
+        pinView.isSelected = pinVisible;
         this.alphaSecurePinView = pinView;
     }
 
@@ -121,7 +121,7 @@ public final class CardReissueForm {
         int index = cardOwner.length() - 1;
         CharSequence trimmedOwner = "";
         while (index >= 0) {
-            if (!CharUtils.isWhitespace(cardOwner.charAt(index))) {
+            if (!CharsKt.isWhitespace(cardOwner.charAt(index))) {
                 trimmedOwner = cardOwner.subSequence(0, index + 1);
                 break;
             }
@@ -134,7 +134,7 @@ public final class CardReissueForm {
         textInputDropdownDataModel.setText(reasonField != null ? reasonField.getName() : null);
         GrayReadOnlyTallTextItem grayReadOnlyTallTextItem = this.addressDelivery;
         // The delivery address may wrap to at most four lines.
-        grayReadOnlyTallTextItem.maxLineCount = 4;
+        grayReadOnlyTallTextItem.maxLength = 4;
         grayReadOnlyTallTextItem.setText(addressDelivery);
         this.reissueCost.setText(reissueCost);
 
@@ -149,7 +149,7 @@ public final class CardReissueForm {
 
         // filterNotNull drops the missing mobile number row and the missing information message
         // row. The remaining rows keep the order given here.
-        return ArraysKt.filterNotNull(new ListItem[]{
+        return (ArrayList) ArraysKt.filterNotNull(new ListItem[]{
                 this.cardNumber,
                 this.cardOwner,
                 this.reasonField,

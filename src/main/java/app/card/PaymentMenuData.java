@@ -28,9 +28,9 @@ public final class PaymentMenuData {
         ScreenItem screenItem = defaultItem;
         // Runs before the carousel list takes this item, so the carousel holds it already
         // disabled.
-        screenItem.enabled = Boolean.FALSE;
+        screenItem.visibility = Boolean.FALSE;
         ArrayList items = new ArrayList();
-        PaymentCarouselType carouselType = PaymentCarouselType.PAYMENT_CAROUSEL;
+        HeaderId carouselType = HeaderId.PAYMENT_CAROUSEL;
         ArrayList carouselItems = new ArrayList();
         carouselItems.add(new ScreenItem(Integer.valueOf(R.drawable.carousel_card), AppStrings.get(R.string.transfers_card_carousel_card), null, null, null, 252));
         carouselItems.add(defaultItem);
@@ -45,7 +45,7 @@ public final class PaymentMenuData {
         // from it.
         all.addAll(items);
         this.allItems = all;
-        PaymentCarouselType aldeToType = PaymentCarouselType.REPEATED_TRANSFERS;
+        HeaderId aldeToType = HeaderId.REPEATED_TRANSFERS;
         // Lookups whose results are not used.
         AppStrings.get(2132018841);
         // Throws if the id is null, in the same way a Kotlin non-null parameter check would.
@@ -53,8 +53,8 @@ public final class PaymentMenuData {
         InformationViewDesignData designData = new InformationViewDesignData(null, Integer.valueOf(2131296264), null);
         // One design object is shared by both halves of the double view, and each half repeats its
         // string for both text slots.
-        this.aldeToItem = new InfoCardsHorizontalItem(PaymentCarouselType.REPEATED_AND_LIMITS_TRANSFERS, new InformationDoubleViewData(AppStrings.get(R.string.transfers_repeated_title), AppStrings.get(R.string.transfers_repeated_title), designData, AppStrings.get(R.string.limit_limit_details_title), AppStrings.get(R.string.limit_limit_details_title), designData));
-        PaymentCarouselType paymentCarouselType = PaymentCarouselType.SERVICE_FEES_BUTTON;
+        this.aldeToItem = new InfoCardsHorizontalItem(HeaderId.REPEATED_AND_LIMITS_TRANSFERS, new InformationDoubleViewData(AppStrings.get(R.string.transfers_repeated_title), AppStrings.get(R.string.transfers_repeated_title), designData, AppStrings.get(R.string.limit_limit_details_title), AppStrings.get(R.string.limit_limit_details_title), designData));
+        HeaderId paymentCarouselType = HeaderId.SERVICE_FEES_BUTTON;
         AppStrings.get(R.string.transfers_govpay_animated_message);
         Intrinsics.checkNotNullParameter(paymentCarouselType, "id");
         AppStrings.get(R.string.transfers_repeated_title);

@@ -28,7 +28,7 @@ import app.login.callbacks.OtpAuthenticationFragmentLambda;
 import login.LoginViewModel;
 import app.transactiondetail.TransactionDetailViewModel;
 import memorablewords.MemorableWordsOwnerProducer;
-import producers.Supplier;
+import producers.ProducerLambda;
 import app.transactionfilter.TransactionFilterViewModel;
 
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus;
@@ -90,7 +90,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 final CardActionCompleteStatus f = (CardActionCompleteStatus) target;
                 // The supplier is called on every invoke. Whatever it returns must be a
                 // ViewModelStoreOwner.
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -102,7 +102,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 1 -> {
                 final CardActionOtpFragment f = (CardActionOtpFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -112,7 +112,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 2 -> {
                 final CardActivationFragment f = (CardActivationFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -122,7 +122,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 3 -> {
                 final CardAlphaSecurePinFragment f = (CardAlphaSecurePinFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -132,7 +132,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 4 -> {
                 final CardConfirmActionDetailsFragment f = (CardConfirmActionDetailsFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -142,7 +142,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 5 -> {
                 final CardPinReissueFragment f = (CardPinReissueFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -152,7 +152,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 6 -> {
                 final CardReissueFragment f = (CardReissueFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -162,7 +162,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 7 -> {
                 final CardSecurityFragment f = (CardSecurityFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -172,7 +172,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 8 -> {
                 final SCATimerFragment f = (SCATimerFragment) target;
-                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((ProducerLambda) argument).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
@@ -192,7 +192,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 11 -> {
                 final ChequesFragment ch = (ChequesFragment) target;
-                final ViewModelStore store = ((ChequesFragment) ((Supplier) argument).owner).getViewModelStore();
+                final ViewModelStore store = ((ChequesFragment) ((ProducerLambda) argument).owner).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
@@ -212,7 +212,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 14 -> {
                 final ChequesFilterFragment ch = (ChequesFilterFragment) target;
-                final ViewModelStore store = ((ChequesFilterFragment) ((Supplier) argument).owner).getViewModelStore();
+                final ViewModelStore store = ((ChequesFilterFragment) ((ProducerLambda) argument).owner).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
@@ -239,7 +239,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 17 -> {
                 final EStatementFragment e = (EStatementFragment) target;
-                final ViewModelStore store = ((EStatementFragment) ((Supplier) argument).owner).getViewModelStore();
+                final ViewModelStore store = ((EStatementFragment) ((ProducerLambda) argument).owner).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = e.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(e);
