@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.actions.ViewActionListener;
 import kotlin.jvm.functions.Function1;
 import app.feedback.BiometricKeyManager;
-import app.feedback.PreferencesStore;
+import app.feedback.FirebaseTokenUploader;
 import app.identity.SecureSettings;
 import kotlin.jvm.internal.Intrinsics;
 import app.list.items.ItemPosition;
@@ -58,7 +58,7 @@ public final class SettingsItemBuilder implements Function1 {
                 // an explicit TRUE.
                 if (userDetails != null ? Intrinsics.areEqual(userDetails.isKycContactDetailsEnable(), Boolean.TRUE) : false) {
                     MenuItemView createRow = RowFactory.createRow(context, ItemPosition.NONE, false);
-                    createRow.setOnClickListener(new ClickListener(rowFactory, 4));
+                    createRow.setOnClickListener(new SettingsClickListener(rowFactory, 4));
                     createRow.setData(new MenuItemData(2131231400, 2132017534, null, menuItemDesignData, false, null, null, 500));
                     arrayList.add(createRow);
                 }
@@ -71,7 +71,7 @@ public final class SettingsItemBuilder implements Function1 {
                     // This row is created with TOP and no bottom border, which differs from the
                     // contact-details row above it.
                     MenuItemView createRow2 = RowFactory.createRow(context, ItemPosition.TOP, false);
-                    createRow2.setOnClickListener(new ClickListener(rowFactory, 5));
+                    createRow2.setOnClickListener(new SettingsClickListener(rowFactory, 5));
                     MenuItemData menuItemData = new MenuItemData(2131231513, 2132018389, null, menuItemDesignData, false, null, null, 500);
                     createRow2.setBottomBorderVisible(false);
                     createRow2.setData(menuItemData);
@@ -88,13 +88,13 @@ public final class SettingsItemBuilder implements Function1 {
                 }
                 // The check short-circuits, so BiometricKeyManager is only created when the SDK
                 // and hardware check has already passed.
-                boolean biometricsAvailable = SecureSettings.isBiometricSdkAndHardwarePresent()
-                        && new BiometricKeyManager((Context) rowFactory2.context).isBiometricsSdkAndHardwareAvailable();
+                boolean biometricsAvailable = SecureSettings.isBiometricsPermitted()
+                        && new BiometricKeyManager((Context) rowFactory2.context).isBiometricAvailable();
                 SecureSettings secureSettings3 = SecureSettings.instance;
                 if (secureSettings3 == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                PreferencesStore preferencesStore = secureSettings3.preferencesStore;
+                FirebaseTokenUploader preferencesStore = secureSettings3.securePrefs;
                 preferencesStore.getClass();
                 // A stored "biometric-enabled" true is ignored when biometrics are unavailable, so
                 // the switch never shows on for an unusable feature.
@@ -118,7 +118,7 @@ public final class SettingsItemBuilder implements Function1 {
                     itemPosition = ItemPosition.BOTTOM;
                 }
                 MenuItemView createRow3 = RowFactory.createRow(context, itemPosition, false);
-                createRow3.setOnClickListener(new ClickListener(rowFactory2, 6));
+                createRow3.setOnClickListener(new SettingsClickListener(rowFactory2, 6));
                 createRow3.setData(new MenuItemData(2131231373, 2132017462, null, menuItemDesignData2, false, null, null, 500));
                 arrayList2.add(createRow3);
                 if (biometricsAvailable) {
@@ -130,7 +130,7 @@ public final class SettingsItemBuilder implements Function1 {
                     }
                     MenuItemView createRow4 = RowFactory.createRow(context, itemPosition2, biometricsEnabled);
                     createRow4.setData(new MenuItemData(2131231431, 2132017353, null, menuItemDesignData2, true, null, null, 468));
-                    createRow4.setOnCheckedChangeListener(new CheckChangeListener(rowFactory2, 1));
+                    createRow4.setOnCheckedChangeListener(new SwitchCheckListener(rowFactory2, 1));
                     createRow4.setOnClickListener(new ViewActionListener(createRow4, 3));
                     arrayList2.add(createRow4);
                 }
@@ -142,13 +142,13 @@ public final class SettingsItemBuilder implements Function1 {
                         itemPosition3 = ItemPosition.NONE;
                     }
                     MenuItemView createRow5 = RowFactory.createRow(context, itemPosition3, false);
-                    createRow5.setOnClickListener(new ClickListener(rowFactory2, 0));
+                    createRow5.setOnClickListener(new SettingsClickListener(rowFactory2, 0));
                     createRow5.setData(new MenuItemData(2131231359, 2132017238, null, menuItemDesignData2, false, null, null, 500));
                     arrayList2.add(createRow5);
                 }
                 if (isRegistered && rowFactory2.isPending()) {
                     MenuItemView createRow6 = RowFactory.createRow(context, ItemPosition.BOTTOM, false);
-                    createRow6.setOnClickListener(new ClickListener(rowFactory2, 1));
+                    createRow6.setOnClickListener(new SettingsClickListener(rowFactory2, 1));
                     createRow6.setData(new MenuItemData(2131231407, 2132017615, null, menuItemDesignData2, false, null, null, 500));
                     arrayList2.add(createRow6);
                 }
@@ -161,7 +161,7 @@ public final class SettingsItemBuilder implements Function1 {
                 com.bumptech.glide.e_2.Y(textView, 2131166044);
                 // A value of 4 for setTextAlignment is View.TEXT_ALIGNMENT_CENTER.
                 textView.setTextAlignment(4);
-                textView.setOnClickListener(new ClickListener(rowFactory2, 2));
+                textView.setOnClickListener(new SettingsClickListener(rowFactory2, 2));
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                 textView.setText(AnalyticsLogger.getStringRes(2132018506));
                 arrayList2.add(textView);
@@ -190,7 +190,7 @@ public final class SettingsItemBuilder implements Function1 {
                 MenuItemData menuItemData2 = (MenuItemData) rowFactory3.menuItemData;
                 createRow7.setBottomBorderVisible(false);
                 createRow7.setData(menuItemData2);
-                createRow7.setOnCheckedChangeListener(new CheckChangeListener(rowFactory3, 0));
+                createRow7.setOnCheckedChangeListener(new SwitchCheckListener(rowFactory3, 0));
                 createRow7.setOnClickListener(new ViewActionListener(createRow7, 2));
                 arrayList3.add(createRow7);
                 return arrayList3;
@@ -200,7 +200,7 @@ public final class SettingsItemBuilder implements Function1 {
                 rowFactory4.getClass();
                 ArrayList arrayList4 = new ArrayList();
                 MenuItemView createRow8 = RowFactory.createRow(context, ItemPosition.TOP, false);
-                createRow8.setOnClickListener(new ClickListener(rowFactory4, 3));
+                createRow8.setOnClickListener(new SettingsClickListener(rowFactory4, 3));
                 createRow8.setData(new MenuItemData(2131231358, 2132017222, null, (MenuItemDesignData) rowFactory4.designData, false, null, null, 500));
                 arrayList4.add(createRow8);
                 return arrayList4;
