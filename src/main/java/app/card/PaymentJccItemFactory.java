@@ -3,9 +3,9 @@ package app.card;
 import app.callbacks4.LiveDataFactory3;
 import kotlin.NoWhenBranchMatchedException;
 import app.feedback.KeyValueItem;
-import app.filters.AccountTypeFilter;
+import app.profile.ProfileInstallerHelper;
 import formatting.DateFormatter;
-import app.functions.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 import app.list.items.AmountInputItem;
 import app.list.items.ClickableCustomTextItem;
 import app.list.items.GeneralCardInfoDataModel;
@@ -26,8 +26,8 @@ import app.model.TitleSelectionData;
 import app.model.TitleWithImageDetailsItemData;
 import app.model.TransactionDetailsDesignData;
 import app.navigation3.AnalyticsLogger;
-import app.util.EmptyResult;
-import app.util.IterableUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.viewholders.ViewHolderFactory;
 
 import com.teltevo.cyraria.CyraRiaApp;
@@ -70,7 +70,7 @@ public final class PaymentJccItemFactory {
    public PaymentJccItemFactory() {
       this.headerIcon = new TransactionDetailsDesignData(75, 2131231504);
       MenuItemDesignData design1 = new MenuItemDesignData(2131296264);
-      ViewHolderFactory viewHolderFactory = RecyclerViewItemType.Companion;
+      RecyclerViewItemType.Companion viewHolderFactory = RecyclerViewItemType.Companion;
       // The result of this call is discarded.
       kotlin.jvm.internal.Intrinsics.areEqual(null, Calendar.getInstance().getTime());
       CyraRiaApp app = CyraRiaApp.instance;
@@ -126,7 +126,7 @@ public final class PaymentJccItemFactory {
       int index = 0;
       // Returned whenever a step breaks out of the switch, so a missing argument gives this list
       // rather than an exception.
-      List result = EmptyResult.EMPTY;
+      List result = EmptyList.INSTANCE;
       switch (step.ordinal()) {
          case 0:
          // Both of the first two steps list services; nothing is built unless services and
@@ -294,7 +294,7 @@ public final class PaymentJccItemFactory {
             PaymentViewId detailsId = PaymentViewId.PAYMENT_DETAILS;
             // When details is null, the details item is still added, holding the empty result.
             if (details != null) {
-               ArrayList detailItems = new ArrayList(IterableUtils.collectionSizeOrDefault(details, 10));
+               ArrayList detailItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(details, 10));
                result = detailItems;
                for (KeyValueItem item : (Iterable<KeyValueItem>) details) {
                   LabelModel label = new LabelModel(item.getKvKey(), 12, item.getKvValue(), false);
@@ -317,7 +317,7 @@ public final class PaymentJccItemFactory {
             coreCards.addAll((Collection) cards);
             List sortedCoreCards = DateFormatter.format(coreCards);
             // Only entries of account type CARD are kept, with the flag TRUE passed to the filter.
-            items.addAll((Collection) AccountTypeFilter.filter(sortedCoreCards, AccountType.CARD, Boolean.TRUE));
+            items.addAll((Collection) ProfileInstallerHelper.mapAccounts(sortedCoreCards, AccountType.CARD, Boolean.TRUE));
             return items;
          }
          case 6: {
@@ -337,7 +337,7 @@ public final class PaymentJccItemFactory {
             if (confirmationDetails == null) {
                break;
             }
-            ArrayList detailItems = new ArrayList(IterableUtils.collectionSizeOrDefault(confirmationDetails, 10));
+            ArrayList detailItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(confirmationDetails, 10));
             for (DetailModel model : confirmationDetails) {
                LabelModel label = new LabelModel(model.getKvKey(), 12, model.getKvValue(), false);
                detailItems.add(new AccountDetailData(label, null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null));
@@ -348,9 +348,9 @@ public final class PaymentJccItemFactory {
          }
          case 7:
             // Steps 7 and 8 are not expected to reach this factory.
-            throw new UnreachableBranch();
+            throw new NoWhenBranchMatchedException();
          case 8:
-            throw new UnreachableBranch();
+            throw new NoWhenBranchMatchedException();
          default:
             // Any other ordinal throws.
             throw new NoWhenBranchMatchedException();
@@ -391,7 +391,7 @@ public final class PaymentJccItemFactory {
       // A single row is shaped SINGLE; otherwise the first row is TOP, the last is BOTTOM, and the
       // rows between keep the shape passed in.
       if (servicesItems.size() == 0) {
-         return EmptyResult.EMPTY;
+         return EmptyList.INSTANCE;
       } else if (servicesItems.size() == 1) {
          ((TitleWithImageDataModel) kotlin.collections.CollectionsKt.first(servicesItems)).setAlignment(ItemShape.SINGLE);
          return kotlin.collections.CollectionsKt.toList(servicesItems);

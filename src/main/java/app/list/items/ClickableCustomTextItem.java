@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickableCustomTextItem extends BaseItem {
 
   public final String text;
+  /** Whether the text is HTML markup (the JCC payment's important message is). */
+  public boolean useHTML;
 
   public ClickableCustomTextItem(ViewId viewId, String str) {
     super(viewId);
@@ -26,5 +28,9 @@ public final class ClickableCustomTextItem extends BaseItem {
   @Override
   public final RecyclerViewItemType getItemType() {
     return RecyclerViewItemType.CLICKABLE_CUSTOM_TEXT_VIEW;
+  }
+
+  public final void setUseHTML(boolean useHTML) {
+    this.useHTML = useHTML;
   }
 }
