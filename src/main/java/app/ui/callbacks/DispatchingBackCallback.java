@@ -85,8 +85,8 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                 ChequesFragment fragment = (ChequesFragment)this.target;
                 // The filters are cleared before navigating, so the cheques list does not keep
                 // stale filters when it is opened again.
-                FiltersRepository filtersRepository = fragment.getViewModel().filtersRepository;
-                SecureSettings settings = SecureSettings.shared;
+                FiltersRepository filtersRepository = fragment.getViewModel().getFilters();
+                SecureSettings settings = SecureSettings.instance;
                 // SecureSettings.shared must be set before this point. If it is null, the callback
                 // throws instead of clearing with a missing reference.
                 if (settings == null) {
@@ -113,11 +113,11 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                 DepositAmountFragment fragment = (DepositAmountFragment)this.target;
                 // Back is honoured only when the loading value equals FALSE. A null value counts
                 // as loading too, so the press is swallowed until loading has been reported false.
-                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getStatusLive().getValue(), Boolean.FALSE);
                 // If loading is under way, the press does nothing and the user stays on the
                 // screen.
                 if (canGoBack) {
-                    fragment.getViewModel().onBackNavigation();
+                    fragment.getViewModel().onBack();
                     navController = com.bumptech.glide.e_2.t(fragment);
                     navController.navigateUp();
                 }
@@ -125,7 +125,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
             }
             case 5: {
                 DepositCompleteStatusFragment fragment = (DepositCompleteStatusFragment)this.target;
-                fragment.handleBackPressed();
+                fragment.completeAndClose();
                 break;
             }
             case 6: {
@@ -146,7 +146,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                 // Fails fast if the binding is null, which can happen once the view is gone. It
                 // must hold before the scanner view is reached.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((FragmentAlphaSecureCodeQrScanBinding)binding).scannerView.b();
+                ((FragmentAlphaSecureCodeQrScanBinding)binding).scannerView.stopCamera();
                 android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065);
                 break;
             }
@@ -171,7 +171,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
             }
             case 12: {
                 TransferInputFragment fragment = (TransferInputFragment)this.target;
-                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().isLoadingLiveData.getValue(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     navController.navigateUp();
@@ -233,9 +233,9 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                     else {
                         // Any other inner destination goes back only when the shared view model
                         // reports that it is not loading.
-                        boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getSharedViewModel().getLoading().d(), Boolean.FALSE);
+                        boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getFlowViewModel().getLoadingLiveData().getValue(), Boolean.FALSE);
                         if (canGoBack) {
-                            fragment.getSharedViewModel().onBackNavigation();
+                            fragment.getFlowViewModel().onBackNavigation();
                             navController = com.bumptech.glide.e_2.t(fragment);
                             navController.popBackStack();
                         }
@@ -259,7 +259,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                 PaymentJccOrganisationsFragment fragment = (PaymentJccOrganisationsFragment)this.target;
                 // FALSE is passed explicitly. This press comes from the system back gesture and
                 // not from a caller-chosen flag.
-                fragment.handleBackPressed(Boolean.FALSE);
+                fragment.navigateBack(Boolean.FALSE);
                 break;
             }
             case 20: {
@@ -271,7 +271,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
             }
             case 21: {
                 TransferInputPaymentFragment fragment = (TransferInputPaymentFragment)this.target;
-                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().isLoadingLiveData.getValue(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     navController.navigateUp();
@@ -298,7 +298,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
             }
             case 25: {
                 InvestmentTransferCapitalCompleteStatusFragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
-                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getTransferViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getTransferViewModel().getExecutingLiveData().getValue(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     // Pops the given destination inclusively, and then goes back once more,
