@@ -165,7 +165,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     AccountSelection2View selectionView = (AccountSelection2View) target;
                     Function1 listener = selectionView.onAccountClick;
                     if (listener != null) {
-                        AccountModel account = selectionView.account;
+                        AccountModel account = selectionView.getAccount();
                         if (account != null) {
                             String accountId = account.getAccountId();
                             if (accountId != null) {
@@ -181,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     AccountSelectionView selectionView = (AccountSelectionView) target;
                     Function2 listener = selectionView.onAccountClick;
                     if (listener != null) {
-                        AccountModel account = selectionView.account;
+                        AccountModel account = selectionView.getAccount();
                         if (account != null) {
                             String accountId = account.getAccountId();
                             if (accountId != null) {
@@ -190,7 +190,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                         }
                         // The last four card digits are passed as null when no account is
                         // selected, while the id falls back to "".
-                        AccountModel selected = selectionView.account;
+                        AccountModel selected = selectionView.getAccount();
                         listener.invoke(text, selected != null ? selected.getLast4CardDigits() : null);
                     }
                     return;
@@ -297,14 +297,14 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 12:
                 {
                     ChequesFragment fragment = (ChequesFragment) target;
-                    FiltersRepository filtersRepository = fragment.getViewModel().filtersRepository;
+                    FiltersRepository filtersRepository = fragment.getViewModel().getFilters();
                     SecureSettings settings = SecureSettings.instance;
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
                     // Filters are cleared for the current user before leaving, so the cheques list
                     // starts unfiltered when it is opened again.
-                    filtersRepository.clearFilters(settings.userId);
+                    filtersRepository.clearFilters(settings.referenceOne);
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -320,7 +320,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     PinDigitView digitView = (PinDigitView) target;
                     // The click is forwarded without a null check, so the digit callback must be
                     // set before the view can be clicked.
-                    digitView.onDigitClick.invoke(digitView.digit);
+                    digitView.onDigitSelected.invoke(digitView.position);
                     return;
                 }
             case 15:
@@ -344,7 +344,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     // One destination id sends the user to a fixed destination instead of popping
                     // the back stack.
                     if (destinationId == null || destinationId.intValue() != 2131362897) {
-                        fragment.getNavController().h();
+                        fragment.getNavController().popBackStack();
                     } else {
                         android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065);
                     }
@@ -372,7 +372,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                         Pair[] pairs = new Pair[1];
                         Boolean cancelReload = Boolean.TRUE;
                         pairs[0] = new Pair("cancelReload", cancelReload);
-                        FragmentKt.setFragmentResult(fragment, "cancel_reload_direct_debits", com.bumptech.glide.d_2.l(pairs));
+                        FragmentKt.setFragmentResult(fragment, "cancel_reload_direct_debits", androidx.core.os.BundleKt.bundleOf(pairs));
                     }
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
