@@ -129,7 +129,7 @@ public final class FragmentActionRunnable implements Runnable {
                 break;
             case 9:
                 PinInputView pinInputView = (PinInputView) this.target;
-                PinInputView.onPinEntered(pinInputView, (String) obj);
+                PinInputView.Companion.restoreCode(pinInputView, (String) obj);
                 break;
             case 10:
                 PhoneNumberFragment phoneNumberFragment = (PhoneNumberFragment) this.target;
@@ -186,25 +186,25 @@ public final class FragmentActionRunnable implements Runnable {
                 NotificationsMainScreenFragment notificationsMainScreenFragment = (NotificationsMainScreenFragment) this.target;
                 ListItem listItem9 = (ListItem) obj;
                 notificationsMainScreenFragment.adapter.notifyItemChanged(notificationsMainScreenFragment.adapter.positionOf(listItem9));
-                notificationsMainScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsMainScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 18:
                 NotificationsProductsScreenFragment notificationsProductsScreenFragment = (NotificationsProductsScreenFragment) this.target;
                 ListItem listItem10 = (ListItem) obj;
                 notificationsProductsScreenFragment.adapter.notifyItemChanged(notificationsProductsScreenFragment.adapter.positionOf(listItem10));
-                notificationsProductsScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsProductsScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 19:
                 NotificationsSecurityScreenFragment notificationsSecurityScreenFragment = (NotificationsSecurityScreenFragment) this.target;
                 ListItem listItem11 = (ListItem) obj;
                 notificationsSecurityScreenFragment.adapter.notifyItemChanged(notificationsSecurityScreenFragment.adapter.positionOf(listItem11));
-                notificationsSecurityScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsSecurityScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 20:
                 NotificationsTransactionalScreenFragment notificationsTransactionalScreenFragment = (NotificationsTransactionalScreenFragment) this.target;
                 ListItem listItem12 = (ListItem) obj;
                 notificationsTransactionalScreenFragment.adapter.notifyItemChanged(notificationsTransactionalScreenFragment.adapter.positionOf(listItem12));
-                notificationsTransactionalScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsTransactionalScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 21:
                 TypefaceCallback typefaceCallback = (TypefaceCallback) this.target;
@@ -259,7 +259,7 @@ public final class FragmentActionRunnable implements Runnable {
                 SelectTransferExecutionFragment selectTransferExecutionFragment = (SelectTransferExecutionFragment) this.target;
                 ListItem listItem18 = (ListItem) obj;
                 selectTransferExecutionFragment.adapter.notifyItemChanged(selectTransferExecutionFragment.adapter.positionOf(listItem18));
-                selectTransferExecutionFragment.getExecutionViewModel().changeEvent.postValue(null);
+                selectTransferExecutionFragment.getExecutionViewModel().displayedItems.postValue(null);
                 break;
         }
     }
