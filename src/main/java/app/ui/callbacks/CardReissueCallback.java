@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import adapters.InputTextManager;
+import app.ui.recycler.TransferDetailsAdapter;
 import app.card.callbacks.CardInformationViewModel;
 import app.card.CardReissueForm;
 import app.callbacks4.LiveDataFactory3;
@@ -65,7 +65,7 @@ public final class CardReissueCallback implements Function1 {
                     Intrinsics.checkNotNull(viewBinding);
                     // Q() is treated as a busy check on the RecyclerView; while it returns true
                     // the change is dropped rather than queued.
-                    if (!((FragmentCardReissueBinding) viewBinding).recyclerView.Q()) {
+                    if (!((FragmentCardReissueBinding) viewBinding).recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread; from any other thread the
                         // same work is posted to the RecyclerView and runs there later.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -74,7 +74,7 @@ public final class CardReissueCallback implements Function1 {
                             ((FragmentCardReissueBinding) viewBinding2).recyclerView.post(new FragmentActionRunnable(1, cardReissueFragment, listItem));
                             break;
                         } else {
-                            InputTextManager input = cardReissueFragment.adapter;
+                            TransferDetailsAdapter input = cardReissueFragment.adapter;
                             int position = input.positionOf(listItem);
                             input.notifyItemChanged(position);
                             // Resetting the change event to null stops the same item from being
@@ -96,7 +96,7 @@ public final class CardReissueCallback implements Function1 {
                 // channel, so either kind of key selects the reason; if nothing matches, the
                 // reason becomes null and the field text is cleared.
                 String id = ((DropdownItem) bottomSheetItem).id;
-                Iterable iterable = (Iterable) viewModel.channels;
+                Iterable iterable = (Iterable) viewModel.getReferences();
                 Iterator it = iterable.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -110,18 +110,18 @@ public final class CardReissueCallback implements Function1 {
                     }
                 }
                 ReferenceModel referenceModel2 = (ReferenceModel) obj;
-                viewModel.selectedReference = referenceModel2;
+                viewModel.setReissueReason(referenceModel2);
                 TextInputDropdownDataModel textInputDropdownModel = cardReissueForm.reasonField;
                 textInputDropdownModel.setText(referenceModel2 != null ? referenceModel2.getName() : null);
                 // The field is validated before it is published, so observers see its new error
                 // state along with the text.
                 textInputDropdownModel.validate();
-                viewModel.changeEvent.setValue(textInputDropdownModel);
-                ReferenceModel selectedReference = viewModel.selectedReference;
+                viewModel.getUpdatedItem().setValue(textInputDropdownModel);
+                ReferenceModel selectedReference = viewModel.getSelectedReference();
                 // The locked check uses the selected reason's code; with no reason selected, null
                 // is looked up.
                 boolean isLocked = CollectionsKt.contains((Iterable) viewModel.lockedReferences, selectedReference != null ? selectedReference.getCode() : null);
-                AccountModel accountModel = (AccountModel) viewModel.selectedAccount.d();
+                AccountModel accountModel = (AccountModel) viewModel.selectedAccount.getValue();
                 // Summary items are rebuilt only when an account and its account number exist;
                 // otherwise content state keeps its previous value.
                 if (accountModel != null) {
@@ -133,7 +133,7 @@ public final class CardReissueCallback implements Function1 {
                             // An empty account owner falls back to the card owner typed into the
                             // form, and an absent owner becomes an empty string.
                             if (accountOwner.length() == 0) {
-                                accountOwner = cardReissueForm.cardOwnerInput.value;
+                                accountOwner = cardReissueForm.cardOwnerInput.text;
                             }
                             if (accountOwner == null) {
                                 accountOwner = "";
@@ -141,27 +141,27 @@ public final class CardReissueCallback implements Function1 {
                         } else {
                             accountOwner = "";
                         }
-                        CardReissueInformationResponse cardReissueInformationResponse = (CardReissueInformationResponse) viewModel.getDetailsState().d();
+                        CardReissueInformationResponse cardReissueInformationResponse = (CardReissueInformationResponse) viewModel.getDetailsState().getValue();
                         String cardDeliveryAddress = cardReissueInformationResponse != null ? cardReissueInformationResponse.getCardDeliveryAddress() : null;
                         // Missing details or fields become empty strings so the item builder never
                         // receives null text.
                         if (cardDeliveryAddress == null) {
                             cardDeliveryAddress = "";
                         }
-                        CardReissueInformationResponse cardReissueInformationResponse2 = (CardReissueInformationResponse) viewModel.getDetailsState().d();
+                        CardReissueInformationResponse cardReissueInformationResponse2 = (CardReissueInformationResponse) viewModel.getDetailsState().getValue();
                         String cardReissueCost = cardReissueInformationResponse2 != null ? cardReissueInformationResponse2.getCardReissueCost() : null;
                         if (cardReissueCost == null) {
                             cardReissueCost = "";
                         }
                         Branch branch = viewModel.selectedBranch;
                         String branchName = branch != null ? branch.getBranchName() : null;
-                        ReferenceModel referenceModel3 = viewModel.selectedReference;
+                        ReferenceModel referenceModel3 = viewModel.getSelectedReference();
                         List lockedRefs = viewModel.lockedReferences;
                         String message = null;
                         // A locked reason shows the card lock message; any other reason shows the
                         // reissue message. With no details loaded the message stays null.
                         if (isLocked) {
-                            CardReissueInformationResponse cardReissueInformationResponse3 = (CardReissueInformationResponse) viewModel.getDetailsState().d();
+                            CardReissueInformationResponse cardReissueInformationResponse3 = (CardReissueInformationResponse) viewModel.getDetailsState().getValue();
                             if (cardReissueInformationResponse3 != null) {
                                 message = cardReissueInformationResponse3.getCardLockMessage();
                             }
@@ -169,7 +169,7 @@ public final class CardReissueCallback implements Function1 {
                             if (isLocked) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            CardReissueInformationResponse cardReissueInformationResponse4 = (CardReissueInformationResponse) viewModel.getDetailsState().d();
+                            CardReissueInformationResponse cardReissueInformationResponse4 = (CardReissueInformationResponse) viewModel.getDetailsState().getValue();
                             if (cardReissueInformationResponse4 != null) {
                                 message = cardReissueInformationResponse4.getCardReissueMessage();
                             }
@@ -190,12 +190,12 @@ public final class CardReissueCallback implements Function1 {
                 DropdownItem dropdownItem = (DropdownItem) bottomSheetItem2;
                 // The branch list is read only for its null check; the selected item is not used,
                 // and the branch selection and field are always cleared.
-                viewModel2.emptyValue.getClass();
+                viewModel2.getBranchList().getClass();
                 viewModel2.selectedBranch = null;
                 TextInputDropdownDataModel textInputDropdownModel2 = cardReissueForm3.branchesField;
                 textInputDropdownModel2.setText(null);
                 textInputDropdownModel2.validate();
-                viewModel2.changeEvent.setValue(textInputDropdownModel2);
+                viewModel2.getUpdatedItem().setValue(textInputDropdownModel2);
                 break;
             case 4:
                 String str2 = (String) obj;
@@ -225,7 +225,7 @@ public final class CardReissueCallback implements Function1 {
             case 6:
                 List<ListItem> list = (List) obj;
                 if (list != null) {
-                    InputTextManager input2 = this.fragment.adapter;
+                    TransferDetailsAdapter input2 = this.fragment.adapter;
                     input2.submitList(list);
                 }
                 return unit;
@@ -234,7 +234,7 @@ public final class CardReissueCallback implements Function1 {
                     CardReissueFragment cardReissueFragment5 = this.fragment;
                     CardInformationViewModel viewModel3 = cardReissueFragment5.viewModel();
                     CardReissueForm cardReissueForm4 = viewModel3.cardState;
-                    EmptyList branches = viewModel3.emptyValue;
+                    List branches = viewModel3.getBranchList();
                     cardReissueForm4.getClass();
                     Intrinsics.checkNotNullParameter(branches, "branches");
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(branches, 10));
@@ -247,17 +247,17 @@ public final class CardReissueCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                         FragmentManager childFragmentManager = DialogHelper.fragmentManagerOf(context2);
                         Intrinsics.checkNotNull(childFragmentManager);
-                        bottomSheetFragment.u(childFragmentManager, null);
+                        bottomSheetFragment.show(childFragmentManager, null);
                     }
                     // Setting the flag back to false turns the trigger into a one-shot event that
                     // will not reopen the sheet.
-                    cardReissueFragment5.viewModel().isBusy.j(Boolean.FALSE);
+                    cardReissueFragment5.viewModel().isBusy.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 8:
                 if (((Boolean) obj).booleanValue()) {
                     CardReissueFragment cardReissueFragment6 = this.fragment;
-                    InputTextManager input3 = cardReissueFragment6.adapter;
+                    TransferDetailsAdapter input3 = cardReissueFragment6.adapter;
                     input3.notifyDataSetChanged();
                     // Each reset flag is cleared after a full refresh so the refresh runs once per
                     // trigger.
@@ -269,7 +269,7 @@ public final class CardReissueCallback implements Function1 {
                     CardReissueFragment cardReissueFragment7 = this.fragment;
                     CardInformationViewModel viewModel4 = cardReissueFragment7.viewModel();
                     CardReissueForm cardReissueForm5 = viewModel4.cardState;
-                    List<ReferenceModel> reasons = (List) viewModel4.channels;
+                    List<ReferenceModel> reasons = (List) viewModel4.getReferences();
                     cardReissueForm5.getClass();
                     Intrinsics.checkNotNullParameter(reasons, "reasons");
                     Iterable iterable3 = (Iterable) reasons;
@@ -290,17 +290,17 @@ public final class CardReissueCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
                         FragmentManager childFragmentManager2 = DialogHelper.fragmentManagerOf(context3);
                         Intrinsics.checkNotNull(childFragmentManager2);
-                        bottomSheetFragment2.u(childFragmentManager2, null);
+                        bottomSheetFragment2.show(childFragmentManager2, null);
                     }
-                    cardReissueFragment7.viewModel().isDone.j(Boolean.FALSE);
+                    cardReissueFragment7.viewModel().isDone.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     CardReissueFragment cardReissueFragment8 = this.fragment;
-                    InputTextManager input4 = cardReissueFragment8.adapter;
+                    TransferDetailsAdapter input4 = cardReissueFragment8.adapter;
                     input4.notifyDataSetChanged();
-                    cardReissueFragment8.viewModel().getOptionsState().k(Boolean.FALSE);
+                    cardReissueFragment8.viewModel().getOptionsState().postValue(Boolean.FALSE);
                 }
                 return unit;
         }
