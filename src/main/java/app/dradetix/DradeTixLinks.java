@@ -1,9 +1,9 @@
 package app.dradetix;
 
-import navigation.Argument;
-import navigation.ArgumentTypes;
-import navigation.BiometricResult;
-import navigation.EntryNode;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
 
 import android.net.Uri;
 
@@ -31,45 +31,45 @@ public abstract class DradeTixLinks {
     static {
         // Each argument is set up the same way: get the builder from a fresh holder, set its type
         // and nullability, store the default, then build.
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(8);
-        BiometricResult builder = (BiometricResult) multiTypeHolder.builder;
-        builder.type = ArgumentTypes.booleanType;
+        NavArgumentBuilder multiTypeHolder = new NavArgumentBuilder();
+        NavArgumentBuilder builder = multiTypeHolder;
+        builder.setType(NavType.BoolType);
         // The boolean argument defaults to false, so it always has a value.
-        multiTypeHolder.setFullWidth(Boolean.FALSE);
-        Argument standingOrderTransfIdArgument = builder.build();
-        MultiTypeHolder multiTypeHolder2 = new MultiTypeHolder(8);
-        BiometricResult builder2 = (BiometricResult) multiTypeHolder2.builder;
-        builder2.type = ArgumentTypes.stringType;
-        builder2.nullable = true;
+        multiTypeHolder.setDefaultValue(Boolean.FALSE);
+        NavArgument standingOrderTransfIdArgument = builder.build();
+        NavArgumentBuilder multiTypeHolder2 = new NavArgumentBuilder();
+        NavArgumentBuilder builder2 = multiTypeHolder2;
+        builder2.setType(NavType.StringType);
+        builder2.setNullable(true);
         // A null default is only valid because the builder was marked nullable just above.
-        multiTypeHolder2.setFullWidth(null);
-        Argument onlineTransactionArgument = builder2.build();
-        MultiTypeHolder multiTypeHolder3 = new MultiTypeHolder(8);
-        BiometricResult builder3 = (BiometricResult) multiTypeHolder3.builder;
-        builder3.type = ArgumentTypes.stringType;
-        builder3.nullable = true;
-        multiTypeHolder3.setFullWidth(null);
-        Argument fromAccountIdArgument = builder3.build();
-        MultiTypeHolder multiTypeHolder4 = new MultiTypeHolder(8);
-        BiometricResult builder4 = (BiometricResult) multiTypeHolder4.builder;
-        builder4.type = ArgumentTypes.stringType;
-        builder4.nullable = true;
-        multiTypeHolder4.setFullWidth(null);
-        Argument recentBeneficiaryIdArgument = builder4.build();
-        MultiTypeHolder multiTypeHolder5 = new MultiTypeHolder(8);
-        BiometricResult builder5 = (BiometricResult) multiTypeHolder5.builder;
-        builder5.type = ArgumentTypes.stringType;
-        builder5.nullable = true;
-        multiTypeHolder5.setFullWidth(null);
-        Argument toCardIdArgument = builder5.build();
+        multiTypeHolder2.setDefaultValue(null);
+        NavArgument onlineTransactionArgument = builder2.build();
+        NavArgumentBuilder multiTypeHolder3 = new NavArgumentBuilder();
+        NavArgumentBuilder builder3 = multiTypeHolder3;
+        builder3.setType(NavType.StringType);
+        builder3.setNullable(true);
+        multiTypeHolder3.setDefaultValue(null);
+        NavArgument fromAccountIdArgument = builder3.build();
+        NavArgumentBuilder multiTypeHolder4 = new NavArgumentBuilder();
+        NavArgumentBuilder builder4 = multiTypeHolder4;
+        builder4.setType(NavType.StringType);
+        builder4.setNullable(true);
+        multiTypeHolder4.setDefaultValue(null);
+        NavArgument recentBeneficiaryIdArgument = builder4.build();
+        NavArgumentBuilder multiTypeHolder5 = new NavArgumentBuilder();
+        NavArgumentBuilder builder5 = multiTypeHolder5;
+        builder5.setType(NavType.StringType);
+        builder5.setNullable(true);
+        multiTypeHolder5.setDefaultValue(null);
+        NavArgument toCardIdArgument = builder5.build();
         // The entry names are the keys looked up at navigation time. Note the last one is
         // "toCardIdArg", while the other four have no suffix.
-        arguments = kotlin.collections.CollectionsKt.listOf(new EntryNode[]{
-                new EntryNode("standingOrderTransfId", standingOrderTransfIdArgument),
-                new EntryNode("onlineTransaction", onlineTransactionArgument),
-                new EntryNode("fromAccountId", fromAccountIdArgument),
-                new EntryNode("recentBeneficiaryId", recentBeneficiaryIdArgument),
-                new EntryNode("toCardIdArg", toCardIdArgument)});
+        arguments = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{
+                new NamedNavArgument("standingOrderTransfId", standingOrderTransfIdArgument),
+                new NamedNavArgument("onlineTransaction", onlineTransactionArgument),
+                new NamedNavArgument("fromAccountId", fromAccountIdArgument),
+                new NamedNavArgument("recentBeneficiaryId", recentBeneficiaryIdArgument),
+                new NamedNavArgument("toCardIdArg", toCardIdArgument)});
     }
 
     // Builds the route, appending only the query parameters that are present
@@ -95,6 +95,6 @@ public abstract class DradeTixLinks {
         }
         // Example: only packageId "a b" and subscriptionId "7" give
         // "package_benefits_view?alphaPackageIdArg=a%20b&alphaSubscriptionIdArg=7".
-        return HashUtils.concat("package_benefits_view?", CollectionsKt.joinToString$default(builtParams, "&", null, null, 0, null, null, 62, null));
+        return HashUtils.concat("package_benefits_view?", CollectionsKt.joinToString(builtParams, "&", "", "", -1, "...", null));
     }
 }
