@@ -69,7 +69,7 @@ public final class ActivationScaTimerHandler implements Function1 {
                         ActivationViewModel viewModel = activationSCATimerFragment.getViewModel();
                         // A push token is fetched and handed to the view model. Meanwhile the
                         // loading view stays visible and the timer restarts.
-                        FirebaseMessaging.getInstance().e().b(new TaskListener(11, viewModel));
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskListener(11, viewModel));
                         activationSCATimerFragment.startTimer();
                     }
                 }
@@ -100,7 +100,7 @@ public final class ActivationScaTimerHandler implements Function1 {
                     // The trailing 236 is a bitmask telling the default-argument wrapper which
                     // parameters to fill with defaults.
                     DialogHelper.showAlertDialog$default(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
-                    activationSCATimerFragment3.getViewModel().clearState();
+                    activationSCATimerFragment3.getViewModel().clearRequestStatuses();
                     // The channel is cleared with postValue, so it applies on a later main-loop
                     // pass rather than right away.
                     activationSCATimerFragment3.getViewModel().getChannelLiveData().postValue(null);

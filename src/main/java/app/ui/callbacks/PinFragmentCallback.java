@@ -73,7 +73,7 @@ public final class PinFragmentCallback implements Function1 {
                     Object firstItem = CollectionsKt.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.details.items);
                     TitleDetailData titleDetailData = (TitleDetailData) firstItem;
                     if (titleDetailData != null) {
-                        titleDetailData.onClickListener = new DetailsClickAction(0, cardAlphaSecurePinFragment2);
+                        titleDetailData.onClickListener = new LambdaDispatcher2(0, cardAlphaSecurePinFragment2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class PinFragmentCallback implements Function1 {
                     Intrinsics.checkNotNull(binding2);
                     // Skips the refresh while the RecyclerView reports the state Q checks, so the
                     // item is not changed in the middle of that pass.
-                    if (!((FragmentTransactionStatusDetailsBinding) binding2).recyclerView.Q()) {
+                    if (!((FragmentTransactionStatusDetailsBinding) binding2).recyclerView.isComputingLayout()) {
                         // Adapter notifications have to run on the main thread, so calls from
                         // other threads are posted to the RecyclerView with the same work.
                         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -107,7 +107,7 @@ public final class PinFragmentCallback implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     CardAlphaSecurePinFragment cardAlphaSecurePinFragment4 = this.fragment;
                     cardAlphaSecurePinFragment4.adapter.notifyDataSetChanged();
-                    cardAlphaSecurePinFragment4.getViewModel().getOptionsState().k(Boolean.FALSE);
+                    cardAlphaSecurePinFragment4.getViewModel().getOptionsState().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:
