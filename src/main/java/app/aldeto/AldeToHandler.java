@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import views.ViewUtils;
 
@@ -122,7 +122,7 @@ public final class AldeToHandler implements Function1 {
                             }
                         } else {
                             // Null details give an empty details item rather than no item.
-                            arrayList2 = EmptyResult.INSTANCE;
+                            arrayList2 = EmptyList.INSTANCE;
                         }
                         arrayList.add(new MultipleDetailsItem(headerId, arrayList2, null, 8));
                         widgetsLiveData.setValue(arrayList);

@@ -2,11 +2,11 @@ package app.aldeto;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.RepositoryCallback;
+import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
 import app.identity.SecureSettings;
 import app.navigation3.AnalyticsLogger;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -87,7 +87,7 @@ public final class FileUploadObserver
                         // cleared here, so a second MODIFY repeats the deletes.
                         for (String orderNumber : vm.orderNumbers)
                         {
-                            vm.transfersRepository.deleteOnlineTransactionFile(orderNumber, new RepositoryCallback(29));
+                            vm.transfersRepository.deleteOnlineTransactionFile(orderNumber, new LiveDataFactory3(29));
                         }
                         Iterable<OnlineTransactionFile> selected = vm.eventHandler.uploadState.selectedFiles;
                         List<OnlineTransactionFile> toUpload;
@@ -115,7 +115,7 @@ public final class FileUploadObserver
                         // request and the size check.
                         if (!toUpload.isEmpty())
                         {
-                            List<OnlineTransactionFile> fileClients = new ArrayList<>(toUpload);
+                            ArrayList<OnlineTransactionFile> fileClients = new ArrayList<>(toUpload);
                             Transaction transaction = vm.directDebit;
                             String id;
                             if (transaction == null || (id = transaction.getId()) == null)
@@ -136,7 +136,7 @@ public final class FileUploadObserver
                             Number maxLimit;
                             // With no limit configured, or one that does not parse, every file is
                             // uploaded without a size check.
-                            if (maxSize != null && (maxLimit = StringUtils.parseNumber(maxSize)) != null)
+                            if (maxSize != null && (maxLimit = StringsKt.toDoubleOrNull(maxSize)) != null)
                             {
                                 // intValue truncates a fractional limit, so "10.9" becomes 10 and
                                 // a file of size 11 is rejected.
@@ -163,7 +163,7 @@ public final class FileUploadObserver
                                     }
                                 }
                             }
-                            vm.transfersRepository.uploadOnlineTransactionFiles(request, new RepositoryCallback(29));
+                            vm.transfersRepository.uploadOnlineTransactionFiles(request, new LiveDataFactory3(29));
                         }
                     }
                 }
@@ -184,7 +184,7 @@ public final class FileUploadObserver
                     // Only the first three activities reach the widgets; a shorter list passes
                     // through as it is.
                     List list = kotlin.collections.CollectionsKt.take((Iterable)accounts, 3);
-                    vm.widgetsLiveData.setValue(list);
+                    vm.getWidgetsLiveData().setValue(list);
                 }
                 break;
         }

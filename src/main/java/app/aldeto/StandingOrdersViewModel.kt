@@ -52,9 +52,11 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     private val accountsRepository: AccountsRepository =
         repositories[AccountsRepository::class] as AccountsRepository
 
-    private val widgetBuilder = PaymentMenuData()
+    @JvmField
+    val widgetBuilder = PaymentMenuData()
 
-    private val transfersRepository: TransfersRepository =
+    @JvmField
+    val transfersRepository: TransfersRepository =
         repositories[TransfersRepository::class] as TransfersRepository
 
     private val templatesRepository =
@@ -82,7 +84,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
         accountsRepository.getStandingOrdersLiveData()
 
     @JvmField
-    val orderSelectionLiveData = MutableLiveData<String?>()
+    val orderSelectionLiveData = MutableLiveData<DirectDebit?>()
     @JvmField
     val selectedStandingOrderLiveData = MutableLiveData<StandingOrders?>()
 
@@ -99,13 +101,16 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     val statusLiveData = MutableLiveData<Any?>()
     val amountRevisionLiveData = MutableLiveData<Any?>()
 
-    private var directDebit: DirectDebit? = null
+    @JvmField
+    var directDebit: DirectDebit? = null
 
     /**
      * Never read or written in this class.
      */
-    private val orderNumbers = hashSetOf<String>()
-    private var lastAccountFilter: String = ""
+    @JvmField
+    val orderNumbers = hashSetOf<String>()
+    @JvmField
+    var lastAccountFilter: String = ""
 
     @JvmField
     val eventHandler = TransactionFilesHelper(
@@ -179,7 +184,8 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
      * Declared after the companion, but merge only runs once a source has a value, so the map
      * exists by then.
      */
-    private val accountIdByOrderNo = mutableMapOf<String, String>()
+    @JvmField
+    val accountIdByOrderNo = mutableMapOf<String, String>()
 
 
     /**
