@@ -105,10 +105,10 @@ public final class CardInformationHandler implements Function1 {
                 // stepId; with no references loaded the code is null and the field stays visible
                 // unless stepId is null too.
                 boolean areEqual = Intrinsics.areEqual(referenceModel != null ? referenceModel.getCode() : null, viewModel.stepId);
-                spendingLimitUntilDate.visible = !areEqual;
+                spendingLimitUntilDate.isVisible = !areEqual;
                 // Posting the item itself makes observers redraw the field with the new
                 // visibility.
-                viewModel.changeEvent.setValue(viewModel.cardState.spendingLimitUntilDate);
+                viewModel.getUpdatedItem().setValue(viewModel.cardState.spendingLimitUntilDate);
 
                 AmountModel amountModel = viewModel.cardState.spendingLimitAmountInput.amount;
                 if (amountModel != null) {
@@ -117,7 +117,7 @@ public final class CardInformationHandler implements Function1 {
 
                 // The auto option needs both a non-blank amount and a selected reference, so it is
                 // checked again after each of them changes.
-                viewModel.setAutoOptionEnabled(amount != null && !StringsKt.isBlank(amount)
+                viewModel.setLimitButtonEnabled(amount != null && !StringsKt.isBlank(amount)
                         && ((MutableLiveData) selectedReferenceLiveData$delegate.getValue()).getValue() != null);
 
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class CardInformationHandler implements Function1 {
 
                 // Same rule as for a reference selection: a non-blank amount and a selected
                 // reference are both required.
-                viewModel.setAutoOptionEnabled(amount != null && !StringsKt.isBlank(amount)
+                viewModel.setLimitButtonEnabled(amount != null && !StringsKt.isBlank(amount)
                         && ((MutableLiveData) viewModel.selectedReferenceLiveData.getValue()).getValue() != null);
                 return Unit.INSTANCE;
             }

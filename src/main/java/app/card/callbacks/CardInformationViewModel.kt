@@ -845,4 +845,11 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /** Asks the activation screen to redraw all its rows; CardActivationCallback kind 3 redraws and clears it. */
     val refreshList = MutableLiveData(false)
+
+    // The spending-limit form's period choice as the Java card callbacks read it (CardInformationHandler,
+    // CardSecurityTask, CardSecurityCallback): the period references offered and the one picked.
+    @JvmField
+    val referencesLiveData: Lazy<MutableLiveData<List<ReferenceModel>>> = lazyOf(limitPeriods)
+    @JvmField
+    val selectedReferenceLiveData: Lazy<MutableLiveData<ReferenceModel?>> = lazy { MutableLiveData<ReferenceModel?>() }
 }

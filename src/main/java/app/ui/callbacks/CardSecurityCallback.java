@@ -15,7 +15,7 @@ import app.card.CardField;
 import app.card.CardReissueForm;
 import helpers.DialogHelper;
 import app.list.ListItem;
-import resources.ResourceStrings;
+import app.resources.ResourceStrings;
 import app.card.callbacks.CardInformationViewModel;
 import views.ViewUtils;
 
@@ -66,7 +66,7 @@ public final class CardSecurityCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((MutableLiveData) this.fragment.viewModel().cardLimitStateLazy.getValue()).postValue(null);
+                ((MutableLiveData) this.fragment.viewModel().selectedReferenceLiveData.getValue()).postValue(null);
                 return unit;
             case 1: {
                 CardUpdateSecurityResponse cardUpdateSecurityResponse = (CardUpdateSecurityResponse) obj;
@@ -102,7 +102,7 @@ public final class CardSecurityCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(cardUpdateSecurityResponse2, "it");
                 // The auto option is turned off for every outcome, including statuses that are
                 // neither handled nor checked.
-                this.fragment.viewModel().setAutoOptionEnabled(false);
+                this.fragment.viewModel().setLimitButtonEnabled(false);
                 TransactionStatus.Status status2 = null;
                 TransactionModel activity2 = cardUpdateSecurityResponse2.getActivity();
                 if (activity2 != null) {
@@ -114,7 +114,7 @@ public final class CardSecurityCallback implements Function1 {
                 // A pending branch approval publishes the status and reloads the limit. COMPLETED
                 // shows a dialog instead, and any other status does nothing more.
                 if (status2 == TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL) {
-                    ((MutableLiveData) this.fragment.viewModel().transactionStatusLiveData.getValue()).setValue(cardUpdateSecurityResponse2.getActivity().getTransactionStatus());
+                    this.fragment.viewModel().getTransactionStatus().setValue(cardUpdateSecurityResponse2.getActivity().getTransactionStatus());
                     this.fragment.loadSpendingLimit();
                 } else if (status2 == TransactionStatus.Status.COMPLETED) {
                     CardSecurityFragment cardSecurityFragment2 = this.fragment;
@@ -163,7 +163,7 @@ public final class CardSecurityCallback implements Function1 {
                             // The absolute value is compared, so an entered -500 against a current
                             // limit of 300 still asks for confirmation, because 500 > 300.
                             BigDecimal abs = amountIntToBigDecimal.abs();
-                            CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().d();
+                            CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().getValue();
                             // If the current limit is not loaded it counts as 0, so any non-zero
                             // amount triggers the confirmation.
                             BigDecimal debitCardCurrentLimitToBigDecimal = cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getDebitCardCurrentLimitToBigDecimal() : null;
@@ -188,7 +188,7 @@ public final class CardSecurityCallback implements Function1 {
                         // The result of the channel update is handled by callback case 1.
                         CardSecurityCallback cardSecurityCallback = new CardSecurityCallback(this.fragment, 1);
                         LiveData selectedAccount = viewModel2.selectedAccount;
-                        ArrayList channelItems = viewModel2.getChannelItems();
+                        java.util.List channelItems = viewModel2.getChannelStates();
                         // With no channel items loaded nothing is sent.
                         if (channelItems == null) {
                             break;
@@ -267,7 +267,7 @@ public final class CardSecurityCallback implements Function1 {
                     ViewBinding viewBinding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     // The row is not refreshed while the RecyclerView reports Q() as true.
-                    if (!((FragmentTransactionStatusDetailsBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentTransactionStatusDetailsBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // notifyItemChanged must run on the main thread, so calls from any other
                         // thread are posted to the view.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -295,7 +295,7 @@ public final class CardSecurityCallback implements Function1 {
                 CardSecurityTask detailsCallback = new CardSecurityTask(this.fragment, 0);
                 // When the details finish, task case 0 republishes the spending limit item and
                 // clears the transaction status.
-                CardInformationViewModel.showCardActionDetails$default(viewModel3, context, str3, str4, z, z2, false, null, detailsCallback, 96);
+                viewModel3.loadCardInformation(context, str3, str4, z, z2, false, null, detailsCallback);
                 return unit;
             }
             case 8:
@@ -303,7 +303,7 @@ public final class CardSecurityCallback implements Function1 {
                 // so the refresh runs once per request.
                 if (((Boolean) obj).booleanValue()) {
                     this.fragment.adapter.notifyDataSetChanged();
-                    this.fragment.viewModel().getOptionsState().k(Boolean.FALSE);
+                    this.fragment.viewModel().getOptionsState().postValue(Boolean.FALSE);
                 }
                 return unit;
             case 9: {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.card.CardField;
 import app.card.CardReissueForm;
 import formatting.DateFormatter;
-import handlers.ViewModelCallback;
+import app.coroutine.CallbackLambda;
 import app.list.ListItem;
 import app.list.items.AmountInputItem;
 import app.list.items.RedButtonItem;
@@ -50,11 +50,11 @@ public final class CardSecurityTask implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 CardSecurityFragment cardSecurityFragment = this.fragment;
-                MutableLiveData changeEvent = cardSecurityFragment.viewModel().changeEvent;
+                MutableLiveData changeEvent = cardSecurityFragment.viewModel().getUpdatedItem();
                 CardReissueForm cardReissueForm = cardSecurityFragment.viewModel().cardState;
                 // Re-emitting the limit amount item refreshes its row after the details flow.
                 changeEvent.setValue(cardReissueForm.spendingLimitAmount);
-                ((MutableLiveData) cardSecurityFragment.viewModel().transactionStatusLiveData.getValue()).setValue(null);
+                cardSecurityFragment.viewModel().getTransactionStatus().setValue(null);
                 return unit2;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class CardSecurityTask implements Function0 {
                 RedButtonItem redButtonItem = viewModel.cardState.channelsButton;
                 if (redButtonItem.pressed != (!z)) {
                     redButtonItem.pressed = !z;
-                    viewModel.changeEvent.setValue(redButtonItem);
+                    viewModel.getUpdatedItem().setValue(redButtonItem);
                 }
                 CardInformationViewModel viewModel2 = cardSecurityFragment2.viewModel();
                 String str = cardSecurityFragment2.args().cardId;
@@ -84,7 +84,7 @@ public final class CardSecurityTask implements Function0 {
                 CardInformationViewModel viewModel3 = cardSecurityFragment3.viewModel();
                 CardSecurityCallback cardSecurityCallback2 = new CardSecurityCallback(cardSecurityFragment3, 2);
                 LiveData selectedAccount = viewModel3.selectedAccount;
-                Lazy lazy = viewModel3.cardLimitStateLazy;
+                Lazy lazy = viewModel3.selectedReferenceLiveData;
                 AccountsRepository accountsRepository2 = viewModel3.accountsRepository;
                 AccountModel accountModel = (AccountModel) selectedAccount.getValue();
                 String accountId;
@@ -96,7 +96,7 @@ public final class CardSecurityTask implements Function0 {
                 if (accountModel2 == null || (str3 = accountModel2.getLast4CardDigits()) == null) {
                     str3 = "";
                 }
-                List list = (List) viewModel3.getContentState().d();
+                List list = (List) viewModel3.getContentState().getValue();
                 // The amount is read from the CARD_SPENDING_LIMIT_AMOUNT_INPUT item in the
                 // displayed content list. If the item is missing, a null amount is sent.
                 Object obj = null;
@@ -126,7 +126,7 @@ public final class CardSecurityTask implements Function0 {
                 } else {
                     amount = new Amount(com.bumptech.glide.c_2.a0(amountModel.getValue()), amountModel.getCurrencyCode());
                 }
-                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel3.getCardLimitState().d();
+                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel3.getCardLimitState().getValue();
                 // The current limit is sent as the raw string, or as null if the limit is not
                 // loaded.
                 String debitCardCurrentLimit = cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getDebitCardCurrentLimit() : null;
@@ -143,7 +143,7 @@ public final class CardSecurityTask implements Function0 {
                 }
                 // The response goes to callback case 2 through ViewModelCallback case 9, together
                 // with the view model.
-                accountsRepository2.updateCardSpendingLimit(new CardSpendingLimitRequest(accountId, str3, null, true, amount, debitCardCurrentLimit, id2, untilDate), new ViewModelCallback(9, cardSecurityCallback2, viewModel3));
+                accountsRepository2.updateCardSpendingLimit(new CardSpendingLimitRequest(accountId, str3, null, true, amount, debitCardCurrentLimit, id2, untilDate), new CallbackLambda(9, cardSecurityCallback2, viewModel3));
                 return unit2;
             }
         }
