@@ -96,14 +96,14 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     // The pending request is cleared before resetState so the reset cannot act on
                     // a request left from the screen being closed.
                     fragment.getViewModel().pendingRequest = null;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 1:
                 {
                     CardAlphaSecurePinFragment fragment = (CardAlphaSecurePinFragment) target;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                 {
                     CardPinReissueFragment fragment = (CardPinReissueFragment) target;
                     fragment.getViewModel().pendingRequest = null;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -124,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                 {
                     CardReissueFragment fragment = (CardReissueFragment) target;
                     fragment.getViewModel().pendingRequest = null;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -312,7 +312,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                 {
                     CardDetailsFragment fragment = (CardDetailsFragment) target;
                     String tag = CardDetailsFragment.TAG;
-                    fragment.getViewModel().onTransition(NextWorkflowTransitions.Abort);
+                    fragment.getViewModel().processTransition(NextWorkflowTransitions.Abort);
                     return;
                 }
             case 14:
