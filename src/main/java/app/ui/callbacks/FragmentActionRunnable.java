@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import app.transfers.TransferBeneficiariesFragment;
 import app.transfers.TransferBeneficiariesViewFragment;
 import flags.FlagStore;
-import fonts.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 import app.list.ListItem;
 import payload.EventPayload;
 import pinview.ui.PinDigitView;
@@ -46,7 +46,7 @@ import shared.TransportRunner;
 import shared.TransportTarget;
 import sink.EventSink;
 import sparse.SparseDataTarget;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import transport.EventTransport;
 
 /**
@@ -207,9 +207,9 @@ public final class FragmentActionRunnable implements Runnable {
                 notificationsTransactionalScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 21:
-                TypefaceCallback typefaceCallback = (TypefaceCallback) this.target;
+                ResourcesCompat.FontCallback typefaceCallback = (ResourcesCompat.FontCallback) this.target;
                 Typeface typeface = (Typeface) obj;
-                typefaceCallback.onTypefaceReady(typeface);
+                typefaceCallback.onFontRetrieved(typeface);
                 break;
             case 22:
                 DepositAmountFragment depositAmountFragment = (DepositAmountFragment) this.target;
@@ -233,7 +233,7 @@ public final class FragmentActionRunnable implements Runnable {
                 Function1 unaryAction = (Function1) this.target;
                 byte[] bArr = (byte[]) obj;
                 Intrinsics.checkNotNull(bArr);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 // The bytes must not be null; they are decoded with TextCharsets.DEFAULT before
                 // they are passed to the action.
                 unaryAction.invoke(new String(bArr, charset));
