@@ -152,7 +152,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     String readAt = DateFormatter.format(instance);
                     // The read time is stored before navigating and before the shared flag is set,
                     // so observers of privacyNoteRead can count on it already being saved.
-                    settings.storage.put("datetime-of-privacy-note-read", readAt);
+                    settings.securePrefs.put("datetime-of-privacy-note-read", readAt);
                     com.bumptech.glide.e_2.t(fragment).navigate(2131362162, null, null);
                     ((androidx.lifecycle.MutableLiveData) ((SelfRegistrationViewModel) fragment.sharedViewModel.getValue())
                             .privacyNoteRead.getValue()).setValue(Boolean.TRUE);
