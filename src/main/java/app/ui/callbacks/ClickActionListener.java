@@ -198,34 +198,34 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 10:
                 {
                     TransferMethodView methodView = (TransferMethodView) target;
-                    Function1 listener = methodView.onItemClick;
+                    Function1 listener = methodView.onClickListener;
                     if (listener != null) {
                         // Title and subtitle may each be null and are joined as-is, so a missing
                         // selection gives the text "null - null".
-                        TransferExecutionFrequencyData data = methodView.selection;
+                        TransferExecutionFrequencyData data = methodView.data;
                         TransferExecutionFrequency frequency;
                         String getExecutionFrequencyTitle;
-                        if (data != null && (frequency = data.frequency) != null) {
+                        if (data != null && (frequency = data.transferExecutionFrequency) != null) {
                             getExecutionFrequencyTitle = frequency.getGetExecutionFrequencyTitle();
                         } else {
                             getExecutionFrequencyTitle = null;
                         }
-                        TransferExecutionFrequencyData subtitleData = methodView.selection;
+                        TransferExecutionFrequencyData subtitleData = methodView.data;
                         TransferExecutionFrequency subtitleFrequency;
                         String getExecutionFrequencySubtitle;
-                        if (subtitleData != null && (subtitleFrequency = subtitleData.frequency) != null) {
+                        if (subtitleData != null && (subtitleFrequency = subtitleData.transferExecutionFrequency) != null) {
                             getExecutionFrequencySubtitle = subtitleFrequency.getGetExecutionFrequencySubtitle();
                         } else {
                             getExecutionFrequencySubtitle = null;
                         }
-                        TransferExecutionFrequencyData current = methodView.selection;
+                        TransferExecutionFrequencyData current = methodView.data;
                         // Only a FUTURE frequency appends an "on ..." suffix; every other
                         // frequency leaves text as "".
-                        if (Intrinsics.areEqual(current != null ? current.frequency : null, TransferExecutionFrequency.FUTURE)) {
+                        if (Intrinsics.areEqual(current != null ? current.transferExecutionFrequency : null, TransferExecutionFrequency.FUTURE)) {
                             String futureTitle = null;
-                            TransferExecutionFrequencyData futureData = methodView.selection;
+                            TransferExecutionFrequencyData futureData = methodView.data;
                             if (futureData != null) {
-                                TransferExecutionFrequency futureFrequency = futureData.frequency;
+                                TransferExecutionFrequency futureFrequency = futureData.transferExecutionFrequency;
                                 if (futureFrequency != null) {
                                     futureTitle = futureFrequency.getGetExecutionFrequencyTitle();
                                 }
