@@ -98,8 +98,8 @@ import runtime.ServiceState;
 
 import views.ViewUtils;
 
-import collections.BaseCollection;
-import collections.BaseMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.collections.CollectionsKt;
 
 import androidx.viewbinding.ViewBinding;
@@ -400,9 +400,9 @@ public final class DateSelectionListener implements Function1 {
                 String str11 = "(this Collection)";
                 // The identity check prints a collection that contains itself as a marker, so
                 // toString does not recurse without end.
-                return value == ((BaseCollection) this.switchFieldObj) ? str11 : String.valueOf(value);
+                return value == ((AbstractCollection) this.switchFieldObj) ? str11 : String.valueOf(value);
             case 23:
-                BaseMap map = (BaseMap) this.switchFieldObj;
+                AbstractMap map = (AbstractMap) this.switchFieldObj;
                 Map.Entry entry = (Map.Entry) value;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
