@@ -42,7 +42,7 @@ import com.teltevo.cyraria.functionalities.explore.fragments.IBANCalculatorStatu
 import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 
-import serial.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import widgets.ComposeDialog;
 import i0.PaintContext;
@@ -114,7 +114,7 @@ import startup.ContextDeclaration;
 
 import modules.ModuleDefinition;
 
-import iban.IbanCalculatorViewModel;
+import ibancalculator.IbanCalculatorViewModel;
 
 import veltetia.UsersOfSameCifObserver;
 
@@ -170,8 +170,8 @@ public final class DateSelectionListener implements Function1 {
                 int index3 = (Integer) value;
                 // index3 indexes elementNames directly, so an index outside the element range
                 // throws ArrayIndexOutOfBoundsException.
-                object = ((GeneratedDescriptor) this.switchFieldObj).elementNames[index3];
-                Object arguments = ((GeneratedDescriptor) this.switchFieldObj).elementDescriptor(index3).serialName();
+                object = ((PluginGeneratedSerialDescriptor) this.switchFieldObj).getElementName(index3);
+                Object arguments = ((PluginGeneratedSerialDescriptor) this.switchFieldObj).getElementDescriptor(index3).getSerialName();
                 stringBuilder = new StringBuilder();
                 stringBuilder.append(object);
                 stringBuilder.append(": ");
@@ -450,7 +450,7 @@ public final class DateSelectionListener implements Function1 {
             case 25:
                 IbanCalculatorViewModel viewModel = (IbanCalculatorViewModel) this.switchFieldObj;
                 CalculateIbanResponse ibanResponse = (CalculateIbanResponse) value;
-                ((androidx.lifecycle.MutableLiveData) viewModel.resultData.getValue()).k(ibanResponse);
+                ((androidx.lifecycle.MutableLiveData) viewModel.getResultData().getValue()).postValue(ibanResponse);
                 return Unit.INSTANCE;
             case 26:
                 boolean it11 = ((Boolean) value).booleanValue();
