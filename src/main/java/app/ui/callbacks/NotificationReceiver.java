@@ -66,7 +66,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // not act on the flow twice. A null intent is ignored.
             case 0:
                 SCATimerFragment sCATimerFragment = (SCATimerFragment) this.target;
-                if (!Intrinsics.areEqual(sCATimerFragment.getViewModel().timerActive.d(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(sCATimerFragment.getViewModel().getTimerVisible().getValue(), Boolean.TRUE) && intent != null) {
                     // From API 33 the extra is read through the compat helper. Older releases use
                     // the untyped getParcelableExtra and check the type with instanceof.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -90,7 +90,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             // The timer view has already been reset when the cancel is posted.
                             sCATimerFragment.getViewModel().postCancel(new SCATimerTask(sCATimerFragment, 5));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            sCATimerFragment.getViewModel().timerActive.j(Boolean.TRUE);
+                            sCATimerFragment.getViewModel().getTimerVisible().setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -104,7 +104,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // Mode 2 follows the same rules as mode 0, with confirmLiveData as the guard.
             case 2:
                 DepositSCAFragment depositSCAFragment = (DepositSCAFragment) this.target;
-                if (!Intrinsics.areEqual(depositSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(depositSCAFragment.getViewModel().getTransactionCompletedLiveData().getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -124,7 +124,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             depositSCAFragment.getViewModel().pendingRequest = null;
                             depositSCAFragment.getViewModel().cancelRequest(false, true, new DepositScaActions(depositSCAFragment, 5));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            depositSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
+                            depositSCAFragment.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // is the same.
             case 3:
                 InvestmentSCAFragment investmentSCAFragment = (InvestmentSCAFragment) this.target;
-                if (!Intrinsics.areEqual(investmentSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(investmentSCAFragment.getViewModel().getTransactionCompletedLiveData().getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -152,7 +152,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             investmentSCAFragment.getViewModel().pendingRequest = null;
                             investmentSCAFragment.getViewModel().cancelRequest(false, true, new InvestmentScaActions(investmentSCAFragment, 7));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            investmentSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
+                            investmentSCAFragment.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // Mode 4 follows the same rules for the transfer SCA screen.
             case 4:
                 TransferSCAFragment transferSCAFragment = (TransferSCAFragment) this.target;
-                if (!Intrinsics.areEqual(transferSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(transferSCAFragment.getViewModel().getTransactionCompletedLiveData().getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -179,7 +179,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             transferSCAFragment.getViewModel().pendingRequest = null;
                             transferSCAFragment.getViewModel().cancelRequest(false, true, new TransferScaActions(transferSCAFragment, 5));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            transferSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
+                            transferSCAFragment.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -245,7 +245,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // handling, unlike the other modes, which run unless the value is TRUE.
             case 6:
                 PendingAuthSCAFragment pendingAuthSCAFragment = (PendingAuthSCAFragment) this.target;
-                if (Intrinsics.areEqual(pendingAuthSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.FALSE) && intent != null) {
+                if (Intrinsics.areEqual(pendingAuthSCAFragment.getViewModel().getTransactionCompletedLiveData().getValue(), Boolean.FALSE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -265,7 +265,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             pendingAuthSCAFragment.getViewModel().getPendingRequest().j(null);
                             pendingAuthSCAFragment.getViewModel().cancelRequest(new PendingAuthScaAction(pendingAuthSCAFragment, 6), false);
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            pendingAuthSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
+                            pendingAuthSCAFragment.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.TRUE);
                         }
                     }
                 }
