@@ -10,7 +10,8 @@ import com.teltevo.cyraria.R
  * new one through resendOtp.
  */
 abstract class EnterOtpFragment : PinEntryFragment() {
-    private var remainingTime:Int = 0
+    @JvmField
+    var remainingTime:Int = 0
     private var state: OtpState = OtpState.ENTER_OTP
     private var timer: OtpExpiryTimer? = null
 
@@ -90,7 +91,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
         }
     }
 
-    protected fun startTimer() {
+    fun startTimer() {
         setState(OtpState.ENTER_OTP)
         // Any running timer is cancelled before it is replaced, so only one countdown drives the
         // state.

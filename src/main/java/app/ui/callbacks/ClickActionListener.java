@@ -96,14 +96,14 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     // The pending request is cleared before resetState so the reset cannot act on
                     // a request left from the screen being closed.
                     fragment.getViewModel().pendingRequest = null;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 1:
                 {
                     CardAlphaSecurePinFragment fragment = (CardAlphaSecurePinFragment) target;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                 {
                     CardPinReissueFragment fragment = (CardPinReissueFragment) target;
                     fragment.getViewModel().pendingRequest = null;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -124,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                 {
                     CardReissueFragment fragment = (CardReissueFragment) target;
                     fragment.getViewModel().pendingRequest = null;
-                    fragment.getViewModel().resetState();
+                    fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -152,7 +152,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     String readAt = DateFormatter.format(instance);
                     // The read time is stored before navigating and before the shared flag is set,
                     // so observers of privacyNoteRead can count on it already being saved.
-                    settings.storage.put("datetime-of-privacy-note-read", readAt);
+                    settings.securePrefs.put("datetime-of-privacy-note-read", readAt);
                     com.bumptech.glide.e_2.t(fragment).navigate(2131362162, null, null);
                     ((androidx.lifecycle.MutableLiveData) ((SelfRegistrationViewModel) fragment.sharedViewModel.getValue())
                             .privacyNoteRead.getValue()).setValue(Boolean.TRUE);
@@ -165,7 +165,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     AccountSelection2View selectionView = (AccountSelection2View) target;
                     Function1 listener = selectionView.onAccountClick;
                     if (listener != null) {
-                        AccountModel account = selectionView.account;
+                        AccountModel account = selectionView.getAccount();
                         if (account != null) {
                             String accountId = account.getAccountId();
                             if (accountId != null) {
@@ -181,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     AccountSelectionView selectionView = (AccountSelectionView) target;
                     Function2 listener = selectionView.onAccountClick;
                     if (listener != null) {
-                        AccountModel account = selectionView.account;
+                        AccountModel account = selectionView.getAccount();
                         if (account != null) {
                             String accountId = account.getAccountId();
                             if (accountId != null) {
@@ -190,7 +190,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                         }
                         // The last four card digits are passed as null when no account is
                         // selected, while the id falls back to "".
-                        AccountModel selected = selectionView.account;
+                        AccountModel selected = selectionView.getAccount();
                         listener.invoke(text, selected != null ? selected.getLast4CardDigits() : null);
                     }
                     return;
@@ -198,34 +198,34 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 10:
                 {
                     TransferMethodView methodView = (TransferMethodView) target;
-                    Function1 listener = methodView.onItemClick;
+                    Function1 listener = methodView.onClickListener;
                     if (listener != null) {
                         // Title and subtitle may each be null and are joined as-is, so a missing
                         // selection gives the text "null - null".
-                        TransferExecutionFrequencyData data = methodView.selection;
+                        TransferExecutionFrequencyData data = methodView.data;
                         TransferExecutionFrequency frequency;
                         String getExecutionFrequencyTitle;
-                        if (data != null && (frequency = data.frequency) != null) {
+                        if (data != null && (frequency = data.transferExecutionFrequency) != null) {
                             getExecutionFrequencyTitle = frequency.getGetExecutionFrequencyTitle();
                         } else {
                             getExecutionFrequencyTitle = null;
                         }
-                        TransferExecutionFrequencyData subtitleData = methodView.selection;
+                        TransferExecutionFrequencyData subtitleData = methodView.data;
                         TransferExecutionFrequency subtitleFrequency;
                         String getExecutionFrequencySubtitle;
-                        if (subtitleData != null && (subtitleFrequency = subtitleData.frequency) != null) {
+                        if (subtitleData != null && (subtitleFrequency = subtitleData.transferExecutionFrequency) != null) {
                             getExecutionFrequencySubtitle = subtitleFrequency.getGetExecutionFrequencySubtitle();
                         } else {
                             getExecutionFrequencySubtitle = null;
                         }
-                        TransferExecutionFrequencyData current = methodView.selection;
+                        TransferExecutionFrequencyData current = methodView.data;
                         // Only a FUTURE frequency appends an "on ..." suffix; every other
                         // frequency leaves text as "".
-                        if (Intrinsics.areEqual(current != null ? current.frequency : null, TransferExecutionFrequency.FUTURE)) {
+                        if (Intrinsics.areEqual(current != null ? current.transferExecutionFrequency : null, TransferExecutionFrequency.FUTURE)) {
                             String futureTitle = null;
-                            TransferExecutionFrequencyData futureData = methodView.selection;
+                            TransferExecutionFrequencyData futureData = methodView.data;
                             if (futureData != null) {
-                                TransferExecutionFrequency futureFrequency = futureData.frequency;
+                                TransferExecutionFrequency futureFrequency = futureData.transferExecutionFrequency;
                                 if (futureFrequency != null) {
                                     futureTitle = futureFrequency.getGetExecutionFrequencyTitle();
                                 }
@@ -297,14 +297,14 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 12:
                 {
                     ChequesFragment fragment = (ChequesFragment) target;
-                    FiltersRepository filtersRepository = fragment.getViewModel().filtersRepository;
+                    FiltersRepository filtersRepository = fragment.getViewModel().getFilters();
                     SecureSettings settings = SecureSettings.instance;
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
                     // Filters are cleared for the current user before leaving, so the cheques list
                     // starts unfiltered when it is opened again.
-                    filtersRepository.clearFilters(settings.userId);
+                    filtersRepository.clearFilters(settings.referenceOne);
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
@@ -312,7 +312,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                 {
                     CardDetailsFragment fragment = (CardDetailsFragment) target;
                     String tag = CardDetailsFragment.TAG;
-                    fragment.getViewModel().onTransition(NextWorkflowTransitions.Abort);
+                    fragment.getViewModel().processTransition(NextWorkflowTransitions.Abort);
                     return;
                 }
             case 14:
@@ -320,7 +320,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     PinDigitView digitView = (PinDigitView) target;
                     // The click is forwarded without a null check, so the digit callback must be
                     // set before the view can be clicked.
-                    digitView.onDigitClick.invoke(digitView.digit);
+                    digitView.onDigitSelected.invoke(digitView.position);
                     return;
                 }
             case 15:
@@ -344,7 +344,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     // One destination id sends the user to a fixed destination instead of popping
                     // the back stack.
                     if (destinationId == null || destinationId.intValue() != 2131362897) {
-                        fragment.getNavController().h();
+                        fragment.getNavController().popBackStack();
                     } else {
                         android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065);
                     }
@@ -372,7 +372,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                         Pair[] pairs = new Pair[1];
                         Boolean cancelReload = Boolean.TRUE;
                         pairs[0] = new Pair("cancelReload", cancelReload);
-                        FragmentKt.setFragmentResult(fragment, "cancel_reload_direct_debits", com.bumptech.glide.d_2.l(pairs));
+                        FragmentKt.setFragmentResult(fragment, "cancel_reload_direct_debits", androidx.core.os.BundleKt.bundleOf(pairs));
                     }
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import app.transfers.TransferBeneficiariesFragment;
 import app.transfers.TransferBeneficiariesViewFragment;
 import flags.FlagStore;
-import fonts.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 import app.list.ListItem;
 import payload.EventPayload;
 import pinview.ui.PinDigitView;
@@ -46,7 +46,7 @@ import shared.TransportRunner;
 import shared.TransportTarget;
 import sink.EventSink;
 import sparse.SparseDataTarget;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import transport.EventTransport;
 
 /**
@@ -129,7 +129,7 @@ public final class FragmentActionRunnable implements Runnable {
                 break;
             case 9:
                 PinInputView pinInputView = (PinInputView) this.target;
-                PinInputView.onPinEntered(pinInputView, (String) obj);
+                PinInputView.Companion.restoreCode(pinInputView, (String) obj);
                 break;
             case 10:
                 PhoneNumberFragment phoneNumberFragment = (PhoneNumberFragment) this.target;
@@ -186,30 +186,30 @@ public final class FragmentActionRunnable implements Runnable {
                 NotificationsMainScreenFragment notificationsMainScreenFragment = (NotificationsMainScreenFragment) this.target;
                 ListItem listItem9 = (ListItem) obj;
                 notificationsMainScreenFragment.adapter.notifyItemChanged(notificationsMainScreenFragment.adapter.positionOf(listItem9));
-                notificationsMainScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsMainScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 18:
                 NotificationsProductsScreenFragment notificationsProductsScreenFragment = (NotificationsProductsScreenFragment) this.target;
                 ListItem listItem10 = (ListItem) obj;
                 notificationsProductsScreenFragment.adapter.notifyItemChanged(notificationsProductsScreenFragment.adapter.positionOf(listItem10));
-                notificationsProductsScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsProductsScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 19:
                 NotificationsSecurityScreenFragment notificationsSecurityScreenFragment = (NotificationsSecurityScreenFragment) this.target;
                 ListItem listItem11 = (ListItem) obj;
                 notificationsSecurityScreenFragment.adapter.notifyItemChanged(notificationsSecurityScreenFragment.adapter.positionOf(listItem11));
-                notificationsSecurityScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsSecurityScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 20:
                 NotificationsTransactionalScreenFragment notificationsTransactionalScreenFragment = (NotificationsTransactionalScreenFragment) this.target;
                 ListItem listItem12 = (ListItem) obj;
                 notificationsTransactionalScreenFragment.adapter.notifyItemChanged(notificationsTransactionalScreenFragment.adapter.positionOf(listItem12));
-                notificationsTransactionalScreenFragment.getViewModel().changeEvent.postValue(null);
+                notificationsTransactionalScreenFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 21:
-                TypefaceCallback typefaceCallback = (TypefaceCallback) this.target;
+                ResourcesCompat.FontCallback typefaceCallback = (ResourcesCompat.FontCallback) this.target;
                 Typeface typeface = (Typeface) obj;
-                typefaceCallback.onTypefaceReady(typeface);
+                typefaceCallback.onFontRetrieved(typeface);
                 break;
             case 22:
                 DepositAmountFragment depositAmountFragment = (DepositAmountFragment) this.target;
@@ -233,7 +233,7 @@ public final class FragmentActionRunnable implements Runnable {
                 Function1 unaryAction = (Function1) this.target;
                 byte[] bArr = (byte[]) obj;
                 Intrinsics.checkNotNull(bArr);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 // The bytes must not be null; they are decoded with TextCharsets.DEFAULT before
                 // they are passed to the action.
                 unaryAction.invoke(new String(bArr, charset));
@@ -259,7 +259,7 @@ public final class FragmentActionRunnable implements Runnable {
                 SelectTransferExecutionFragment selectTransferExecutionFragment = (SelectTransferExecutionFragment) this.target;
                 ListItem listItem18 = (ListItem) obj;
                 selectTransferExecutionFragment.adapter.notifyItemChanged(selectTransferExecutionFragment.adapter.positionOf(listItem18));
-                selectTransferExecutionFragment.getExecutionViewModel().changeEvent.postValue(null);
+                selectTransferExecutionFragment.getExecutionViewModel().displayedItems.postValue(null);
                 break;
         }
     }
