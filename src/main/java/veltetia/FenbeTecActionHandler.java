@@ -54,7 +54,7 @@ public final class FenbeTecActionHandler implements Function0 {
                 ((FragmentSelfRegistrationPhoneNumberBinding) binding2).button.requestFocus();
                 FenbeTecViewModel viewModel = this.fragment.getViewModel();
                 SelfRegistrationForm settings = viewModel.settings;
-                String password = settings.passwordItem.value;
+                String password = settings.passwordItem.ruleText;
                 TextInputDataModel textInputDataModel = settings.passwordRepeatItem;
                 // Compares the entered password with the confirmation text; null on both sides
                 // counts as equal.

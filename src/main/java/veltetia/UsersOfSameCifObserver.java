@@ -60,7 +60,7 @@ public final class UsersOfSameCifObserver implements Function1 {
 
                 SelfRegistrationForm form = fenbeTecViewModel.form;
 
-                form.passwordItem.inputType = null;
+                form.passwordItem.ruleText = null;
 
                 TextInputDataModel textInputDataModel2 = form.passwordConfirmItem;
 

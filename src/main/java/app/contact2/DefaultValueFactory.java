@@ -86,10 +86,10 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
                 // CREDIT mode and created with false.
                 return new ControlButtonFunctionsModel[]{new ControlButtonFunctionsModel(ControlButtonModel.VIEW_DETAILS, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.CARD_LOCK, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.ALERTS, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.VIEW_PIN, false, AccountRequestMode.CREDIT, null, 10, null)};
             case 22:
-                ProvidableCompositionLocal compositionLocal = z0.e_2.a;
+                androidx.compose.runtime.CompositionLocal compositionLocal = androidx.compose.runtime.tooling.CompositionErrorContextKt.getLocalCompositionErrorContext();
                 return null;
             default:
-                ProvidableCompositionLocal compositionLocal2 = z0.g_2.a;
+                ProvidableCompositionLocal compositionLocal2 = androidx.compose.runtime.tooling.InspectionTablesKt.getLocalInspectionTables();
                 return null;
         }
     }

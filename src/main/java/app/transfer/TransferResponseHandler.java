@@ -10,7 +10,7 @@ import app.model.SuccessStatusData;
 import app.model.WarnStatusData;
 
 import app.payments.AlphaTransferAltiusViewModel;
-import app.payments.AlphaTransferVatViewModel;
+import app.transfers2.VatPaymentViewModel;
 
 import app.transfers2.BaseTransferViewModel;
 import app.transfers2.CancelPersonalChequeViewModel;
@@ -44,7 +44,7 @@ import java.util.Collection;
 import kotlin.Unit;
 
 import app.investment.transfer.InvestmentTransferCapitalViewModel;
-import app.investment.TransactionStatusOrdinals;
+import investment.InvestmentTransferMappings;
 
 import events.Resource;
 
@@ -400,7 +400,7 @@ public final class TransferResponseHandler implements Function1 {
                 break;
             case 10:
                 final TransferResponse it8 = (TransferResponse) p1;
-                BaseTransferViewModel owner11 = (AlphaTransferVatViewModel) this.owner;
+                BaseTransferViewModel owner11 = (VatPaymentViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it8, "it");
                 owner11.otpSettings = it8.getOtpSettings();
                 final MutableLiveData transferResponseLiveData11 = owner11.transferResponseLiveData;
@@ -446,7 +446,7 @@ public final class TransferResponseHandler implements Function1 {
                     final TransactionStatus.Status status = response.getStatus();
                     // A null status maps to -1 and, like any code outside 1 to 9, falls to the
                     // error item.
-                    switch (status == null ? -1 : TransactionStatusOrdinals.STATUS_CODES[status.ordinal()]) {
+                    switch (status == null ? -1 : InvestmentTransferMappings.$SwitchMap$com$netinfo$cyraria$data$models$response$TransactionStatus$Status[status.ordinal()]) {
                         // Code 1 gives a success item, codes 2 to 9 give a warning item, and
                         // anything else gives an error item. All three carry the same 24 and the
                         // activity's status description.

@@ -473,4 +473,14 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 fun Date.isNonWorkingDay(): Boolean {
     val calendar = Calendar.getInstance().apply { time = this@isNonWorkingDay }
     return DateFormatter.isWeekend(calendar) || DateFormatter.isBankHoliday(calendar)
+
+    // Added for TransferModeListener (the debit side of the account picker): the debited account is the picker's current
+    // choice and the credited one the account it leaves out; navigationLiveData gets the destination id the transfer
+    // screen goes back to when it was not on the back stack.
+    fun getSelectedAccountId(): String? = getFromAccountId()
+
+    fun getExcludedAccount(): String? = getToAccountId()
+
+    @JvmField
+    val navigationLiveData = MutableLiveData<Int?>()
 }

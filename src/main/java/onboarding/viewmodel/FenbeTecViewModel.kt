@@ -359,4 +359,25 @@ class FenbeTecViewModel(application: Application) :
     val checked = lazy { MutableLiveData<Boolean>() }
     @JvmField
     val processResponseEvent = lazy { MutableLiveData<Resource<ProcessResponse>>() }
+    // Added for the Java recovery handlers: the form as FenbeTecActionHandler reads it (settings), the row-redraw
+    // holder as UsersOfSameCifObserver posts to it (liveData), and the password change that sends the device's
+    // messaging token as firebaseId (tasks.TaskListener kind 11) and hands the answer on.
+    @JvmField
+    val settings: SelfRegistrationForm = form
+    @JvmField
+    val liveData: MutableLiveData<Resource<Any?>> = itemUpdate
+
+    fun confirmPassword(firebaseId: String?, onResponse: (com.teltevo.cyraria.data.models.response.ChangePasswordRCResponse) -> Unit) {
+        val request = ChangePasswordRCRequest(
+            instanceId = requestId,
+            aebUser = selectedUser,
+            cifCode = userIdentifier(),
+            password = form.passwordItem.ruleText,
+            firebaseId = firebaseId
+        )
+        repository.changePassword(request) {
+            result.value = Result.success(it)
+            onResponse(it)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.form.FormFieldId;
+import app.list.ViewId;
 import app.list.EditableItem;
 import app.model.InputType;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
@@ -17,7 +17,7 @@ public final class ReadOnlyTextItem extends EditableItem {
   public final InputType inputType;
   public String text;
 
-  public ReadOnlyTextItem(FormFieldId viewId, Integer num) {
+  public ReadOnlyTextItem(ViewId viewId, Integer num) {
     super(viewId);
     InputType inputType = InputType.TEXT;
     Intrinsics.checkNotNullParameter(viewId, "id");

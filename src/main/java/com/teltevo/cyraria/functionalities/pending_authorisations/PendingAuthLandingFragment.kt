@@ -40,6 +40,9 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
         // Holds a lambda that captures this fragment; whichever instance was constructed last owns
         // it.
         var navigationCallback: (() -> Unit)? = null
+        // Added for PendingAuthBackCallback: the landing that lives now (set at construction, cleared in onDestroy).
+        @JvmField
+        var landingHolder: landing.LandingHolder? = null
     }
 
     /**
@@ -62,6 +65,7 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
      */
     override fun onDestroy() {
         navigationCallback = null
+        if (landingHolder?.fragment === this) landingHolder = null
         super.onDestroy()
     }
 
@@ -147,5 +151,10 @@ class PendingAuthLandingFragment : BaseNavHostFragment<FragmentPendingAuthLandin
                 else -> false
             }
         }
+    }
+
+    // Added for PendingAuthBackCallback: this landing becomes the one its back callbacks pop.
+    init {
+        landingHolder = landing.LandingHolder(this)
     }
 }

@@ -187,4 +187,10 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
 
     // The view model as the Java observers ask for it (viewModel()).
     fun viewModel(): PendingAuthViewModel = viewModel
+
+    // Added for PendingAuthScaAction kind 5: closes this screen as a dialog fragment's dismiss does, by removing it
+    // from the fragment manager that holds it.
+    fun dismiss() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
 }
