@@ -210,4 +210,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun getSignatureRulesLiveData(): LiveData<Resource<List<PendingAuthItem>>> = signatureRulesLiveData
+
+    // Added for InputFragmentAction (approve or decline all): the rows the screen shows, as the Java actions read them.
+    fun sourceLiveData(): MutableLiveData<Any> = sourceLiveData
 }

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import actions.WeakFragmentRef;
+import app.cyraria.dispatch.WeakFragmentRef;
 
 import alert.AlertsViewModel;
 
@@ -8,7 +8,7 @@ import app.ui.components2.AppSessionHolder;
 
 import com.teltevo.cyraria.functionalities.notification_history.AlertNotificationsActivity;
 
-import i0.A0_2;
+import androidx.compose.material3.MaterialThemeKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
                     }
                     int i = AlertNotificationsActivity.DEFAULT_VALUE;
                     // The view model is read on every recomposition, not captured at construction.
-                    AlertsViewModel viewModel = (AlertsViewModel) ((kotlin.Lazy) alertNotificationsActivity.viewModel).getValue();
+                    AlertsViewModel viewModel = alertNotificationsActivity.getViewModel();
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Opens a replaceable group around the remembered close callback; it must be
                     // closed by the p(false) below before rendering.
@@ -78,7 +78,7 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
                     }
                     // Wraps a new kind 0 instance, so the hosted content always renders the alerts
                     // screen itself; 3072 is the changed mask passed along with it.
-                    A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 98026349, true, new AlertsScreenLambda(alertNotificationsActivity, 0)), composer2, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 98026349, true, new AlertsScreenLambda(alertNotificationsActivity, 0)), composer2, 3072, 7);
                     return unit;
                 }
         }

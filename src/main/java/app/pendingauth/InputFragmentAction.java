@@ -26,9 +26,9 @@ import pending.auth.ui.ActionAuthInfoStyle;
 
 import pendingauth.PendingAuthViewModel;
 
-import sequences.ChildrenSequence;
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
+import androidx.core.view.ViewGroupKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Action bound to PendingAuthInputFragment: 0 grandparent lookup, 1 decline all, 2 approve all, 3
@@ -56,7 +56,7 @@ public final class InputFragmentAction implements Function0 {
             PendingAuthViewModel viewModel = this.fragment.getViewModel();
             // The source LiveData must already hold a value; only its inner list may be null, and
             // then nothing is emitted.
-            LiveData value = (LiveData)viewModel.sourceLiveData.getValue();
+            LiveData value = viewModel.sourceLiveData();
             List items = (List)value.getValue();
             if (items != null) {
                MutableLiveData pendingActions = viewModel.pendingActionsLiveData;
@@ -78,7 +78,7 @@ public final class InputFragmentAction implements Function0 {
          }
          case 2: {
             PendingAuthViewModel viewModel = this.fragment.getViewModel();
-            LiveData value = (LiveData)viewModel.sourceLiveData.getValue();
+            LiveData value = viewModel.sourceLiveData();
             List items = (List)value.getValue();
             if (items != null) {
                MutableLiveData pendingActions = viewModel.pendingActionsLiveData;
@@ -103,9 +103,9 @@ public final class InputFragmentAction implements Function0 {
             CyraRiaRecyclerView recyclerView = ((FragmentPendingAuthInputBinding)binding).recyclerView;
             // Only the RecyclerView children that are ActionAuthInfoStyle rows are reset; other
             // child views are skipped by the filter.
-            ChildrenSequence children = new ChildrenSequence(1, recyclerView);
-            FilteringSequence statusViews = new FilteringSequence(children, true, PendingItemFilter.instance);
-            FilteringIterator iterator = new FilteringIterator(statusViews);
+            Sequence children = ViewGroupKt.getChildren(recyclerView);
+            Sequence statusViews = SequencesKt.filter(children, PendingItemFilter.instance);
+            java.util.Iterator iterator = statusViews.iterator();
 
             while(iterator.hasNext()) {
                Object view = iterator.next();

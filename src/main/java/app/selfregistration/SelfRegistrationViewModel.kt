@@ -368,4 +368,8 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     // Added: the card-details step clears the error message (errorMsg) once its dialog is shown.
     fun clearDialogMessage() = clearError()
+
+    // Added for CardDetailsCallback: the flag that has the card details screen redraw its whole list (the screen
+    // observes cardBenefits with that callback, which sets it back to false).
+    fun getRefreshList(): MutableLiveData<Any?> = cardBenefits
 }

@@ -83,7 +83,7 @@ public final class CardDetailsCallback implements Function1 {
                             transactionListAdapter.notifyItemChanged(transactionListAdapter.indexOf(listItem));
                             // Clears the loading state only after the item refresh on the main
                             // thread. The posted runnable handles the off-thread path.
-                            cardDetailsFragment.getViewModel().loadingState.k(null);
+                            cardDetailsFragment.getViewModel().get_loadingState().postValue(null);
                         }
                     }
                     break;
@@ -96,7 +96,7 @@ public final class CardDetailsCallback implements Function1 {
                 LinearLayout linearLayout = ((FragmentSelfRegistrationCardDetailsBinding) progressBinding).layout;
                 // Visibility 0 is VISIBLE and 8 is GONE. The flag is checked through
                 // requireBoolean before use.
-                linearLayout.setVisibility(l5.ViewUtils.requireBoolean(linearLayout, "progressBarLayout", visible) ? 0 : 8);
+                linearLayout.setVisibility(views.ViewUtils.requireBoolean(linearLayout, "progressBarLayout", visible) ? 0 : 8);
                 break;
             case 3:
                 String message = (String) obj;
@@ -146,11 +146,11 @@ public final class CardDetailsCallback implements Function1 {
                             e_2.t(currentFragment).navigate(2131362727, null, null);
                         }
                         SelfRegistrationViewModel viewModel = currentFragment.getViewModel();
-                        viewModel.formState.cardNumberItem.errorText = AnalyticsLogger.getString(2132017415);
-                        viewModel.formState.cardPinItem.hasError = true;
+                        viewModel.formState.cardNumberItem.error = AnalyticsLogger.getString(2132017415);
+                        viewModel.formState.cardPinItem.pinFocused = true;
                         // Triggers the default branch, which redraws the whole list and resets
                         // this flag to false.
-                        viewModel.getRefreshList().j(Boolean.TRUE);
+                        viewModel.getRefreshList().setValue(Boolean.TRUE);
                     } else {
                         NavController navController = e_2.t(currentFragment);
                         SelfRegistrationViewModel statusViewModel = currentFragment.getViewModel();
@@ -169,7 +169,7 @@ public final class CardDetailsCallback implements Function1 {
                 // Default branch: a null Boolean would throw on unboxing here.
                 if (shouldUpdate.booleanValue()) {
                     this.fragment.adapter.notifyDataSetChanged();
-                    this.fragment.getViewModel().getRefreshList().j(Boolean.FALSE);
+                    this.fragment.getViewModel().getRefreshList().setValue(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -354,4 +354,7 @@ class TransactionListAdapter(val viewType: Int) :
         }
         (before + selectedRows).distinct().map { positionOf(it) }.filter { it >= 0 }.forEach { notifyItemChanged(it) }
     }
+
+    // Added for CardDetailsCallback: the position of a row in the list shown (-1 when it is not there).
+    fun indexOf(item: ListItem): Int = currentList.indexOf(item)
 }
