@@ -1,15 +1,15 @@
 package app.alerts;
 
-import Modifier.Companion;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
 
 import app.callbacks4.LiveDataFactory3;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import app.screens.TopBarsKt;
 import com.teltevo.cyraria.R;
 
-import i0.t0_2;
+import app.compose.ComposeBridge;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ComposerImpl composerImpl2;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).A()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                     } else {
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -83,7 +83,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl3.endReplaceGroup();
                         // The title text is a fixed string, not a resource.
-                        J1_2.b(fillWidth, "Alerts history", onBack, null, composerImpl3, 438);
+                        TopBarsKt.AppTopBar(fillWidth, "Alerts history", onBack, null, composerImpl3, 438);
                     }
                     return Unit.INSTANCE;
                 }
@@ -124,12 +124,12 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                     ComposerImpl composerImpl7;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer6).A()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer6).getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                     } else {
                         // Settings icon tinted with a color resolved by id; 56 and 4 are the
                         // changed and default masks for that call.
-                        t0_2.a(p7.b_2.C(R.drawable.ic_settings, 0, composer6), null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100662, composer6, 0), composer6, 56, 4);
+                        ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer6, 0), null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100662, composer6, 0), composer6, 56, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,11 +137,11 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                     ComposerImpl composerImpl8;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (ComposerImpl) composer7).A()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (ComposerImpl) composer7).getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                     } else {
                         // Cross icon with the default tint (0L) and default mask 12.
-                        t0_2.a(p7.b_2.C(R.drawable.ic_cross_fill, 0, composer7), null, null, 0L, composer7, 56, 12);
+                        ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_cross_fill, composer7, 0), null, null, 0L, composer7, 56, 12);
                     }
                     return Unit.INSTANCE;
                 }
