@@ -21,14 +21,14 @@ import kotlin.Unit;
 
 import app.notifications.viewmodel.SessionController;
 
-import resources.AppSessionHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.AnimatedColor;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EmptyValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
 /**
@@ -44,12 +44,12 @@ public final class OtpContentLambda implements Function2 {
 
     public final SessionController viewModel;
 
-    public final AnimatedColor state;
-    public final AnimatedValue loadingState;
+    public final State state;
+    public final State loadingState;
 
     public final Object payload;
 
-    public OtpContentLambda(boolean loading, Function1 callback, SessionController viewModel, Function0 onDismiss, MutableIntState countdown, AnimatedColor loadingState) {
+    public OtpContentLambda(boolean loading, Function1 callback, SessionController viewModel, Function0 onDismiss, MutableIntState countdown, State loadingState) {
         this.kind = 1;
         this.loading = loading;
         this.callback = callback;
@@ -76,7 +76,7 @@ public final class OtpContentLambda implements Function2 {
                     // Confirm is enabled when the state is true, unless a load is running while
                     // loading is set; both must be true to disable it.
                     boolean confirmEnabled = ((Boolean) this.state.getValue()).booleanValue() && (!((Boolean) this.loadingState.getValue()).booleanValue() || !this.loading);
-                    message = AppSessionHolder.getString(composer, 2132018501);
+                    message = StringResources_androidKt.stringResource(2132018501, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1746271574);
                     // The lambda is rebuilt only when the focus manager, callback or controller
@@ -111,15 +111,15 @@ public final class OtpContentLambda implements Function2 {
                     // left with a trailing quote mark, for example 30 gives 30".
                     if (countdown.getIntValue() == 0) {
                         ((ComposerImpl) composer2).startReplaceGroup(463549173);
-                        message = AppSessionHolder.getString(composer2, 2132018501);
+                        message = StringResources_androidKt.stringResource(2132018501, composer2, 0);
                         ((ComposerImpl) composer2).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(463629060);
-                        message = AppSessionHolder.getFormattedString(2132018505, new Object[]{countdown.getIntValue() + "\""}, composer2);
+                        message = StringResources_androidKt.stringResource(2132018505, new Object[]{countdown.getIntValue() + "\""}, composer2, 0);
                         ((ComposerImpl) composer2).endReplaceableGroup();
                     }
                     String str = message;
-                    buttonText = AppSessionHolder.getString(composer2, 2132017389);
+                    buttonText = StringResources_androidKt.stringResource(2132017389, composer2, 0);
                     // Resend is enabled only when the countdown has reached zero and nothing is
                     // loading; if either loading flag is true it stays disabled.
                     boolean buttonEnabled = countdown.getIntValue() == 0 ? !((Boolean) this.loadingState.getValue()).booleanValue() && !this.loading : false;
@@ -127,7 +127,7 @@ public final class OtpContentLambda implements Function2 {
                     composerImpl2.startReplaceGroup(-1633490746);
                     boolean changedCallback = composerImpl2.changed(this.callback) | composerImpl2.changedInstance(this.viewModel);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedCallback || remembered2 == empty) {
                         remembered2 = new IndexedCallback(24, this.callback, this.viewModel);
                         composerImpl2.updateRememberedValue(remembered2);
@@ -153,7 +153,7 @@ public final class OtpContentLambda implements Function2 {
         }
     }
 
-    public OtpContentLambda(boolean loading, FocusManager focusManager, Function1 callback, SessionController viewModel, AnimatedColor state, AnimatedColor loadingState) {
+    public OtpContentLambda(boolean loading, FocusManager focusManager, Function1 callback, SessionController viewModel, State state, State loadingState) {
         this.kind = 0;
         this.loading = loading;
         this.payload = focusManager;

@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 // Forwards the change to the chip's own listener, if one is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).C;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListenerCopy.onCheckedChangeListener((Chip) this.target);
                 // If the chip has no listener of its own, the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
