@@ -10,11 +10,11 @@ import app.coroutine.AccountsCallbackA;
 
 import app.identity.SecureSettings;
 
-import app.subscription.navigation.BoxMeasure;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import app.subscription.navigation.FillElement;
-import app.subscription.navigation.PaddingModifiers;
-import app.subscription.navigation.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.compose.ComposeBridge;
 
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -30,40 +30,40 @@ import com.teltevo.cyraria.data.models.response.UserDetails;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import foundation.ModifierExtensions;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.cyraria.dispatch.WeakFragmentRef;
 
-import graphics.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeUpdaters;
-import node.UiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 
 import app.notifications.viewmodel.SessionController;
 
 import progress.TransactionDetailsMapper;
 
-import runtime.AnimatedColor;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
-import ui.BoxAlignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
+import app.compose.ComposeBridge;
 
-import unnamed.Strings;
+import app.compose.ComposeBridge;
 
 /**
  * Composes the SCA code-entry screen inside a box and, while loading, draws an overlay with a
@@ -80,14 +80,14 @@ public final class ScaContentColumn implements Function3 {
     public final SessionController viewModel;
     public final Function1 callback;
 
-    public final AnimatedColor codeState;
+    public final State codeState;
 
-    public final AnimatedValue loadingState;
+    public final State loadingState;
     public final MutableIntState countdownState;
 
-    public final AnimatedColor blockedState;
+    public final State blockedState;
 
-    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, Function1 callback, AnimatedColor codeState, AnimatedColor loadingState, MutableIntState countdownState, AnimatedColor blockedState) {
+    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, Function1 callback, State codeState, State loadingState, MutableIntState countdownState, State blockedState) {
         this.focusManager = focusManager;
         this.loading = loading;
         this.context = context;
@@ -111,13 +111,13 @@ public final class ScaContentColumn implements Function3 {
         // Flags bit 0 clear and bit 4 set signals unchanged input; only then may the whole body be
         // skipped.
         if ((flags & 17) != 16 || !composerImpl.getSkipping()) {
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier background = ModifierExtensions.background(fillMaxSize, ColorPalette.colorWhite, Alignment.rectangleShape);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier background = (Modifier) ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU", fillMaxSize, ColorPalette.colorWhite, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(5004770);
             FocusManager focusManager = this.focusManager;
             boolean changedFocus = composerImpl.changedInstance(focusManager);
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedFocus || remembered == empty) {
                 remembered = new WeakFragmentRef(17, focusManager);
                 composerImpl.updateRememberedValue(remembered);
@@ -127,12 +127,12 @@ public final class ScaContentColumn implements Function3 {
             // Tapping the background runs the remembered focus action, which is rebuilt only when
             // the focus manager instance changes.
             Modifier tappable = h2_2.B(background, focusAction, 5);
-            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(BoxAlignments.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(tappable, composerImpl);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeUpdaters.factory;
+            Modifier materialized = ComposeBridge.materialize(composerImpl, tappable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later passes; its policy, local
             // map, key hash and modifier are then applied in this order before any children.
             composerImpl.startReusableNode();
@@ -141,13 +141,13 @@ public final class ScaContentColumn implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.set(boxPolicy, composerImpl, NodeUpdaters.setMeasurePolicy);
-            ComposerHelpers.set(localMap, composerImpl, NodeUpdaters.setLocalMap);
-            ComposerHelpers.setHash(composerImpl, Integer.valueOf(keyHash), NodeUpdaters.setKeyHash);
-            ComposerHelpers.reconcile(composerImpl, NodeUpdaters.reconcileCallback);
-            ComposerHelpers.set(materialized, composerImpl, NodeUpdaters.setModifier);
+            ComposeBridge.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composerImpl, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridge.reconcile(composerImpl, ComposeBridge.APPLY_ON_DEACTIVATED);
+            ComposeBridge.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float topPadding = Dimens.contentTopPadding;
-            Modifier fieldModifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13).then(fillMaxSize);
+            Modifier fieldModifier = ((Modifier) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null)).then(fillMaxSize);
             String code = (String) this.codeState.getValue();
             // Either the observed loading state or the loading flag shows the loading state; the
             // same condition gates the overlay below.
@@ -163,7 +163,7 @@ public final class ScaContentColumn implements Function3 {
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
-                    UserDetails details = (UserDetails) settings.userDetails.getValue();
+                    UserDetails details = (UserDetails) settings.stateLiveData.getValue();
                     // With no user details loaded, contact stays null and is passed on as null.
                     contact = details != null ? details.getPhoneNumber() : null;
                     break;
@@ -173,7 +173,7 @@ public final class ScaContentColumn implements Function3 {
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
-                    contact = settings.secureStorage.getString("Email");
+                    contact = settings.securePrefs.getPreference("Email");
                     break;
                 }
                 default:
@@ -214,22 +214,22 @@ public final class ScaContentColumn implements Function3 {
                 composerImpl.endReplaceableGroup();
                 // A full-size clickable covers the content while loading, so taps go to the
                 // overlay action and not the fields underneath.
-                Modifier overlay = ModifierExtensions.clickable(fillMaxSize, false, null, overlayAction, 15);
-                MeasurePolicy overlayPolicy = BoxMeasure.measurePolicy(BoxAlignments.overlayAlignment, false);
+                Modifier overlay = (Modifier) ComposeBridge.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", fillMaxSize, false, null, null, overlayAction, 15, null);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(overlay, composerImpl);
+                Modifier materialized2 = ComposeBridge.materialize(composerImpl, overlay);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerHelpers.set(overlayPolicy, composerImpl, NodeUpdaters.setMeasurePolicy);
-                ComposerHelpers.set(localMap2, composerImpl, NodeUpdaters.setLocalMap);
-                Strings.updateKeyHash(keyHash2, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.reconcileCallback);
-                ComposerHelpers.set(materialized2, composerImpl, NodeUpdaters.setModifier);
-                TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
+                ComposeBridge.set(composerImpl, overlayPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridge.set(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridge.set(composerImpl, Integer.valueOf(keyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeBridge.reconcile(composerImpl, ComposeBridge.APPLY_ON_DEACTIVATED);
+                ComposeBridge.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
+                TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, composerImpl, 0, 6);
                 // Ends the overlay node; the start and end calls must stay paired or the
                 // composer's group structure breaks.
                 composerImpl.endNode();
