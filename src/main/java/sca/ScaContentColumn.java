@@ -56,7 +56,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.IntState;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -83,11 +83,11 @@ public final class ScaContentColumn implements Function3 {
     public final State codeState;
 
     public final State loadingState;
-    public final MutableIntState countdownState;
+    public final IntState countdownState;
 
     public final State blockedState;
 
-    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, Function1 callback, State codeState, State loadingState, MutableIntState countdownState, State blockedState) {
+    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, Function1 callback, State codeState, State loadingState, IntState countdownState, State blockedState) {
         this.focusManager = focusManager;
         this.loading = loading;
         this.context = context;

@@ -643,7 +643,7 @@ public abstract class c_2 {
          composerImpl.skipToGroupEnd();
       } else {
          androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(backStackEntry), androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(backStackEntry)},
-               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new app.ui.compose2.ContentLambda2(3, saveableStateHolder, content)), composerImpl, 56);
+               (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new app.ui.compose2.ContentLambda2(3, saveableStateHolder, content)), composerImpl, 56);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -930,10 +930,10 @@ public abstract class c_2 {
 
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
-         androidx.compose.runtime.MutableState loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
+         androidx.compose.runtime.State loadingState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(loadingData, Boolean.FALSE, composerImpl, 48);
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
          Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-         p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
+         app.state.HandleViewModelEventsKt.HandleViewModelEvents(viewModel, null, composerImpl, dirty & 0xe);
          d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), app.theme.ColorPalette.colorWhite, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new ContentLambda2(5, scaType, onNavigateBack)),
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new sca.OtpContentLambda(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
@@ -943,7 +943,7 @@ public abstract class c_2 {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new E.l(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed));
+         scope.updateScope(new sca.ScaScreenCall(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed));
       }
    }
 
