@@ -2,7 +2,7 @@ package app.alerts;
 
 import A.J_2;
 
-import Modifier.Companion;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
 import app.actions.PackageListLambda;
@@ -13,8 +13,8 @@ import app.ui.compose2.ScreenLambda;
 
 import H0.z_2;
 
-import J.r0_2;
-import J.v;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import l0.e0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -64,12 +64,12 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                v alertsContainer = (v) obj;
+                BoxScope alertsContainer = (BoxScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Fills in the changed bits for the container when the caller left them unknown.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).f(alertsContainer) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(alertsContainer) ? 4 : 2;
                 }
                 int flags = intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -89,7 +89,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                         composerImpl.endReplaceGroup();
                     } else if (((List) itemsState.getValue()).isEmpty() && !((Boolean) loadingState.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(329952269);
-                        h2_2.d(alertsContainer.a(Modifier.Companion, A0.d_2.y), 0, false, composerImpl, 0);
+                        h2_2.d(alertsContainer.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), 0, false, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(330198905);
@@ -116,16 +116,16 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
-                N.b_2 pagerState = (N.b_2) this.content;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.content;
                 CoroutineScope scope = (CoroutineScope) this.extra;
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The compound key hash ties saved state to this node's position in the
                 // composition.
                 int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier boxModifier = A0.a_2.c(modifier, composer2);
+                Modifier boxModifier = app.compose.ComposeBridge.materialize(composer2, modifier);
                 kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Starts a node. While inserting, S is true and a new node is created; otherwise
                 // the existing node is reused.
@@ -138,21 +138,21 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Sets the layout policy, locals, key hash and modifier in this order, the same
                 // order the column node below uses.
-                l0.s_2.D(boxPolicy, composer2, setPolicy);
+                app.compose.ComposeBridge.set(composer2, boxPolicy, setPolicy);
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                l0.s_2.D(localMap, composer2, setLocals);
+                app.compose.ComposeBridge.set(composer2, localMap, setLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                l0.s_2.v(composer2, Integer.valueOf(keyHash), setKeyHash);
-                a1.d_2 nodeUpdate = a1.f_2.g;
-                l0.s_2.z(composer2, nodeUpdate);
+                app.compose.ComposeBridge.set(composer2, Integer.valueOf(keyHash), setKeyHash);
+                kotlin.jvm.functions.Function1 nodeUpdate = app.compose.ComposeBridge.APPLY_ON_DEACTIVATED;
+                app.compose.ComposeBridge.reconcile(composer2, nodeUpdate);
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                l0.s_2.D(boxModifier, composer2, setModifier);
+                app.compose.ComposeBridge.set(composer2, boxModifier, setModifier);
                 Iterable packageTypes = (Iterable) kotlin.collections.CollectionsKt.listOf(new SubscriptionBenefitType[]{SubscriptionBenefitType.PACKAGE_BENEFITS, SubscriptionBenefitType.ALL_PACKAGE_TYPE_BENEFITS});
                 MutableState selectedType = this.primaryState;
                 // Package and all-package selections show the pager; any other type, including a
                 // null value, shows the benefits column.
-                boolean showsPackages = ld.m_2.C0(packageTypes, selectedType.getValue());
-                v column = v.a;
+                boolean showsPackages = kotlin.collections.CollectionsKt.contains(packageTypes, selectedType.getValue());
+                BoxScope column = BoxScopeInstance.INSTANCE;
                 if (showsPackages) {
                     composerImpl2.startReplaceGroup(-413177864);
                     State listState = this.secondaryState;
@@ -160,26 +160,26 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     List items = (List) listState.getValue();
                     // A null item list counts as zero pages for the indicator; the current page
                     // comes from the pager state.
-                    J5.a_2.f(items != null ? items.size() : 0, ((e0) pagerState.d.c).h(), column.a(modifier, A0.d_2.B), composer2, 0);
+                    J5.a_2.f(items != null ? items.size() : 0, pagerState.getCurrentPage(), column.align(modifier, Alignment.Companion.getBottomCenter()), composer2, 0);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(-408230729);
-                    Modifier aligned = column.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
-                    A0.i_2 horizontalAlignment = A0.d_2.H;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, horizontalAlignment, composer2, 48);
+                    Modifier aligned = column.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = A0.a_2.c(aligned, composer2);
+                    Modifier columnModifier = app.compose.ComposeBridge.materialize(composer2, aligned);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(createNode);
                     } else {
                         composerImpl2.useNode();
                     }
-                    l0.s_2.D(columnPolicy, composer2, setPolicy);
-                    l0.s_2.D(localMap2, composer2, setLocals);
-                    R2.a_2.w(keyHash2, composer2, setKeyHash, composer2, nodeUpdate);
-                    l0.s_2.D(columnModifier, composer2, setModifier);
+                    app.compose.ComposeBridge.set(composer2, columnPolicy, setPolicy);
+                    app.compose.ComposeBridge.set(composer2, localMap2, setLocals);
+                    app.compose.ComposeBridge.set(composer2, Integer.valueOf(keyHash2), setKeyHash); app.compose.ComposeBridge.reconcile(composer2, nodeUpdate);
+                    app.compose.ComposeBridge.set(composer2, columnModifier, setModifier);
                     Enum selected = (Enum) selectedType.getValue();
                     SubscriptionBenefitType registered = SubscriptionBenefitType.REGISTERED_SUBSCRIPTION_BENEFITS;
                     boolean isSubscription = kotlin.jvm.internal.Intrinsics.areEqual(selected, registered);
@@ -197,7 +197,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                         AlphaPackageDetailsModel alphaPackageDetailsModel = (AlphaPackageDetailsModel) packageDetails.getValue();
                         subscriptionPrice = alphaPackageDetailsModel != null ? alphaPackageDetailsModel.getSubscriptionPrice() : null;
                     }
-                    v0_2.f(subscriptionPrice, AppSessionHolder.R(composer2, 2132018335), composer2, 0);
+                    v0_2.f(subscriptionPrice, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018335, composer2, 0), composer2, 0);
                     // Tests the selection again instead of reusing isSubscription; if the state
                     // changes in between, price and benefits may come from different models.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((Enum) selectedType.getValue(), registered)) {
@@ -223,7 +223,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
         }
     }
 
-    public PackageDetailsContent(MutableState primaryState, N.b_2 content, MutableState secondaryState, CoroutineScope extra, MutableState subscriptionState, MutableState packageState) {
+    public PackageDetailsContent(MutableState primaryState, androidx.compose.foundation.pager.PagerState content, MutableState secondaryState, CoroutineScope extra, MutableState subscriptionState, MutableState packageState) {
         this.kind = 1;
         this.primaryState = primaryState;
         this.content = content;
