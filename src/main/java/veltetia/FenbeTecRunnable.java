@@ -107,7 +107,7 @@ public final class FenbeTecRunnable implements Runnable {
                     adapter.notifyItemChanged(adapter.positionOf(item));
                     // Clearing the changed item after the redraw stops the same change from being
                     // handled again.
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getTransferViewModel().updatedItem.postValue(null);
                     return;
                 }
             case 4:
@@ -116,7 +116,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     TransferFormAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getTransferViewModel().changedItem.k(null);
+                    fragment.getTransferViewModel().updatedItem.postValue(null);
                     return;
                 }
             case 5:
@@ -160,7 +160,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     TransferViewAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 8:
@@ -169,7 +169,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     TransactionDetailsAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 9:
@@ -180,7 +180,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListAdapter adapter = (MultiTypeItemAdapter) this.argument;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentTransactionHistoryFilterBinding) binding).recyclerView.l0(adapter.getItemCount() - 1);
+                    ((FragmentTransactionHistoryFilterBinding) binding).recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     return;
                 }
             case 10:
@@ -189,7 +189,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 11:
@@ -198,7 +198,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedContactItem.k(null);
+                    fragment.getViewModel().validityLiveData.postValue(null);
                     return;
                 }
             case 12:
@@ -207,16 +207,16 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedContactItem.k(null);
+                    fragment.getViewModel().validityLiveData.postValue(null);
                     return;
                 }
             case 13:
                 {
                     KycContactDetailsUpdateFragment fragment = (KycContactDetailsUpdateFragment) this.target;
                     ListItem item = (ListItem) this.argument;
-                    ItemAdapter adapter = fragment.adapter;
+                    ItemAdapter adapter = fragment.bottomSheet;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedContactItem.k(null);
+                    fragment.getViewModel().validityLiveData.postValue(null);
                     return;
                 }
             case 14:
@@ -225,7 +225,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 15:
@@ -234,7 +234,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 16:
@@ -243,7 +243,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 17:
@@ -252,7 +252,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 18:
