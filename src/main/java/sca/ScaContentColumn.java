@@ -126,7 +126,7 @@ public final class ScaContentColumn implements Function3 {
             composerImpl.endReplaceableGroup();
             // Tapping the background runs the remembered focus action, which is rebuilt only when
             // the focus manager instance changes.
-            Modifier tappable = h2_2.B(background, focusAction, 5);
+            Modifier tappable = (Modifier) ComposeBridge.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", background, false, null, null, focusAction, 5, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package veltetia;
 
-import dates.DateUtils;
+import app.flags.DateUtils;
 
 import app.list.ListItem;
 
