@@ -467,12 +467,6 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         fun loadAccounts(viewModel: BaseTransferViewModel, mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) =
             viewModel.loadAccounts(mode)
     }
-}
-
-/** true when the day falls on a weekend or a bank holiday. */
-fun Date.isNonWorkingDay(): Boolean {
-    val calendar = Calendar.getInstance().apply { time = this@isNonWorkingDay }
-    return DateFormatter.isWeekend(calendar) || DateFormatter.isBankHoliday(calendar)
 
     // Added for TransferModeListener (the debit side of the account picker): the debited account is the picker's current
     // choice and the credited one the account it leaves out; navigationLiveData gets the destination id the transfer
@@ -483,4 +477,10 @@ fun Date.isNonWorkingDay(): Boolean {
 
     @JvmField
     val navigationLiveData = MutableLiveData<Int?>()
+}
+
+/** true when the day falls on a weekend or a bank holiday. */
+fun Date.isNonWorkingDay(): Boolean {
+    val calendar = Calendar.getInstance().apply { time = this@isNonWorkingDay }
+    return DateFormatter.isWeekend(calendar) || DateFormatter.isBankHoliday(calendar)
 }
