@@ -11,7 +11,7 @@ import app.coroutine.Annotated;
 import app.coroutines.ViewModelPropertyDelegate;
 import app.lottie.bridge.ImageListener;
 import app.lottie.bridge.MultiTypeHolder;
-import app.motp.SecureCodeViewModel;
+import app.motp.AlphaSecureCodeViewModel;
 import app.transfer.DepositViewModel;
 import builtins.BuiltInClassFactory;
 import builtins.BuiltInClassScope;
@@ -281,7 +281,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -493,7 +493,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -503,7 +503,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -513,7 +513,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -523,7 +523,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -536,7 +536,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -557,7 +557,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
