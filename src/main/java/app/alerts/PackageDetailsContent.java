@@ -108,7 +108,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                         composerImpl.endReplaceGroup();
-                        a.a_2.g(null, null, null, null, null, null, false, null, listContent, composerImpl, 0, 511);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, listContent, composerImpl, 0, 511);
                         // Closes the outer branch group opened with 330198905.
                         composerImpl.endReplaceGroup();
                     }
