@@ -26,8 +26,8 @@ import chain.ChainItem;
 import chain.ChainNode;
 import components.ProviderHolder;
 import components.ProviderList;
-import inject.ProviderCallback;
-import inject.ProviderRef;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import executors.TaskFuture;
 import executors.ThreadConfig;
 import holders.TaskHolder;
@@ -122,12 +122,12 @@ public final class FenbeTecRunnable implements Runnable {
             case 5:
                 {
                     ProviderHolder holder = (ProviderHolder) this.target;
-                    ProviderRef provider = (ProviderRef) this.argument;
+                    Provider provider = (Provider) this.argument;
                     // A second provide fails, since the delegate is no longer the empty marker.
                     if (holder.delegate != ProviderHolder.EMPTY) {
                         throw new IllegalStateException("provide() can be called only once.");
                     }
-                    ProviderCallback callback;
+                    Deferred.DeferredHandler callback;
                     // Handler swap and delegate set happen under the holder lock; the callback
                     // runs outside it.
                     synchronized (holder) {
@@ -142,7 +142,7 @@ public final class FenbeTecRunnable implements Runnable {
             case 6:
                 {
                     ProviderList list = (ProviderList) this.target;
-                    ProviderRef provider = (ProviderRef) this.argument;
+                    Provider provider = (Provider) this.argument;
                     synchronized (list) {
                         // Before resolution providers are queued; afterwards their value is added
                         // at once.
