@@ -18,7 +18,7 @@ import app.kyc.KycDetailsDialogFragment;
 import app.kyc.KycDetailsFragment;
 import app.kyc.KycDetailsFragment2;
 import app.adapters.TransferViewAdapter;
-import app.ui.recycler.TransactionDetailsAdapter;
+import app.ui.recycler.TransferDetailsAdapter;
 import ui.home.TransferFormAdapter;
 import chain.ChainHead;
 import chain.ChainHolder;
@@ -167,9 +167,9 @@ public final class FenbeTecRunnable implements Runnable {
                 {
                     TransactionDetailsFragment fragment = (TransactionDetailsFragment) this.target;
                     ListItem item = (ListItem) this.argument;
-                    TransactionDetailsAdapter adapter = fragment.adapter;
+                    TransferDetailsAdapter adapter = fragment.getAdapter();
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.postValue(null);
+                    fragment.getViewModel().getLoadingState().postValue(null);
                     return;
                 }
             case 9:

@@ -132,4 +132,7 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
 
     // The view model for the Java observers (the private delegate's getter has its own JVM name).
     fun getViewModel(): TransactionDetailViewModel = viewModel
+
+    // Added for FenbeTecRunnable kind 8 (a row redrawn off the main thread): the list adapter of this screen.
+    fun getAdapter(): TransferDetailsAdapter = adapter
 }
