@@ -1,9 +1,9 @@
 package app.alerts;
 
-import C5.J_2;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
-import N.q_2;
-import N.u_2;
+import N.PagerItemProvider;
+import androidx.compose.foundation.pager.PagerScopeImpl;
 
 import kotlin.Unit;
 
@@ -33,10 +33,10 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 // Bit 0 of the changed mask is set, so the wrapped call always runs instead of
                 // being skipped; obj2 is ignored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                Ad.a_2.g(this.index, action, composer, changed);
+                app.ui.components2.AppSessionHolder.ShowAllButton(this.index, action, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                L.i_2 itemProvider = (L.i_2) this.target;
+                app.ui.compose2.LazyListItemProviderImpl itemProvider = (app.ui.compose2.LazyListItemProviderImpl) this.target;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when nothing changed; then the
@@ -45,13 +45,13 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-                    J_2 intervals = itemProvider.b.b;
+                    IntervalList intervals = itemProvider.intervalContent().getIntervals();
                     int position = this.index;
                     // Finds the interval holding the absolute position; subtracting its start
                     // gives the index inside that interval, e.g. position 7 in an interval
                     // starting at 5 renders local item 2.
-                    M.i_2 interval = intervals.f(position);
-                    ((L.f_2) interval.c).c.f(itemProvider.c, position - interval.a, composerImpl, 0);
+                    IntervalList.Interval interval = intervals.get(position);
+                    ((androidx.compose.foundation.lazy.LazyListInterval) interval.getValue()).getItem().invoke(itemProvider.getItemScope(), position - interval.getStartIndex(), composerImpl, 0);
                 } else {
                     // Skips the group, keeping the previous output, when no input changed and
                     // nothing forces a rerun.
@@ -59,20 +59,20 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                q_2 pageProvider = (q_2) this.target;
+                PagerItemProvider pageProvider = (PagerItemProvider) this.target;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean hasChanges2 = (intValue2 & 3) != 2;
                 int forceFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.shouldExecute(hasChanges2, forceFlag2)) {
-                    J_2 intervals2 = pageProvider.b.i();
+                    IntervalList intervals2 = pageProvider.getIntervalContent().getIntervals();
                     int position2 = this.index;
-                    M.i_2 interval2 = intervals2.f(position2);
-                    Function4 pageContent = ((N.l) interval2.c).b;
+                    IntervalList.Interval interval2 = intervals2.get(position2);
+                    Function4 pageContent = ((N.PagerInterval) interval2.getValue()).getItem();
                     // The page lambda gets the index relative to its interval, boxed as an
                     // Integer, not the absolute page.
-                    pageContent.invoke(u_2.a, Integer.valueOf(position2 - interval2.a), composerImpl2, 0);
+                    pageContent.invoke(PagerScopeImpl.INSTANCE, Integer.valueOf(position2 - interval2.getStartIndex()), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

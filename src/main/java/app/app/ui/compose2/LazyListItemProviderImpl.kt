@@ -56,4 +56,7 @@ internal class LazyListItemProviderImpl(
     }
 
     override fun hashCode(): Int = intervalContent.hashCode()
+
+    /** The list's interval content, as the copied item lambda (app.alerts.LambdaAdapter kind 1) reads it. */
+    fun intervalContent(): LazyListIntervalContent = intervalContent
 }
