@@ -35,4 +35,14 @@ public final class v0_2 {
         configuration.setLocale(locale);
         return base.createConfigurationContext(configuration);
     }
+
+    /**
+     * The attachments of an opened message (the message screen's content, glide c_2.a, and its restart lambda
+     * ListSectionContent): hands on to the project composable MessageAttachments. The caller's changed bits describe
+     * its own parameters, so the composable is asked to compare its arguments afresh (0).
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(java.util.List files, kotlin.jvm.functions.Function1 onFileClick, androidx.compose.runtime.Composer composer, int changed) {
+        com.teltevo.cyraria.functionalities.welnonia.fragments.MessageContentKt.MessageAttachments(files, onFileClick, composer, 0);
+    }
 }

@@ -77,4 +77,14 @@ public class a_2 {
             scope.updateScope((Function2) new CallbackDispatcher(6, item));
         }
     }
+
+    /**
+     * The head of an opened message (the message screen's content, glide c_2.a): hands on to the project composable
+     * MessageHeader with the subject, the date and the recipient; the two trailing arguments are the defaults the
+     * caller leaves unset (mask 24), and the changed bits are left for the composable to work out (0).
+     */
+    public static void c(String subject, String dateTime, String recipient, Object unusedStyle, Object unusedModifier,
+                         Composer composer, int changed, int defaults) {
+        com.teltevo.cyraria.functionalities.welnonia.fragments.MessageContentKt.MessageHeader(subject, dateTime, recipient, composer, 0);
+    }
 }
