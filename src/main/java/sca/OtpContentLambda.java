@@ -145,7 +145,7 @@ public final class OtpContentLambda implements Function2 {
                     }
                     Function0 zeroArgAction2 = (Function0) remembered3;
                     composerImpl2.endReplaceableGroup();
-                    DialogHelper.show(null, str, buttonText, null, null, buttonEnabled, false, null, j2, confirmAction, zeroArgAction2, composerImpl2, 100663296, 217);
+                    app.screens.OtpScreenPartsKt.OtpResendActions(str, buttonText, buttonEnabled, j2, confirmAction, zeroArgAction2, composerImpl2, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ import app.ui.compose2.ContactActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import app.screens.OtpScreenPartsKt;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.data.models.response.UserDetails;
@@ -195,7 +195,7 @@ public final class ScaContentColumn implements Function3 {
             }
             Function1 codeAction = (Function1) remembered2;
             composerImpl.endReplaceableGroup();
-            J1_2.d(fieldModifier, code, countdownText, 0, inputEnabled, showLoading, contact, null, codeAction, composerImpl, 6);
+            OtpScreenPartsKt.ScaCodeInput(fieldModifier, code, countdownText, inputEnabled, showLoading, contact, codeAction, composerImpl, 0);
             // Closes the node opened for the main box; the overlay below is a sibling, not a
             // child.
             composerImpl.endNode();
