@@ -18,7 +18,7 @@ import builtins.BuiltInClassScope;
 import builtins.BuiltInsCustomizer;
 import builtins.PlatformBuiltIns;
 import caches.ResolverCache;
-import certificate.InterestCertificateViewModel;
+import app.notificationtypes.NotificationTypesViewModel;
 import checkers.SignatureEnhancement;
 import collections.AllowedFormInputs;
 import com.google.android.gms.internal.measurement.ListHelpers;
@@ -145,7 +145,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // fails here with a named message instead of deep inside the view model lookup.
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                KClass kClassType = Reflection.getOrCreateKotlinClass(InterestCertificateViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(NotificationTypesViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 // The trailing null is passed as the optional qualifier, so the view model is
                 // keyed only by its class within this store; two cases sharing a class and a store
@@ -157,7 +157,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // recently pushed set is the one read first; the caller is responsible for popping
                 // it afterwards.
                 Scope creationExtrasHolder = (Scope) this.first;
-                creationExtrasHolder.parametersStack.addFirst((ParametersHolder) this.second);
+                creationExtrasHolder.get_parameterStackLocal().get().addFirst((ParametersHolder) this.second);
                 return Unit.INSTANCE;
             case 2: {
                 BuiltInClassFactory factory = (BuiltInClassFactory) this.first;
