@@ -675,7 +675,7 @@ public final class MultiActionLambda implements Function1 {
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, description, infoToRecipient, fromAccount, accountNumber,
                                 beneficiaryAccountNumber, null, null, null, name, null, null, null, null, null,
-                                null, null, null, null, charges, bic, 536281152, null);
+                                null, null, null, null, charges, bic);
                         break;
                     }
                     case FUNDS_TRANSFER:
@@ -696,8 +696,8 @@ public final class MultiActionLambda implements Function1 {
                         Boolean falseVal = Boolean.FALSE;
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, null, null, fromAccount, null, null, chequeNumber, utn,
-                                instructions, null, null, null, null, null, null, null, null, null, null, null, null,
-                                2147014720, null);
+                                instructions, null, null, null, null, null, null, null, null, null, null, null, null
+                                );
                         break;
                     }
                     default:
@@ -976,7 +976,7 @@ public final class MultiActionLambda implements Function1 {
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, description, infoToRecipient, fromAccount, accountNumber,
                                 beneficiaryAccountNumber, null, null, null, name, null, null, null, null,
-                                toBeneficiary, null, null, null, null, charges, bic, 519503936, null);
+                                toBeneficiary, null, null, null, null, charges, bic);
                         break;
                     }
                     case FUNDS_TRANSFER:
@@ -997,8 +997,8 @@ public final class MultiActionLambda implements Function1 {
                         Boolean falseVal = Boolean.FALSE;
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, null, null, fromAccount, null, null, chequeNumber, utn,
-                                instructions, null, null, null, null, null, null, null, null, null, null, null, null,
-                                2147014720, null);
+                                instructions, null, null, null, null, null, null, null, null, null, null, null, null
+                                );
                         break;
                     }
                     default:
