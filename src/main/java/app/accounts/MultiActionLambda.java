@@ -108,7 +108,7 @@ import graphics.LayerScope;
 import holders.CardDetailsHolder;
 import app.dispatch3.ViewConfig;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import jvmsupport.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -627,7 +627,7 @@ public final class MultiActionLambda implements Function1 {
                 TemplateDetailsViewModel viewModel = (TemplateDetailsViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
-                Log.d(TemplateDetailsViewModel.TAG, new JsonBuilder().create().toJson(templateResponse.getTemplateData()));
+                Log.d(TemplateDetailsViewModel.TAG, new GsonBuilder().create().toJson(templateResponse.getTemplateData()));
                 TemplateData responseTemplateData = templateResponse.getTemplateData();
                 TemplateModel selectedTemplateData = viewModel.findSelectedTemplate();
                 TransferType transferType = viewModel.resolveTransferType();
@@ -852,7 +852,7 @@ public final class MultiActionLambda implements Function1 {
                 viewModel.setLanguage(viewModel.language);
                 RadioButtonPickerItem languagePicker = (RadioButtonPickerItem) languageSection.picker;
                 ArrayList options = viewModel.items;
-                PickerData pickerData = new PickerData(null, null, options, 48);
+                PickerData pickerData = new PickerData(null, null, options, false, null, null);
                 ClickAction clickAction = new ClickAction(6);
                 ArgumentDispatcher onLanguageChanged = new ArgumentDispatcher(1, viewModel, NotificationsViewModel.class,
                         "onLanguageOptionChanged", "onLanguageOptionChanged(Ljava/lang/String;)V", 0, 7);
@@ -866,7 +866,7 @@ public final class MultiActionLambda implements Function1 {
                 ChannelCardContent channelContent = new ChannelCardContent(channelList, context, channelDesign, viewModel, 0);
                 DynamicCardDataModel channelCard = new DynamicCardDataModel(smsAction, null, channelContent, 10);
                 // Both cards are added in a disabled state.
-                channelCard.enabled = false;
+                channelCard.isEnabled = false;
                 items.add(channelCard);
                 HeaderData languageHeader = new HeaderData(2132017519, null, null, 254);
                 items.add(new InformationalBlueHeaderItem(preferencesAction, languageHeader));
@@ -888,10 +888,10 @@ public final class MultiActionLambda implements Function1 {
                 String securityCode = AlertTypeCode.ALERT_SECURITY.getCode();
                 String securityText = StringResolver.getString(2132018547);
                 alerts[2] = new AlertUIData(securityCode, 2131231511, 2132018544, securityText);
-                List alertList = kotlin.collections.CollectionsKt.toList(alerts);
+                List alertList = kotlin.collections.ArraysKt.toList(alerts);
                 ChannelCardContent alertsContent = new ChannelCardContent(alertList, context, alertsDesign, viewModel, 2);
                 DynamicCardDataModel alertsCard = new DynamicCardDataModel(alertsAction, null, alertsContent, 10);
-                alertsCard.enabled = false;
+                alertsCard.isEnabled = false;
                 items.add(alertsCard);
                 viewModel.notificationsState.setValue(items);
                 return Unit.INSTANCE;
@@ -935,7 +935,7 @@ public final class MultiActionLambda implements Function1 {
                 TemplatesViewModel viewModel = (TemplatesViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
-                Log.d(TemplatesViewModel.TAG, new JsonBuilder().create().toJson(templateResponse.getTemplateData()));
+                Log.d(TemplatesViewModel.TAG, new GsonBuilder().create().toJson(templateResponse.getTemplateData()));
                 TemplateData templateData = templateResponse.getTemplateData();
                 TemplateModel selectedTemplateData = viewModel.findSelectedTemplate();
                 TransferType transferType = viewModel.resolveTransferType();
