@@ -311,10 +311,10 @@ public final class MultiActionLambda implements Function1 {
             BaseItem renewalNoticeHeader = formItems.renewalNoticeHeader;
             // All renewal detail items are hidden and posted one by one, because each item is
             // observed separately.
-            renewalNoticeHeader.visible = false;
-            renewalAmount.visible = false;
-            renewWithInterest.visible = false;
-            renewWithoutInterest.visible = false;
+            renewalNoticeHeader.isVisible = false;
+            renewalAmount.isVisible = false;
+            renewWithInterest.isVisible = false;
+            renewWithoutInterest.isVisible = false;
             execution.setValue(renewalNoticeHeader);
             execution.setValue(renewalAmount);
             execution.setValue(renewWithInterest);
@@ -577,7 +577,7 @@ public final class MultiActionLambda implements Function1 {
                 String id = (String) captured;
                 String fileType = (String) arg;
                 Intrinsics.checkNotNullParameter(fileType, "it");
-                AccountsRepository accountsRepository = viewModel.accountsRepository;
+                AccountsRepository accountsRepository = viewModel.getAccountsRepository();
                 // With no id nothing is requested; the file type is still checked for null first.
                 if (id != null) {
                     accountsRepository.getEvoucherFile(id, fileType);
@@ -1029,8 +1029,8 @@ public final class MultiActionLambda implements Function1 {
                     int size = sortedLayers.size();
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) sortedLayers.get(i);
-                        GraphicLayer layer = (GraphicLayer) entry.first;
-                        Function0 offsetProvider = (Function0) entry.second;
+                        GraphicLayer layer = (GraphicLayer) entry.getFirst();
+                        Function0 offsetProvider = (Function0) entry.getSecond();
                         // Layers are drawn in the order returned by the sorter. A layer with no
                         // offset provider is drawn at offset 0.
                         DrawCache.drawLayer(drawCache, layer,
@@ -1188,7 +1188,7 @@ public final class MultiActionLambda implements Function1 {
                 if (currentAmount != null) {
                     value = currentAmount.getValue();
                 }
-                viewRateButton.visible = value != null && value.length() != 0;
+                viewRateButton.isVisible = value != null && value.length() != 0;
                 viewModel.itemUpdates.setValue(viewRateButton);
                 // The new amount is stored before validation so that validateForm checks it.
                 formItems.selectedAmount = amountModel;
