@@ -289,13 +289,13 @@ public final class MultiActionLambda implements Function1 {
             }
             // With a special policy the selection is forced to DontRenew. The rebuilt options mark
             // only that entry as selected, whatever the user picked before.
-            viewModel.selectedRenewOption = RenewEnum.DontRenew.getGetName();
+            viewModel.setRenewOption(RenewEnum.DontRenew.getGetName());
             RadioButtonPickerWithButtonData selection = renewRadioButton.selection;
             ArrayList renewOptions = viewModel.renewOptions;
             ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(renewOptions, 10));
             for (RadioButtonOption option : (ArrayList<RadioButtonOption>) renewOptions) {
                 String optionTitle = option.optionTitle;
-                options.add(new RadioButtonOption(optionTitle, Intrinsics.areEqual(optionTitle, viewModel.selectedRenewOption),
+                options.add(new RadioButtonOption(optionTitle, Intrinsics.areEqual(optionTitle, viewModel.getRenewOption()),
                         Boolean.FALSE, null, 8));
             }
             renewRadioButton.selection = new RadioButtonPickerWithButtonData(new PickerData(

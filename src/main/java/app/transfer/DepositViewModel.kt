@@ -697,4 +697,18 @@ class DepositViewModel(
 
     /** The confirm screen's continue without a pending account: the view model decides the next step ([onNextClicked]). */
     fun onNavigateNext() = onNextClicked()
+
+    // Added for MultiActionLambda's deposit kinds (the special interest policy answer, the amount change): the row-redraw
+    // holder under the name they post to, the special-policy flag and the rebuilt-picker flag they set, and the renew
+    // picker's build step (the options and pickers updateRenewOptions fills).
+    @JvmField
+    val itemUpdates: MutableLiveData<Any?> = updatedItemLiveData
+
+    @JvmField
+    var hasSpecialPolicy = false
+
+    @JvmField
+    var renewPickerUpdated = false
+
+    fun initRenewPicker() = updateRenewOptions()
 }
