@@ -133,7 +133,7 @@ import resources.StringResolver;
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
 import runtime.IntState;
-import runtime.LifecycleEvent;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.ValueState;
 
 import saveable.LayoutKeyHolder;
@@ -709,7 +709,7 @@ public final class MultiActionLambda implements Function1 {
             case 11: {
                 SessionController controller = (SessionController) receiver;
                 OtpSettings otpSettings = (OtpSettings) captured;
-                Intrinsics.checkNotNullParameter((LifecycleEvent) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 Log.d("here", "setSCASettings data = " + otpSettings);
                 // The OTP input is cleared and the new settings stored before the type check, so
                 // the check always reads the settings just passed in.
@@ -1164,7 +1164,7 @@ public final class MultiActionLambda implements Function1 {
             case 26: {
                 View view = (View) receiver;
                 AnimatedColor state = (AnimatedColor) captured;
-                Intrinsics.checkNotNullParameter((LifecycleEvent) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 LayoutChangeListener listener = new LayoutChangeListener(view, state);
                 // The listener is added when the effect starts, and the returned disposer is what
                 // removes it.
