@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.actions.PackageListLambda;
 import app.actions.SubscriptionBenefitType;
-import app.ui.compose2.AppSessionHolder;
+import app.components.CenteredProgressKt;
 import app.theme.ColorPalette;
 import app.ui.compose2.ScreenLambda;
 
@@ -85,7 +85,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     // non-empty list is shown even while loading.
                     if (((List) itemsState.getValue()).isEmpty() && ((Boolean) loadingState.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(329851674);
-                        AppSessionHolder.a(composerImpl, 0);
+                        CenteredProgressKt.CenteredProgress(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0L, 0L, composerImpl, 0, 6);
                         composerImpl.endReplaceGroup();
                     } else if (((List) itemsState.getValue()).isEmpty() && !((Boolean) loadingState.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(329952269);
