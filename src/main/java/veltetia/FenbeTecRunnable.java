@@ -1,6 +1,6 @@
 package veltetia;
 
-import dates.DateUtils;
+import app.flags.DateUtils;
 
 import app.list.ListItem;
 
@@ -18,7 +18,7 @@ import app.kyc.KycDetailsDialogFragment;
 import app.kyc.KycDetailsFragment;
 import app.kyc.KycDetailsFragment2;
 import app.adapters.TransferViewAdapter;
-import app.ui.recycler.TransactionDetailsAdapter;
+import app.ui.recycler.TransferDetailsAdapter;
 import ui.home.TransferFormAdapter;
 import chain.ChainHead;
 import chain.ChainHolder;
@@ -26,8 +26,8 @@ import chain.ChainItem;
 import chain.ChainNode;
 import components.ProviderHolder;
 import components.ProviderList;
-import inject.ProviderCallback;
-import inject.ProviderRef;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import executors.TaskFuture;
 import executors.ThreadConfig;
 import holders.TaskHolder;
@@ -107,7 +107,7 @@ public final class FenbeTecRunnable implements Runnable {
                     adapter.notifyItemChanged(adapter.positionOf(item));
                     // Clearing the changed item after the redraw stops the same change from being
                     // handled again.
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getTransferViewModel().updatedItem.postValue(null);
                     return;
                 }
             case 4:
@@ -116,18 +116,18 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     TransferFormAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getTransferViewModel().changedItem.k(null);
+                    fragment.getTransferViewModel().updatedItem.postValue(null);
                     return;
                 }
             case 5:
                 {
                     ProviderHolder holder = (ProviderHolder) this.target;
-                    ProviderRef provider = (ProviderRef) this.argument;
+                    Provider provider = (Provider) this.argument;
                     // A second provide fails, since the delegate is no longer the empty marker.
                     if (holder.delegate != ProviderHolder.EMPTY) {
                         throw new IllegalStateException("provide() can be called only once.");
                     }
-                    ProviderCallback callback;
+                    Deferred.DeferredHandler callback;
                     // Handler swap and delegate set happen under the holder lock; the callback
                     // runs outside it.
                     synchronized (holder) {
@@ -142,7 +142,7 @@ public final class FenbeTecRunnable implements Runnable {
             case 6:
                 {
                     ProviderList list = (ProviderList) this.target;
-                    ProviderRef provider = (ProviderRef) this.argument;
+                    Provider provider = (Provider) this.argument;
                     synchronized (list) {
                         // Before resolution providers are queued; afterwards their value is added
                         // at once.
@@ -160,16 +160,16 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     TransferViewAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 8:
                 {
                     TransactionDetailsFragment fragment = (TransactionDetailsFragment) this.target;
                     ListItem item = (ListItem) this.argument;
-                    TransactionDetailsAdapter adapter = fragment.adapter;
+                    TransferDetailsAdapter adapter = fragment.getAdapter();
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().getLoadingState().postValue(null);
                     return;
                 }
             case 9:
@@ -180,7 +180,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListAdapter adapter = (MultiTypeItemAdapter) this.argument;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentTransactionHistoryFilterBinding) binding).recyclerView.l0(adapter.getItemCount() - 1);
+                    ((FragmentTransactionHistoryFilterBinding) binding).recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     return;
                 }
             case 10:
@@ -189,7 +189,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 11:
@@ -198,7 +198,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedContactItem.k(null);
+                    fragment.getViewModel().validityLiveData.postValue(null);
                     return;
                 }
             case 12:
@@ -207,16 +207,16 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedContactItem.k(null);
+                    fragment.getViewModel().validityLiveData.postValue(null);
                     return;
                 }
             case 13:
                 {
                     KycContactDetailsUpdateFragment fragment = (KycContactDetailsUpdateFragment) this.target;
                     ListItem item = (ListItem) this.argument;
-                    ItemAdapter adapter = fragment.adapter;
+                    ItemAdapter adapter = fragment.bottomSheet;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedContactItem.k(null);
+                    fragment.getViewModel().validityLiveData.postValue(null);
                     return;
                 }
             case 14:
@@ -225,7 +225,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 15:
@@ -234,7 +234,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 16:
@@ -243,7 +243,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 17:
@@ -252,7 +252,7 @@ public final class FenbeTecRunnable implements Runnable {
                     ListItem item = (ListItem) this.argument;
                     ItemAdapter adapter = fragment.adapter;
                     adapter.notifyItemChanged(adapter.positionOf(item));
-                    fragment.getViewModel().changedItem.k(null);
+                    fragment.getViewModel().changedItem.postValue(null);
                     return;
                 }
             case 18:

@@ -108,7 +108,7 @@ import graphics.LayerScope;
 import holders.CardDetailsHolder;
 import app.dispatch3.ViewConfig;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import jvmsupport.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ import resources.StringResolver;
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
 import runtime.IntState;
-import runtime.LifecycleEvent;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.ValueState;
 
 import saveable.LayoutKeyHolder;
@@ -289,13 +289,13 @@ public final class MultiActionLambda implements Function1 {
             }
             // With a special policy the selection is forced to DontRenew. The rebuilt options mark
             // only that entry as selected, whatever the user picked before.
-            viewModel.selectedRenewOption = RenewEnum.DontRenew.getGetName();
+            viewModel.setRenewOption(RenewEnum.DontRenew.getGetName());
             RadioButtonPickerWithButtonData selection = renewRadioButton.selection;
             ArrayList renewOptions = viewModel.renewOptions;
             ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(renewOptions, 10));
             for (RadioButtonOption option : (ArrayList<RadioButtonOption>) renewOptions) {
                 String optionTitle = option.optionTitle;
-                options.add(new RadioButtonOption(optionTitle, Intrinsics.areEqual(optionTitle, viewModel.selectedRenewOption),
+                options.add(new RadioButtonOption(optionTitle, Intrinsics.areEqual(optionTitle, viewModel.getRenewOption()),
                         Boolean.FALSE, null, 8));
             }
             renewRadioButton.selection = new RadioButtonPickerWithButtonData(new PickerData(
@@ -311,10 +311,10 @@ public final class MultiActionLambda implements Function1 {
             BaseItem renewalNoticeHeader = formItems.renewalNoticeHeader;
             // All renewal detail items are hidden and posted one by one, because each item is
             // observed separately.
-            renewalNoticeHeader.visible = false;
-            renewalAmount.visible = false;
-            renewWithInterest.visible = false;
-            renewWithoutInterest.visible = false;
+            renewalNoticeHeader.isVisible = false;
+            renewalAmount.isVisible = false;
+            renewWithInterest.isVisible = false;
+            renewWithoutInterest.isVisible = false;
             execution.setValue(renewalNoticeHeader);
             execution.setValue(renewalAmount);
             execution.setValue(renewWithInterest);
@@ -577,7 +577,7 @@ public final class MultiActionLambda implements Function1 {
                 String id = (String) captured;
                 String fileType = (String) arg;
                 Intrinsics.checkNotNullParameter(fileType, "it");
-                AccountsRepository accountsRepository = viewModel.accountsRepository;
+                AccountsRepository accountsRepository = viewModel.getAccountsRepository();
                 // With no id nothing is requested; the file type is still checked for null first.
                 if (id != null) {
                     accountsRepository.getEvoucherFile(id, fileType);
@@ -627,7 +627,7 @@ public final class MultiActionLambda implements Function1 {
                 TemplateDetailsViewModel viewModel = (TemplateDetailsViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
-                Log.d(TemplateDetailsViewModel.TAG, new JsonBuilder().create().toJson(templateResponse.getTemplateData()));
+                Log.d(TemplateDetailsViewModel.TAG, new GsonBuilder().create().toJson(templateResponse.getTemplateData()));
                 TemplateData responseTemplateData = templateResponse.getTemplateData();
                 TemplateModel selectedTemplateData = viewModel.findSelectedTemplate();
                 TransferType transferType = viewModel.resolveTransferType();
@@ -675,7 +675,7 @@ public final class MultiActionLambda implements Function1 {
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, description, infoToRecipient, fromAccount, accountNumber,
                                 beneficiaryAccountNumber, null, null, null, name, null, null, null, null, null,
-                                null, null, null, null, charges, bic, 536281152, null);
+                                null, null, null, null, charges, bic);
                         break;
                     }
                     case FUNDS_TRANSFER:
@@ -696,8 +696,8 @@ public final class MultiActionLambda implements Function1 {
                         Boolean falseVal = Boolean.FALSE;
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, null, null, fromAccount, null, null, chequeNumber, utn,
-                                instructions, null, null, null, null, null, null, null, null, null, null, null, null,
-                                2147014720, null);
+                                instructions, null, null, null, null, null, null, null, null, null, null, null, null
+                                );
                         break;
                     }
                     default:
@@ -709,7 +709,7 @@ public final class MultiActionLambda implements Function1 {
             case 11: {
                 SessionController controller = (SessionController) receiver;
                 OtpSettings otpSettings = (OtpSettings) captured;
-                Intrinsics.checkNotNullParameter((LifecycleEvent) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 Log.d("here", "setSCASettings data = " + otpSettings);
                 // The OTP input is cleared and the new settings stored before the type check, so
                 // the check always reads the settings just passed in.
@@ -852,7 +852,7 @@ public final class MultiActionLambda implements Function1 {
                 viewModel.setLanguage(viewModel.language);
                 RadioButtonPickerItem languagePicker = (RadioButtonPickerItem) languageSection.picker;
                 ArrayList options = viewModel.items;
-                PickerData pickerData = new PickerData(null, null, options, 48);
+                PickerData pickerData = new PickerData(null, null, options, false, null, null);
                 ClickAction clickAction = new ClickAction(6);
                 ArgumentDispatcher onLanguageChanged = new ArgumentDispatcher(1, viewModel, NotificationsViewModel.class,
                         "onLanguageOptionChanged", "onLanguageOptionChanged(Ljava/lang/String;)V", 0, 7);
@@ -866,7 +866,7 @@ public final class MultiActionLambda implements Function1 {
                 ChannelCardContent channelContent = new ChannelCardContent(channelList, context, channelDesign, viewModel, 0);
                 DynamicCardDataModel channelCard = new DynamicCardDataModel(smsAction, null, channelContent, 10);
                 // Both cards are added in a disabled state.
-                channelCard.enabled = false;
+                channelCard.isEnabled = false;
                 items.add(channelCard);
                 HeaderData languageHeader = new HeaderData(2132017519, null, null, 254);
                 items.add(new InformationalBlueHeaderItem(preferencesAction, languageHeader));
@@ -888,10 +888,10 @@ public final class MultiActionLambda implements Function1 {
                 String securityCode = AlertTypeCode.ALERT_SECURITY.getCode();
                 String securityText = StringResolver.getString(2132018547);
                 alerts[2] = new AlertUIData(securityCode, 2131231511, 2132018544, securityText);
-                List alertList = kotlin.collections.CollectionsKt.toList(alerts);
+                List alertList = kotlin.collections.ArraysKt.toList(alerts);
                 ChannelCardContent alertsContent = new ChannelCardContent(alertList, context, alertsDesign, viewModel, 2);
                 DynamicCardDataModel alertsCard = new DynamicCardDataModel(alertsAction, null, alertsContent, 10);
-                alertsCard.enabled = false;
+                alertsCard.isEnabled = false;
                 items.add(alertsCard);
                 viewModel.notificationsState.setValue(items);
                 return Unit.INSTANCE;
@@ -935,7 +935,7 @@ public final class MultiActionLambda implements Function1 {
                 TemplatesViewModel viewModel = (TemplatesViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
-                Log.d(TemplatesViewModel.TAG, new JsonBuilder().create().toJson(templateResponse.getTemplateData()));
+                Log.d(TemplatesViewModel.TAG, new GsonBuilder().create().toJson(templateResponse.getTemplateData()));
                 TemplateData templateData = templateResponse.getTemplateData();
                 TemplateModel selectedTemplateData = viewModel.findSelectedTemplate();
                 TransferType transferType = viewModel.resolveTransferType();
@@ -976,7 +976,7 @@ public final class MultiActionLambda implements Function1 {
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, description, infoToRecipient, fromAccount, accountNumber,
                                 beneficiaryAccountNumber, null, null, null, name, null, null, null, null,
-                                toBeneficiary, null, null, null, null, charges, bic, 519503936, null);
+                                toBeneficiary, null, null, null, null, charges, bic);
                         break;
                     }
                     case FUNDS_TRANSFER:
@@ -997,8 +997,8 @@ public final class MultiActionLambda implements Function1 {
                         Boolean falseVal = Boolean.FALSE;
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, null, null, fromAccount, null, null, chequeNumber, utn,
-                                instructions, null, null, null, null, null, null, null, null, null, null, null, null,
-                                2147014720, null);
+                                instructions, null, null, null, null, null, null, null, null, null, null, null, null
+                                );
                         break;
                     }
                     default:
@@ -1029,8 +1029,8 @@ public final class MultiActionLambda implements Function1 {
                     int size = sortedLayers.size();
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) sortedLayers.get(i);
-                        GraphicLayer layer = (GraphicLayer) entry.first;
-                        Function0 offsetProvider = (Function0) entry.second;
+                        GraphicLayer layer = (GraphicLayer) entry.getFirst();
+                        Function0 offsetProvider = (Function0) entry.getSecond();
                         // Layers are drawn in the order returned by the sorter. A layer with no
                         // offset provider is drawn at offset 0.
                         DrawCache.drawLayer(drawCache, layer,
@@ -1164,7 +1164,7 @@ public final class MultiActionLambda implements Function1 {
             case 26: {
                 View view = (View) receiver;
                 AnimatedColor state = (AnimatedColor) captured;
-                Intrinsics.checkNotNullParameter((LifecycleEvent) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 LayoutChangeListener listener = new LayoutChangeListener(view, state);
                 // The listener is added when the effect starts, and the returned disposer is what
                 // removes it.
@@ -1188,7 +1188,7 @@ public final class MultiActionLambda implements Function1 {
                 if (currentAmount != null) {
                     value = currentAmount.getValue();
                 }
-                viewRateButton.visible = value != null && value.length() != 0;
+                viewRateButton.isVisible = value != null && value.length() != 0;
                 viewModel.itemUpdates.setValue(viewRateButton);
                 // The new amount is stored before validation so that validateForm checks it.
                 formItems.selectedAmount = amountModel;

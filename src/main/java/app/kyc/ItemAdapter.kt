@@ -455,9 +455,6 @@ class ItemAdapter : BaseListAdapter() {
     @JvmField
     var itemClickListener: Function1<Any?, Any?>? = null
 
-    /** The row index of [item] in the current list, or -1 when it is not shown. */
-    fun indexOf(item: app.list.ListItem): Int = positionOf(item)
-
     // s10h3: the same index under the name the transactional notifications observer (TransactionalScreenObserver) calls.
     fun getPositionOf(item: app.list.ListItem): Int = positionOf(item)
 }

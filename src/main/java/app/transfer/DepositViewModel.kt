@@ -758,4 +758,18 @@ class DepositViewModel(
 
     /** The amount screen's redraw flag (DepositAmountConsumer 17 clears it): [completeLive]. */
     fun getDoneLiveData(): MutableLiveData<Boolean> = completeLive
+
+    // Added for MultiActionLambda's deposit kinds (the special interest policy answer, the amount change): the row-redraw
+    // holder under the name they post to, the special-policy flag and the rebuilt-picker flag they set, and the renew
+    // picker's build step (the options and pickers updateRenewOptions fills).
+    @JvmField
+    val itemUpdates: MutableLiveData<Any?> = updatedItemLiveData
+
+    @JvmField
+    var hasSpecialPolicy = false
+
+    @JvmField
+    var renewPickerUpdated = false
+
+    fun initRenewPicker() = updateRenewOptions()
 }

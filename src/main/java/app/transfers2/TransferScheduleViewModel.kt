@@ -72,11 +72,9 @@ class TransferScheduleViewModel(application: Application) :
 	}
 
 	@JvmField
-	@JvmField
 	val timeSelectorItem = TimeDataModel(TransferViewId.TIME_SELECTOR)
 		.apply { isEnabled = false }
 
-	@JvmField
 	@JvmField
 	val valueDateItem = DatePickerDataModel(
 		TransferViewId.VALUE_DATE,

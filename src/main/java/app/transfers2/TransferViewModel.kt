@@ -467,6 +467,16 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         fun loadAccounts(viewModel: BaseTransferViewModel, mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) =
             viewModel.loadAccounts(mode)
     }
+
+    // Added for TransferModeListener (the debit side of the account picker): the debited account is the picker's current
+    // choice and the credited one the account it leaves out; navigationLiveData gets the destination id the transfer
+    // screen goes back to when it was not on the back stack.
+    fun getSelectedAccountId(): String? = getFromAccountId()
+
+    fun getExcludedAccount(): String? = getToAccountId()
+
+    @JvmField
+    val navigationLiveData = MutableLiveData<Int?>()
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
