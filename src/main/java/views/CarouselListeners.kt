@@ -10,5 +10,5 @@ fun HorizontalCarouselRecyclerView.setOnPositionChangedListener(listener: (Any?)
 
 /** Hands each picked option of the picker to [listener]. */
 fun com.teltevo.cyraria.ui_components.views.LandingPickerView.setOnItemClicked(listener: (Any?) -> Any?) {
-    onItemClicked = UnaryAction { item -> listener(item) }
+    onItemClicked = listener
 }

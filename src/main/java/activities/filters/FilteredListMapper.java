@@ -28,10 +28,10 @@ public final class FilteredListMapper implements Function1 {
             case 0:
                 ActivitiesViewModel v = viewModel;
                 // The cast assumes errorState lazily holds an I_2.
-                return Transformations.map((MutableLiveData) v.errorState.getValue(), new SearchFilter(list, v, 3));
+                return Transformations.map((MutableLiveData) v.getErrorState(), new SearchFilter(list, v, 3));
             default:
                 ActivitiesViewModel v2  = viewModel;
-                return Transformations.map((MutableLiveData) v2.emptyState.getValue(), new SearchFilter(list, v2, 4));
+                return Transformations.map((MutableLiveData) v2.getEmptyState(), new SearchFilter(list, v2, 4));
         }
 
     }

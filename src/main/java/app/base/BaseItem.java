@@ -9,18 +9,23 @@ import app.list.ViewId;
 public abstract class BaseItem implements ListItem {
     public final ViewId viewId;
     /** Whether the row is shown; a form hides rows that do not apply. */
-    public boolean isVisible = true;
+    public boolean visible = true;
 
     public BaseItem(ViewId viewId) {
         this.viewId = viewId;
     }
 
     public boolean getVisible() {
-        return this.isVisible;
+        return this.visible;
+    }
+
+    /** Kotlin callers read and write the flag as isVisible. */
+    public boolean isVisible() {
+        return this.visible;
     }
 
     public void setVisible(boolean visible) {
-        this.isVisible = visible;
+        this.visible = visible;
     }
 
     public ViewId getViewId() {

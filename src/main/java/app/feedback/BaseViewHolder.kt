@@ -52,9 +52,16 @@ abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(vi
         }
     }
 
+    /** Shows or hides the row (the Java rows' name for [setItemVisibility]). */
+    fun setVisible(visible: Boolean, padding: Int?) = setItemVisibility(visible, padding)
+
     companion object {
         /** The text of a string resource for this row, or null when there is none. */
         @JvmStatic
         fun resolveText(holder: BaseViewHolder<*>, res: Int?): String? = res?.let { holder.itemView.context.getString(it) }
+
+        /** The text of a string resource for the row (the Java rows' name for [resolveText]). */
+        @JvmStatic
+        fun resolveString(holder: BaseViewHolder<*>, res: Int?): String? = resolveText(holder, res)
     }
 }

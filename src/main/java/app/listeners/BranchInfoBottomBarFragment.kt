@@ -17,7 +17,11 @@ class BranchInfoBottomBarFragment
 
     // Activity scope shares this LocatorViewModel with the other locator fragments that read the
     // same search query.
+    @get:JvmName("viewModelPrivate")
     private val viewModel: LocatorViewModel by viewModels({ requireActivity() })
+
+    /** The locator's view model, for the shared Java watcher and listener (mode 0). */
+    fun getViewModel(): LocatorViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                NodeState nodeState = (NodeState) this.target;
+                BranchInfoBottomBarFragment nodeState = (BranchInfoBottomBarFragment) this.target;
                 // Only action id 6 (IME "done") is handled here; any other action returns false so
                 // the default handling runs.
                 if (i != 6) {

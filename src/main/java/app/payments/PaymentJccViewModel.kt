@@ -54,7 +54,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val selectedServiceLiveData = lazy {
         MutableLiveData<PaymentService?>()
     }
-    private val optionsLiveData = lazy {
+    @JvmField val optionsLiveData = lazy {
         MutableLiveData<String?>()
     }
     private val serviceTypeLiveData = lazy {
@@ -76,7 +76,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<TransferResponse?>()
     }
 
-    private val accountLiveData = lazy {
+    @JvmField val accountLiveData = lazy {
         MutableLiveData<SelectAccountData?>()
     }
     private val serviceLiveData = lazy {
@@ -98,7 +98,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val valuesLiveData = lazy { MutableLiveData<Boolean?>() }
     private val firstFlagLiveData = lazy { MutableLiveData<Boolean?>() }
 
-    private val listBuilder = PaymentJccItemFactory()
+    @JvmField val listBuilder = PaymentJccItemFactory()
     val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
     val itemsLiveData = MutableLiveData<List<ListItem>?>(null)
 
@@ -110,7 +110,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     /** The message of the last failed request. */
     @Suppress("UNCHECKED_CAST")
-    val errorLiveData: LiveData<String?> get() = errorMessageLiveData as LiveData<String?>
+    val errorLiveData: MutableLiveData<String?> get() = errorMessageLiveData as MutableLiveData<String?>
     @JvmField
     val emptyLiveData = MutableLiveData<List<ListItem>>()
 
@@ -132,7 +132,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     val utilityPaymentsRepository =
         repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
-    private val selectedDetails = arrayListOf<DetailSimpleModel>()
+    @JvmField val selectedDetails = arrayListOf<DetailSimpleModel>()
 
     val lazyHolder = lazy<ActionCallback> {
         object : ActionCallback {
@@ -706,4 +706,22 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
 
     // s9k5: the JCC inputs screen's name for the repository's proceed flag (initiatePayment sends only while it is false).
     fun getProceedFlagLiveData(): MutableLiveData<Boolean> = utilityPaymentsRepository.isProceedButtonClicked
+    companion object {
+        /**
+         * navigateToNextStep as the JCC Java screens call it after the inputs or a list choice:
+         * the value given is c, unless bit 2 of mask leaves c at its default (true); b keeps its
+         * default.
+         */
+        @JvmStatic
+        fun `navigateToNextStep$default`(viewModel: PaymentJccViewModel, c: Boolean?, a: () -> Any?, mask: Int) =
+            viewModel.navigateToNextStep(c = if (mask and 2 != 0) true else c) { a() }
+
+        /**
+         * navigateToNextStep as the JCC category and card screens call it: the value given is b,
+         * unless bit 1 of mask leaves b at its default (false); c keeps its default.
+         */
+        @JvmStatic
+        fun loadThen(viewModel: PaymentJccViewModel, b: Boolean?, a: () -> Any?, mask: Int) =
+            viewModel.navigateToNextStep(b = if (mask and 1 != 0) false else b) { a() }
+    }
 }

@@ -22,7 +22,7 @@ public final class TransferTemplatesCallback implements kotlin.jvm.functions.Fun
         if (this.variant != 0) {
             // Any variant other than 0 maps the template live data through the given list instead
             // of storing the list.
-            return Transformations.map(this.viewModel.templatesRepository.getTransferTemplatesLiveData(), new PaymentLambda(this.viewModel, list));
+            return Transformations.map(this.viewModel.templatesRepository.getTransferTemplatesLiveData(), (kotlin.jvm.functions.Function1) new PaymentLambda(this.viewModel, list));
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "activities");
         // Keeps only the first three activities

@@ -111,7 +111,7 @@ public final class SelectToAccountBundleHandler implements Function2 {
                             grayReadOnlyTallTextItem.setText(bankName + "\n" + bankAddress + "\n" + (bankCountry != null ? bankCountry : ""));
                             // The info item is made visible only once a BIC has been chosen. A
                             // null BIC leaves both the search text and the info item unchanged.
-                            grayReadOnlyTallTextItem.isVisible = true;
+                            grayReadOnlyTallTextItem.visible = true;
                             liveData.setValue(grayReadOnlyTallTextItem);
                         }
                     }
@@ -134,7 +134,7 @@ public final class SelectToAccountBundleHandler implements Function2 {
                         }
                         String bankCountry2 = bICModel.getBankCountry();
                         grayReadOnlyTallTextItem2.setText(bankName2 + "\n" + bankAddress2 + "\n" + (bankCountry2 != null ? bankCountry2 : ""));
-                        grayReadOnlyTallTextItem2.isVisible = true;
+                        grayReadOnlyTallTextItem2.visible = true;
                         liveData2.setValue(grayReadOnlyTallTextItem2);
                     }
                 }

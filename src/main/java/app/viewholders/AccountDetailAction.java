@@ -85,7 +85,7 @@ public final class AccountDetailAction implements Function1 {
                 AccountDetailType accountDetailType = (AccountDetailType) obj;
                 Intrinsics.checkNotNullParameter(accountDetailType, "it");
                 // A null listener means the event is silently dropped.
-                KycFieldListener kycFieldListener = this.holder.kycFieldListener;
+                KycFieldListener kycFieldListener = this.holder.detailFormatter;
                 if (kycFieldListener != null) {
                     kycFieldListener.invoke(accountDetailType);
                 }
@@ -93,7 +93,7 @@ public final class AccountDetailAction implements Function1 {
             default:
                 AccountDetailType accountDetailType2 = (AccountDetailType) obj;
                 Intrinsics.checkNotNullParameter(accountDetailType2, "it");
-                ActionCallback actionCallback = this.holder.actionCallback;
+                ActionCallback actionCallback = this.holder.detailTheme;
                 if (actionCallback != null) {
                     actionCallback.invoke(accountDetailType2);
                 }

@@ -124,7 +124,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
                 }
             }
         }
-        AccountDetailDesignData designData = new AccountDetailDesignData(0, itemId, 1, null);
+        AccountDetailDesignData designData = new AccountDetailDesignData(0, itemId);
 
         // The bit mask tells the constructor which trailing arguments are left at their defaults;
         // it has to change together with the argument list.
@@ -136,9 +136,9 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
         // Only the IBAN row gets the share-or-copy listener; every other row, and a null item,
         // gets the plain share listener.
         if (accountDetailItem != null && accountDetailItem.getId().equals(AccountDetailType.ACCOUNT_IBAN.getId())) {
-            ((ShareCardStyle) getItemView()).setOnShareOrCopyOptionListener(new NodeUpdate(this, 1));
+            ((ShareCardStyle) getItemView()).setOnShareOrCopyOptionListener(new AccountDetailAction(this, 1));
         } else {
-            ((ShareCardStyle) getItemView()).setOnShareListener(new NodeUpdate(this, 2));
+            ((ShareCardStyle) getItemView()).setOnShareListener(new AccountDetailAction(this, 2));
         }
     }
 

@@ -52,11 +52,6 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
 
     // Added for the Java drag and swipe callbacks (DeferredAction, ContentLambda).
 
-    /** The swipe container, as the callbacks name it. */
-    public final SwipeLayout getSwipeLayout() {
-        return swipeLayout();
-    }
-
     /** The row's whole view (the holder's item view). */
     public final View getItemView() {
         return this.itemView;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * A swipeable message row; swipe buttons map to delete or reply on the bound message.
  */
 public final class SwipeMessageViewHolder extends RecyclerView.ViewHolder implements SwipeHost {
-    public static final String TAG = Reflection.INSTANCE.getLogger(SwipeMessageViewHolder.class).getName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(SwipeMessageViewHolder.class).getSimpleName();
     public MessageSwipeItem messageItem;
     public CallbackDispatcher callback;
     public ActionDispatcher clickListener;

@@ -21,7 +21,7 @@ public final class TextInputViewHolder extends BaseViewHolder<TextInputContainer
             // view stays.
             com.bumptech.glide.e_2.J(getView(), 2131167211);
         }
-        setVisible(textInputDataModel.visible, null);
+        setVisible(textInputDataModel.isVisible, null);
         ((TextInputContainerView) getView()).setErrorText(textInputDataModel.errorText);
         ((TextInputContainerView) getView()).setLabel(resolveString(this, textInputDataModel.labelRes));
         ((TextInputContainerView) getView()).setExtraDetail(textInputDataModel.extraDetail);

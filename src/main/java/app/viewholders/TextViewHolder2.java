@@ -11,7 +11,7 @@ public final class TextViewHolder2 extends BaseViewHolder<InfoStringHeaderView> 
      * Shows the header text from the item's string resource id.
      */
     public final void bind(InformationalHeaderItem informationalHeaderItem) {
-        int i = informationalHeaderItem.data.textResId;
+        int i = informationalHeaderItem.data.title;
         ((InfoStringHeaderView) getItemView()).setText(i);
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Forwards an account click from one of the two pickers to the owner's BinaryAction, along with
  * the clicked account text.
  */
-public final class AccountClickListener implements Function1 {
+public final class AccountClickListener implements Function1, app.common.UnaryAction {
 	public final int kind;
 	public final DoubleAccountPickerView owner;
 

@@ -17,7 +17,7 @@ import fields.InputField2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 import java.math.BigDecimal;
 
@@ -38,7 +38,7 @@ public final class AmountRangePickerView extends ConstraintLayout {
 	public Function1 onInputChangedListener;
 
 	static {
-		LoggerFactory.INSTANCE.forClass(AmountRangePickerView.class).getSimpleName();
+		Reflection.getOrCreateKotlinClass(AmountRangePickerView.class).getSimpleName();
 	}
 
 	public AmountRangePickerView(Context context) {

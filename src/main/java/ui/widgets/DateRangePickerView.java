@@ -13,7 +13,7 @@ import com.teltevo.cyraria.databinding.ViewDateRangePickerBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -28,7 +28,7 @@ import kotlin.Pair;
  * until picked.
  */
 public final class DateRangePickerView extends ConstraintLayout {
-	public static final String TAG = LoggerFactory.INSTANCE.forClass(DateRangePickerView.class).getSimpleName();
+	public static final String TAG = Reflection.getOrCreateKotlinClass(DateRangePickerView.class).getSimpleName();
 	public final Lazy binding;
 	public Date defaultMaxDate;
 	public Date defaultMinDate;

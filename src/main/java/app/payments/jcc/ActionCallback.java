@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * producer read by SwitchedLambda) were not recovered from their callers, and they throw rather
  * than guess.
  */
-public final class ActionCallback implements Function0<Object> {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object target;
 

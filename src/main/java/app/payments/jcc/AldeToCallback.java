@@ -68,7 +68,7 @@ public final class AldeToCallback implements Function1 {
                     Iterable iterable = (Iterable) list;
                     // The helper gives the initial capacity, using 10 when the iterable's size
                     // isn't known.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each element is cast to DirectDebit, so a list of any other element type

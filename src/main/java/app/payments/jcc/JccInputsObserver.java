@@ -132,7 +132,7 @@ public final class JccInputsObserver implements Function1 {
                 BaseBindingFragment paymentJccInputsFragment6 = this.fragment;
                 ViewBinding binding4 = paymentJccInputsFragment6.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((FragmentPaymentOrganizationsDetailsBinding) binding4).recyclerView.clearAnimations();
+                ((FragmentPaymentOrganizationsDetailsBinding) binding4).recyclerView.stopScroll();
                 ViewBinding binding5 = paymentJccInputsFragment6.binding;
                 Intrinsics.checkNotNull(binding5);
                 CircularProgressIndicator circularProgressIndicator = ((FragmentPaymentOrganizationsDetailsBinding) binding5).progressIndicator;

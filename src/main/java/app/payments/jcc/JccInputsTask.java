@@ -1,6 +1,7 @@
 package app.payments.jcc;
 
 
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.e_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -225,7 +226,7 @@ public final class JccInputsTask implements Function0 {
                     ValidateJccPaymentRequest request = new ValidateJccPaymentRequest(invoiceNumber, savedInvoiceId, savedInvoiceType, details, amount);
                     // The response reaches JccInputsObserver action 0, which picks the next
                     // navigation step.
-                    viewModel.utilityPaymentsRepository.validateJccPaymentInputs(request, new ActionDispatcher2(24, jccInputsObserver));
+                    viewModel.utilityPaymentsRepository.validateJccPaymentInputs(request, (Function1) new ActionDispatcher2(24, jccInputsObserver));
                 }
                 return unit;
             }

@@ -13,7 +13,7 @@ import app.list.ListItem;
 import app.list.items.TitleDataModel;
 import app.payments.PaymentJccViewModel;
 import app.ui.recycler.TransferDetailsAdapter;
-import app.util.CollectionsJVM;
+import kotlin.collections.CollectionsKt;
 import helpers.DialogHelper;
 import kotlin.text.StringsKt;
 import views.ViewUtils;
@@ -53,15 +53,15 @@ public final class JccOptionsObserver implements Function1 {
                 if (listItem instanceof TitleDataModel) {
                     PaymentJccOptionsFragment paymentJccOptionsFragment2 = this.fragment;
                     PaymentJccViewModel viewModel = paymentJccOptionsFragment2.getViewModel();
-                    String value = ((TitleDataModel) listItem).data.value;
+                    String value = ((TitleDataModel) listItem).data.id;
                     MutableLiveData selectedOptionLiveData = viewModel.getSelectedOptionLiveData();
                     GetJccOutletsPaymentResponse getJccOutletsPaymentResponse = (GetJccOutletsPaymentResponse) viewModel.utilityPaymentsRepository.getJccPaymentOptionsResponseLiveData().getValue();
                     JccPaymentOptionModel jccPaymentOptionModel;
                     if (getJccOutletsPaymentResponse != null) {
                         // The value holds two ids separated by "|"
-                        String firstId = (String) CollectionsJVM.getOrNull(0, StringsKt.split(value, new String[]{"|"}));
+                        String firstId = (String) CollectionsKt.getOrNull(StringsKt.split(value, new String[]{"|"}, false, 0), 0);
                         if (firstId != null) {
-                            String secondId = (String) CollectionsJVM.getOrNull(1, StringsKt.split(value, new String[]{"|"}));
+                            String secondId = (String) CollectionsKt.getOrNull(StringsKt.split(value, new String[]{"|"}, false, 0), 1);
                             // If either id is missing, the selected option keeps its previous
                             // value, yet the code still navigates below.
                             if (secondId != null) {
@@ -74,7 +74,7 @@ public final class JccOptionsObserver implements Function1 {
                         selectedOptionLiveData.setValue(jccPaymentOptionModel);
                     }
                     // Navigation happens for every title tap, whether or not an option was found.
-                    PaymentJccViewModel.navigateToNextStep$default(paymentJccOptionsFragment2.getViewModel(), null, new JccOptionsTask(paymentJccOptionsFragment2, 0), 3);
+                    PaymentJccViewModel.navigateToNextStep$default(paymentJccOptionsFragment2.getViewModel(), null, new PaymentJccOptionsAction(paymentJccOptionsFragment2, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -140,7 +140,7 @@ public final class JccOptionsObserver implements Function1 {
                 PaymentJccOptionsFragment paymentJccOptionsFragment6 = this.fragment;
                 ViewBinding binding4 = paymentJccOptionsFragment6.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((FragmentPaymentOrganizationsDetailsBinding) binding4).recyclerView.clearAnimations();
+                ((FragmentPaymentOrganizationsDetailsBinding) binding4).recyclerView.stopScroll();
                 ViewBinding binding5 = paymentJccOptionsFragment6.binding;
                 Intrinsics.checkNotNull(binding5);
                 CircularProgressIndicator circularProgressIndicator = ((FragmentPaymentOrganizationsDetailsBinding) binding5).progressIndicator;

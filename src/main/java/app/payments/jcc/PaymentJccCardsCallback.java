@@ -61,7 +61,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                         androidx.viewbinding.ViewBinding binding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Updates are skipped while the RecyclerView reports Q() true.
-                        if (!((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.Q()) {
+                        if (!((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.isComputingLayout()) {
                             // Adapter changes must happen on the main thread; from any other
                             // thread the update is posted to the RecyclerView instead.
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -112,7 +112,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                     resetFlag = (Boolean) obj;
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.r0();
+                    ((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.stopScroll();
                     binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     CircularProgressIndicator progressIndicator = ((FragmentPaymentOrganizationsDetailsBinding) binding).progressIndicator;

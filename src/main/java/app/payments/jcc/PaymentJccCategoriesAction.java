@@ -20,7 +20,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
                 {
                     PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                     PaymentJccViewModel viewModel = paymentJccCategoriesFragment.getViewModel();
-                    String uuid = ((TitleWithImageDataModel) this.item).data.uuid;
+                    String uuid = ((TitleWithImageDataModel) this.item).data.id;
                     // A category without a uuid does nothing: no option is stored and no
                     // navigation happens.
                     if (uuid != null) {
@@ -33,7 +33,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
                 {
                     PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                     ((androidx.lifecycle.MutableLiveData) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).setValue(null);
-                    paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.uuid);
+                    paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.id);
                     com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362138, null, null);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.payments.jcc;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         viewModel.getServiceTypeLiveData().setValue(paymentServiceType);
                         // A CATEGORY item loads with TRUE and then opens the category; any other
                         // item loads with FALSE and opens the organisation's services.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((TitleWithImageDataModel) listItem).data.type, PaymentServiceType.CATEGORY)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((TitleWithImageDataModel) listItem).data.paymentServiceType, PaymentServiceType.CATEGORY)) {
                             PaymentJccViewModel.loadThen(fragment.getViewModel(), Boolean.TRUE, new PaymentJccCategoriesAction(fragment, listItem, 0), 2);
                         } else {
                             PaymentJccViewModel.loadThen(fragment.getViewModel(), Boolean.FALSE, new PaymentJccCategoriesAction(fragment, listItem, 1), 2);
@@ -68,7 +69,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         PaymentJccCategoriesCallback callback = new PaymentJccCategoriesCallback(fragment, 2);
                         // Search results come back through kind 2, which switches the list to
                         // organisations.
-                        viewModel.utilityPaymentsRepository.getJccOrganisationsByName(query, new ActionDispatcher2(25, callback));
+                        viewModel.utilityPaymentsRepository.getJccOrganisationsByName(query, (Function1) new ActionDispatcher2(25, callback));
                     }
                 }
                 break;
@@ -105,7 +106,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Same main-thread rule as the cards screen: off the main thread the
                         // update is posted to the RecyclerView.
-                        if (!((FragmentPaymentDetailsBinding) binding).recyclerView.Q()) {
+                        if (!((FragmentPaymentDetailsBinding) binding).recyclerView.isComputingLayout()) {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 binding = fragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -162,7 +163,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                     Boolean bool = (Boolean) obj;
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((FragmentPaymentDetailsBinding) binding).recyclerView.r0();
+                    ((FragmentPaymentDetailsBinding) binding).recyclerView.stopScroll();
                     binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     CircularProgressIndicator progressIndicator = ((FragmentPaymentDetailsBinding) binding).progressIndicator;

@@ -13,7 +13,7 @@ import app.core.Unit;
 /**
  * Id 0 moves forward to the inputs screen; any other id steps back.
  */
-public final class PaymentJccOptionsAction implements ZeroArgAction {
+public final class PaymentJccOptionsAction implements ZeroArgAction, kotlin.jvm.functions.Function0 {
 
     // Selects which action this instance performs
     public final int id;

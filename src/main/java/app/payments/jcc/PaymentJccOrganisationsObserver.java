@@ -73,7 +73,7 @@ public final class PaymentJccOrganisationsObserver implements Function1 {
                 // Only clicks on TitleWithImageDataModel rows choose a service; every other row
                 // type is ignored.
                 if (listItem instanceof TitleWithImageDataModel) {
-                    paymentJccOrganisationsFragment.getViewModel().selectService(((TitleWithImageDataModel) listItem).data.value);
+                    paymentJccOrganisationsFragment.getViewModel().selectService(((TitleWithImageDataModel) listItem).data.id);
                     // Trailing 3 is a default-argument mask; action id 1 navigates on when the
                     // step moves forward.
                     PaymentJccViewModel.navigateToNextStep$default(paymentJccOrganisationsFragment.getViewModel(), null, new PaymentJccOrganisationsAction(paymentJccOrganisationsFragment, 1), 3);

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
-import app.args.BundleArgs;
+import views.ViewUtils;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -30,7 +30,7 @@ public final class TransferPaymentFragmentArgs implements NavArgs {
 
     public static final TransferPaymentFragmentArgs fromBundle(Bundle bundle) {
         // transferType has no default, so a bundle without that key is rejected.
-        if (!BundleArgs.containsArgument(bundle, "bundle", TransferPaymentFragmentArgs.class, "transferType")) {
+        if (!ViewUtils.containsArgument(bundle, "bundle", TransferPaymentFragmentArgs.class, "transferType")) {
             throw new IllegalArgumentException("Required argument \"transferType\" is missing and does not have an android:defaultValue");
         }
         // For an enum this check always passes, because enums are Serializable.

@@ -86,7 +86,7 @@ public final class DateOfBirthObserver implements Function1 {
                     Intrinsics.checkNotNull(viewBinding2);
                     // Skips the update while the list is in a state where notifying changes is not
                     // allowed; the item change is then dropped, not retried.
-                    if (!((FragmentSelfRegistrationDateOfBirthBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationDateOfBirthBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding viewBinding3 = dateOfBirthFragment.binding;
                             Intrinsics.checkNotNull(viewBinding3);

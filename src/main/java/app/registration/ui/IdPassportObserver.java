@@ -72,7 +72,7 @@ public final class IdPassportObserver implements Function1 {
                     ViewBinding viewBinding2 = idPassportFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     // While the list cannot take change notifications, the update is dropped.
-                    if (!((FragmentSelfRegistrationIdPassportBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationIdPassportBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // Off the main thread the change is posted to the RecyclerView so the
                         // adapter is touched only on the UI thread.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

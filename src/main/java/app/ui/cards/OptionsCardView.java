@@ -1,5 +1,7 @@
 package app.ui.cards;
 
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.e_2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +81,7 @@ public final class OptionsCardView extends MaterialCardView {
                 customRadioButton.setSelectedValue(radioButtonViewData.isChecked);
                 // Click handling is delegated per button with this card and that button;
                 // multipleOptions is not read anywhere in this class.
-                customRadioButton.setOnClick(new ResponseHandler(11, this, customRadioButton));
+                customRadioButton.setOnClick((Function1) new ResponseHandler(11, this, customRadioButton));
                 customRadioButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 customRadioButton.setHasSeparatorLine(z);
                 linearLayout.addView(customRadioButton);

@@ -1,5 +1,6 @@
 package app.ui.cards;
 
+import com.bumptech.glide.e_2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -50,7 +50,7 @@ public abstract class OtpPinView extends ConstraintLayout {
         // Field assignments below must follow inflate, because findViewById returns null before
         // the layout is attached.
         PinInputView pinInputView = (PinInputView) otpPinSecondaryView.findViewById(2131363222);
-        pinInputView.setOnInputPinCompleted(new PaymentLambda(23, pinInputView, otpPinSecondaryView));
+        pinInputView.setOnInputPinCompleted((Function1) new PaymentLambda(23, pinInputView, otpPinSecondaryView));
         pinInputView.setOnInputPinNotCompleted(new OtpPinCallback(otpPinSecondaryView, 0));
         otpPinSecondaryView.setPinInputView(pinInputView);
         PinKeysView pinKeysView = (PinKeysView) otpPinSecondaryView.findViewById(2131363223);
@@ -63,9 +63,9 @@ public abstract class OtpPinView extends ConstraintLayout {
         otpPinSecondaryView.setBottomRightViewVisible(true);
         // getPinKeysView throws until setPinKeysView has run above, so this order must be kept.
         otpPinSecondaryView.getPinKeysView().setBottomRightActionData(otpPinSecondaryView.getBackPinKeyActionData());
-        otpPinSecondaryView.extraView = otpPinSecondaryView.findViewById(2131362666);
-        otpPinSecondaryView.firstLabel = (TextView) otpPinSecondaryView.findViewById(2131362665);
-        otpPinSecondaryView.secondLabel = (TextView) otpPinSecondaryView.findViewById(2131362664);
+        otpPinSecondaryView.expirationTimerView = otpPinSecondaryView.findViewById(2131362666);
+        otpPinSecondaryView.expirationTimerTitleTextView = (TextView) otpPinSecondaryView.findViewById(2131362665);
+        otpPinSecondaryView.expirationTimerSecondsTextView = (TextView) otpPinSecondaryView.findViewById(2131362664);
         otpPinSecondaryView.setCharacterSize((int) otpPinSecondaryView.getContext().getResources().getDimension(2131166194));
     }
 

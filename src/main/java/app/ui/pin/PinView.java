@@ -110,7 +110,7 @@ public abstract class PinView extends ConstraintLayout {
      */
     public void setupViews() {
         PinInputView pinInputView = (PinInputView) findViewById(2131363222);
-        pinInputView.setOnInputPinCompleted(new PaymentLambda(24, pinInputView, this));
+        pinInputView.setOnInputPinCompleted((Function1) new PaymentLambda(24, pinInputView, this));
         pinInputView.setOnInputPinNotCompleted(new OtpPinActionCallback(this, 0));
         // Clearing the input hides the bottom-right key; nothing here shows it again.
         pinInputView.setOnInputPinCleared(new OtpPinActionCallback(this, 1));

@@ -54,5 +54,5 @@ class LandingPickerView @JvmOverloads constructor(
      * This callback starts as null and is not set by this class.
      */
     @JvmField
-    var onItemClicked: UnaryAction? = null
+    var onItemClicked: ((Any?) -> Any?)? = null
 }

@@ -22,7 +22,7 @@ class DynamicCardWithTitleView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding: ViewMultipleDetailsBinding =
+    @JvmField val binding: ViewMultipleDetailsBinding =
         ViewMultipleDetailsBinding.inflate(LayoutInflater.from(context), this)
 
     /**

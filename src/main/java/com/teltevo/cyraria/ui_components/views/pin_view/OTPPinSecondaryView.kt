@@ -10,10 +10,10 @@ import app.ui.pin.OtpPinView
 
 class OTPPinSecondaryView(context: Context, attributeSet: AttributeSet?) : OtpPinView(context, attributeSet) {
 
-    private lateinit var expirationTimerView: View
+    lateinit var expirationTimerView: View
 
-    private lateinit var expirationTimerTitleTextView: TextView
-    private lateinit var expirationTimerSecondsTextView: TextView
+    lateinit var expirationTimerTitleTextView: TextView
+    lateinit var expirationTimerSecondsTextView: TextView
 
     /**
      * Zero hides the seconds label, but its text is still updated.
