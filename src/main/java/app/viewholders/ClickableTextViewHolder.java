@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.feedback.BaseViewHolder;
 import app.list.items.ClickableTextItem;
-import fields.ClickableTextView;
+import fields.ClickableCustomTextView;
 
 public final class ClickableTextViewHolder extends BaseViewHolder {
     public final void bind(ClickableTextItem clickableTextItem) {
-        ((ClickableTextView) getItemView()).setText(clickableTextItem.text);
+        ((ClickableCustomTextView) getItemView()).setText(clickableTextItem.text);
     }
 
     public ClickableTextViewHolder(View view) {

@@ -14,7 +14,7 @@ import accountdetail.GooglePayView;
 public final class GooglePayViewHolder extends BaseViewHolder<GooglePayView> {
     public final void bind(GooglePayButtonItem googlePayButtonItem) {
         GooglePayButtonData googlePayButtonData = googlePayButtonItem.data;
-        setVisible(googlePayButtonData.visible, null);
+        setVisible(googlePayButtonData.itemVisible, null);
         ((GooglePayView) getView()).setAddedToGooglePay(googlePayButtonData.addedToGooglePay);
         ((GooglePayView) getView()).setGooglePayButtonClicked(new ActionCallback(6, googlePayButtonItem));
     }

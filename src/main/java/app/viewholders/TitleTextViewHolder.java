@@ -5,7 +5,7 @@ import android.view.View;
 import app.feedback.BaseViewHolder;
 import app.list.items.BlueHeaderItem;
 import app.model.HeaderData;
-import headers.BaseHeaderView;
+import app.ui.text.BaseHeaderView;
 
 public final class TitleTextViewHolder extends BaseViewHolder {
     public final void bind(BlueHeaderItem blueHeaderItem) {

@@ -8,7 +8,7 @@ import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
 import app.list.items.TransactionSwipeItem;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import cyraria.lambdas.TransactionDetailsDirections;
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
@@ -60,7 +60,7 @@ public final class HistoryHandler implements Function1 {
                     // A null selectedFilter means the plain history screen. Any filter, even an
                     // empty string, opens details in pending branch approval or execution mode.
                     TransactionDetailsType transactionDetailsType = transferHistoryFragment.selectedFilter == null ? TransactionDetailsType.FROM_HISTORY : TransactionDetailsType.FROM_PENDING_BRANCH_APPROVAL_OR_EXECUTION;
-                    android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(transferHistoryFragment), A1_2.f0(((TransactionSwipeItem) listItem).transaction, transactionDetailsType));
+                    android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(transferHistoryFragment), new TransactionDetailsDirections(((TransactionSwipeItem) listItem).transaction, transactionDetailsType));
                     TransferHistoryFragment transferHistoryFragment2 = this.fragment;
                     // The view model is marked as reloading only for the pending type, so the
                     // plain history view never sets the flag.

@@ -5,11 +5,11 @@ import android.support.v4.media.session.a_2;
 
 import activities.filters.ActivitiesViewModel;
 
-import cyraria.lambdas.PaymentHistoryDirections;
+import cyraria.lambdas.ActionGeneralOnlineActivityFragmentToOnlineActivityFilterLandingFragment;
 
 import com.teltevo.cyraria.data.models.response.TransferGroup;
 
-import di.InjectionParameters;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import helpers.DialogHelper;
 
@@ -52,14 +52,14 @@ public final class PaymentHistoryActions implements Function0 {
                 paymentOnlineHistoryFragment = this.fragment;
                 parameters[0] = paymentOnlineHistoryFragment.appliedFilter;
                 parameters[1] = paymentOnlineHistoryFragment.transferGroup;
-                return InjectionParameters.of(parameters);
+                return ParametersHolderKt.parametersOf(parameters);
             case 3:
                 paymentOnlineHistoryFragment = this.fragment;
                 // Reloading is set before leaving so the list refreshes when filters come back.
                 paymentOnlineHistoryFragment.getViewModel().setReloading(true);
                 TransferGroup transferGroup = TransferGroup.PAYMENT;
                 Intrinsics.checkNotNullParameter(transferGroup, "transferGroup");
-                PaymentHistoryDirections directions = new PaymentHistoryDirections(transferGroup);
+                ActionGeneralOnlineActivityFragmentToOnlineActivityFilterLandingFragment directions = new ActionGeneralOnlineActivityFragmentToOnlineActivityFilterLandingFragment(transferGroup);
                 a_2.Y(com.bumptech.glide.e_2.t(paymentOnlineHistoryFragment), directions);
                 return Unit.INSTANCE;
             default:

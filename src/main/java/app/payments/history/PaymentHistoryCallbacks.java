@@ -144,7 +144,7 @@ public final class PaymentHistoryCallbacks implements Function1 {
                     PaymentOnlineHistoryFragment paymentOnlineHistoryFragment4 = this.fragment;
                     // The detail screen type depends on whether this list was opened with an
                     // applied filter.
-                    TransactionDetailsDirections directions = A1_2.f0(transaction, paymentOnlineHistoryFragment4.appliedFilter == null ? TransactionDetailsType.FROM_HISTORY : TransactionDetailsType.FROM_PENDING_BRANCH_APPROVAL_OR_EXECUTION);
+                    TransactionDetailsDirections directions = new TransactionDetailsDirections(transaction, paymentOnlineHistoryFragment4.appliedFilter == null ? TransactionDetailsType.FROM_HISTORY : TransactionDetailsType.FROM_PENDING_BRANCH_APPROVAL_OR_EXECUTION);
                     a_2.Y(com.bumptech.glide.e_2.t(paymentOnlineHistoryFragment4), directions);
                     // Reloading is turned off so returning from details does not refetch the list.
                     paymentOnlineHistoryFragment4.getViewModel().setReloading(false);

@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2;
 
 import activities.filters.ActivitiesViewModel;
 
-import di.InjectionParameters;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import helpers.DialogHelper;
 
@@ -37,9 +37,9 @@ public final class PaymentHistoryDialogActions implements Function0 {
                 // parameters for creating the view model
                 Object[] parameters = new Object[2];
                 TransferHistoryFragment transferHistoryFragment2 = this.fragment;
-                parameters[0] = transferHistoryFragment2.appliedFilter;
+                parameters[0] = transferHistoryFragment2.selectedFilter;
                 parameters[1] = transferHistoryFragment2.transferGroup;
-                return InjectionParameters.of(parameters);
+                return ParametersHolderKt.parametersOf(parameters);
             case 1:
                 transferHistoryFragment = this.fragment;
                 Context requireContext = transferHistoryFragment.requireContext();
