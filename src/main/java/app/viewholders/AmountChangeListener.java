@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Amount callbacks for an {@link AmountInputItem}: kind 0 handles a new amount,
  * any other kind the text of an unfocused amount field.
  */
-public final class AmountChangeListener implements Function1 {
+public final class AmountChangeListener implements Function1, app.common.UnaryAction {
 
     public final AmountInputItem amountItem;
     public final int changeKind;

@@ -27,7 +27,7 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
         AmountInputContainerView amountInputContainerView3 = (AmountInputContainerView) getItemView();
         amountInputContainerView3.setOptional(amountInputItem.optional);
         AmountInputContainerView amountInputContainerView4 = (AmountInputContainerView) getItemView();
-        amountInputContainerView4.setErrorText(amountInputItem.errorMessage);
+        amountInputContainerView4.setErrorText(amountInputItem.errorText);
 
         AmountInputContainerView amountInputContainerView5 = (AmountInputContainerView) getItemView();
         AmountModel amountModel = amountInputItem.amount;
@@ -41,7 +41,7 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
         String amountValue = amountModel2 != null ? amountModel2.getValue() : null;
         containerView.getContainerView().setAmount(amountValue != null ? amountValue : "");
         ((AmountInputContainerView) getItemView()).setHideCurrencyDrawableEnd(amountInputItem.required);
-        ((AmountInputContainerView) getItemView()).setOnCurrencyPickerClicked(new ActionDispatcher(7, amountInputItem, this));
+        ((AmountInputContainerView) getItemView()).setOnCurrencyPickerClicked(new ActionDispatcher(7, amountInputItem, this)::invoke);
         ((AmountInputContainerView) getItemView()).setOnAmountChanged(new AmountChangeListener(amountInputItem, 0));
         ((AmountInputContainerView) getItemView()).setOnAmountUnfocused(new AmountChangeListener(amountInputItem, 1));
         ((AmountInputContainerView) getItemView()).setOnFocusChanged(this.amountPicker);

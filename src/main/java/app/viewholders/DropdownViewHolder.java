@@ -31,12 +31,12 @@ public final class DropdownViewHolder extends BaseViewHolder<DropdownSelectionCo
         }
         setVisible(textInputDropdownDataModel.visible, null);
         ((DropdownSelectionContainerView) getView()).getContainerView().setOnClickListener(new ClickActionListener(10, textInputDropdownDataModel, this));
-        ((DropdownSelectionContainerView) getView()).getContainerView().setHeader(resolveString(this, textInputDropdownDataModel.headerRes));
-        ((DropdownSelectionContainerView) getView()).getContainerView().setTitle(textInputDropdownDataModel.title);
+        ((DropdownSelectionContainerView) getView()).getContainerView().setHeader(resolveString(this, textInputDropdownDataModel.hintResId));
+        ((DropdownSelectionContainerView) getView()).getContainerView().setTitle(textInputDropdownDataModel.text);
         LabeledInput labeledInput = (DropdownSelectionContainerView) getView();
         // Error text is read back from the stored item; a null item clears it.
         EditableItem editableItem = this.item;
-        labeledInput.setErrorText(editableItem != null ? editableItem.errorText : null);
+        labeledInput.setErrorText(editableItem != null ? editableItem.error : null);
     }
 
     public DropdownViewHolder(View view) {

@@ -15,7 +15,7 @@ import app.ui.fields.PasswordField;
 public final class MultilineTextViewHolder extends BaseViewHolder<TallTextInput> {
     public final void bind(GrayReadOnlyTallTextItem grayReadOnlyTallTextItem) {
         setVisible(grayReadOnlyTallTextItem.visible, null);
-        ((TallTextInput) getView()).setErrorText(grayReadOnlyTallTextItem.errorText);
+        ((TallTextInput) getView()).setErrorText(grayReadOnlyTallTextItem.error);
         ((TallTextInput) getView()).setLabel(null);
         ((TallTextInput) getView()).setOptional(grayReadOnlyTallTextItem.optional);
         PasswordField containerView = ((TallTextInput) getView()).getContainerView();
@@ -27,9 +27,9 @@ public final class MultilineTextViewHolder extends BaseViewHolder<TallTextInput>
             str = "";
         }
         containerView.setText(str);
-        containerView.setHintText(resolveString(this, grayReadOnlyTallTextItem.hintRes));
-        containerView.setMaxLines(grayReadOnlyTallTextItem.maxLines);
-        containerView.setCustomInputType(grayReadOnlyTallTextItem.customInputType);
+        containerView.setHintText(resolveString(this, grayReadOnlyTallTextItem.labelResId));
+        containerView.setMaxLines(grayReadOnlyTallTextItem.maxLength);
+        containerView.setCustomInputType(grayReadOnlyTallTextItem.inputType);
         containerView.setAlphaNumeric(false);
         containerView.setDigits(null);
         // Attached last, once the field holds the model's text.

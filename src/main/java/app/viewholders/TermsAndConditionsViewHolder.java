@@ -16,9 +16,9 @@ import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
  */
 public final class TermsAndConditionsViewHolder extends BaseViewHolder<AlphaTermsAndConditionsView> {
     public final void bind(TermsAndConditionsItem termsAndConditionsItem) {
-        TermsAndConditionsData termsAndConditionsData = termsAndConditionsItem.data;
+        TermsAndConditionsData termsAndConditionsData = termsAndConditionsItem.terms;
         setVisible(termsAndConditionsItem.visible, null);
-        ((AlphaTermsAndConditionsView) getView()).setError(termsAndConditionsItem.errorText);
+        ((AlphaTermsAndConditionsView) getView()).setError(termsAndConditionsItem.error);
         ((AlphaTermsAndConditionsView) getView()).setText(termsAndConditionsData.text);
         ((AlphaTermsAndConditionsView) getView()).setHtmlText(null);
         TermsCheckboxView termsCheckboxView = (AlphaTermsAndConditionsView) getView();

@@ -6,7 +6,7 @@ import app.coroutine.AccountsCallbackA;
 import app.feedback.BaseViewHolder;
 import app.list.items.ValidatedTextInputDataModel;
 import app.payments.jcc.ActionCallback;
-import app.regex.RegexPattern;
+import kotlin.text.Regex;
 import app.ui.components.ValidatorInput;
 import app.ui.composite.ValidatedTextInputView;
 
@@ -17,20 +17,20 @@ public final class ValidatedInputViewHolder extends BaseViewHolder<ValidatorInpu
     public final void bind(ValidatedTextInputDataModel validatedTextInputDataModel) {
         setVisible(validatedTextInputDataModel.visible, null);
         ((ValidatorInput) getView()).setOptional(validatedTextInputDataModel.optional);
-        ((ValidatorInput) getView()).setErrorText(validatedTextInputDataModel.errorText);
+        ((ValidatorInput) getView()).setErrorText(validatedTextInputDataModel.error);
         ((ValidatorInput) getView()).setOnValidationIconClicked(new ActionCallback(9, validatedTextInputDataModel));
         ValidatedTextInputView containerView = ((ValidatorInput) getView()).getContainerView();
         // The text listener is removed before setText so restoring the model's text does not fire
         // it as a user edit.
         containerView.setOnTextChanged(null);
-        containerView.setLabel(resolveString(this, validatedTextInputDataModel.labelRes));
+        containerView.setLabel(resolveString(this, validatedTextInputDataModel.hintResId));
         containerView.setAlphaNumeric(false);
-        RegexPattern regexPattern = validatedTextInputDataModel.digits;
+        Regex regexPattern = validatedTextInputDataModel.validator;
         // Only the pattern string is passed; a null pattern lifts the character restriction.
-        containerView.setDigits(regexPattern != null ? regexPattern.pattern.pattern() : null);
-        containerView.setValidated(validatedTextInputDataModel.validated);
-        containerView.setMaxCharacters(validatedTextInputDataModel.maxCharacters);
-        String str = validatedTextInputDataModel.eMethodName;
+        containerView.setDigits(regexPattern != null ? regexPattern.getPattern() : null);
+        containerView.setValidated(validatedTextInputDataModel.confirmed);
+        containerView.setMaxCharacters(validatedTextInputDataModel.maxLength);
+        String str = validatedTextInputDataModel.text;
         if (str == null) {
             // Null text shows as empty, so a recycled view loses the old value.
             str = "";

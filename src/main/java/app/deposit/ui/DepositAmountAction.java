@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One action class serves several fragment callbacks; the int chosen at construction picks which
  * branch invoke runs, so each creation site must pass the number of the branch it means.
  */
-public final class DepositAmountAction implements Function0 {
+public final class DepositAmountAction implements Function0, app.common.ZeroArgAction {
     public final DepositAmountFragment fragment;
     public final int switching_field;
 

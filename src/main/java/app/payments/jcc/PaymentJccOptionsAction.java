@@ -4,11 +4,11 @@ import android.support.v4.media.session.NavigationUtils;
 
 import app.common.ZeroArgAction;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 moves forward to the inputs screen; any other id steps back.
@@ -34,7 +34,7 @@ public final class PaymentJccOptionsAction implements ZeroArgAction, kotlin.jvm.
                 // The inputs screen gets told it was reached from a JCC payment.
                 TransactionDetailsType transactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT;
                 PaymentJccOptionsToInputsDirections actionPaymentJccOptionsFragmentToPaymentJccInputsFragment = new PaymentJccOptionsToInputsDirections(transactionDetailsType);
-                NavigationUtils.navigate(AppUiHelpers.findNavController(paymentJccOptionsFragment), actionPaymentJccOptionsFragmentToPaymentJccInputsFragment);
+                NavigationUtils.navigate(NavHostFragment.findNavController(paymentJccOptionsFragment), actionPaymentJccOptionsFragmentToPaymentJccInputsFragment);
                 break;
             default:
                 // The view model's step is moved back before the back press, so the step already
