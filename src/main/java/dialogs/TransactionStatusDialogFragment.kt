@@ -31,7 +31,7 @@ class TransactionStatusDialogFragment(
     private val status: ScaDetailsStatus,
     private val exitAction: ExitActionType,
     private val showTimer: Boolean,
-    private val otpId: String?,
+    @JvmField val otpId: String?,
 ) : DialogFragment() {
     private lateinit var binding: FragmentScaDialogStatusBinding
     private val viewModel: AlphaSecureCodeViewModel by activityViewModels()
@@ -162,7 +162,7 @@ class TransactionStatusDialogFragment(
             IntentFilter("alpha-notification-channel")
         )
     }
-    private fun exitProcess() {
+    fun exitProcess() {
         Log.d(
             "here",
             "exitProcess: ${findNavController().currentDestination?.label} - ${
@@ -193,6 +193,6 @@ class TransactionStatusDialogFragment(
     /**
      * True only when there is an otpId, the status is SUCCESS and the timer was requested.
      */
-    private fun isOtpFlow(): Boolean =
+    fun isOtpFlow(): Boolean =
         otpId != null && status == ScaDetailsStatus.SUCCESS && showTimer
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one account detail row: builds the label, colour and flags from the item's DetailModel and
  * picks the share listener by detail type.
  */
-public final class AccountDetailViewHolder extends BaseViewHolder {
+public final class AccountDetailViewHolder extends BaseViewHolder<ShareCardStyle> {
     public DispatchAction detailActionHandler;
     public AccountDetailItem detailItem;
     public KycFieldListener detailFormatter;

@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 
 import java.util.Objects;
 
-import ui.buttons.LoadingButtonView;
+import app.widget.LoadingButtonView;
 
 /**
  * Binds a service fees loading button.
@@ -34,7 +34,7 @@ public final class ButtonViewHolder extends BaseViewHolder {
     }
 
     public final void bind(ServiceFeesButtonItem item) {
-        setItemVisibility(item.visibility, null);
+        setItemVisibility(item.visible, null);
         ((LoadingButtonView) getItemView()).setText(item.label);
         ((LoadingButtonView) getItemView()).setLoading(false);
         ((LoadingButtonView) getItemView()).setTextColor(item.iconRes);

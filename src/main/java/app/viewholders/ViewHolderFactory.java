@@ -78,19 +78,19 @@ import app.ui.composite.TransactionDetailsHeaderView;
 import app.ui.composite.TransactionDetailsView;
 import app.ui.composite.TransferLimitsItemView;
 import app.ui.composite.ValidatedTextInputView;
-import constraints.ConstraintSetHelper;
+import androidx.constraintlayout.widget.ConstraintSet;
 import input.BaseCardView;
 import kotlin.NoWhenBranchMatchedException;
 import app.exchange.ExchangeRateView;
 import app.exchangerates.FragmentActions;
 import fields.CardNumberField;
 import fields.ClickableCustomTextView;
-import fields.ClickableTextView;
+import fields.ClickableCustomTextView;
 import forms.FormField;
 import fields.GrayAdditionalInfoTextView;
 import fields.TallInputField;
 import fields.TallTextField;
-import headers.BaseHeaderView;
+import app.ui.text.BaseHeaderView;
 import headers.BlueBigHeaderView;
 import headers.BlueLightHeaderView;
 import headers.GeneralHeaderView;
@@ -570,8 +570,8 @@ public final class ViewHolderFactory {
                 view.getIconImageView().setImageResource(2131231504);
                 view.getIconImageView().setColorFilter(context.getColor(2131100632));
                 // Detach the subtitle's bottom constraint
-                ConstraintSetHelper constraints = new ConstraintSetHelper();
-                constraints.cloneFrom(view);
+                ConstraintSet constraints = new ConstraintSet();
+                constraints.clone(view);
                 // This clears the bottom side, 4 in ConstraintSet terms, of the view with id
                 // 2131363477. The TITLE_SUBTITLE case binds that same id as its subtitle view.
                 constraints.clear(2131363477, 4);
@@ -737,7 +737,7 @@ public final class ViewHolderFactory {
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 // resetCardMargins runs after the spacing helpers, so it sees the margins they
                 // applied.
-                viewHolder.getItemView().resetCardMargins();
+                viewHolder.getItemView().applyDefaultMargin();
                 return viewHolder;
             }
             case DYNAMIC_CARD_VIEW: {
@@ -786,7 +786,7 @@ public final class ViewHolderFactory {
             }
             case CLICKABLE_TEXT_VIEW: {
                 Context context = parent.getContext();
-                ClickableTextView view = new ClickableTextView(context, 0);
+                ClickableCustomTextView view = new ClickableCustomTextView(context, 0);
                 ClickableTextViewHolder viewHolder = new ClickableTextViewHolder(view);
                 e_2.T(viewHolder.getItemView(), 2131166006);
                 e_2.a0(viewHolder.getItemView(), 2131166043);
@@ -917,7 +917,7 @@ public final class ViewHolderFactory {
                 TransferLimitsItemView view = new TransferLimitsItemView(context);
                 ProgressViewHolder viewHolder = new ProgressViewHolder(view);
                 // applyTheme runs at creation, so theming does not depend on binding.
-                viewHolder.applyTheme();
+                viewHolder.applyCardStyle();
                 return viewHolder;
             }
             case HORIZONTAL_LINE: {

@@ -17,8 +17,8 @@ import app.payments.PaymentJccViewModel;
 import app.transfers2.ActionDispatcher2;
 import kotlin.collections.CollectionsKt;
 import formatting.DateFormatter;
-import app.util.ImageUtils;
-import app.util.ListUtils2;
+import app.utils.ImageUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.CyraRiaApp;
@@ -68,9 +68,9 @@ public final class JccInputsTask implements Function0 {
             case 0: {
                 // Collect the entered values and send them for validation
                 PaymentJccViewModel viewModel = paymentJccInputsFragment.getViewModel();
-                TransactionDetailsType transactionDetailsType = PaymentJccFragment.TRANSACTION_DETAILS_TYPE;
-                String savedInvoiceType = ImageUtils.getSavedInvoiceType();
-                String savedInvoiceId = ImageUtils.getSavedInvoiceId();
+                TransactionDetailsType transactionDetailsType = PaymentJccFragment.Companion.getTransactionDetailsType();
+                String savedInvoiceType = ImageUtils.getInvoiceType();
+                String savedInvoiceId = ImageUtils.INSTANCE.historyPaymentId();
                 JccInputsObserver jccInputsObserver = new JccInputsObserver(paymentJccInputsFragment, 0);
                 PaymentJccItemFactory paymentJccItemFactory = viewModel.listBuilder;
                 ArrayList arrayList = viewModel.selectedDetails;
@@ -100,7 +100,7 @@ public final class JccInputsTask implements Function0 {
                             // Type "0" sends every filled input as a detail entry, with no invoice
                             // number and no separate amount.
                             ArrayList inputItems = paymentJccItemFactory.inputItems;
-                            ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(inputItems, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputItems, 10));
                             for (Object next : inputItems) {
                                 int nextIndex = index + 1;
                                 // The index is only used for this overflow check; the loop never
@@ -332,7 +332,7 @@ public final class JccInputsTask implements Function0 {
                                 String minText = inputById2 != null && (minAmount = inputById2.getMinAmount()) != null ? minAmount.toString() : null;
                                 String message = String.format(format, Arrays.copyOf(new Object[]{maxText, minText}, 2));
                                 EditableItem editableItem = (AmountInputItem) listItem2;
-                                editableItem.errorMessage = message;
+                                editableItem.error = message;
                                 emptyLiveData.setValue(editableItem);
                             } else if (aboveMax) {
                                 CyraRiaApp app = CyraRiaApp.instance;
@@ -340,7 +340,7 @@ public final class JccInputsTask implements Function0 {
                                 String maxText = inputById2 != null && (maxAmount = inputById2.getMaxAmount()) != null ? maxAmount.toString() : null;
                                 String message = String.format(format, Arrays.copyOf(new Object[]{maxText}, 1));
                                 EditableItem editableItem = (AmountInputItem) listItem2;
-                                editableItem.errorMessage = message;
+                                editableItem.error = message;
                                 emptyLiveData.setValue(editableItem);
                             } else if (belowMin) {
                                 CyraRiaApp app = CyraRiaApp.instance;
@@ -348,7 +348,7 @@ public final class JccInputsTask implements Function0 {
                                 String minText = inputById2 != null && (minAmount = inputById2.getMinAmount()) != null ? minAmount.toString() : null;
                                 String message = String.format(format, Arrays.copyOf(new Object[]{minText}, 1));
                                 EditableItem editableItem = (AmountInputItem) listItem2;
-                                editableItem.errorMessage = message;
+                                editableItem.error = message;
                                 emptyLiveData.setValue(editableItem);
                             }
                             // Amounts within range leave any earlier errorMessage on the item

@@ -139,7 +139,7 @@ public final class DateOfBirthObserver implements Function1 {
                     // The validation time is stored before navigating, because the workflow
                     // request later reads it back under this key.
                     String s = DateFormatter.formatIsoDateTime(Calendar.getInstance());
-                    settings.storage.putString("datetime-of-identification-validation", s);
+                    settings.securePrefs.putPreference("datetime-of-identification-validation", s);
                     Boolean isSuccess = identificationValidationResponse.getSuccess();
                     Boolean bool2 = Boolean.TRUE;
                     // Null success or AEB-user flags count as false.

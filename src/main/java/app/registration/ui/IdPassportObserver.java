@@ -23,9 +23,9 @@ import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
-import strings.AppStrings;
+import app.resources.ResourceStrings;
 
-import tabs.SelectionResult;
+import com.google.android.material.tabs.TabLayout;
 
 import app.list.ListItem;
 
@@ -90,10 +90,10 @@ public final class IdPassportObserver implements Function1 {
                 }
                 return unit;
             default:
-                SelectionResult selectionResult = (SelectionResult) p1;
+                TabLayout.Tab selectionResult = (TabLayout.Tab) p1;
                 if (selectionResult != null) {
                     SelfRegistrationViewModel viewModel = idPassportFragment.getViewModel();
-                    int i4 = selectionResult.position;
+                    int i4 = selectionResult.getPosition();
                     SelfRegistrationForm selfRegistrationForm = viewModel.formState;
                     // Tab 0 is ID and tab 1 is passport; any other position leaves the hint
                     // unchanged but still resets the field below.
@@ -101,12 +101,12 @@ public final class IdPassportObserver implements Function1 {
                         if (i4 == 1) {
                             TextInputDataModel textInputDataModel = selfRegistrationForm.idPassItem;
                             CyraRiaApp app = CyraRiaApp.instance;
-                            textInputDataModel.hint = AppStrings.getString(R.string.self_registration_id_passport_tab_passport);
+                            textInputDataModel.hint = ResourceStrings.getString(R.string.self_registration_id_passport_tab_passport);
                         }
                     } else {
                         TextInputDataModel textInputDataModel2 = selfRegistrationForm.idPassItem;
                         CyraRiaApp app = CyraRiaApp.instance;
-                        textInputDataModel2.hint = AppStrings.getString(R.string.self_registration_id_passport_tab_id);
+                        textInputDataModel2.hint = ResourceStrings.getString(R.string.self_registration_id_passport_tab_id);
                     }
                     // The identification type follows the tab so the workflow request later sends
                     // the matching number.

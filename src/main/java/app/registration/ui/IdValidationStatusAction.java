@@ -73,12 +73,12 @@ public final class IdValidationStatusAction implements Function0 {
                 // Both timestamps are read by their storage keys; the identification one is
                 // written when the validation response arrives, so it is missing if that never
                 // happened.
-                String privacyNoteDate = instance2.storage.getString("datetime-of-privacy-note-read");
+                String privacyNoteDate = instance2.securePrefs.getPreference("datetime-of-privacy-note-read");
                 SecureSettings instance3 = SecureSettings.instance;
                 if (instance3 == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                String identificationDate = instance3.storage.getString("datetime-of-identification-validation");
+                String identificationDate = instance3.securePrefs.getPreference("datetime-of-identification-validation");
                 InitiationOfWorkFlowRequest initiationOfWorkFlowRequest = new InitiationOfWorkFlowRequest("registerToAEB", androidId, cifCode, cifName, str3, number, formattedDateOfBirth, privacyNoteDate, identificationDate);
                 viewModel.selfRegistrationRepository.initiateWorkflow(initiationOfWorkFlowRequest);
                 return unit;

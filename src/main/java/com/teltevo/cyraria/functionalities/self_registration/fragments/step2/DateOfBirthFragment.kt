@@ -36,7 +36,7 @@ class DateOfBirthFragment :
     /**
      * Built once per fragment instance and kept across view recreation, unlike the binding.
      */
-    private val dateOfBirthListener = DateOfBirthDateSetListener(this, 0)
+    @JvmField val dateOfBirthListener = DateOfBirthDateSetListener(this, 0)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class IdPassportFragment :
     private val viewModel: SelfRegistrationViewModel by navGraphViewModels(R.id.self_registration_graph)
 
     // Adapter for the RecyclerView
-    private val adapter = TransactionListAdapter(10)
+    @JvmField val adapter = TransactionListAdapter(10)
 
     // ID Types
     private val idTypes = arrayListOf(

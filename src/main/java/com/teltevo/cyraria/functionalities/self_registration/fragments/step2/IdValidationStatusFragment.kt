@@ -21,6 +21,7 @@ import app.registration.ui.IdValidationStatusObserver
 class IdValidationStatusFragment : BaseBindingFragment<FragmentSelfRegistrationIdValidationStatusBinding>() {
 
     companion object {
+        @JvmField
         val TAG = IdValidationStatusFragment::class.simpleName
     }
 
@@ -30,7 +31,11 @@ class IdValidationStatusFragment : BaseBindingFragment<FragmentSelfRegistrationI
      */
     private val statusViewModel: IdValidationStatusArgs by navArgs()
     // ViewModel shared across the registration navigation graph
+    @get:JvmName("viewModelPrivate")
     private val viewModel: SelfRegistrationViewModel by navGraphViewModels(R.id.self_registration_graph)
+
+    /** The registration view model, for the screen's Java observers and actions. */
+    fun getViewModel(): SelfRegistrationViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
