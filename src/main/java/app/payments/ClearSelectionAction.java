@@ -28,13 +28,13 @@ public final class ClearSelectionAction implements kotlin.jvm.functions.Function
                 this.viewModel.transferForm.selectionState.e(null);
                 return unit;
             case 1:
-                this.viewModel.transferForm.fromAccount = null;
-                errorMessage = this.viewModel.errorMessage();
+                this.viewModel.transferForm.sourceAccount = null;
+                errorMessage = this.viewModel.getErrorMessageLiveData();
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                 errorMessage.postValue(AnalyticsLogger.getStringRes(2132017756));
                 return unit;
             default:
-                this.viewModel.transferForm.toAccount = null;
+                this.viewModel.transferForm.targetAccount = null;
                 return unit;
         }
     }

@@ -23,11 +23,11 @@ public final class AccountListViewHolder extends BaseViewHolder<TemplatesCardVie
     public final void bind(HeaderWithTemplatesItem headerWithTemplatesItem) {
         Template template = headerWithTemplatesItem.templates;
         ((TemplatesCardView) getView()).setHeaderTitle(headerWithTemplatesItem.title);
-        ((TemplatesCardView) getView()).setData(template.items);
+        ((TemplatesCardView) getView()).setData(template.templates);
         TemplatesCardView templatesCardView = (TemplatesCardView) getView();
-        boolean z = template.editMode;
+        boolean z = template.enableDeleteMode;
         // Edit mode is pushed to each row after setData, so rows just built get the current flag.
-        ViewGroup container = templatesCardView.binding.container;
+        ViewGroup container = templatesCardView.binding.leftContainer;
         // Pass the template flag on to every item row in the card.
         for (int index = 0; index < container.getChildCount(); index++) {
             View childAt = container.getChildAt(index);
@@ -37,7 +37,7 @@ public final class AccountListViewHolder extends BaseViewHolder<TemplatesCardVie
             }
             // Only AccountItemStyle rows take edit mode; other children are skipped.
             if (childAt instanceof AccountItemStyle) {
-                ((AccountItemStyle) childAt).setEditMode(z);
+                ((AccountItemStyle) childAt).setIconModeVisible(z);
             }
         }
         ((TemplatesCardView) getView()).setShowViewAll(headerWithTemplatesItem.highlighted);

@@ -9,7 +9,7 @@ import app.ui.callbacks.CallbackDispatcher;
 
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import ui.widgets.DoubleAccountPickerView;
 
@@ -30,13 +30,13 @@ public final class AccountSelectionViewHolder extends BaseViewHolder<DoubleAccou
     public final void bind(DoubleAmountPickerDataModel item) {
         ((DoubleAccountPickerView) getItemView()).setError(item.error);
         DoubleAccountPickerView doubleAccountPickerView = (DoubleAccountPickerView) getItemView();
-        ValuePair pair = item.accountPair;
+        Pair pair = item.accountPair;
         // A null accountPair clears both accounts rather than leaving the old ones.
-        doubleAccountPickerView.setFromAccountModel(pair != null ? (AccountModel) pair.first : null);
+        doubleAccountPickerView.setFromAccountModel(pair != null ? (AccountModel) pair.getFirst() : null);
         DoubleAccountPickerView doubleAccountPickerView2 = (DoubleAccountPickerView) getItemView();
-        ValuePair pair2 = item.accountPair;
+        Pair pair2 = item.accountPair;
         // The pair holds the from account in first and the to account in second.
-        doubleAccountPickerView2.setToAccountModel(pair2 != null ? (AccountModel) pair2.second : null);
+        doubleAccountPickerView2.setToAccountModel(pair2 != null ? (AccountModel) pair2.getSecond() : null);
         ((DoubleAccountPickerView) getItemView()).setBottomAccountNumber(item.text);
         ((DoubleAccountPickerView) getItemView()).setOnAccountClicked(new CallbackDispatcher(27, this));
         ((DoubleAccountPickerView) getItemView()).setShowNextIconToAccount(item.isEnabled);

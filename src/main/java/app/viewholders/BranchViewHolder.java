@@ -5,7 +5,7 @@ import android.view.View;
 import com.teltevo.cyraria.data.models.response.Branch;
 
 import app.feedback.BaseViewHolder;
-import app.model.BranchDetails;
+import app.model.GeneralInfoViewData;
 import app.model.BranchInfoItem;
 import app.model.CharSequenceParcel;
 import app.ui.components.BranchInfoInput;
@@ -16,9 +16,9 @@ import app.ui.components.BranchInfoInput;
 public final class BranchViewHolder extends BaseViewHolder<BranchInfoInput> {
 
     public final void bind(BranchInfoItem branchInfoItem) {
-        Branch branch = branchInfoItem.branch;
+        Branch branch = branchInfoItem.data;
         ((BranchInfoInput) getItemView()).setViewPosition(branchInfoItem.position);
-        ((BranchInfoInput) getItemView()).getInfoView().setData(new BranchDetails(new CharSequenceParcel(branch.getBranchName(), branch.getBranchAddress()), branch.getFormattedDistance()));
+        ((BranchInfoInput) getItemView()).getInfoView().setData(new GeneralInfoViewData(new CharSequenceParcel(branch.getBranchName(), branch.getBranchAddress()), branch.getFormattedDistance()));
     }
 
     public BranchViewHolder(View view) {

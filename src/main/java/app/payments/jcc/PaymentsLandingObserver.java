@@ -36,7 +36,7 @@ import app.model.ScreenItem;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import transfer.TemplateDetailsViewModel;
-import viewmodel.TransferPaymentLandingViewModel;
+import app.payments.UtilityPaymentsViewModel;
 import views.ViewUtils;
 import app.list.ListItem;
 import app.list.ViewId;
@@ -64,7 +64,7 @@ public final class PaymentsLandingObserver implements Function1 {
             case 0:
                 ScreenItem pickedItem = (ScreenItem) obj;
                 Intrinsics.checkNotNullParameter(pickedItem, "pickedItemData");
-                String title = pickedItem.title;
+                String title = pickedItem.label;
                 PaymentsLandingFragment paymentsLandingFragment = this.fragment;
                 // The picked tile is matched by its localized title, so these comparisons depend
                 // on the string resources staying identical to the titles used when the list was
@@ -80,19 +80,19 @@ public final class PaymentsLandingObserver implements Function1 {
                     // An item matching none of the three known titles is ignored and invoke
                     // returns without navigating.
                     if (Intrinsics.areEqual(title, AnalyticsLogger.getStringRes(R.string.jcc))) {
-                        TransferPaymentLandingViewModel cardsViewModel = paymentsLandingFragment.getViewModel();
+                        UtilityPaymentsViewModel cardsViewModel = paymentsLandingFragment.getViewModel();
                         AccountDetailType validCardsType = AccountDetailType.HAS_VALID_JCC_CARDS;
                         String validCardsId = validCardsType.getId();
                         Intrinsics.checkNotNullParameter(validCardsId, "idKey");
                         // Validation rules are read from the current LiveData value, so before the
                         // rules load this is null and is treated as having no valid cards.
-                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
+                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.priveTecRepository.getValidationRulesLiveData().getValue();
                         // Without valid JCC cards but with a JCC profile, a dialog is shown instead of navigating
                         if (cardsRules == null || !cardsRules.getFlagRule(validCardsId)) {
-                            TransferPaymentLandingViewModel profileViewModel = paymentsLandingFragment.getViewModel();
+                            UtilityPaymentsViewModel profileViewModel = paymentsLandingFragment.getViewModel();
                             String profileId = AccountDetailType.JCC_PROFILE_ID.getId();
                             Intrinsics.checkNotNullParameter(profileId, "idKey");
-                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
+                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.priveTecRepository.getValidationRulesLiveData().getValue();
                             String valueRule;
                             if (profileRules != null) {
                                 valueRule = profileRules.getValueRule(profileId);
@@ -110,10 +110,10 @@ public final class PaymentsLandingObserver implements Function1 {
                                 return Unit.INSTANCE;
                             }
                         }
-                        TransferPaymentLandingViewModel jccViewModel = paymentsLandingFragment.getViewModel();
+                        UtilityPaymentsViewModel jccViewModel = paymentsLandingFragment.getViewModel();
                         String jccProfileId = AccountDetailType.JCC_PROFILE_ID.getId();
                         Intrinsics.checkNotNullParameter(jccProfileId, "idKey");
-                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
+                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.priveTecRepository.getValidationRulesLiveData().getValue();
                         String jccProfileValue = null;
                         if (jccProfileRules != null) {
                             jccProfileValue = jccProfileRules.getValueRule(jccProfileId);
@@ -130,10 +130,10 @@ public final class PaymentsLandingObserver implements Function1 {
                             navDirections = new JccPaymentGraphDirections(jccTransferType, fromScreen);
                         } else {
                             TransferType jccTransferType2 = TransferType.JCC_SMART_PAYMENT;
-                            TransferPaymentLandingViewModel cardsViewModel2 = paymentsLandingFragment.getViewModel();
+                            UtilityPaymentsViewModel cardsViewModel2 = paymentsLandingFragment.getViewModel();
                             String validCardsId2 = validCardsType.getId();
                             Intrinsics.checkNotNullParameter(validCardsId2, "idKey");
-                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.validationRulesRepository.getValidationRulesLiveData().getValue();
+                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.priveTecRepository.getValidationRulesLiveData().getValue();
                             // Missing rules count as no valid cards, matching the earlier check.
                             boolean hasValidCards = cardsRules2 != null && cardsRules2.getFlagRule(validCardsId2);
                             Intrinsics.checkNotNullParameter(jccTransferType2, "transferType");
@@ -247,7 +247,7 @@ public final class PaymentsLandingObserver implements Function1 {
             case 9:
                 GetValidationRulesResponse getValidationRulesResponse = (GetValidationRulesResponse) obj;
                 if (getValidationRulesResponse != null) {
-                    TransferPaymentLandingViewModel n4 = this.fragment.getViewModel();
+                    UtilityPaymentsViewModel n4 = this.fragment.getViewModel();
                     boolean flagRule = getValidationRulesResponse.getFlagRule(AccountDetailType.HAS_JCC_PAYMENT_ACCESS.getId());
                     // The JCC access flag is stored before the refresh is raised so the redraw
                     // sees the new value.

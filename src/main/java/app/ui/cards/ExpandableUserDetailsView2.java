@@ -1,5 +1,6 @@
 package app.ui.cards;
 
+import com.bumptech.glide.e_2;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
 
     public ExpandableUserDetailsView2(Context context) {
         super(context, null);
-        this.binding = LazyFactory.lazy(new ViewBindingFactory(23, context, this));
+        this.binding = kotlin.LazyKt.lazy(new ViewBindingFactory(23, context, this));
         e_2.setFullWidthMarginLayout(this);
         setMinHeight(e_2.getThemeAttrColor(this, 2131166120));
         setBackgroundResource(2131231035);
