@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function0;
 
 import app.templates.TemplatesViewModel;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import graphics.Alignment;
-import graphics.Offset;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.ComposeBridge;
 
 import history.HistoryViewModel;
 
 import locals.AppLocals;
 
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalKey;
 
-import scheduling.CoroutineContextKey;
+import kotlinx.coroutines.Dispatchers;
 
 import events.Resource;
 
@@ -73,7 +73,7 @@ public final class TransferStateFactory implements Function0 {
                 return null;
             }
             case 9:
-                return ComposerHelpers.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10: {
                 String tag = TemplatesViewModel.TAG;
                 return new MutableLiveData(Boolean.FALSE);
@@ -91,7 +91,7 @@ public final class TransferStateFactory implements Function0 {
             case 14:
                 // Wraps a colour built from a fixed packed integer; the value is kept exactly as
                 // given.
-                return new Offset(Alignment.colorOf(1308617531));
+                return ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", ColorKt.Color(1308617531));
             case 15: {
                 CompositionLocal compositionLocal = HistoryViewModel.local;
                 return null;
@@ -101,10 +101,10 @@ public final class TransferStateFactory implements Function0 {
             case 17:
                 return new PackedValue(0L);
             case 18: {
-                CoroutineContextKey coroutineContextKey = CoroutineDispatchers.contextKey;
+                Dispatchers coroutineContextKey = Dispatchers.INSTANCE;
                 // A new scope on the default dispatcher is made on every call, so each call gets
                 // its own scope.
-                return CoroutineScopeKt.CoroutineScope(DefaultDispatcher.INSTANCE);
+                return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
             }
             case 19:
                 return new MutableLiveData();

@@ -1,6 +1,6 @@
 package app.payments;
 
-import Se.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -79,8 +79,8 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
             case 20:
                 return Unit.INSTANCE;
             case 21:
-                Ze.f_2 coroutineContextKey = G_2.a;
-                return Ze.e_2.c;
+                Dispatchers coroutineContextKey = Dispatchers.INSTANCE;
+                return Dispatchers.getDefault();
             case 22:
                 l0.C_2 staticValue = c0.G_2.a;
                 return null;

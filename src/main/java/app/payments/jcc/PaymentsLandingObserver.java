@@ -86,13 +86,13 @@ public final class PaymentsLandingObserver implements Function1 {
                         Intrinsics.checkNotNullParameter(validCardsId, "idKey");
                         // Validation rules are read from the current LiveData value, so before the
                         // rules load this is null and is treated as having no valid cards.
-                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.priveTecRepository.getValidationRulesLiveData().getValue();
+                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.getPriveTecRepository().getValidationRulesLiveData().getValue();
                         // Without valid JCC cards but with a JCC profile, a dialog is shown instead of navigating
                         if (cardsRules == null || !cardsRules.getFlagRule(validCardsId)) {
                             UtilityPaymentsViewModel profileViewModel = paymentsLandingFragment.getViewModel();
                             String profileId = AccountDetailType.JCC_PROFILE_ID.getId();
                             Intrinsics.checkNotNullParameter(profileId, "idKey");
-                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.priveTecRepository.getValidationRulesLiveData().getValue();
+                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.getPriveTecRepository().getValidationRulesLiveData().getValue();
                             String valueRule;
                             if (profileRules != null) {
                                 valueRule = profileRules.getValueRule(profileId);
@@ -113,7 +113,7 @@ public final class PaymentsLandingObserver implements Function1 {
                         UtilityPaymentsViewModel jccViewModel = paymentsLandingFragment.getViewModel();
                         String jccProfileId = AccountDetailType.JCC_PROFILE_ID.getId();
                         Intrinsics.checkNotNullParameter(jccProfileId, "idKey");
-                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.priveTecRepository.getValidationRulesLiveData().getValue();
+                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.getPriveTecRepository().getValidationRulesLiveData().getValue();
                         String jccProfileValue = null;
                         if (jccProfileRules != null) {
                             jccProfileValue = jccProfileRules.getValueRule(jccProfileId);
@@ -133,7 +133,7 @@ public final class PaymentsLandingObserver implements Function1 {
                             UtilityPaymentsViewModel cardsViewModel2 = paymentsLandingFragment.getViewModel();
                             String validCardsId2 = validCardsType.getId();
                             Intrinsics.checkNotNullParameter(validCardsId2, "idKey");
-                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.priveTecRepository.getValidationRulesLiveData().getValue();
+                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.getPriveTecRepository().getValidationRulesLiveData().getValue();
                             // Missing rules count as no valid cards, matching the earlier check.
                             boolean hasValidCards = cardsRules2 != null && cardsRules2.getFlagRule(validCardsId2);
                             Intrinsics.checkNotNullParameter(jccTransferType2, "transferType");

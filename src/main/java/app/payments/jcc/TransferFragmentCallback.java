@@ -10,9 +10,9 @@ import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
 
 import kotlin.jvm.functions.Function1;
-import app.core.KeyValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.ui.cards.DispatchAction;
 import app.ui.landing.LandingDispatchAction;
 import app.ui.overview.OverviewDispatchAction;
@@ -38,7 +38,7 @@ public final class TransferFragmentCallback implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NavigationController navController = null;
+        NavController navController = null;
         TransferPaymentFragment transferPaymentFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -63,25 +63,25 @@ public final class TransferFragmentCallback implements Function1 {
                             LandingDispatchAction landingAction = PaymentsLandingFragment.destinationListener;
                             // The landing fragment's listener is static and may be unset, so
                             // navigation is skipped rather than failing when it is null.
-                            NavigationController landingNavController = landingAction != null ? e_2.t((PaymentsLandingFragment) landingAction.target) : null;
+                            NavController landingNavController = landingAction != null ? e_2.t((PaymentsLandingFragment) landingAction.target) : null;
                             if (landingNavController != null) {
                                 landingNavController.navigate(R.id.paymentLandingFragment, null, null);
                             }
                             break;
                         case FROM_PENDING_BRANCH_OR_EXECUTION:
                             OverviewDispatchAction overviewAction = OverviewFragment.destinationListener;
-                            NavigationController overviewNavController = overviewAction != null ? e_2.t(overviewAction.target) : null;
+                            NavController overviewNavController = overviewAction != null ? e_2.t(overviewAction.target) : null;
                             if (overviewNavController != null) {
                                 overviewNavController.navigate(2131363161, null, null);
                             }
                             break;
                         case FROM_ACCOUNT_INFORMATION:
-                            KeyValuePair[] pairArr = new KeyValuePair[1];
+                            Pair[] pairArr = new Pair[1];
                             Object exitValue = transferPaymentFragment.getTransferViewModel().shouldExit.d();
-                            pairArr[0] = new KeyValuePair("shouldExit", exitValue);
+                            pairArr[0] = new Pair("shouldExit", exitValue);
                             // The shouldExit value is posted as a fragment result before popping,
                             // so the account screen can read it once it is back on top.
-                            FragmentKt.setFragmentResult(transferPaymentFragment, "AccountInformationFragment=shouldExit", d_2.l(pairArr));
+                            FragmentKt.setFragmentResult(transferPaymentFragment, "AccountInformationFragment=shouldExit", androidx.core.os.BundleKt.bundleOf(pairArr));
                             DispatchAction dispatchAction = AccountInformationLandingFragment.destinationListener;
                             if (dispatchAction != null) {
                                 navController = e_2.t((AccountInformationLandingFragment) dispatchAction.target);
