@@ -1,6 +1,6 @@
 package app.viewholders;
 
-import app.certificates.NodeUpdate;
+import certificates.CertificateImage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ItemClickAction implements Function0 {
         switch (this.mode) {
             case 1:
                 Function1 unaryAction = this.item.onClick;
-                String identifier = this.item.file.identifier;
+                String identifier = this.item.file.id;
                 if (identifier == null) {
                     // A null identifier is passed as an empty string, so onClick never receives
                     // null.
@@ -46,12 +46,12 @@ public final class ItemClickAction implements Function0 {
                 Unit result = null;
                 String fallback = "";
                 DownloadableItemDataModel downloadableItemDataModel = this.item;
-                NodeUpdate nodeUpdate = downloadableItemDataModel.image;
+                CertificateImage nodeUpdate = downloadableItemDataModel.image;
                 DownloadableItemData downloadableItemData = downloadableItemDataModel.file;
                 // A non-null image takes priority over download: it receives the identifier and
                 // the text, with null replaced by "".
                 if (nodeUpdate != null) {
-                    String fileIdentifier = downloadableItemData.identifier;
+                    String fileIdentifier = downloadableItemData.id;
                     if (fileIdentifier == null) {
                         fileIdentifier = "";
                     }
@@ -69,11 +69,11 @@ public final class ItemClickAction implements Function0 {
                             // An unknown type id falls back to FILE_CHEQUE.
                             byId = FileType.FILE_CHEQUE;
                         }
-                        String fileIdentifier = downloadableItemData.identifier;
+                        String fileIdentifier = downloadableItemData.id;
                         if (fileIdentifier != null) {
                             fallback = fileIdentifier;
                         }
-                        binaryAction.accept(byId, fallback);
+                        binaryAction.invoke(byId, fallback);
                         result = Unit.INSTANCE;
                     }
                 }

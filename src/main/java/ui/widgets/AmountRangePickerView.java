@@ -12,7 +12,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.ViewAmountRangePickerBinding;
 import com.teltevo.cyraria.ui_components.containers.TextInputContainer2View;
 
-import fields.InputField2;
+import forms.FormField;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,12 +49,12 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		e_2.X(this);
 		setBackgroundColor(getContext().getColor(2131100628));
 		ViewAmountRangePickerBinding viewBinding = getBinding();
-		InputField2 fromContainer = viewBinding.fromInput.getContainerView();
+		FormField fromContainer = viewBinding.fromInput.getContainerView();
 		CyraRiaApp app = CyraRiaApp.instance;
 		fromContainer.setHintText(AnalyticsLogger.getStringRes(2132017758));
 		TextInputContainer2View toInput = viewBinding.toInput;
 		toInput.getContainerView().setHintText(AnalyticsLogger.getStringRes(2132018737));
-		InputField2 container = viewBinding.fromInput.getContainerView();
+		FormField container = viewBinding.fromInput.getContainerView();
 		InputType inputType = InputType.NUMBER_DECIMAL;
 		// One shared InputType instance is applied to both fields so they accept the same number
 		// format.
