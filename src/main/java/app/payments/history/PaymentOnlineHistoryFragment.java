@@ -117,7 +117,7 @@ public final class PaymentOnlineHistoryFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(viewBinding);
         ((FragmentPaymentOnlineHistoryBinding) viewBinding).filterView.setOnDateFilterClicked(new PaymentHistoryActions(this, 4));
 
-        ((LiveData) getViewModel().filterState.getValue())
+        ((LiveData) getViewModel().getFilterState())
                 .observe(getViewLifecycleOwner(), new ObserverWrapper(new PaymentHistoryCallbacks(this, 0), 25));
         getViewModel().filtersRepository.getAppliedFiltersLiveData()
                 .observe(getViewLifecycleOwner(), new ObserverWrapper(new PaymentHistoryCallbacks(this, 1), 25));

@@ -21,12 +21,12 @@ import activities.filters.ActivitiesViewModel;
 import com.teltevo.cyraria.data.models.response.TransferGroup;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
 
-import host.BackPressedDispatcher;
-import host.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
 import history.HistoryAdapter;
 
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
@@ -58,7 +58,7 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         BoundCallback boundCallback = new BoundCallback(11, this);
         // The view model is created lazily with no synchronization. It must therefore be read only
         // from the main thread.
-        this.viewModelLazy = com.bumptech.glide.c_2.O(LazyMode.NONE, new ViewModelLazyInit(this, boundCallback, paymentHistoryDialogActions, 3));
+        this.viewModelLazy = com.bumptech.glide.c_2.O(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, boundCallback, paymentHistoryDialogActions, 3));
         HistoryAdapter historyAdapter = new HistoryAdapter();
         // The adapter is built once per fragment instance, so it outlives view recreation. Its
         // listeners point back to this fragment.
@@ -96,7 +96,7 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         // The back callback is registered only when an activity and a dispatcher exist. Because it
         // is tied to the view lifecycle, it is removed when the view is destroyed.
         if (activity != null) {
-            BackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -130,7 +130,7 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         ((FragmentTransferOnlineHistoryBinding) viewBinding9).filterView.setOnDateFilterClicked(new PaymentHistoryDialogActions(this, 4));
         // All four observers are bound to the view lifecycle owner. They stop when the view is
         // destroyed and are added again in the next onViewCreated.
-        LiveData reloadLiveData = (LiveData) getViewModel().reloadState.getValue();
+        LiveData reloadLiveData = (LiveData) getViewModel().getReloadState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HistoryHandler historyHandler = new HistoryHandler(this, 1);
         reloadLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(historyHandler, 26));

@@ -73,7 +73,7 @@ public final class DateOfBirthDateSetListener implements DatePickerDialog.OnDate
                 SelfRegistrationForm selfRegistrationForm2 = viewModel2.form;
                 selfRegistrationForm2.dateOfBirthItem.setText(format2);
                 ((MutableLiveData) viewModel2.dateOfBirthValidator.getValue()).setValue(Boolean.TRUE);
-                viewModel2.itemUpdate.j(new Resource(selfRegistrationForm2.dateOfBirthItem));
+                viewModel2.itemUpdate.setValue(new Resource(selfRegistrationForm2.dateOfBirthItem));
                 return;
         }
     }
