@@ -84,7 +84,7 @@ public final class JccIntroductionActions implements Function0<Object> {
                 if (arguments == null) {
                     // A destination without arguments gets an empty bundle, so later code always
                     // has a non-null bundle to fill.
-                    arguments = com.bumptech.glide.d_2.l(Arrays.copyOf(new Pair[0], 0));
+                    arguments = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 }
                 Intent intent = new Intent();
                 intent.setDataAndType((Uri) navDeepLinkRequest.uri, (String) navDeepLinkRequest.mimeType);

@@ -149,7 +149,7 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((EarlyCapitalCompleteStatusFragment) this.target).navigateBack();
+                ((EarlyCapitalCompleteStatusFragment) this.target).onContinueClicked();
                 return Unit.INSTANCE;
             case 10:
                 GeneralCustomTabItemFragment generalCustomTabItemFragment = (GeneralCustomTabItemFragment) this.target;
@@ -183,7 +183,7 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
             case 14:
                 BundleWriter bundleWriter = ((RegistryHolder) this.target).writer;
                 if (bundleWriter != null) {
-                    Bundle bundle = com.bumptech.glide.d_2.l(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     bundleWriter.writeTo(bundle);
                     // An empty bundle is returned as null, so a writer that writes nothing saves
                     // nothing.
