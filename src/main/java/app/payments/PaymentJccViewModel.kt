@@ -54,7 +54,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     private val selectedServiceLiveData = lazy {
         MutableLiveData<PaymentService?>()
     }
-    @JvmField val optionsLiveData = lazy {
+    private val optionsLiveData = lazy {
         MutableLiveData<String?>()
     }
     private val serviceTypeLiveData = lazy {

@@ -24,7 +24,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
                     // A category without a uuid does nothing: no option is stored and no
                     // navigation happens.
                     if (uuid != null) {
-                        ((androidx.lifecycle.MutableLiveData) viewModel.optionsLiveData.getValue()).setValue(uuid);
+                        ((androidx.lifecycle.MutableLiveData) viewModel.optionsLiveDataValue()).setValue(uuid);
                         com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362139, null, null);
                     }
                 }
@@ -32,7 +32,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
             default:
                 {
                     PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
-                    ((androidx.lifecycle.MutableLiveData) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).setValue(null);
+                    ((androidx.lifecycle.MutableLiveData) paymentJccCategoriesFragment.getViewModel().optionsLiveDataValue()).setValue(null);
                     paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.id);
                     com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362138, null, null);
                 }

@@ -161,7 +161,7 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
             case 11:
                 KycContactDetailsMobileOtpFragment kycContactDetailsMobileOtpFragment = (KycContactDetailsMobileOtpFragment) this.target;
                 ViewBinding otpBinding = kycContactDetailsMobileOtpFragment.binding;
-                ((FragmentKycOtpVerificationBinding) otpBinding).otpView.clearInput();
+                ((FragmentKycOtpVerificationBinding) otpBinding).otpView.clearPin();
                 OtpSettings otpSettings = kycContactDetailsMobileOtpFragment.getViewModel().otpSettings;
                 if (otpSettings != null) {
                     kycContactDetailsMobileOtpFragment.getOtpHandler().resend(otpSettings, new LiveDataFactory3(29));
