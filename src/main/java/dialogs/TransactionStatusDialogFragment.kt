@@ -193,6 +193,6 @@ class TransactionStatusDialogFragment(
     /**
      * True only when there is an otpId, the status is SUCCESS and the timer was requested.
      */
-    private fun isOtpFlow(): Boolean =
+    fun isOtpFlow(): Boolean =
         otpId != null && status == ScaDetailsStatus.SUCCESS && showTimer
 }
