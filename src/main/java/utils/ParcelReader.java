@@ -1,6 +1,12 @@
 package utils;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.teltevo.cyraria.SplashActivity;
+
+import kotlin.jvm.functions.Function0;
 
 import helpers.DialogHelper;
 
@@ -19,5 +25,17 @@ public final class ParcelReader {
         } else {
             DialogHelper.dismissDialog(activity);
         }
+    }
+
+    // Added for the overview and profile screens' sign-out buttons.
+    /** Runs onLeave (when given), then starts the app again at SplashActivity in a new task. */
+    public static void relaunchApplication(FragmentActivity activity, Function0 onLeave) {
+        if (onLeave != null) {
+            onLeave.invoke();
+        }
+        Intent intent = new Intent(activity, SplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

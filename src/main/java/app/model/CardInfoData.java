@@ -58,7 +58,7 @@ public final class CardInfoData {
         if (cardImage != null) {
             String expireDate = cardImage.getExpireDate();
             if (expireDate != null) {
-                List parts = kotlin.text.StringsKt.split$default(expireDate, new String[]{"/"}, false, 0, 6, null);
+                List parts = kotlin.text.StringsKt.split(expireDate, new String[]{"/"}, false, 0);
                 if (parts != null) {
                     if (!parts.isEmpty() && parts.size() >= 3) {
                         return String.valueOf(parts.get(1)) + "/" + kotlin.text.StringsKt.takeLast((String)parts.get(2), 2);

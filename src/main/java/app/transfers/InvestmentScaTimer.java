@@ -14,9 +14,9 @@ public final class InvestmentScaTimer extends CountDownTimer {
     public final InvestmentSCAFragment fragment;
 
     public InvestmentScaTimer(InvestmentSCAFragment investmentSCAFragment, long j) {
-        this.fragment = investmentSCAFragment;
-        // The total duration is in milliseconds.
         super(j, 1000L);
+        // The total duration is in milliseconds.
+        this.fragment = investmentSCAFragment;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class TransferCountriesLambda implements Function1 {
                 Pair[] pairs = new Pair[1];
                 Intrinsics.checkNotNullParameter((BicCountry) obj, "selectedCountry");
                 pairs[0] = new Pair("selectedCountry", (BicCountry) obj);
-                Bundle b = com.bumptech.glide.d_2.l(pairs);
+                Bundle b = androidx.core.os.BundleKt.bundleOf(pairs);
                 // The result is delivered under the key "swift_country_selection"; the listening
                 // screen must use the same key.
                 FragmentKt.setFragmentResult(fragment, "swift_country_selection", b);

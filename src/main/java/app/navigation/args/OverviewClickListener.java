@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
 
 import app.dispatch2.DepositShortcutsDialog;
 import app.motp.LiveDataFactory;
-import app.parcels.ParcelReader;
+import utils.ParcelReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class OverviewClickListener implements View.OnClickListener {
             case 0:
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                ParcelReader.runOnActivity(requireActivity, new LiveDataFactory(16));
+                ParcelReader.relaunchApplication(requireActivity, new LiveDataFactory(16));
                 return;
             case 1:
                 a_2.Z(e_2.t(this.fragment), R.id.action_overviewFragment_to_tasksFragment);

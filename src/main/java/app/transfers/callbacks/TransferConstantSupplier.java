@@ -37,7 +37,7 @@ public  final class TransferConstantSupplier  implements Function0 {
                  // provider, which must not return null.
                  Object nav = TransferFragment.navControllerProvider.invoke();
                  Intrinsics.checkNotNull(nav);
-                 return ((NavController) nav).b.f(2131363616);
+                 return ((NavController) nav).getBackStackEntry(2131363616);
 
         }
     }

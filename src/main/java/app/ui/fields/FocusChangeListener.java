@@ -84,7 +84,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 PasswordField.updateLayoutForFocus((PasswordField) this.parent, this.editText, hasFocus);
                 break;
             case 3:
-                InputHostField.applyFocusHint(this.editText, (InputHost) this.parent, hasFocus);
+                PasswordField2.applyFocusHint(this.editText, (InputHost) this.parent, hasFocus);
                 break;
             case 4:
                 AmountInputView.applyFocusState(this.editText, (AmountInputView) this.parent, hasFocus);

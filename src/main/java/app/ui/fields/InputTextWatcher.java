@@ -142,7 +142,7 @@ public final class InputTextWatcher implements TextWatcher {
                             chunks.add(chunk.toString());
                             chunkStart = chunkEnd;
                         }
-                        textInputHost.setText(CollectionsKt.joinToString(chunks, " ", null, null, null, 62));
+                        textInputHost.setText(CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null));
                         viewBaseTextInputNettellerBinding.inputEditText.setSelection(textInputHost.getText().length());
                     }
                 }
@@ -187,8 +187,8 @@ public final class InputTextWatcher implements TextWatcher {
                 InputHost inputHost = (InputHost) this.view;
                 TextInputLayout textInputLayout2 = inputHost.getTextInputLayout();
                 Context context2 = this.context;
-                if (!InputHostField.editTextOf(inputHost).isFocused()) {
-                    Editable text5 = InputHostField.editTextOf(inputHost).getText();
+                if (!PasswordField2.editTextOf(inputHost).isFocused()) {
+                    Editable text5 = PasswordField2.editTextOf(inputHost).getText();
                     if (!((text5 == null || text5.length() == 0) ? false : true)) {
                         textInputLayout2.setDefaultHintTextColor(context2.getColorStateList(2131100633));
                     } else {
