@@ -451,4 +451,11 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     /** The screen showed the last error message: it is cleared so the dialog does not open again for it. */
     fun onMessageShown() = clearErrorMessage()
+
+    // s10h8: names the repeated-transfers screen's Java result listener calls.
+    /** Stops the direct-debit requests still running (a cancelled direct debit reloads the list). */
+    fun cancelAllDirectDebitCalls() = accountsRepository.cancelAllDirectDebitCalls()
+
+    /** The account picked on the selection screen ("ALL" for every account): [loadAccountData]. */
+    fun onAccountSelected(accountId: String?) = loadAccountData(accountId)
 }

@@ -71,7 +71,7 @@ public final class InvestmentScaObserver implements Function1 {
                     fragmentTransferSCABinding3.timerView.reset();
                     investmentSCAFragment.getViewModel().requestOtp(true, false, new InvestmentScaActions(investmentSCAFragment, 4));
                     // Sets the trigger back to FALSE so it fires only once.
-                    investmentSCAFragment.getViewModel().resendRequested.j(Boolean.FALSE);
+                    investmentSCAFragment.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.FALSE);
                 }
                 return unit;
             default:

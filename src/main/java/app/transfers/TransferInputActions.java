@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragmen
 
 import kotlin.jvm.functions.Function0;
 
-import app.launchers.FilePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class TransferInputActions implements Function0 {
                 this.fragment.getViewModel().onConfirm();
                 break;
             default:
-                FilePickerLauncher filePickerLauncher = this.fragment.activityLauncher;
+                ActivityResultLauncher filePickerLauncher = this.fragment.activityLauncher;
                 // Settings must be initialised at app start, otherwise this fails with
                 // IllegalStateException.
                 if (SecureSettings.instance == null) {

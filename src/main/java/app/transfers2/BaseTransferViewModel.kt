@@ -184,7 +184,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
 
     open fun submitTransfer(onSuccess: () -> Unit) {}
 
-    abstract val steps: List<FragmentStep>
+    abstract val steps: List<@JvmWildcard FragmentStep>
 
     open fun onStepSelected(step: Int) {}
 

@@ -55,11 +55,11 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
     @Override
     public final void submitTransfer(boolean validate, boolean sendOnline, Function0 onSuccess) {
         TransfersRepository repo = transfersRepository;
-        Boolean clicked = (Boolean) repo.isProceedButtonClicked().d();
+        Boolean clicked = (Boolean) repo.isProceedButtonClicked().getValue();
         // Only continue while the proceed flag is present and not set
         if (clicked != null && !clicked.booleanValue()) {
             androidx.lifecycle.MutableLiveData validationState = getValidationLiveData();
-            List stepItems = (List) stepsLiveData.getValue();
+            List stepItems = (List) getStepsLiveData().getValue();
 
             boolean hasError = false;
 
@@ -111,7 +111,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
                 String utn2 = form.utnInput.text;
                 if (utn2 == null) utn2 = "";
 
-                OtpSettings otpSettings = findAccountById;
+                OtpSettings otpSettings = getOtpSettings();
                 ModifyFundsTransferRequest request = new ModifyFundsTransferRequest(
                         sourceAccountId, amount2, dateStr, instructions, utn2, otpSettings, validate);
 

@@ -461,6 +461,13 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     fun findAccountById(accountId: String): com.teltevo.cyraria.data.models.response.AccountModel? =
         accountsRepository.findAccountById(accountId)
 
+    // s10h8: names the transfer input and confirm screens' Java actions call.
+    /** The input screen's continue, and the confirm screen's proceed when no SCA is asked: [goToNextStep]. */
+    fun showReview() = goToNextStep()
+
+    /** [confirmTransfer]. */
+    fun onConfirm() = confirmTransfer()
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic

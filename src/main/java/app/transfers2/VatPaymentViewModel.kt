@@ -233,4 +233,12 @@ class VatPaymentViewModel(application: Application)
                     .isNullOrEmpty() }
         updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
+
+    // s10h8: the name the account-selection callback calls.
+    /** Looks the credit account up by id: [fetchCreditAccount]; a missing id or account runs [onError]. */
+    fun fetchAccountById(
+        accountId: String?,
+        onFound: ((AccountModel) -> Unit)?,
+        onError: (() -> Unit)?
+    ) = fetchCreditAccount(accountId, onFound, onError)
 }

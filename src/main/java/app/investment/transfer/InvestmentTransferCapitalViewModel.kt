@@ -355,4 +355,9 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     /** The row-refresh observer's name for [sourceAccountLiveData] (it posts null once the row is redrawn). */
     @JvmField
     val updatedItem: MutableLiveData<ListItem?> = sourceAccountLiveData
+
+    // s10h8: the SCA screen's resend asks for a new code through the same request.
+    /** Sends the transfer request again (the SCA screen's resend): [transferCapital]. */
+    fun requestOtp(confirmed: Boolean, navigateOnSuccess: Boolean, onCompleted: () -> Unit) =
+        transferCapital(confirmed, navigateOnSuccess, onCompleted)
 }

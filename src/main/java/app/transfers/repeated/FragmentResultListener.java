@@ -40,7 +40,7 @@ implements Function2 {
                 // A missing key reads as false, so pending direct-debit calls are cancelled only
                 // when cancelReload was explicitly true.
                 if (bundle.getBoolean("cancelReload")) {
-                    this.fragment.getViewModel().repository.cancelAllDirectDebitCalls();
+                    this.fragment.getViewModel().cancelAllDirectDebitCalls();
                 }
                 return Unit.INSTANCE;
             }
