@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
 import events.Resource;
 import helpers.DialogHelper;
-import app.selection.SelectionResult;
+import com.google.android.material.tabs.TabLayout;
 
 import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
@@ -53,8 +53,8 @@ public final class SelectToAccountCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                SelectionResult selectionResult = (SelectionResult) obj;
-                Integer valueOf = selectionResult != null ? selectionResult.code : null;
+                TabLayout.Tab selectionResult = (TabLayout.Tab) obj;
+                Integer valueOf = selectionResult != null ? selectionResult.getPosition() : null;
                 // Only tab codes 0 and 1 are handled. A null result or any other code does
                 // nothing.
                 if (valueOf != null && valueOf.intValue() == 0) {

@@ -50,7 +50,7 @@ import app.list.items.AdvertisementsCarouselItem;
 import formatting.DateFormatter;
 import app.model.MarketingMessageModel;
 import events.Resource;
-import app.selection.SelectionResult;
+import com.google.android.material.tabs.TabLayout;
 import app.session.AppSessionHolder;
 import app.tasks.BackgroundTask;
 import app.ui.composite.AnimatedDismissListener;
@@ -188,14 +188,14 @@ public final class OverviewCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                SelectionResult selectionResult = (SelectionResult) obj;
+                TabLayout.Tab selectionResult = (TabLayout.Tab) obj;
                 ViewBinding viewBinding4 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 FloatingActionButton shortcutsFab = ((FragmentOverviewBinding) viewBinding4).shortcutsFab;
                 Intrinsics.checkNotNullExpressionValue(shortcutsFab, "shortcutsFab");
                 // The FAB is shown only on the investments tab; the tab index is the account
                 // type's position minus one, e.g. position 3 gives index 2.
-                shortcutsFab.setVisibility((selectionResult != null && selectionResult.selectedIndex == AccountType.INVESTMENTS.getPosition() - 1) ? 0 : 8);
+                shortcutsFab.setVisibility((selectionResult != null && selectionResult.getPosition() == AccountType.INVESTMENTS.getPosition() - 1) ? 0 : 8);
                 return Unit.INSTANCE;
             case 4:
                 UserDetails userDetails2 = (UserDetails) obj;
