@@ -1,6 +1,6 @@
 package app.transfers.callbacks;
 
-import app.flags.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
 import kotlin.Function;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A flag that can never be dismissed and always reports false through its delegate.
  */
-public final class FalseObservableFlag implements ConstantKey, FunctionAdapter {
+public final class FalseObservableFlag implements OnNavigateUpListener, FunctionAdapter {
     @Override
-    public boolean isDismissible() {
+    public boolean onNavigateUp() {
         return false;
     }
 
@@ -26,7 +26,7 @@ public final class FalseObservableFlag implements ConstantKey, FunctionAdapter {
         boolean isEqual = false;
 
         // Equality is by delegate, so any key adapter backed by the same supplier counts as equal.
-        if (other instanceof ConstantKey && other instanceof FunctionAdapter) {
+        if (other instanceof OnNavigateUpListener && other instanceof FunctionAdapter) {
             isEqual = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
 

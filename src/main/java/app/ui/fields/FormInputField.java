@@ -31,7 +31,7 @@ import app.payments.PaymentLambda;
 import marketing.ClickAction;
 
 import forms.FormField;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
@@ -523,7 +523,7 @@ public abstract class FormInputField extends FrameLayout {
         if (colorVal != null) {
             int colorRes = colorVal;
             Context context = this.getContext();
-            ColorStateList colorList = PermissionChecker.getTintList(context, colorRes);
+            ColorStateList colorList = ContextCompat.getColorStateList(context, colorRes);
             this.getTextInputLayout().setEndIconTintList(colorList);
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 
-import O1.a_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import filters.AlphaNumericFilter;
@@ -464,7 +464,7 @@ public abstract class PasswordField2 extends FrameLayout {
         this.iconColor = value;
         if (value != null) {
             int colorRes = value.intValue();
-            ColorStateList list = a_2.c(getContext(), colorRes);
+            ColorStateList list = ContextCompat.getColorStateList(getContext(), colorRes);
             getTextInputLayout().setEndIconTintList(list);
         }
     }
