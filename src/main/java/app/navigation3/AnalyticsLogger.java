@@ -2,8 +2,6 @@ package app.navigation3;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.e0;
-import com.google.android.gms.internal.measurement.k0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsParams;
@@ -27,7 +25,7 @@ public final class AnalyticsLogger {
         Intrinsics.checkNotNullParameter(stepName, "stepName");
         // Fails before any bundle is built if the analytics property was never assigned, so no
         // partial event is ever sent.
-        FirebaseAnalytics analytics = CyraRiaApp.firebaseEvents;
+        FirebaseAnalytics analytics = CyraRiaApp.analytics;
         String fallbackUserId = null;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseEvents");
@@ -50,11 +48,11 @@ public final class AnalyticsLogger {
         // With no loaded user details the user id parameter is still written, as null, so the
         // event keeps the same keys.
         bundle.putString(userIdParam, details != null ? details.getUserId() : fallbackUserId);
-        k0_2 scheduler = analytics.a;
+        FirebaseAnalytics scheduler = analytics;
         scheduler.getClass();
         // Hands the event named by the process-event parameter to the analytics client's scheduler
         // with the filled bundle.
-        scheduler.c(new e0(scheduler, null, processEventParam, bundle, false));
+        scheduler.logEvent(processEventParam, bundle);
     }
 
     /**

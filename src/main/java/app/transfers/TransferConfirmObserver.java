@@ -50,7 +50,7 @@ public final class TransferConfirmObserver implements Function1 {
                     Intrinsics.checkNotNull(viewBinding);
                     // An item update is skipped while the RecyclerView reports it is busy, so
                     // change notifications are not sent at that moment.
-                    if (!((FragmentTransferConfirmBinding) viewBinding).recyclerView.Q()) {
+                    if (!((FragmentTransferConfirmBinding) viewBinding).recyclerView.isComputingLayout()) {
                         // Adapter notifications must run on the main thread, so calls from other
                         // threads are posted to the RecyclerView instead.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -71,10 +71,10 @@ public final class TransferConfirmObserver implements Function1 {
                 String str = (String) obj;
                 // A null or empty error string means there is no error, and nothing is done.
                 if (!(str == null || str.length() == 0)) {
-                    String requestErrorCode = fragment.getViewModel().isTemplateSaved.getRequestErrorCode();
+                    String requestErrorCode = fragment.getViewModel().transfersRepository.getRequestErrorCode();
                     if (requestErrorCode != null && requestErrorCode.equals(NettellerErrorCode.SEPA_INSTANT_REJECTED.getCode())) {
                         ((MutableLiveData) fragment.getViewModel().locationLazy.getValue()).postValue(Boolean.FALSE);
-                        fragment.getViewModel().isTemplateSaved.isProceedButtonClicked().k(Boolean.FALSE);
+                        fragment.getViewModel().transfersRepository.isProceedButtonClicked().postValue(Boolean.FALSE);
                         // The text after the first ':' becomes the new reference; for "X:ABC" that
                         // is "ABC". K0 receives index 1, so no second part gives null.
                         fragment.getViewModel().onReferenceChanged((String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(str, new char[]{':'}, false, 0), 1));
@@ -104,7 +104,7 @@ public final class TransferConfirmObserver implements Function1 {
             default:
                 ChargesDetailsResponse chargesDetailsResponse = (ChargesDetailsResponse) obj;
                 Intrinsics.checkNotNullParameter(chargesDetailsResponse, "response");
-                fragment.getViewModel().isEditMode.j(chargesDetailsResponse);
+                fragment.getViewModel().isEditMode.setValue(chargesDetailsResponse);
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), 2131362206);
                 break;
         }

@@ -468,6 +468,14 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** [confirmTransfer]. */
     fun onConfirm() = confirmTransfer()
 
+    /** The reference a rejected instant SEPA transfer came back with (the text after its code), for the payee check screen. */
+    var rejectedTransferReference: String? = null
+
+    /** The confirm screen's rejected instant transfer: keeps [reference] in [rejectedTransferReference]. */
+    fun onReferenceChanged(reference: String?) {
+        rejectedTransferReference = reference
+    }
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic
