@@ -40,7 +40,7 @@ public final class InvestmentScaActions implements Function0 {
                 if (settings == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                settings.otpHandled = true;
+                settings.registeredFlag = true;
                 FragmentTransferSCABinding fragmentTransferSCABinding = (FragmentTransferSCABinding) investmentSCAFragment.binding;
                 Intrinsics.checkNotNull(fragmentTransferSCABinding);
                 fragmentTransferSCABinding.solidButton.setEnabled(true);
@@ -48,17 +48,17 @@ public final class InvestmentScaActions implements Function0 {
             case 2:
                 // The token is cleared before each request. Case 2 then pops back and case 3
                 // starts the countdown.
-                investmentSCAFragment.getViewModel().sentMessageToken = null;
+                investmentSCAFragment.getViewModel().otpSettings = null;
                 investmentSCAFragment.getViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 5));
                 return unit;
             case 3:
-                investmentSCAFragment.getViewModel().sentMessageToken = null;
+                investmentSCAFragment.getViewModel().otpSettings = null;
                 investmentSCAFragment.getViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 6));
                 return unit;
             case 4:
                 // When the code expires, case 0 is passed in, which navigates to the forgot
                 // passcode screen.
-                investmentSCAFragment.getViewModel().handleCodeExpired(new InvestmentScaActions(investmentSCAFragment, 0));
+                investmentSCAFragment.getViewModel().proceed(new InvestmentScaActions(investmentSCAFragment, 0));
                 return unit;
             case 5:
                 com.bumptech.glide.e_2.t(investmentSCAFragment).popBackStack();

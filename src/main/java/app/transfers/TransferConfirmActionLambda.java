@@ -43,7 +43,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                 if (!z || (!kotlin.text.StringsKt.equals(vopStatus, "ERROR", true) && !kotlin.text.StringsKt.equals(vopStatus, "NMTC", true))) {
                     // When findAccountById is set, navigation goes to the fixed destination;
                     // otherwise the view model shows the review.
-                    if (fragment.getViewModel().getOtpSettings() != null) {
+                    if (fragment.getViewModel().otpSettings != null) {
                         com.bumptech.glide.e_2.t(fragment).navigate(2131362205, null, null);
                     } else {
                         fragment.getViewModel().showReview();
@@ -60,7 +60,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                 fragment.getViewModel().fetchServiceFees(new TransferConfirmObserver(fragment, 4));
                 return Unit.INSTANCE;
             default:
-                if (fragment.getViewModel().getOtpSettings() != null) {
+                if (fragment.getViewModel().otpSettings != null) {
                     com.bumptech.glide.e_2.t(fragment).navigate(2131362205, null, null);
                 } else {
                     fragment.getViewModel().showReview();

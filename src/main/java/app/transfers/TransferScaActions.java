@@ -36,7 +36,7 @@ public final class TransferScaActions implements Function0 {
                 if (settings == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                settings.otpHandled = true;
+                settings.registeredFlag = true;
                 FragmentTransferSCABinding fragmentTransferSCABinding = (FragmentTransferSCABinding) transferSCAFragment.binding;
                 Intrinsics.checkNotNull(fragmentTransferSCABinding);
                 fragmentTransferSCABinding.solidButton.setEnabled(true);
@@ -44,11 +44,11 @@ public final class TransferScaActions implements Function0 {
             case 1:
                 // Clears the stored token before a new OTP is requested. Case 1 pops back once the
                 // request is done, and case 2 starts the resend countdown.
-                transferSCAFragment.getSharedViewModel().sentMessageToken = null;
+                transferSCAFragment.getSharedViewModel().otpSettings = null;
                 transferSCAFragment.getSharedViewModel().requestOtp(false, true, new TransferScaActions(transferSCAFragment, 4));
                 return unit;
             case 2:
-                transferSCAFragment.getSharedViewModel().sentMessageToken = null;
+                transferSCAFragment.getSharedViewModel().otpSettings = null;
                 transferSCAFragment.getSharedViewModel().requestOtp(false, true, new TransferScaActions(transferSCAFragment, 3));
                 return unit;
             case 3:

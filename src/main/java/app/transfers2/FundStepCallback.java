@@ -35,11 +35,11 @@ public final class FundStepCallback implements Function1<Object, Unit> {
                 // Null means there is nothing to authenticate; the OTP settings are set before the
                 // live data is posted so that observers read matching values.
                 if (response != null) {
-                    this.viewModel.setOtpSettings(response.getOtpSettings());
+                    this.viewModel.otpSettings = response.getOtpSettings();
                     this.viewModel.getOtpLiveData().postValue(response.getOtpSettings());
 
                     // If not currently on SCA step, navigate to it
-                    Enum current = (Enum) this.viewModel.getCurrentStep();
+                    Enum current = (Enum) this.viewModel.currentStep;
                     // This navigates only when the current step is null or has a different
                     // fragment id from SCA.
                     if (current == null || ((FragmentStep) current).getFragmentId() != AlphaTransferFundSteps.SCA.getFragmentId()) {

@@ -111,7 +111,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
                 String utn2 = form.utnInput.text;
                 if (utn2 == null) utn2 = "";
 
-                OtpSettings otpSettings = getOtpSettings();
+                OtpSettings otpSettings = this.otpSettings;
                 ModifyFundsTransferRequest request = new ModifyFundsTransferRequest(
                         sourceAccountId, amount2, dateStr, instructions, utn2, otpSettings, validate);
 

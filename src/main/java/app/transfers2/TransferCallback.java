@@ -37,11 +37,11 @@ public final class TransferCallback implements Function1<Object, Unit> {
                 // A null SCA response is ignored and leaves the OTP state and current step
                 // unchanged.
                 if (response != null) {
-                    this.viewModel.setOtpSettings(response.getOtpSettings());
+                    this.viewModel.otpSettings = response.getOtpSettings();
                     this.viewModel.getOtpLiveData().postValue(response.getOtpSettings());
 
                     // If not currently on SCA step, navigate to it
-                    Enum current = (Enum) this.viewModel.getCurrentStep();
+                    Enum current = (Enum) this.viewModel.currentStep;
                     // Steps are compared by fragment id, so reposting the SCA step while it is
                     // already shown is avoided; a null current step always navigates.
                     if (current == null || ((FragmentStep) current).getFragmentId() != AlphaCancelChequeSteps.SCA.getFragmentId()) {

@@ -476,6 +476,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         rejectedTransferReference = reference
     }
 
+    /** The SCA screen's resend: sends the transfer again ([submitTransfer]), then runs [onSuccess]. */
+    fun requestOtp(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) = submitTransfer(isSca, isRetry, onSuccess)
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic

@@ -303,4 +303,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     }
   }
 
+  // s10h8: the name the SCA screen's Java actions call for the resend countdown.
+  /** Requests a fresh code and restarts the 30-second countdown: [startOtpCountdown]. */
+  fun startCountdown() = startOtpCountdown()
 }
