@@ -10,7 +10,8 @@ import com.teltevo.cyraria.R
  * new one through resendOtp.
  */
 abstract class EnterOtpFragment : PinEntryFragment() {
-    private var remainingTime:Int = 0
+    @JvmField
+    var remainingTime:Int = 0
     private var state: OtpState = OtpState.ENTER_OTP
     private var timer: OtpExpiryTimer? = null
 
@@ -108,4 +109,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
     // The Java timers of this screen (OtpCountdownTimer, OtpExpiryTimer, ChannelSelectionHandler) set the state through this.
     @JvmName("setState")
     fun changeState(newState: OtpState) = setState(newState)
+
+    // s10h8: the running expiry countdown, which the OTP screens' Java observers cancel before a new one starts.
+    val countdown: OtpExpiryTimer? get() = timer
 }

@@ -3,7 +3,7 @@ package app.login.callbacks;
 import android.content.Context;
 import android.os.Bundle;
 
-import callbacks.DialogCallback;
+import actions.DialogCallback;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
@@ -13,7 +13,7 @@ import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import timer.Countdown;
+import android.os.CountDownTimer;
 
 public final class OtpAuthenticationCallback implements Function1 {
     public final int switchIndex;
@@ -42,7 +42,7 @@ public final class OtpAuthenticationCallback implements Function1 {
                     OtpSettings settings = (OtpSettings) t;
                     // The running countdown is cancelled before new settings arrive so that two
                     // timers never tick at once.
-                    Countdown countdown = f.getCountdown();
+                    CountDownTimer countdown = f.getCountdown();
                     if (countdown != null) {
                         countdown.cancel();
                     }
