@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.list.items.TextInputDropdownDataModel;
 import helpers.DialogHelper;
-import forms.FormItems;
+import app.utils.ListViewExtensionsKt;
 import views.ViewUtils;
 import app.list.ListItem;
 import app.list.ViewId;
@@ -58,11 +58,11 @@ public final class TransferBankSearchHandler implements Function1 {
                 TransferBankSearchFragment transferBankSearchFragment = this.lambda;
                 // The source item is returned with the chosen BIC so the caller can tell which
                 // field requested it.
-                TransferViewId sourceItemId = ((TransferBankSearchFragmentArgs) transferBankSearchFragment.viewModel.getValue()).sourceItemId;
+                TransferViewId sourceItemId = transferBankSearchFragment.getArgs().sourceItemId;
                 pairArr[1] = new Pair("sourceItem", sourceItemId);
                 // The result is published under "bic_selected" before popping the back stack, so
                 // the result is already set when the previous screen resumes.
-                FragmentKt.setFragmentResult(transferBankSearchFragment, "bic_selected", com.bumptech.glide.d_2.l(pairArr));
+                FragmentKt.setFragmentResult(transferBankSearchFragment, "bic_selected", androidx.core.os.BundleKt.bundleOf(pairArr));
                 com.bumptech.glide.e_2.t(transferBankSearchFragment).popBackStack();
                 break;
             case 2:
@@ -89,7 +89,7 @@ public final class TransferBankSearchHandler implements Function1 {
                 TransferBankSearchFragment transferBankSearchFragment3 = this.lambda;
                 ListAdapter adapter = transferBankSearchFragment3.bankAdapter;
                 Intrinsics.checkNotNull(list);
-                TextInputDropdownDataModel textInputDropdownDataModel = (TextInputDropdownDataModel) FormItems.findByType(list, TransferViewId.BANK_COUNTRY);
+                TextInputDropdownDataModel textInputDropdownDataModel = (TextInputDropdownDataModel) ListViewExtensionsKt.findItem(list, TransferViewId.BANK_COUNTRY);
                 if (textInputDropdownDataModel != null) {
                     // The country dropdown's click handler is rebound on every list emission,
                     // before submission, so each new model instance reacts to clicks.
@@ -123,14 +123,14 @@ public final class TransferBankSearchHandler implements Function1 {
                     Intrinsics.checkNotNull(viewBinding2);
                     // Skipped while the RecyclerView reports true from Q(). Off the main thread,
                     // the change is posted to the view instead.
-                    if (!((FragmentTransferBankSearchBinding)viewBinding2).secondRecyclerView.Q()) {
+                    if (!((FragmentTransferBankSearchBinding)viewBinding2).secondRecyclerView.isComputingLayout()) {
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding viewBinding3 = transferBankSearchFragment6.binding;
                             Intrinsics.checkNotNull(viewBinding3);
                             ((FragmentTransferBankSearchBinding)viewBinding3).secondRecyclerView.post(new DispatchRunnable(2, transferBankSearchFragment6, item));
                         } else {
                             TransferFormAdapter transferFormAdapter = transferBankSearchFragment6.bankAdapter;
-                            transferFormAdapter.notifyItemChanged(transferFormAdapter.getPosition(item));
+                            transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(item));
                             transferBankSearchFragment6.getViewModel().validationLiveData.postValue(null);
                         }
                     }

@@ -479,6 +479,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** The SCA screen's resend: sends the transfer again ([submitTransfer]), then runs [onSuccess]. */
     fun requestOtp(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) = submitTransfer(isSca, isRetry, onSuccess)
 
+    /** The bank search screen's refresh flag (true redraws the bank list; the screen resets it): [accountDetails]. */
+    fun getRefreshListLiveData(): MutableLiveData<Any?> = accountDetails
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic
