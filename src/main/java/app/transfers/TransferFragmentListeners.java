@@ -122,14 +122,13 @@ public final class TransferFragmentListeners implements Function2 {
                                     // but only when the picked account differs from the current
                                     // to-account.
                                     transferInputFragment.getViewModel().onAccountChanged(transferInputFragment.getViewModel().findAccountById(string));
-                                    if (Intrinsics.areEqual(TransferFragment.currentTransferType, TransferType.SEPA_TRANSFER) && !string.equals(transferInputFragment.getViewModel().getToAccountId())) {
+                                    if (Intrinsics.areEqual(TransferFragment.transferType, TransferType.SEPA_TRANSFER) && !string.equals(transferInputFragment.getViewModel().getToAccountId())) {
                                         transferInputFragment.submitTransfer();
                                     }
                                     break;
                                 case CREDIT:
-                                    // The CREDIT mode result calls onDebitAccountChanged, so the
-                                    // two modes are handled crosswise.
-                                    transferInputFragment.getViewModel().onDebitAccountChanged(transferInputFragment.getViewModel().findAccountById(string));
+                                    // The CREDIT mode result sets the credited account.
+                                    transferInputFragment.getViewModel().selectCreditAccount(transferInputFragment.getViewModel().findAccountById(string));
                                     break;
                             }
                         }
@@ -162,7 +161,7 @@ public final class TransferFragmentListeners implements Function2 {
                                 try {
                                     // requireEntry throws when that destination is not on the back
                                     // stack, which sends control to the catch branch.
-                                    navController.backStack.requireEntry(2131363381);
+                                    navController.getBackStackEntry(2131363381);
                                 } catch (IllegalArgumentException e) {
                                     // destination not in the back stack: go up and remember it for later
                                     e_2.t(transferInputFragment2).navigateUp();
@@ -202,7 +201,7 @@ public final class TransferFragmentListeners implements Function2 {
                         TransferInputFragment transferInputFragment3 = this.fragment;
                         TransferViewModel viewModel2 = transferInputFragment3.getViewModel();
                         TransferMethodDetails methodDetails = transferInputFragment3.getViewModel().getMethodDetails(transferMethod);
-                        // Date and time are stored only when details exist, yet onTemplateSelected
+                        // Date and time are stored only when details exist, yet the method is shown
                         // still runs with possibly null details.
                         if (methodDetails != null) {
                             methodDetails.setSelectedValueDate(string);
@@ -210,10 +209,10 @@ public final class TransferFragmentListeners implements Function2 {
                         if (methodDetails != null) {
                             methodDetails.setSelectedTime(string2);
                         }
-                        viewModel2.onTemplateSelected(new PreselectedTransferMethod(methodDetails));
+                        viewModel2.showSelectedTransferMethod(new PreselectedTransferMethod(methodDetails));
                         // The beneficiary is saved for INSTANT transfers or in edit mode.
                         transferInputFragment3.getViewModel().setSaveBeneficiary(transferMethod.equals(TransferMethod.INSTANT) || transferInputFragment3.getViewModel().isEditMode());
-                        transferInputFragment3.getViewModel().onSepaEnabled(false);
+                        transferInputFragment3.getViewModel().setTransferMethodFlag(false);
                     }
                     return Unit.INSTANCE;
                 }

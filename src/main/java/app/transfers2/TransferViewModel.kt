@@ -482,6 +482,16 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** The bank search screen's refresh flag (true redraws the bank list; the screen resets it): [accountDetails]. */
     fun getRefreshListLiveData(): MutableLiveData<Any?> = accountDetails
 
+    /** The transaction type the account selection screen lists accounts for: the flow's [functionCode]. */
+    fun getApiTransactionType(): String = functionCode
+
+    /** The account the debit-account selection leaves out: the credited one. */
+    fun getExcludedAccount(): String? = getToAccountId()
+
+    /** A destination to open once the input screen has navigated up to where it lives (the credit account selection). */
+    @JvmField
+    val pendingDestination = MutableLiveData<Int?>()
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic

@@ -141,4 +141,34 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         val handler = TransferResponseHandler(this, isSca, isRetry, onSuccess, 8)
         transfersRepository.transferWithinBank(request) { handler.invoke(it) }
     }
+
+    // s10h8: the execution frequency the frequency screen hands back (TransferFragmentListeners kind 0).
+    /** The execution frequency picked for this transfer, with its dates and frequency; null until one is picked. */
+    private var executionFrequencyData: app.model.TransferExecutionFrequencyData? = null
+
+    override fun getExecutionFrequency(): app.model.TransferExecutionFrequencyData? = executionFrequencyData
+
+    override fun setExecutionFrequency(frequency: app.model.TransferExecutionFrequencyData?) {
+        executionFrequencyData = frequency
+    }
+
+    /** Keeps [frequency] with the value date, time, period and frequency the screen sent back. */
+    fun setExecutionFrequency(
+        frequency: com.teltevo.cyraria.data.models.TransferExecutionFrequency,
+        valueDate: String?,
+        valueTime: String?,
+        periodStart: String?,
+        periodEnd: String?,
+        frequencyId: String?,
+        frequencyCode: String?,
+        frequencyName: String?,
+    ) = setExecutionFrequency(app.model.TransferExecutionFrequencyData(frequency).apply {
+        selectedValueDate = valueDate
+        selectedTime = valueTime
+        selectedPeriodStart = periodStart
+        selectedPeriodEnd = periodEnd
+        selectedFrequencyId = frequencyId
+        selectedFrequencyCode = frequencyCode
+        selectedFrequencyName = frequencyName
+    })
 }
