@@ -90,7 +90,7 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.transferResponseLiveData.setValue(it);
                 viewModel.postFragmentIdForStep(AlphaTransferSepaSteps.COMPLETE);
-                viewModel.postTransferStatusCopy(it);
+                viewModel.updateTransferStatus(it);
                 break;
             }
             case 3: {
@@ -107,10 +107,10 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                 SepaTransferViewModel viewModel2 = viewModel;
                 // Posting the form amount here records it as the last fetched value, which the
                 // amount-change check compares against.
-                viewModel2.getAmountLiveData().postValue(viewModel2.formBuilder.amountInput.amountModel);
-                androidx.lifecycle.MutableLiveData selectedMethodLiveData = (androidx.lifecycle.MutableLiveData) viewModel2.selectedMethodLiveDataLazy.getValue();
+                viewModel2.getAmountLiveData().postValue(viewModel2.formBuilder.amountInput.amount);
+                androidx.lifecycle.MutableLiveData selectedMethodLiveData = viewModel2.fetchedTransferMethodLiveData();
                 TransferMethod method;
-                PreselectedTransferMethod preselectedTransferMethod = viewModel2.formBuilder.transferMethodSelector.preselectedMethod;
+                PreselectedTransferMethod preselectedTransferMethod = viewModel2.formBuilder.transferMethodSelector.method;
                 if (preselectedTransferMethod != null) {
                     TransferMethodDetails transferMethodDetails = preselectedTransferMethod.details;
                     // A preselected method without details posts null, clearing the selection.
@@ -119,7 +119,7 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                     method = null;
                 }
                 selectedMethodLiveData.postValue(method);
-                ((androidx.lifecycle.MutableLiveData) viewModel2.supportingDocsLiveDataLazy.getValue()).postValue(viewModel2.formBuilder.fileSelector.documents);
+                viewModel2.fetchedSupportingDocsLiveData().postValue(viewModel2.formBuilder.fileSelector.isVisible);
                 break;
             }
             case 5: {
@@ -192,10 +192,10 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                     date = fallbackDate.getTime();
                 }
                 Intrinsics.checkNotNull(date);
-                formBuilder.valueDateInput.minDate = minDateMillis;
+                formBuilder.valueDateInput.minDateMillis = minDateMillis;
                 DatePickerDataModel valueDateInput = formBuilder.valueDateInput;
                 // A date the user already picked is kept; only an empty picker is filled.
-                if (valueDateInput.selectedDate == null) {
+                if (valueDateInput.date == null) {
                     valueDateInput.selectDate(date);
                 }
                 validationLiveData.setValue(valueDateInput);
@@ -207,7 +207,7 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                 if (response != null) {
                     viewModel.otpSettings = response.getOtpSettings();
                     viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
-                    Enum currentStep = viewModel.currentStep;
+                    Enum currentStep = (Enum) viewModel.currentStep;
                     // The SCA step is posted only if the flow is not already on it, so repeated
                     // responses do not push it again.
                     if (currentStep == null || ((FragmentStep) currentStep).getFragmentId() != AlphaTransferSepaSteps.SCA.getFragmentId()) {

@@ -703,6 +703,13 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     // Added: the currencies of the chosen source and destination accounts, rebuilt each time the input step opens.
     @JvmField
     val currencies = ArrayList<String>()
+
+    // s10h8: the transfer-methods callback records what the last fetch was made for (SepaTransferCallback kind 4).
+    /** The transfer method the last transfer-methods fetch was made for. */
+    fun fetchedTransferMethodLiveData(): MutableLiveData<TransferMethod?> = selectedTransferMethodLiveData
+
+    /** Whether supporting documents were shown when the last transfer-methods fetch was made. */
+    fun fetchedSupportingDocsLiveData(): MutableLiveData<Boolean?> = supportingDocsLiveData
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).
