@@ -98,7 +98,7 @@ public final class TransferLandingCallbacks implements Function1 {
                     DialogHelper.showInfoDialog$default(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     // The error is reset right after the dialog is shown, so the same message is
                     // not shown again when it is observed a second time.
-                    transferLandingFragment3.getViewModel().resetError();
+                    transferLandingFragment3.getTransferViewModel().clearError();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -142,7 +142,7 @@ public final class TransferLandingCallbacks implements Function1 {
                 TransferLandingFragment transferLandingFragment7 = this.fragment;
                 // This searches the currently loaded transactions for a matching id. If the list
                 // is empty or has no match, nothing happens.
-                List list2 = (List) ((MutableLiveData) transferLandingFragment7.getViewModel().transactionsLiveData.getValue()).getValue();
+                List list2 = (List) ((MutableLiveData) transferLandingFragment7.getTransferViewModel().loadingState.getValue()).getValue();
                 TransactionModel transactionModel2 = null;
                 if (list2 != null) {
                     Iterator it = list2.iterator();
@@ -166,7 +166,7 @@ public final class TransferLandingCallbacks implements Function1 {
             case 9:
                 ScreenItem screenItem = (ScreenItem) obj;
                 Intrinsics.checkNotNullParameter(screenItem, "picked");
-                String str6 = screenItem.title;
+                String str6 = screenItem.label;
                 TransferLandingFragment transferLandingFragment8 = this.fragment;
                 // The picked item is matched by comparing its displayed title with localized
                 // strings. Changing those strings or their translations changes which branch runs.
@@ -193,7 +193,7 @@ public final class TransferLandingCallbacks implements Function1 {
                     // checkNotNull throws if no FragmentManager can be found from the context,
                     // rather than silently skipping the sheet.
                     Intrinsics.checkNotNull(findFragmentManager);
-                    bottomSheetFragment.u(findFragmentManager, null);
+                    bottomSheetFragment.show(findFragmentManager, null);
                 } else if (Intrinsics.areEqual(str6, transferLandingFragment8.getString(2132018323))) {
                     BottomSheetData[] bottomSheetDataArr2 = new BottomSheetData[4];
                     String string5 = transferLandingFragment8.getString(2132017763);
@@ -217,7 +217,7 @@ public final class TransferLandingCallbacks implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     FragmentManager findFragmentManager2 = DialogHelper.findFragmentManager(requireContext3);
                     Intrinsics.checkNotNull(findFragmentManager2);
-                    bottomSheetFragment2.u(findFragmentManager2, null);
+                    bottomSheetFragment2.show(findFragmentManager2, null);
                 }
                 return Unit.INSTANCE;
             case 10:

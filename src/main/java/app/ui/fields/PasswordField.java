@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.e_2;
+import com.teltevo.cyraria.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -101,7 +102,7 @@ public abstract class PasswordField extends ConstraintLayout {
         this.iconColor = value;
 
         if (this.iconColor != null) {
-            ColorStateList colorStateList = O1.a_2.c(getContext(), iconColor);
+            ColorStateList colorStateList = androidx.core.content.ContextCompat.getColorStateList(getContext(), iconColor);
             getTextInputLayout().setEndIconTintList(colorStateList);
         }
     }
@@ -247,7 +248,7 @@ public abstract class PasswordField extends ConstraintLayout {
             }
             // Kind 2 is routed to the password toggle, which swaps the icon and the text masking
             // on each tap.
-            getTextInputLayout().setEndIconOnClickListener(new FieldClickListener(this, 2));
+            getTextInputLayout().setEndIconOnClickListener(new ActionClickListener(this, 2));
         } else {
             getTextInputLayout().setEndIconDrawable(0);
             // Turning the password mode off replaces the toggle listener, so the end icon stops
@@ -330,7 +331,7 @@ public abstract class PasswordField extends ConstraintLayout {
 
     public void setOnClickListener(Function0 callback) {
         onClickListener = callback;
-        getTextInputEditText().setOnClickListener(new FieldClickListener(this, 0));
+        getTextInputEditText().setOnClickListener(new ActionClickListener(this, 0));
     }
 
     public Function0 getOnEndIconClickListener() {
@@ -339,7 +340,7 @@ public abstract class PasswordField extends ConstraintLayout {
 
     public void setOnEndIconClickListener(Function0 callback) {
         onEndIconClickListener = callback;
-        getTextInputLayout().setEndIconOnClickListener(new FieldClickListener(this, 1));
+        getTextInputLayout().setEndIconOnClickListener(new ActionClickListener(this, 1));
     }
 
     public final void setEditTextFocusable(boolean flag) {
