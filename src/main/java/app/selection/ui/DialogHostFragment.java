@@ -1,6 +1,5 @@
 package app.selection.ui;
 
-import alerts.DialogParams;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -29,7 +28,6 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.DialogFragmentEditTextBinding;
 import com.teltevo.cyraria.databinding.FragmentWebViewWithButtonBinding;
-import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +60,7 @@ public final class DialogHostFragment extends DialogFragment {
 
     /** {@inheritDoc} In text input mode disables the input and dismisses the dialog. */
     @Override
-    public void n() {
+    public void dismiss() {
         // Mode 0 locks the input and hides the keyboard before dismissing, so no further typing
         // reaches a closing dialog.
         switch (this.mode) {
@@ -76,12 +74,12 @@ public final class DialogHostFragment extends DialogFragment {
                 binding.textEditText.setEnabled(false);
                 e_2.u(binding.textEditText);
                 ((EnterTextDialogFragmentData) this.params).getClass();
-                o(false, false);
+                super.dismiss();
                 return;
             }
 
             default:
-                super.n();
+                super.dismiss();
                 return;
         }
     }
@@ -94,7 +92,7 @@ public final class DialogHostFragment extends DialogFragment {
                 super.onActivityCreated(savedInstanceState);
                 // The dialog and its window exist only once the dialog has been created; without
                 // them focus and keyboard setup are skipped and logged.
-                Dialog dialog = this.F;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -145,12 +143,12 @@ public final class DialogHostFragment extends DialogFragment {
             case 0:
                 super.onCreate(savedInstanceState);
                 // The theme style is set in onCreate, before the dialog is built in q.
-                s(2132083504);
+                setStyle(DialogFragment.STYLE_NORMAL, 2132083504);
                 return;
 
             default:
                 super.onCreate(savedInstanceState);
-                s(2132083037);
+                setStyle(DialogFragment.STYLE_NORMAL, 2132083037);
                 return;
         }
     }
@@ -161,7 +159,7 @@ public final class DialogHostFragment extends DialogFragment {
         switch (this.mode) {
             case 1: {
                 super.onStart();
-                Dialog dialog = this.F;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -188,7 +186,7 @@ public final class DialogHostFragment extends DialogFragment {
 
     /** {@inheritDoc} Creates and returns the specific dialog based on the mode. */
     @Override
-    public final Dialog q(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Mode 0 builds the text input dialog and any other mode the WebView dialog; params must
         // be the matching data type.
         switch (this.mode) {
@@ -211,7 +209,7 @@ public final class DialogHostFragment extends DialogFragment {
                 titleTextView.setVisibility((data.description == null || data.description.length() == 0)
                         ? View.GONE : View.VISIBLE);
 
-                AppCompatEditText input = binding.textEditText;
+                AppCompatEditText input = (AppCompatEditText) binding.textEditText;
                 int maxLength = 35;
 
                 // Preset text is applied only when present, so a null leaves the field empty for
@@ -249,7 +247,7 @@ public final class DialogHostFragment extends DialogFragment {
                 this.binding = inflate;
 
                 Context context = requireContext();
-                DialogBuilder builder = new DialogBuilder(context);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                 ViewBinding viewBinding = this.binding;
 
                 if (viewBinding == null) {
@@ -259,8 +257,7 @@ public final class DialogHostFragment extends DialogFragment {
 
                 FragmentWebViewWithButtonBinding binding = (FragmentWebViewWithButtonBinding) viewBinding;
                 ConstraintLayout rootLayout = binding.rootLayout;
-                DialogParams dialogParams = (DialogParams) builder.params;
-                dialogParams.view = rootLayout;
+                builder.setView(rootLayout);
 
                 WebViewDialogModelData data = (WebViewDialogModelData) this.params;
                 WebView webView = binding.webView;
@@ -288,7 +285,7 @@ public final class DialogHostFragment extends DialogFragment {
                 // the charset in it apply.
                 webView.loadData(message, "text/html; charset=UTF-8", null);
 
-                return builder.build();
+                return builder.create();
             }
         }
     }
