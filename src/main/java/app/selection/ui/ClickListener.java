@@ -2,8 +2,8 @@ package app.selection.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
@@ -84,9 +84,9 @@ public final class ClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                x_2 dialog = (AppDialogFragment) obj;
-                dialog.o(true, false);
-                dialog.o(false, false);
+                DialogFragment dialog = (DialogFragment) obj;
+                dialog.dismissAllowingStateLoss();
+                dialog.dismiss();
                 return;
             case 1:
                 ((HistoryFragment) obj).clearFiltersAndGoBack();
@@ -96,7 +96,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 DateEditText dateEditText = (DateEditText) obj;
-                int marker = DateEditText.INIT_MARKER;
+                DateEditText.Companion marker = DateEditText.Companion;
                 CharSequence text = dateEditText.getText();
                 // Puts the cursor after the last character. A null text puts it at position 0.
                 dateEditText.setSelection(text != null ? text.length() : fallback);
@@ -183,7 +183,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 18:
                 AccountFundsFragment accountFundsFragment = (AccountFundsFragment) obj;
-                ((AccountInformationViewModel) ((Lazy) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountsRepository.getAccountBlockedUnclearedFundList().k(null);
+                ((AccountInformationViewModel) ((Lazy) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountsRepository.getAccountBlockedUnclearedFundList().postValue(null);
                 e_2.t(accountFundsFragment).popBackStack();
                 return;
             case 19:
@@ -197,9 +197,9 @@ public final class ClickListener implements View.OnClickListener {
                 // Order matters here: confirmed flag, then the call on the confirm container, then
                 // the updated flag. finishFlow runs last, so both flags are already TRUE when the
                 // flow ends.
-                manageTermDepositConfirmFragment.getViewModel().termDepositConfirmed.j(Boolean.TRUE);
+                manageTermDepositConfirmFragment.getViewModel().termDepositConfirmed.setValue(Boolean.TRUE);
                 e_2.t(manageTermDepositConfirmFragment).popBackStack(R.id.termDepositConfirmContainerFragment, false);
-                manageTermDepositConfirmFragment.getViewModel().getTermDepositUpdated().k(Boolean.TRUE);
+                manageTermDepositConfirmFragment.getViewModel().getTermDepositUpdated().postValue(Boolean.TRUE);
                 manageTermDepositConfirmFragment.getViewModel().finishFlow();
                 return;
             case 22:
@@ -211,8 +211,8 @@ public final class ClickListener implements View.OnClickListener {
                 StepKycType stepKycType = StepKycType.PERSONAL_DETAILS;
                 // On the personal details step the click never changes the step. It only asks for
                 // confirmation through the dialog hosted in kycFlowContainer.
-                if (Intrinsics.areEqual((Enum) generalCustomTabItemFragment.getViewModel().getCurrentStep().d(), stepKycType)) {
-                    J_2 childFragment = generalCustomTabItemFragment.getChildFragmentManager().findFragmentById(R.id.kycFlowContainer);
+                if (Intrinsics.areEqual((Enum) generalCustomTabItemFragment.getViewModel().getCurrentStep().getValue(), stepKycType)) {
+                    Fragment childFragment = generalCustomTabItemFragment.getChildFragmentManager().findFragmentById(R.id.kycFlowContainer);
                     // Any other child, or no child at all, makes the click do nothing.
                     if (childFragment instanceof KycDetailsDialogFragment) {
                         kycDetailsDialogFragment = (KycDetailsDialogFragment) childFragment;
@@ -228,7 +228,7 @@ public final class ClickListener implements View.OnClickListener {
                 // the entry count, or get throws IndexOutOfBoundsException.
                 MutableLiveData currentStep = generalCustomTabItemFragment.getViewModel().getCurrentStep();
                 List entries = StepKycType.getEntries();
-                StepKycType step = (StepKycType) generalCustomTabItemFragment.getViewModel().getCurrentStep().d();
+                StepKycType step = (StepKycType) generalCustomTabItemFragment.getViewModel().getCurrentStep().getValue();
                 if (step != null) {
                     fallback = step.getPosition() - 1;
                 }

@@ -142,4 +142,9 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
         TextView headerTextView2 = getBinding().headerTextView;
         headerTextView2.setVisibility(8);
     }
+
+    // s10h8: the getter the card's click handler (ClickListener) reads the listener through.
+    public final Function1 getExpandedClickListener() {
+        return this.expandedClickListener;
+    }
 }

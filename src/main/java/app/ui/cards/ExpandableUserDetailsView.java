@@ -143,4 +143,9 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
         TextView headerTextView2 = getBinding().headerTextView;
         headerTextView2.setVisibility(8);
     }
+
+    // s10h8: the getter the card's click handler (ClickListener) reads the listener through.
+    public final Function1 getExpandedClickListener() {
+        return this.expandedClickListener;
+    }
 }

@@ -208,4 +208,9 @@ public final class PinTitleDetailView extends ConstraintLayout {
         // Only stored; no view is updated here.
         this.valueVisible = valueVisible;
     }
+
+    // s10h8: the getter the row's click handler (ClickListener) reads the visibility through.
+    public final boolean getValueVisible() {
+        return this.valueVisible;
+    }
 }

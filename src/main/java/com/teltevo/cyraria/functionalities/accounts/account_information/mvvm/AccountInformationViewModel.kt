@@ -728,6 +728,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         controlsState.value.value = Pair(first, second)
     }
 
+    // s10h8: the term deposit confirm screen marks the change as made once it has confirmed it (ClickListener kind 21).
+    /** true once the term deposit change has been confirmed and sent, just before the flow finishes. */
+    val termDepositUpdated = MutableLiveData<Boolean>()
+
     companion object {
         /** Whether the account details hold an entry of this type. */
         @JvmStatic
