@@ -34,7 +34,7 @@ public final class SelectTransferExecutionAction implements handlers.ActionHandl
                 selectTransferExecutionFragment.showReferenceDialog();
                 return Unit.INSTANCE;
             case 1:
-                Date date = selectTransferExecutionFragment.getExecutionViewModel().valueDateItem.selectedDate;
+                Date date = selectTransferExecutionFragment.getExecutionViewModel().valueDateItem.date;
                 boolean z = false;
                 if (date != null) {
                     Date time = Calendar.getInstance().getTime();
@@ -44,17 +44,17 @@ public final class SelectTransferExecutionAction implements handlers.ActionHandl
                 }
                 return Boolean.valueOf(z);
             default:
-                boolean z2 = selectTransferExecutionFragment.getExecutionViewModel().frequency.d() == TransferExecutionFrequency.REPEATED;
+                boolean z2 = selectTransferExecutionFragment.getExecutionViewModel().frequency.getValue() == TransferExecutionFrequency.REPEATED;
                 if (z2) {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
-                    if (executionViewModel.frequency.d() == TransferExecutionFrequency.REPEATED) {
-                        Date date2 = executionViewModel.startDateItem.selectedDate;
+                    if (executionViewModel.frequency.getValue() == TransferExecutionFrequency.REPEATED) {
+                        Date date2 = executionViewModel.startDateItem.date;
                         if (date2 == null) {
                             Toast.makeText(selectTransferExecutionFragment.requireContext(), selectTransferExecutionFragment.getString(2132017663), 0).show();
                             return Unit.INSTANCE;
                         }
                         long time2 = date2.getTime();
-                        Date date3 = executionViewModel.endDateItem.selectedDate;
+                        Date date3 = executionViewModel.endDateItem.date;
                         // A repeated transfer needs both a start and an end date, and the end must
                         // not come before the start. Equal dates are accepted.
                         if (date3 == null || date3.getTime() < time2) {
@@ -67,7 +67,7 @@ public final class SelectTransferExecutionAction implements handlers.ActionHandl
                     TransferScheduleViewModel executionViewModel2 = selectTransferExecutionFragment.getExecutionViewModel();
                     // A repeated transfer also needs a selected frequency reference before any
                     // result is sent.
-                    if (executionViewModel2.frequency.d() == TransferExecutionFrequency.REPEATED && executionViewModel2.selectedReference.d() == null) {
+                    if (executionViewModel2.frequency.getValue() == TransferExecutionFrequency.REPEATED && executionViewModel2.selectedReference.getValue() == null) {
                         Toast.makeText(selectTransferExecutionFragment.requireContext(), selectTransferExecutionFragment.getString(2132018570), 0).show();
                         return Unit.INSTANCE;
                     }
@@ -75,21 +75,21 @@ public final class SelectTransferExecutionAction implements handlers.ActionHandl
                 // Eight keys make up the result. A missing date or reference is sent as null
                 // instead of leaving the key out.
                 Pair[] pairArr = new Pair[8];
-                pairArr[0] = new Pair("transfer_method", selectTransferExecutionFragment.getExecutionViewModel().frequency.d());
-                Date date4 = selectTransferExecutionFragment.getExecutionViewModel().valueDateItem.selectedDate;
+                pairArr[0] = new Pair("transfer_method", selectTransferExecutionFragment.getExecutionViewModel().frequency.getValue());
+                Date date4 = selectTransferExecutionFragment.getExecutionViewModel().valueDateItem.date;
                 pairArr[1] = new Pair("value_date", date4 != null ? DateFormatter.format(date4) : null);
-                pairArr[2] = new Pair("value_time", selectTransferExecutionFragment.getExecutionViewModel().timeSelectorItem.selectedTime);
-                Date date5 = selectTransferExecutionFragment.getExecutionViewModel().startDateItem.selectedDate;
+                pairArr[2] = new Pair("value_time", selectTransferExecutionFragment.getExecutionViewModel().timeSelectorItem.text);
+                Date date5 = selectTransferExecutionFragment.getExecutionViewModel().startDateItem.date;
                 pairArr[3] = new Pair("period_start", date5 != null ? DateFormatter.format(date5) : null);
-                Date date6 = selectTransferExecutionFragment.getExecutionViewModel().endDateItem.selectedDate;
+                Date date6 = selectTransferExecutionFragment.getExecutionViewModel().endDateItem.date;
                 pairArr[4] = new Pair("period_end", date6 != null ? DateFormatter.format(date6) : null);
-                ReferenceModel referenceModel = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.d();
+                ReferenceModel referenceModel = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
                 pairArr[5] = new Pair("frequency_id", referenceModel != null ? referenceModel.getId() : null);
-                ReferenceModel referenceModel2 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.d();
+                ReferenceModel referenceModel2 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
                 pairArr[6] = new Pair("frequency_code", referenceModel2 != null ? referenceModel2.getCode() : null);
-                ReferenceModel referenceModel3 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.d();
+                ReferenceModel referenceModel3 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
                 pairArr[7] = new Pair("frequency_name", referenceModel3 != null ? referenceModel3.getName() : null);
-                FragmentKt.setFragmentResult(selectTransferExecutionFragment, "selected_transfer_execution", com.bumptech.glide.d_2.l(pairArr));
+                FragmentKt.setFragmentResult(selectTransferExecutionFragment, "selected_transfer_execution", androidx.core.os.BundleKt.bundleOf(pairArr));
                 // The screen is popped only after the result is set, so the previous screen gets
                 // it when it resumes.
                 com.bumptech.glide.e_2.t(selectTransferExecutionFragment).popBackStack();
