@@ -22,7 +22,7 @@ import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
 import app.model.PreselectedTransferMethod;
 import helpers.DialogHelper;
-import forms.FormItems;
+import app.util.ListItemsKt;
 import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                 ChargesDetailsResponse chargeDetailsResponse = (ChargesDetailsResponse) obj;
                 Intrinsics.checkNotNullParameter(chargeDetailsResponse, "response");
                 TransferAlternativeFragment transferAlternativeFragment = this.lambda;
-                transferAlternativeFragment.getViewModel().isEditMode.j(chargeDetailsResponse);
+                transferAlternativeFragment.getViewModel().isEditMode.setValue(chargeDetailsResponse);
                 // Stores the charges response in the view model before navigating, so it is
                 // already set when the charges details screen opens.
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(transferAlternativeFragment), R.id.action_transferAlternativeFragment_to_chargesDetailsFragment);
@@ -66,39 +66,39 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                 String typeName = null;
                 PreselectedTransferMethod preselectedTransferMethod = transferAlternativeFragment2.getViewModel().getPreselectedTransferMethod();
                 if (preselectedTransferMethod != null) {
-                    TransferMethodDetails details = preselectedTransferMethod.transferMethodDetails;
+                    TransferMethodDetails transferMethodDetails = preselectedTransferMethod.details;
                     // Stays null when there is no preselected method or it has no details. The
                     // target screen accepts a null method.
                     typeName = transferMethodDetails != null ? transferMethodDetails.getType() : null;
                 }
-                Date dateMillis = transferAlternativeFragment2.getViewModel().getSelectedValueDate();
+                Date dateMillis = transferAlternativeFragment2.getViewModel().getFutureDateMethodSelectedDate();
                 long selectedValueDateMillis = dateMillis != null ? dateMillis.getTime() : calendarInstance.getTimeInMillis();
-                Date dateMillis2 = transferAlternativeFragment2.getViewModel().getMinimumValueDate();
+                Date dateMillis2 = transferAlternativeFragment2.getViewModel().getFutureDateMethodDate();
                 long minimumValueDateMillis = dateMillis2 != null ? dateMillis2.getTime() : calendarInstance.getTimeInMillis();
-                String selectedTime = transferAlternativeFragment2.getViewModel().getSelectedTime();
+                String selectedTime = transferAlternativeFragment2.getViewModel().getFutureDateMethodSelectedTime();
                 ActionTransferAlternativeFragmentToSelectTransferMethodFragment actionTransferAlternativeFragmentToSelectTransferMethodFragment = new ActionTransferAlternativeFragmentToSelectTransferMethodFragment(selectedValueDateMillis, minimumValueDateMillis, typeName, selectedTime);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(transferAlternativeFragment2), actionTransferAlternativeFragmentToSelectTransferMethodFragment);
                 break;
             case 2:
                 ListItem item = (ListItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
-                if (FormItems.matchesId(item, TransferViewId.SERVICE_FEES_BUTTON)) {
+                if (ListItemsKt.hasType(item, TransferViewId.SERVICE_FEES_BUTTON)) {
                     TransferAlternativeFragment transferAlternativeFragment3 = this.lambda;
                     // Only the service fees button reacts. The charges response then comes back
                     // through code 0 of this same class.
-                    transferAlternativeFragment3.getViewModel().showServiceFees(new TransferAlternativeFragmentHandler(transferAlternativeFragment3, 0));
+                    transferAlternativeFragment3.getViewModel().fetchServiceFees(new TransferAlternativeFragmentHandler(transferAlternativeFragment3, 0));
                 }
                 return Unit.INSTANCE;
             case 3:
                 TransferMethodsResponseModel transferMethodsResponseModel = (TransferMethodsResponseModel) obj;
                 Intrinsics.checkNotNullParameter(transferMethodsResponseModel, "response");
-                this.lambda.getViewModel().onTemplateChanged(new PreselectedTransferMethod(transferMethodsResponseModel.getGetPreselected()));
+                this.lambda.getViewModel().setSelectedTransferMethod(new PreselectedTransferMethod(transferMethodsResponseModel.getGetPreselected()));
                 break;
             case 4:
                 String str = (String) obj;
                 TransferAlternativeFragment transferAlternativeFragment4 = this.lambda;
                 // The proceed flag is reset on every emission, even when the message is empty.
-                transferAlternativeFragment4.getViewModel().isTemplateSaved.resetIsProceedButtonClickedFlag();
+                transferAlternativeFragment4.getViewModel().transfersRepository.resetIsProceedButtonClickedFlag();
                 // Null or empty means nothing was saved, so no dialog is shown and the status is
                 // not cleared.
                 if (str != null && str.length() != 0) {
@@ -109,7 +109,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                     DialogHelper.showMessageDialog(context, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     // Clearing the status keeps a re-delivered value from showing the dialog
                     // again.
-                    transferAlternativeFragment4.getViewModel().clearStatus();
+                    transferAlternativeFragment4.getViewModel().clearRequestStatuses();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -118,7 +118,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                     transferAlternativeFragment5.adapter.notifyDataSetChanged();
                     // Resetting the flag to false keeps the full refresh from repeating on the
                     // next emission.
-                    transferAlternativeFragment5.getViewModel().getLoadingLiveData().postValue(Boolean.FALSE);
+                    transferAlternativeFragment5.getViewModel().validationLiveData.postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -140,7 +140,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                     Intrinsics.checkNotNull(viewBinding);
                     // The adapter is not touched while the RecyclerView reports true from Q(), and
                     // that update is dropped rather than queued.
-                    if (!((TransferAlternativeFragmentBinding)viewBinding).recyclerView.Q()) {
+                    if (!((TransferAlternativeFragmentBinding)viewBinding).recyclerView.isComputingLayout()) {
                         // Off the main thread, the update is posted to the view so that the
                         // adapter is only changed on the main thread.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -149,7 +149,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                             ((TransferAlternativeFragmentBinding)viewBinding2).recyclerView.post(new DispatchRunnable(1, transferAlternativeFragment6, item2));
                         } else {
                             TransferFormAdapter transferFormAdapter = transferAlternativeFragment6.adapter;
-                            transferFormAdapter.notifyItemChanged(transferFormAdapter.getPosition(item2));
+                            transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(item2));
                             // The validation value is cleared after use so the same item is not
                             // processed twice.
                             transferAlternativeFragment6.getViewModel().validationLiveData.postValue(null);

@@ -492,6 +492,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     @JvmField
     val pendingDestination = MutableLiveData<Int?>()
 
+    /** The transfer method the form has selected (the method selector's value); null before one is. */
+    fun getPreselectedTransferMethod(): PreselectedTransferMethod? = formBuilder.transferMethodSelector.value
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic
