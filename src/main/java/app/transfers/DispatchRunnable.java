@@ -32,7 +32,7 @@ import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragmen
 import F9.TransactionListAdapter;
 import app.adapter.MultiTypeItemAdapter;
 import app.ui.recycler.TransferDetailsAdapter;
-import Ub.TransferFormAdapter;
+import ui.home.TransferFormAdapter;
 import app.list.ListItem;
 import app.common.actions.MessageAdapter;
 
@@ -67,84 +67,84 @@ public final class DispatchRunnable implements Runnable {
                 ListItem listItem = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter = selectTransferMethodFragment.adapter;
                 transferDetailsAdapter.notifyItemChanged(transferDetailsAdapter.positionOf(listItem));
-                selectTransferMethodFragment.getMethodViewModel().updatedItem.k(null);
+                selectTransferMethodFragment.getMethodViewModel().getUpdatedItem().postValue(null);
                 return;
             case 1:
                 TransferAlternativeFragment transferAlternativeFragment = (TransferAlternativeFragment) this.target;
                 ListItem listItem2 = (ListItem) this.argument;
                 TransferFormAdapter transferFormAdapter = transferAlternativeFragment.adapter;
                 transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(listItem2));
-                transferAlternativeFragment.getViewModel().updatedItem.k(null);
+                transferAlternativeFragment.getViewModel().getUpdatedItem().postValue(null);
                 return;
             case 2:
                 TransferBankSearchFragment transferBankSearchFragment = (TransferBankSearchFragment) this.target;
                 ListItem listItem3 = (ListItem) this.argument;
                 TransferFormAdapter transferFormAdapter2 = transferBankSearchFragment.bankAdapter;
                 transferFormAdapter2.notifyItemChanged(transferFormAdapter2.positionOf(listItem3));
-                transferBankSearchFragment.getViewModel().updatedItem.k(null);
+                transferBankSearchFragment.getViewModel().getUpdatedItem().postValue(null);
                 return;
             case 3:
                 TransferConfirmFragment transferConfirmFragment = (TransferConfirmFragment) this.target;
                 ListItem listItem4 = (ListItem) this.argument;
                 TransferFormAdapter transferFormAdapter3 = transferConfirmFragment.adapter;
                 transferFormAdapter3.notifyItemChanged(transferFormAdapter3.positionOf(listItem4));
-                transferConfirmFragment.getViewModel().updatedItem.k(null);
+                transferConfirmFragment.getViewModel().getUpdatedItem().postValue(null);
                 return;
             case 4:
                 TransferInputFragment transferInputFragment = (TransferInputFragment) this.target;
                 ListItem listItem5 = (ListItem) this.argument;
                 TransferFormAdapter transferFormAdapter4 = transferInputFragment.adapter;
                 transferFormAdapter4.notifyItemChanged(transferFormAdapter4.positionOf(listItem5));
-                transferInputFragment.getViewModel().updatedItem.k(null);
+                transferInputFragment.getViewModel().getUpdatedItem().postValue(null);
                 return;
             case 5:
                 PaymentJccCardsFragment paymentJccCardsFragment = (PaymentJccCardsFragment) this.target;
                 ListItem listItem6 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter2 = paymentJccCardsFragment.adapter;
                 transferDetailsAdapter2.notifyItemChanged(transferDetailsAdapter2.positionOf(listItem6));
-                paymentJccCardsFragment.getViewModel().updatedItem.k(null);
+                paymentJccCardsFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 6:
                 PaymentJccCategoriesFragment paymentJccCategoriesFragment = (PaymentJccCategoriesFragment) this.target;
                 ListItem listItem7 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter3 = paymentJccCategoriesFragment.adapter;
                 transferDetailsAdapter3.notifyItemChanged(transferDetailsAdapter3.positionOf(listItem7));
-                paymentJccCategoriesFragment.getViewModel().updatedItem.k(null);
+                paymentJccCategoriesFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 7:
                 PaymentJccConfirmationFragment paymentJccConfirmationFragment = (PaymentJccConfirmationFragment) this.target;
                 ListItem listItem8 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter4 = paymentJccConfirmationFragment.adapter;
                 transferDetailsAdapter4.notifyItemChanged(transferDetailsAdapter4.positionOf(listItem8));
-                paymentJccConfirmationFragment.getViewModel().updatedItem.k(null);
+                paymentJccConfirmationFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 8:
                 PaymentJccInputsFragment paymentJccInputsFragment = (PaymentJccInputsFragment) this.target;
                 ListItem listItem9 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter5 = paymentJccInputsFragment.adapter;
                 transferDetailsAdapter5.notifyItemChanged(transferDetailsAdapter5.positionOf(listItem9));
-                paymentJccInputsFragment.getViewModel().updatedItem.k(null);
+                paymentJccInputsFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 9:
                 PaymentJccOptionsFragment paymentJccOptionsFragment = (PaymentJccOptionsFragment) this.target;
                 ListItem listItem10 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter6 = paymentJccOptionsFragment.adapter;
                 transferDetailsAdapter6.notifyItemChanged(transferDetailsAdapter6.positionOf(listItem10));
-                paymentJccOptionsFragment.getViewModel().updatedItem.k(null);
+                paymentJccOptionsFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 10:
                 PaymentJccOrganisationsFragment paymentJccOrganisationsFragment = (PaymentJccOrganisationsFragment) this.target;
                 ListItem listItem11 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter7 = paymentJccOrganisationsFragment.adapter;
                 transferDetailsAdapter7.notifyItemChanged(transferDetailsAdapter7.positionOf(listItem11));
-                paymentJccOrganisationsFragment.getViewModel().updatedItem.k(null);
+                paymentJccOrganisationsFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 11:
                 PaymentJccValidatedDetailsFragment paymentJccValidatedDetailsFragment = (PaymentJccValidatedDetailsFragment) this.target;
                 ListItem listItem12 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter8 = paymentJccValidatedDetailsFragment.adapter;
                 transferDetailsAdapter8.notifyItemChanged(transferDetailsAdapter8.positionOf(listItem12));
-                paymentJccValidatedDetailsFragment.getViewModel().updatedItem.k(null);
+                paymentJccValidatedDetailsFragment.getViewModel().emptyLiveData.postValue(null);
                 return;
             case 12:
                 PassportUpdateFragment passportUpdateFragment = (PassportUpdateFragment) this.target;
@@ -158,14 +158,14 @@ public final class DispatchRunnable implements Runnable {
                 ListItem listItem14 = (ListItem) this.argument;
                 TransferFormAdapter transferFormAdapter5 = transferInputPaymentFragment.adapter;
                 transferFormAdapter5.notifyItemChanged(transferFormAdapter5.positionOf(listItem14));
-                transferInputPaymentFragment.getViewModel().updatedItem.k(null);
+                transferInputPaymentFragment.getViewModel().getUpdatedItem().postValue(null);
                 return;
             case 14:
                 NewMessageFragment newMessageFragment = (NewMessageFragment) this.target;
                 ListItem listItem15 = (ListItem) this.argument;
                 MessageAdapter messageAdapter = newMessageFragment.attachmentsAdapter;
                 messageAdapter.notifyItemChanged(messageAdapter.positionOf(listItem15));
-                newMessageFragment.getViewModel().updatedItem.k(null);
+                newMessageFragment.getViewModel().changedItem.postValue(null);
                 return;
             // Cases 15 and 16 complete the task source with the call's result, or fail it with the
             // thrown exception so waiting callers are not left hanging.
