@@ -279,11 +279,11 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 0: {
                 // Every body first checks the incoming result through this call before it touches
                 // the receiver.
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return (BiometricResult) this.receiver;
             }
             case 1: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PermissionState state = (PermissionState) ((LocatorTabsFragment) this.receiver).permissionState.getValue();
                 FragmentActivity activity = state.activity;
                 // Both coarse and fine location must be granted (a result of 0 means granted)
@@ -325,7 +325,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 2: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DiskCache cache = (DiskCache) this.receiver;
                 // Trimming and journal compaction both run under the cache's own monitor, so other
                 // cache operations synchronized on the same instance cannot interleave with them.
@@ -359,7 +359,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 }
             }
             case 3: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) this.receiver;
                 if ((Boolean) viewModel.isFirstLoad.getValue()) {
                     viewModel.benefitRepository.getPackagesBenefits(new LambdaDispatcher(6, viewModel, (Continuation) null));
@@ -368,7 +368,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 4: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 FeedbackActivity activity = (FeedbackActivity) this.receiver;
                 int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
                 FeedbackViewModel viewModel = activity.getViewModel();
@@ -377,7 +377,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 5: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DepositViewModel viewModel = (DepositViewModel) this.receiver;
                 // The step entries are iterated in declaration order and the first ordinal match
                 // wins; reordering the enum changes which step an index selects.
@@ -417,10 +417,10 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // Clearing toAccount before building items makes the amount step start
                             // without a previously chosen destination account.
                             viewModel.formBuilder.toAccount = null;
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             // refreshState runs after the input items are posted so it works on
                             // the freshly built form.
                             viewModel.refreshState();
@@ -430,16 +430,16 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // is present; with a null response the previous state stays on screen.
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formItems.buildDepositConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formItems.buildDepositConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                MutableLiveData stateLiveData = viewModel.stateLiveData;
+                                MutableLiveData stateLiveData = viewModel.formItemsLiveData;
                                 TransferFormItems formItems = viewModel.formItems;
-                                TransferType transferType = viewModel.transferType;
+                                TransferType transferType = viewModel.getTransferType();
                                 Integer commonText = 2132083018;
                                 ArrayList items = new ArrayList();
                                 // The result of this comparison is discarded, so the feature flag
@@ -504,7 +504,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 6: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CancelPersonalChequeViewModel viewModel = (CancelPersonalChequeViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaCancelChequeSteps.getEntries())).iterator();
 
@@ -535,12 +535,12 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
@@ -549,7 +549,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             if (response != null) {
                                 // Cheque cancellation completes without the extra flag, which is
                                 // passed as null.
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }
@@ -561,7 +561,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 7: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 FundsTransferViewModel viewModel = (FundsTransferViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferFundSteps.getEntries())).iterator();
 
@@ -590,19 +590,19 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }
@@ -614,7 +614,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 8: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferInsuranceSteps.getEntries())).iterator();
 
@@ -643,7 +643,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT: {
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             // The calendar date is loaded after the input items are posted, so the
                             // date it fills in lands on the current form.
                             viewModel.loadImmediateCalendarDate();
@@ -672,14 +672,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }
@@ -691,7 +691,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 9: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SepaTransferViewModel viewModel = (SepaTransferViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferSepaSteps.getEntries())).iterator();
 
@@ -741,7 +741,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 viewModel.formBuilder.cityInput.setText(activity.getBeneficiaryCity());
                             }
 
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             AmountInputItem amountItem = viewModel.formBuilder.amountItem;
                             AmountModel amount = amountItem.amount;
                             // Invoking the amount callback with the existing amount replays any
@@ -756,7 +756,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                             // SEPA transfers skip loading a calendar date; every other type served
                             // by this model loads one.
-                            if (!Intrinsics.areEqual(viewModel.transferType, TransferType.SEPA_TRANSFER)) {
+                            if (!Intrinsics.areEqual(viewModel.getTransferType(), TransferType.SEPA_TRANSFER)) {
                                 viewModel.loadImmediateCalendarDate();
                             }
 
@@ -767,7 +767,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             if (viewModel.needsReset) {
                                 MutableLiveData itemsLiveData = viewModel.itemsLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
-                                TransferType transferType = viewModel.transferType;
+                                TransferType transferType = viewModel.getTransferType();
                                 // Only SEPA_TRANSFER is reset here; other types just clear the
                                 // flag.
                                 switch (transferType) {
@@ -841,7 +841,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                     beneficiaryDetail.setKStatus(response.getVopStatus());
                                 }
 
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
@@ -863,7 +863,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                                 // SEPA completion passes TRUE as the third argument, while most
                                 // other flows pass null.
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, Boolean.TRUE));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, Boolean.TRUE));
                             }
                             break;
                         }
@@ -875,7 +875,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 10: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SwiftTransferViewModel viewModel = (SwiftTransferViewModel) this.receiver;
                 // The Swift steps are iterated directly from getEntries() without the wrapping
                 // used by the other flows; lookup still picks the first ordinal match.
@@ -970,7 +970,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 11: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 VatPaymentViewModel viewModel = (VatPaymentViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(TransferTAXSteps.getEntries())).iterator();
 
@@ -999,19 +999,19 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }
@@ -1023,7 +1023,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 12: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferWithinSteps.getEntries())).iterator();
 
@@ -1056,7 +1056,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponseLiveData.getValue();
                             if (response != null) {
-                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmationItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmationItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
@@ -1064,7 +1064,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.formBuilder.targetAccount = null;
                             break;
                         case TRANSFER_INPUT: {
-                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildTransferItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildTransferItems(viewModel.getTransferType()));
                             // Currency codes and the proceed state are refreshed after the input
                             // items are built so they reflect the rebuilt form.
                             viewModel.refreshCurrencyCodes();
@@ -1123,7 +1123,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             if (response != null) {
                                 MutableLiveData formItemsLiveData = viewModel.formItemsLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
-                                TransferType transferType = viewModel.transferType;
+                                TransferType transferType = viewModel.getTransferType();
                                 TransferExecutionFrequencyData schedule = viewModel.getScheduleDetails();
                                 TransferExecutionFrequency frequency;
                                 // A missing schedule or missing frequency counts as IMMEDIATE, so
@@ -1148,7 +1148,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 13: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AlphaTransferAltiusViewModel viewModel = (AlphaTransferAltiusViewModel) this.receiver;
                 Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferALTIUSSteps.getEntries())).iterator();
 
@@ -1179,21 +1179,21 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }
                         case TRANSFER_INPUT: {
-                            MutableLiveData stateLiveData = viewModel.stateLiveData;
+                            MutableLiveData stateLiveData = viewModel.formItemsLiveData;
                             TransferFormBuilder formBuilder = viewModel.formBuilder;
-                            TransferType transferType = viewModel.transferType;
+                            TransferType transferType = viewModel.getTransferType();
                             // The currency list and submit state are updated after the items are
                             // posted so both see the current form.
                             stateLiveData.setValue(formBuilder.buildInputItems(transferType));
@@ -1209,7 +1209,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 14: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AlphaTransferVatViewModel viewModel = (AlphaTransferVatViewModel) this.receiver;
                 Iterator iterator = AlphaTransferVATSteps.getEntries().iterator();
 
@@ -1268,7 +1268,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 15: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TextClassifierHolder holder = (TextClassifierHolder) this.receiver;
                 Context context = holder.context;
                 TextWidgetType widgetType = holder.widgetType;
@@ -1298,7 +1298,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return session;
             }
             case 16: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PendingAuthLandingFragment fragment = (PendingAuthLandingFragment) this.receiver;
                 ViewBinding binding = fragment.binding;
                 // The binding is re-read and null-checked before each view access; a null binding
@@ -1318,7 +1318,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             default: {
-                com.bumptech.glide.d_2.M(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((StateHolder) this.receiver).clear();
                 return Unit.INSTANCE;
             }
