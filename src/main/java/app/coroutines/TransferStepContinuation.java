@@ -416,7 +416,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case SELECT_DEPOSIT_AMOUNT:
                             // Clearing toAccount before building items makes the amount step start
                             // without a previously chosen destination account.
-                            viewModel.formBuilder.toAccount = null;
+                            viewModel.formBuilder.targetAccount = null;
                             viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_INPUT:
@@ -652,8 +652,8 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // skipping missing accounts or null codes. Two accounts in the same
                             // currency add that code twice.
                             viewModel.currencies.clear();
-                            AccountModel fromAccount = viewModel.formBuilder.fromAccount;
-                            AccountModel toAccount = viewModel.formBuilder.toAccount;
+                            AccountModel fromAccount = viewModel.formBuilder.sourceAccount;
+                            AccountModel toAccount = viewModel.formBuilder.targetAccount;
                             if (fromAccount != null) {
                                 String currencyCode = fromAccount.getCurrencyCode();
                                 if (currencyCode != null) {
@@ -722,7 +722,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case SELECT_TO_ACCOUNT:
                             // Entering the destination account step clears any previously chosen
                             // destination, so returning to this step forces a new selection.
-                            viewModel.formBuilder.toAccount = null;
+                            viewModel.formBuilder.targetAccount = null;
                             break;
                         case TRANSFER_INPUT: {
                             TransactionModel activity = null;
@@ -786,9 +786,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         resetAmountItem.error = null;
                                         referenceInput.setText(null);
                                         referenceInput.error = null;
-                                        detailsItem.visible = false;
+                                        detailsItem.isVisible = false;
                                         BaseItem infoItem = formBuilder.infoItem;
-                                        infoItem.visible = false;
+                                        infoItem.isVisible = false;
                                         itemsLiveData.setValue(infoItem);
                                         itemsLiveData.setValue(resetAmountItem);
                                         itemsLiveData.setValue(referenceInput);
@@ -804,8 +804,8 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // Currencies are rebuilt in the same order as in the insurance flow:
                             // source first, then destination.
                             viewModel.currencies.clear();
-                            AccountModel fromAccount = viewModel.formBuilder.fromAccount;
-                            AccountModel toAccount = viewModel.formBuilder.toAccount;
+                            AccountModel fromAccount = viewModel.formBuilder.sourceAccount;
+                            AccountModel toAccount = viewModel.formBuilder.targetAccount;
                             if (fromAccount != null) {
                                 String currencyCode = fromAccount.getCurrencyCode();
                                 if (currencyCode != null) {
