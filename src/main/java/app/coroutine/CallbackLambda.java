@@ -119,7 +119,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                     ReferenceModel next = it.next();
                     // The name of each ReferenceModel in the response is rewritten in place before
                     // publishing, so any other holder of the same objects sees the change.
-                    next.setName(kotlin.text.StringsKt.replace$default(next.getName(), " ", "\n", false, 4, null));
+                    next.setName(kotlin.text.StringsKt.replace(next.getName(), " ", "\n", false));
                 }
                 liveData.setValue(referenceList);
                 // The callback gets the value read back through d() from the same lazy holder, not
@@ -225,12 +225,12 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return androidx.lifecycle.Transformations.map(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
             }
             case 13: {
-                H.j_2 target = (H.j_2) arg1;
-                H.k_2 event = (H.k_2) arg2;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) arg1;
+                androidx.compose.foundation.interaction.Interaction event = (androidx.compose.foundation.interaction.Interaction) arg2;
                 // cause is never read, so b(event) runs the same way whether or not a Throwable is
                 // passed.
                 Throwable cause = (Throwable) value;
-                target.b(event);
+                target.tryEmit(event);
                 return unit;
             }
             case 14: {
@@ -250,10 +250,10 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 16: {
-                H.j_2 target = (H.j_2) arg1;
-                H.i_2 event = (H.i_2) arg2;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) arg1;
+                androidx.compose.foundation.interaction.Interaction event = (androidx.compose.foundation.interaction.Interaction) arg2;
                 Throwable cause = (Throwable) value;
-                target.b(event);
+                target.tryEmit(event);
                 return unit;
             }
             case 17: {
