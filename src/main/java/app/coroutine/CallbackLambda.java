@@ -390,9 +390,9 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 // logged "process_event" event carries an empty parameter bundle.
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(loginFragment.requireContext());
                 Bundle bundle = new Bundle();
-                com.google.android.gms.internal.measurement.k0_2 measurement = instance.a;
+                FirebaseAnalytics measurement = instance;
                 measurement.getClass();
-                measurement.c(new com.google.android.gms.internal.measurement.e0(measurement, null, "process_event", bundle, false));
+                measurement.logEvent("process_event", bundle);
                 return unit;
             }
             case 26: {

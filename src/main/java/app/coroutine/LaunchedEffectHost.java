@@ -16,10 +16,10 @@ public final class LaunchedEffectHost {
      */
     public final n0.e_2 items = new n0.e_2(new AnimationState[16]);
 
-    public final MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long lastTimestamp = Long.MIN_VALUE;
 
-    public final MutableState isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+    public final MutableState isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void render(Composer composer, int param) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -27,13 +27,13 @@ public final class LaunchedEffectHost {
         // The low bits of t are 4 or 2 depending on c.h(this), OR-ed with param. The second
         // argument to c.O is false only when bits 0–1 of t are exactly 2.
         int t = (c.changed(this) ? 4 : 2) | param;
-        if (c.O(t & 1, (t & 3) != 2)) {
+        if (c.shouldExecute((t & 3) != 2, t & 1)) {
             Object value = c.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new holder is built and stored only when the slot still holds the sentinel androidx.compose.runtime.Composer.Companion.getEmpty().
             // Later renders reuse the same errorHolder.
             if (value == empty) {
-                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(value);
             }
             MutableState errorHolder = (MutableState) value;
