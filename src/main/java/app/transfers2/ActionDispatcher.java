@@ -103,7 +103,7 @@ import app.ui.cards.AccountItemStyle;
 
 import accountdetail.GooglePayView;
 
-import accountdetail.TitleSubtitleView;
+import app.ui.fields.TitleSubtitleView;
 
 import app.adapter.MultiTypeItemAdapter;
 
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Function0 {
                 // Only a missing destination IBAN triggers the message. Cases 9 and 11 repeat this
                 // check for the other transfer view models with the same string resource.
                 if (paymentRequest.getToIBAN() == null) {
-                    MutableLiveData messageLiveData = this_amountObserver.getMessageLiveData();
+                    MutableLiveData messageLiveData = this_amountObserver.getErrorMessageLiveData();
                     CyraRiaApp application = CyraRiaApp.instance;
                     messageLiveData.postValue(AnalyticsLogger.getString(2132018733));
                 }
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest2 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver2 = (AlphaTransferAltiusViewModel) this.secondArg;
                 if (paymentRequest2.getToIBAN() == null) {
-                    MutableLiveData messageLiveData2 = this_amountObserver2.getMessageLiveData();
+                    MutableLiveData messageLiveData2 = this_amountObserver2.getErrorMessageLiveData();
                     CyraRiaApp application2 = CyraRiaApp.instance;
                     messageLiveData2.postValue(AnalyticsLogger.getString(2132018733));
                 }
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest3 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver3 = (SwiftTransferViewModel) this.secondArg;
                 if (paymentRequest3.getToIBAN() == null) {
-                    MutableLiveData messageLiveData3 = this_amountObserver3.getMessageLiveData();
+                    MutableLiveData messageLiveData3 = this_amountObserver3.getErrorMessageLiveData();
                     CyraRiaApp application3 = CyraRiaApp.instance;
                     messageLiveData3.postValue(AnalyticsLogger.getString(2132018733));
                 }
