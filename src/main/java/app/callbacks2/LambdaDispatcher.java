@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements Function1 {
                   TransferFormBuilder formBuilder = viewModel.formBuilder;
                   formBuilder.sourceAccount = fromAccount;
                   ProductSelectionItem accountView = formBuilder.singleAccountView;
-                  accountView.selectedAccount = fromAccount;
+                  accountView.account = fromAccount;
                   // The account view is republished through validation live data, so validation
                   // runs again with the new source account.
                   viewModel.getValidationLiveData.setValue(accountView);
@@ -375,7 +375,7 @@ public final class LambdaDispatcher implements Function1 {
                   TransferFormBuilder formBuilder = viewModel.formBuilder;
                   formBuilder.sourceAccount = fromAccount;
                   ProductSelectionItem accountView = formBuilder.singleAccountView;
-                  accountView.selectedAccount = fromAccount;
+                  accountView.account = fromAccount;
                   viewModel.getValidationLiveData.setValue(accountView);
                }
 

@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function0 {
                 if (!Intrinsics.areEqual(holder, this$0.openHolder)) {
                     SwipeMessageViewHolder swipeMessageViewHolder = this$0.openHolder;
                     if (swipeMessageViewHolder != null) {
-                        swipeMessageViewHolder.getSwipeLayout().c();
+                        swipeMessageViewHolder.getSwipeLayout().close();
                     }
                     // This cast assumes every holder passed here is a SwipeMessageViewHolder.
                     this$0.openHolder = (SwipeMessageViewHolder) holder;
@@ -228,7 +228,7 @@ public final class ActionDispatcher implements Function0 {
                 // A disabled item ignores the click entirely. Otherwise the item callback, the
                 // holder callback and the amount action run in that order, and each is skipped
                 // when null.
-                if (!this_applyAmountInputItemCallbacks.disabled) {
+                if (this_applyAmountInputItemCallbacks.isEnabled) {
                     Function0 itemClick = this_applyAmountInputItemCallbacks.onClick;
                     if (itemClick != null) {
                         itemClick.invoke();
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function0 {
                     if (holderClick != null) {
                         holderClick.invoke();
                     }
-                    DepositAmountAction depositAmountAction = this$0_applyAmountInputItemCallbacks.amountAction;
+                    DepositAmountAction depositAmountAction = this$0_applyAmountInputItemCallbacks.amountPicker;
                     if (depositAmountAction != null) {
                         depositAmountAction.invoke();
                     }
