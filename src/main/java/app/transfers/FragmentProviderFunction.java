@@ -9,9 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.paymentflow.PaymentViewSupplier;
 
-import app.payments.PaymentInsuranceViewModel;
 import app.payments.PaymentJccViewModel;
-import app.payments.PaymentVatViewModel;
 
 import app.transfers2.CancelPersonalChequeViewModel;
 import app.transfers2.FundsTransferViewModel;
@@ -57,7 +55,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferServiceFeesF
 import welnonia.CustomerMessagesFragment;
 
 import i0.W1_2;
-import i0.z2_2;
+import androidx.compose.material3.TopAppBarColors;
 
 import java.util.ArrayList;
 
@@ -815,28 +813,27 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
-                        // VAT_PAYMENT maps to PaymentVatViewModel on this path, while vatPayment
-                        // still maps to VatPaymentViewModel.
+                        // VAT_PAYMENT maps to VatPaymentViewModel on this path too.
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
-                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
-                        // ALPHA_INSURANCE_PAYMENT maps to PaymentInsuranceViewModel here, while
-                        // ALPHA_INSURANCE_PAYMENT1 keeps InsurancePaymentViewModel.
+                        // ALPHA_INSURANCE_PAYMENT maps to InsurancePaymentViewModel here, as
+                        // ALPHA_INSURANCE_PAYMENT1 does.
                         case ALPHA_INSURANCE_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
-                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
@@ -962,7 +959,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
-                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
@@ -973,7 +970,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
-                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
@@ -1047,11 +1044,11 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                 }
             case 27:
                 {
-                    z2_2 colors = ((W1_2) target).i;
+                    TopAppBarColors colors = ((W1_2) target).i;
                     // The comparison is between two constants, so fraction is decided here and not
                     // by any runtime state.
                     float fraction = 0.0F > 0.01F ? 1.0F : 0.0F;
-                    long color = H0.z_2.s(colors.a, colors.b, B.A_2.b.a(fraction));
+                    long color = (Long) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.ColorKt", "lerp-jxsXWHM", app.compose.ComposeBridge.callOn(colors, "getContainerColor-0d7_KjU"), app.compose.ComposeBridge.callOn(colors, "getScrolledContainerColor-0d7_KjU"), androidx.compose.animation.core.EasingKt.getFastOutLinearInEasing().transform(fraction));
                     return ((androidx.compose.ui.graphics.Color) app.compose.ComposeBridge.call("androidx.compose.ui.graphics.Color", "box-impl", color));
                 }
             case 28:
