@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import l0.s_2;
+import androidx.compose.runtime.EffectsKt;
 
 public final class LaunchedEffectHost {
 
@@ -52,7 +52,7 @@ public final class LaunchedEffectHost {
                     c.updateRememberedValue(request);
                 }
 
-                s_2.g(this, c, (kotlin.jvm.functions.Function2) request);
+                EffectsKt.LaunchedEffect(this, (kotlin.jvm.functions.Function2) request, c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-151918981);
