@@ -372,7 +372,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 FeedbackActivity activity = (FeedbackActivity) this.receiver;
                 int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
                 FeedbackViewModel viewModel = activity.getViewModel();
-                String campaignId = (String) activity.feedbackCampaignId.getValue();
+                String campaignId = (String) activity.getBackPressLazy().getValue();
                 viewModel.userRepository.getFeedbackCampaignDetails(campaignId, new MultiplexedLambda(14, viewModel));
                 return Unit.INSTANCE;
             }
@@ -736,9 +736,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                             if (activity != null) {
                                 viewModel.formBuilder.countryInput.setText(activity.getBeneficiaryCountry());
-                                viewModel.formBuilder.zipCodeInput.setText(activity.getBeneficiaryZipCode());
-                                viewModel.formBuilder.addressInput.setText(activity.getBeneficiaryAddress1());
-                                viewModel.formBuilder.cityInput.setText(activity.getBeneficiaryCity());
+                                viewModel.formBuilder.getAddressLine3Input().setText(activity.getBeneficiaryZipCode());
+                                viewModel.formBuilder.getAddressLine1Input().setText(activity.getBeneficiaryAddress1());
+                                viewModel.formBuilder.getAddressLine2Input().setText(activity.getBeneficiaryCity());
                             }
 
                             viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
@@ -1314,7 +1314,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 searchContainer.setVisibility(View.VISIBLE);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentPendingAuthLandingBinding) binding).searchView.open();
+                ((FragmentPendingAuthLandingBinding) binding).searchView.activate();
                 return Unit.INSTANCE;
             }
             default: {
