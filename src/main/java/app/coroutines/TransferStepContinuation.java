@@ -1077,10 +1077,10 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                             // Restore the saved schedule when an amount is entered and no frequency is selected yet.
                             if (amountValue != null && amountValue.length() != 0) {
-                                if (viewModel.formBuilder.scheduleItem.selectedFrequency == null) {
-                                    TransferExecutionFrequencyData schedule = viewModel.scheduleDetails;
+                                if (viewModel.formBuilder.getExecutionSelector().selection == null) {
+                                    TransferExecutionFrequencyData schedule = viewModel.getExecutionFrequency();
                                     if (schedule != null) {
-                                        TransferExecutionFrequency savedFrequency = schedule.frequency;
+                                        TransferExecutionFrequency savedFrequency = schedule.transferExecutionFrequency;
                                         // A saved schedule without a frequency is restored as
                                         // IMMEDIATE.
                                         TransferExecutionFrequency frequency = savedFrequency == null
@@ -1090,25 +1090,25 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         // schedule keeps all these reads non-null unless the field
                                         // is changed between reads.
                                         Intrinsics.checkNotNull(schedule);
-                                        String startDate = schedule.startDate;
-                                        TransferExecutionFrequencyData endDateSource = viewModel.scheduleDetails;
+                                        String startDate = schedule.selectedValueDate;
+                                        TransferExecutionFrequencyData endDateSource = viewModel.getExecutionFrequency();
                                         Intrinsics.checkNotNull(endDateSource);
-                                        String endDate = endDateSource.endDate;
-                                        TransferExecutionFrequencyData periodSource = viewModel.scheduleDetails;
+                                        String endDate = endDateSource.selectedTime;
+                                        TransferExecutionFrequencyData periodSource = viewModel.getExecutionFrequency();
                                         Intrinsics.checkNotNull(periodSource);
-                                        String period = periodSource.period;
-                                        TransferExecutionFrequencyData dayOfWeekSource = viewModel.scheduleDetails;
+                                        String period = periodSource.selectedPeriodStart;
+                                        TransferExecutionFrequencyData dayOfWeekSource = viewModel.getExecutionFrequency();
                                         Intrinsics.checkNotNull(dayOfWeekSource);
-                                        String dayOfWeek = dayOfWeekSource.dayOfWeek;
-                                        TransferExecutionFrequencyData dayOfMonthSource = viewModel.scheduleDetails;
+                                        String dayOfWeek = dayOfWeekSource.selectedPeriodEnd;
+                                        TransferExecutionFrequencyData dayOfMonthSource = viewModel.getExecutionFrequency();
                                         Intrinsics.checkNotNull(dayOfMonthSource);
-                                        String dayOfMonth = dayOfMonthSource.dayOfMonth;
-                                        TransferExecutionFrequencyData repetitionsSource = viewModel.scheduleDetails;
+                                        String dayOfMonth = dayOfMonthSource.selectedFrequencyId;
+                                        TransferExecutionFrequencyData repetitionsSource = viewModel.getExecutionFrequency();
                                         Intrinsics.checkNotNull(repetitionsSource);
-                                        String repetitions = repetitionsSource.repetitions;
-                                        TransferExecutionFrequencyData titleSource = viewModel.scheduleDetails;
+                                        String repetitions = repetitionsSource.selectedFrequencyCode;
+                                        TransferExecutionFrequencyData titleSource = viewModel.getExecutionFrequency();
                                         Intrinsics.checkNotNull(titleSource);
-                                        viewModel.setExecutionFrequency(frequency, startDate, endDate, period, dayOfWeek, dayOfMonth, repetitions, titleSource.title);
+                                        viewModel.setExecutionFrequency(frequency, startDate, endDate, period, dayOfWeek, dayOfMonth, repetitions, titleSource.selectedFrequencyName);
                                     }
                                 }
                             }
@@ -1124,12 +1124,12 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 MutableLiveData formItemsLiveData = viewModel.formItemsLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                                 TransferType transferType = viewModel.getTransferType();
-                                TransferExecutionFrequencyData schedule = viewModel.getScheduleDetails();
+                                TransferExecutionFrequencyData schedule = viewModel.getExecutionFrequency();
                                 TransferExecutionFrequency frequency;
                                 // A missing schedule or missing frequency counts as IMMEDIATE, so
                                 // the flag is true by default and false only for a saved frequency
                                 // other than IMMEDIATE or FUTURE.
-                                if (schedule == null || (frequency = schedule.frequency) == null) {
+                                if (schedule == null || (frequency = schedule.transferExecutionFrequency) == null) {
                                     frequency = TransferExecutionFrequency.IMMEDIATE;
                                 }
 
