@@ -98,7 +98,7 @@ import app.transfers2.FundsTransferViewModel;
 import app.transfers2.InsurancePaymentViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
 import app.transfers2.SepaTransferViewModel;
-import transfers.SwiftTransferViewModel;
+import app.transfers2.SwiftTransferViewModel;
 import app.transfers2.TransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 import app.transfers2.WithinBankTransferViewModel;
@@ -765,7 +765,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // separately so every row updates. needsReset is then cleared so the
                             // reset happens once per request.
                             if (viewModel.needsReset) {
-                                MutableLiveData itemsLiveData = viewModel.itemsLiveData;
+                                MutableLiveData itemsLiveData = viewModel.getUpdatedItemLiveData();
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                                 TransferType transferType = viewModel.getTransferType();
                                 // Only SEPA_TRANSFER is reset here; other types just clear the
@@ -906,19 +906,19 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case SELECT_TO_ACCOUNT:
-                            viewModel.formBuilder.toAccount = null;
+                            viewModel.formBuilder.targetAccount = null;
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             viewModel.loadImmediateCalendarDate();
                             break;
                         case BANK_SEARCH:
                             // Bank search resets its own results, posts the search items and then
                             // marks loading as true. The loading flag stays set until something
                             // else clears it.
-                            viewModel.bankSearchLiveData.setValue(kotlin.collections.EmptyList.INSTANCE);
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
-                            viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
+                            viewModel.getBankSearchLive().setValue(kotlin.collections.EmptyList.INSTANCE);
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.getTransferType()));
+                            viewModel.isLoadingLiveData.setValue(Boolean.TRUE);
                             break;
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
@@ -936,7 +936,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                     beneficiaryDetail.setKStatus(response.getVopStatus());
                                 }
 
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
@@ -958,7 +958,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                                 // Swift completion repeats the SEPA handling: beneficiary status
                                 // copied from the response, then TRUE passed to the builder.
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, Boolean.TRUE));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, Boolean.TRUE));
                             }
                             break;
                         }
