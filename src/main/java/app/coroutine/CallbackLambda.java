@@ -234,19 +234,19 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 14: {
-                H0.i_2 shape = (H0.i_2) arg1;
-                H0.p_2 brush = (H0.p_2) arg2;
-                a1.L_2 drawScope = (a1.L_2) value;
-                drawScope.a();
-                J0.d_2.H(drawScope, shape, brush, 0.0F, null, 60);
+                androidx.compose.ui.graphics.Path shape = (androidx.compose.ui.graphics.Path) arg1;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) arg2;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
+                drawScope.drawContent();
+                app.compose.ComposeBridge.call("androidx.compose.ui.graphics.drawscope.DrawScope", "drawPath-GBMwjPU$default", drawScope, shape, brush, 0.0F, null, null, 0, 60, null);
                 return unit;
             }
             case 15: {
-                H0.E_2 outline = (H0.E_2) arg1;
-                H0.p_2 brush = (H0.p_2) arg2;
-                a1.L_2 drawScope = (a1.L_2) value;
-                drawScope.a();
-                J0.d_2.H(drawScope, outline.f, brush, 0.0F, null, 60);
+                androidx.compose.ui.graphics.Outline.Generic outline = (androidx.compose.ui.graphics.Outline.Generic) arg1;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) arg2;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
+                drawScope.drawContent();
+                app.compose.ComposeBridge.call("androidx.compose.ui.graphics.drawscope.DrawScope", "drawPath-GBMwjPU$default", drawScope, outline.getPath(), brush, 0.0F, null, null, 0, 60, null);
                 return unit;
             }
             case 16: {
