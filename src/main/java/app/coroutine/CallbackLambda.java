@@ -313,10 +313,10 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             case 18: {
                 ItemListHost host = (ItemListHost) arg1;
                 List items = (List) arg2;
-                L.h_2 lazyScope = (L.h_2) value;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ItemListContent content = new ItemListContent(host, items, 0);
-                L.h_2.m(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(598220488, true, content));
+                lazyScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(598220488, true, content));
                 return unit;
             }
             case 19: {
