@@ -109,4 +109,7 @@ abstract class EnterOtpFragment : PinEntryFragment() {
     // The Java timers of this screen (OtpCountdownTimer, OtpExpiryTimer, ChannelSelectionHandler) set the state through this.
     @JvmName("setState")
     fun changeState(newState: OtpState) = setState(newState)
+
+    // s10h8: the running expiry countdown, which the OTP screens' Java observers cancel before a new one starts.
+    val countdown: OtpExpiryTimer? get() = timer
 }

@@ -119,7 +119,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                     ReferenceModel next = it.next();
                     // The name of each ReferenceModel in the response is rewritten in place before
                     // publishing, so any other holder of the same objects sees the change.
-                    next.setName(kotlin.text.StringsKt.replace$default(next.getName(), " ", "\n", false, 4, null));
+                    next.setName(kotlin.text.StringsKt.replace(next.getName(), " ", "\n", false));
                 }
                 liveData.setValue(referenceList);
                 // The callback gets the value read back through d() from the same lazy holder, not
@@ -225,35 +225,35 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return androidx.lifecycle.Transformations.map(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
             }
             case 13: {
-                H.j_2 target = (H.j_2) arg1;
-                H.k_2 event = (H.k_2) arg2;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) arg1;
+                androidx.compose.foundation.interaction.Interaction event = (androidx.compose.foundation.interaction.Interaction) arg2;
                 // cause is never read, so b(event) runs the same way whether or not a Throwable is
                 // passed.
                 Throwable cause = (Throwable) value;
-                target.b(event);
+                target.tryEmit(event);
                 return unit;
             }
             case 14: {
-                H0.i_2 shape = (H0.i_2) arg1;
-                H0.p_2 brush = (H0.p_2) arg2;
-                a1.L_2 drawScope = (a1.L_2) value;
-                drawScope.a();
-                J0.d_2.H(drawScope, shape, brush, 0.0F, null, 60);
+                androidx.compose.ui.graphics.Path shape = (androidx.compose.ui.graphics.Path) arg1;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) arg2;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
+                drawScope.drawContent();
+                app.compose.ComposeBridge.call("androidx.compose.ui.graphics.drawscope.DrawScope", "drawPath-GBMwjPU$default", drawScope, shape, brush, 0.0F, null, null, 0, 60, null);
                 return unit;
             }
             case 15: {
-                H0.E_2 outline = (H0.E_2) arg1;
-                H0.p_2 brush = (H0.p_2) arg2;
-                a1.L_2 drawScope = (a1.L_2) value;
-                drawScope.a();
-                J0.d_2.H(drawScope, outline.f, brush, 0.0F, null, 60);
+                androidx.compose.ui.graphics.Outline.Generic outline = (androidx.compose.ui.graphics.Outline.Generic) arg1;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) arg2;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) value;
+                drawScope.drawContent();
+                app.compose.ComposeBridge.call("androidx.compose.ui.graphics.drawscope.DrawScope", "drawPath-GBMwjPU$default", drawScope, outline.getPath(), brush, 0.0F, null, null, 0, 60, null);
                 return unit;
             }
             case 16: {
-                H.j_2 target = (H.j_2) arg1;
-                H.i_2 event = (H.i_2) arg2;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) arg1;
+                androidx.compose.foundation.interaction.Interaction event = (androidx.compose.foundation.interaction.Interaction) arg2;
                 Throwable cause = (Throwable) value;
-                target.b(event);
+                target.tryEmit(event);
                 return unit;
             }
             case 17: {
@@ -313,10 +313,10 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             case 18: {
                 ItemListHost host = (ItemListHost) arg1;
                 List items = (List) arg2;
-                L.h_2 lazyScope = (L.h_2) value;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ItemListContent content = new ItemListContent(host, items, 0);
-                L.h_2.m(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(598220488, true, content));
+                lazyScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(598220488, true, content));
                 return unit;
             }
             case 19: {
@@ -390,9 +390,9 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 // logged "process_event" event carries an empty parameter bundle.
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(loginFragment.requireContext());
                 Bundle bundle = new Bundle();
-                com.google.android.gms.internal.measurement.k0_2 measurement = instance.a;
+                FirebaseAnalytics measurement = instance;
                 measurement.getClass();
-                measurement.c(new com.google.android.gms.internal.measurement.e0(measurement, null, "process_event", bundle, false));
+                measurement.logEvent("process_event", bundle);
                 return unit;
             }
             case 26: {

@@ -103,7 +103,7 @@ import app.ui.cards.AccountItemStyle;
 
 import accountdetail.GooglePayView;
 
-import accountdetail.TitleSubtitleView;
+import app.ui.fields.TitleSubtitleView;
 
 import app.adapter.MultiTypeItemAdapter;
 
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Function0 {
                 // Only a missing destination IBAN triggers the message. Cases 9 and 11 repeat this
                 // check for the other transfer view models with the same string resource.
                 if (paymentRequest.getToIBAN() == null) {
-                    MutableLiveData messageLiveData = this_amountObserver.getMessageLiveData();
+                    MutableLiveData messageLiveData = this_amountObserver.getErrorMessageLiveData();
                     CyraRiaApp application = CyraRiaApp.instance;
                     messageLiveData.postValue(AnalyticsLogger.getString(2132018733));
                 }
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function0 {
                 if (!Intrinsics.areEqual(holder, this$0.openHolder)) {
                     SwipeMessageViewHolder swipeMessageViewHolder = this$0.openHolder;
                     if (swipeMessageViewHolder != null) {
-                        swipeMessageViewHolder.getSwipeLayout().c();
+                        swipeMessageViewHolder.getSwipeLayout().close();
                     }
                     // This cast assumes every holder passed here is a SwipeMessageViewHolder.
                     this$0.openHolder = (SwipeMessageViewHolder) holder;
@@ -228,7 +228,7 @@ public final class ActionDispatcher implements Function0 {
                 // A disabled item ignores the click entirely. Otherwise the item callback, the
                 // holder callback and the amount action run in that order, and each is skipped
                 // when null.
-                if (!this_applyAmountInputItemCallbacks.disabled) {
+                if (this_applyAmountInputItemCallbacks.isEnabled) {
                     Function0 itemClick = this_applyAmountInputItemCallbacks.onClick;
                     if (itemClick != null) {
                         itemClick.invoke();
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function0 {
                     if (holderClick != null) {
                         holderClick.invoke();
                     }
-                    DepositAmountAction depositAmountAction = this$0_applyAmountInputItemCallbacks.amountAction;
+                    DepositAmountAction depositAmountAction = this$0_applyAmountInputItemCallbacks.amountPicker;
                     if (depositAmountAction != null) {
                         depositAmountAction.invoke();
                     }
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest2 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver2 = (AlphaTransferAltiusViewModel) this.secondArg;
                 if (paymentRequest2.getToIBAN() == null) {
-                    MutableLiveData messageLiveData2 = this_amountObserver2.getMessageLiveData();
+                    MutableLiveData messageLiveData2 = this_amountObserver2.getErrorMessageLiveData();
                     CyraRiaApp application2 = CyraRiaApp.instance;
                     messageLiveData2.postValue(AnalyticsLogger.getString(2132018733));
                 }
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest3 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver3 = (SwiftTransferViewModel) this.secondArg;
                 if (paymentRequest3.getToIBAN() == null) {
-                    MutableLiveData messageLiveData3 = this_amountObserver3.getMessageLiveData();
+                    MutableLiveData messageLiveData3 = this_amountObserver3.getErrorMessageLiveData();
                     CyraRiaApp application3 = CyraRiaApp.instance;
                     messageLiveData3.postValue(AnalyticsLogger.getString(2132018733));
                 }

@@ -461,6 +461,40 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     fun findAccountById(accountId: String): com.teltevo.cyraria.data.models.response.AccountModel? =
         accountsRepository.findAccountById(accountId)
 
+    // s10h8: names the transfer input and confirm screens' Java actions call.
+    /** The input screen's continue, and the confirm screen's proceed when no SCA is asked: [goToNextStep]. */
+    fun showReview() = goToNextStep()
+
+    /** [confirmTransfer]. */
+    fun onConfirm() = confirmTransfer()
+
+    /** The reference a rejected instant SEPA transfer came back with (the text after its code), for the payee check screen. */
+    var rejectedTransferReference: String? = null
+
+    /** The confirm screen's rejected instant transfer: keeps [reference] in [rejectedTransferReference]. */
+    fun onReferenceChanged(reference: String?) {
+        rejectedTransferReference = reference
+    }
+
+    /** The SCA screen's resend: sends the transfer again ([submitTransfer]), then runs [onSuccess]. */
+    fun requestOtp(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) = submitTransfer(isSca, isRetry, onSuccess)
+
+    /** The bank search screen's refresh flag (true redraws the bank list; the screen resets it): [accountDetails]. */
+    fun getRefreshListLiveData(): MutableLiveData<Any?> = accountDetails
+
+    /** The transaction type the account selection screen lists accounts for: the flow's [functionCode]. */
+    fun getApiTransactionType(): String = functionCode
+
+    /** The account the debit-account selection leaves out: the credited one. */
+    fun getExcludedAccount(): String? = getToAccountId()
+
+    /** A destination to open once the input screen has navigated up to where it lives (the credit account selection). */
+    @JvmField
+    val pendingDestination = MutableLiveData<Int?>()
+
+    /** The transfer method the form has selected (the method selector's value); null before one is. */
+    fun getPreselectedTransferMethod(): PreselectedTransferMethod? = formBuilder.transferMethodSelector.value
+
     companion object {
         // Added: the transfer flows' step continuations load a view model's accounts for a mode through this static form.
         @JvmStatic

@@ -358,4 +358,9 @@ class InvestmentTransferCapitalViewModel(application: Application) :
 
     // s10h2: the complete/confirm screens' Java observers read the transfer's answer (a Transaction) under this name.
     fun getTransactionData(): MutableLiveData<TransferCapitalInvestmentResponse?> = transferResponseLiveData
+
+    // s10h8: the SCA screen's resend asks for a new code through the same request.
+    /** Sends the transfer request again (the SCA screen's resend): [transferCapital]. */
+    fun requestOtp(confirmed: Boolean, navigateOnSuccess: Boolean, onCompleted: () -> Unit) =
+        transferCapital(confirmed, navigateOnSuccess, onCompleted)
 }
