@@ -507,8 +507,6 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // screen goes back to when it was not on the back stack.
     fun getSelectedAccountId(): String? = getFromAccountId()
 
-    fun getExcludedAccount(): String? = getToAccountId()
-
     @JvmField
     val navigationLiveData = MutableLiveData<Int?>()
 }
