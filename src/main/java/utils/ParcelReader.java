@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.teltevo.cyraria.SplashActivity;
-
 import kotlin.jvm.functions.Function0;
 
 import helpers.DialogHelper;
@@ -28,12 +26,12 @@ public final class ParcelReader {
     }
 
     // Added for the overview and profile screens' sign-out buttons.
-    /** Runs onLeave (when given), then starts the app again at SplashActivity in a new task. */
+    /** Runs onLeave (when given), then starts the app again at its launcher activity (SplashActivity) in a new task. */
     public static void relaunchApplication(FragmentActivity activity, Function0 onLeave) {
         if (onLeave != null) {
             onLeave.invoke();
         }
-        Intent intent = new Intent(activity, SplashActivity.class);
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
