@@ -7,7 +7,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import app.widget.LoadingButtonView;
 
 /** Single-argument callbacks; caseIndex selects which one runs. */
-public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
+public final class CallbackLambda implements xd.k_2 {
     public final int caseIndex;
     public final Object captured;
     public final boolean flag;
@@ -25,31 +25,31 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) this.captured;
+                xd.a_2 onToggle = (xd.a_2) this.captured;
                 // The string argument is only checked for null. The toggle runs only when flag is
                 // false.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+                yd.m_2.e((String) obj, "it");
                 if (!this.flag) {
                     onToggle.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return kd.C_2.a;
             case 1:
                 String text = (String) this.captured;
                 // setEnabled gets the flag, and the loading state is cleared only after the text
                 // is set.
                 LoadingButtonView it = (PrimarySolidButton) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                yd.m_2.e(it, "it");
                 it.setEnabled(this.flag);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                yd.m_2.e(text, "text");
                 TextView textView = it.mainButton;
                 if (textView != null) {
                     textView.setText(text);
                     it.setLoading(false);
-                    return kotlin.Unit.INSTANCE;
+                    return kd.C_2.a;
                 }
                 // If mainButton was never assigned, this reports the uninitialized property and
                 // throws. The enabled state has already been applied by then.
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainButton");
+                yd.m_2.j("mainButton");
                 throw null;
             default:
                 e.f_2 toggleHolder = (e.f_2) this.captured;
