@@ -1397,11 +1397,6 @@ object e_2 {
         return secondSdk.b.trim() == sigHash.trim() || matchesFirst
     }
 
-    // The details dialog under a JVM name Java can call (DialogRecomposeLambdas recomposes it).
-    @JvmStatic
-    @JvmName("e")
-    fun detailsDialog(content: DialogModel, onCloseClicked: Function0<*>, backgroundColor: Color?, showClose: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        e(content, onCloseClicked, backgroundColor, showClose, composer, changed, defaults)
 }
 
 fun View.getThemeAttrColor(res: Int): Int = e_2.getThemeAttrColor(this, res)
