@@ -155,7 +155,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val sendEmailOtpLiveData = selfRegistrationRepository.sendEmailOtpLiveData
 
     val phoneCodeLiveData by lazy {
-        MutableLiveData<String>()
+        MutableLiveData<com.teltevo.cyraria.data.models.response.ProcessResponse>()
     }
 
     @JvmField

@@ -65,10 +65,10 @@ class ContactDetailsValidationSuccessFragment :
     }
 
     /**
-     * The button is enabled while the registration's dial code is known, as on the privacy note
-     * step; a null code disables it again.
+     * The button is enabled while the phone step's process answer is known, as on the privacy note
+     * step; a null answer disables it again.
      */
-    private val allPhoneCodesResultObserver = androidx.lifecycle.Observer<String?> { dialCode ->
+    private val allPhoneCodesResultObserver = androidx.lifecycle.Observer<com.teltevo.cyraria.data.models.response.ProcessResponse?> { dialCode ->
         binding.button.isEnabled = dialCode != null
     }
 }
