@@ -23,7 +23,7 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
     val lazyValue = lazy(ValueInitializer(14))
 
     @JvmField
-    val selectedAuthMethod = MutableStateFlow<String?>(null)
+    val selectedAuthMethod = MutableStateFlow<com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse?>(null)
     @JvmField
     val limitsDetails = MutableStateFlow<GetTransferLimitsDetailsResponse?>(null)
     @JvmField

@@ -47,7 +47,7 @@ public final class TransferLimitsCallback implements kotlin.jvm.functions.Functi
             }
             default: {
                 UpdateTransferLimitResponse response = (UpdateTransferLimitResponse) value;
-                this.viewModel.selectedAuthMethod.j(response);
+                this.viewModel.selectedAuthMethod.setValue(response);
                 this.viewModel.getDismissCallback().postValue(response);
                 break;
             }
