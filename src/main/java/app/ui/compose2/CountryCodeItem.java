@@ -11,13 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
-import app.material.MaterialComponents;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer.Companion;
-import app.subscription.navigation.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.theme.Dimens;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -148,7 +147,7 @@ public final class CountryCodeItem implements Function2 {
                     // Inner padding is contentPadding on all four sides; the content lambda key
                     // -634978716 must stay constant across recompositions so the card keeps its
                     // slot state.
-                    MaterialComponents.card(filled, g, 0L, 0.0f, new PaddingValues(q, q, q, q), null, ComposableLambdaKt.composableLambda(comp, -634978716, true, new BottomBarContent(this.callback)), comp, 1597494);
+                    app.compose.ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", filled, g, 0L, 0.0f, (PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", q, q, q, q), null, ComposableLambdaKt.composableLambda(comp, -634978716, true, new BottomBarContent(this.callback)), comp, 1597494, 44);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
