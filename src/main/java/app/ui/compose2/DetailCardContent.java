@@ -297,7 +297,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     Object cached = composerImpl.rememberedValue();
                     if (inputsChanged || cached == emptyMarker) {
-                        cached = new ClickAction(state, navigationState, onNavigate, 8);
+                        cached = new DispatchingLambda(state, navigationState, onNavigate, 8);
                         composerImpl.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
