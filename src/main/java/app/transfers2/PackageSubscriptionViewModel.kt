@@ -575,4 +575,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h3: the manage action about to start (onManageAction sets it); the debit-card step logs it (DebitCardCallbacks).
     @JvmField
     val pendingRequest = MutableStateFlow<SubscriptionActionType?>(null)
+
+    // s10h12: the benefits repository under the name ClickAction's reload kinds (1, 2) read: the same repository as benefitRepository.
+    @JvmField
+    val repository: AlphaBenefitRepository = benefitRepository
 }

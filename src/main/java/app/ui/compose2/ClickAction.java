@@ -44,10 +44,10 @@ public final class ClickAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                this.viewModel.actionState.j(null);
+                this.viewModel.actionState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.actionState.j(null);
+                this.viewModel.actionState.setValue(null);
                 return Unit.INSTANCE;
         }
     }
