@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         int caseIndex = this.caseIndex;
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         int sameBits = 2;
-        W.q_2 iconPainter = W.q_2.a;
+        ContextMenuIcons iconPainter = ContextMenuIcons.INSTANCE;
         float fullAlpha = 1.0F;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // Shifting left by 3 and masking 0x70 moves the color's change bits into
                         // the second-parameter slot expected by the callee.
-                        W.l.b(((U.d_2) payload).c, color, composerImpl, changed << 3 & 0x70);
+                        ContextMenuIcons.IconBox(((androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) payload).getLeadingIcon(), color, composerImpl, changed << 3 & 0x70);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -236,7 +236,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     int forceBit = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        iconPainter.a((Drawable) payload, composerImpl, 48);
+                        iconPainter.IconBox((Drawable) payload, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     int forceBit = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        iconPainter.b(((RemoteAction) payload).getIcon(), composerImpl, 48);
+                        iconPainter.IconBox(((RemoteAction) payload).getIcon(), composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
