@@ -14,7 +14,11 @@ public final class Log2 {
     private Log2() {
     }
 
-    public static final class Writer {
+    public static final class Writer extends logging.LogWriter {
+
+        Writer() {
+            super(java.util.Collections.singleton("Log2"));
+        }
 
         public void write(String format, Object... args) {
             Log.i("Log2", format(format, args), leftoverThrowable(format, args));

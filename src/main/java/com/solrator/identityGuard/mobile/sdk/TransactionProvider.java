@@ -17,7 +17,7 @@ import exceptions.ConnectionException;
 import exceptions.TransactionException;
 import exceptions.UnauthorizedException;
 import keys.KeyContext;
-import logging.LogLevel;
+import org.tinylog.Level;
 import logging.LogWriter;
 
 /**
@@ -680,7 +680,7 @@ public final class TransactionProvider extends SdkUtils {
             LogWriter logger = Log2.logger;
             if (logger.enabled) {
                 for (String destination : (Set<String>) logger.destinations) {
-                    LogWriter.sink.log(2, destination, LogLevel.WARN, e, LogWriter.context,
+                    LogWriter.sink.log(2, destination, Level.WARN, e, LogWriter.context,
                             "TransactionProvider:  Invalid API version number provided for Transaction Component {}",
                             args);
                 }
