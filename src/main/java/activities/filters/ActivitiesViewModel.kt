@@ -271,6 +271,9 @@ class ActivitiesViewModel : BaseStatusViewModel {
         }
     }
 
+    /** Leaving a history screen (DispatchingBackCallback kinds 9 and 10): its filters are cleared. */
+    fun onBackNavigation() = clearFilters()
+
 }
 
 

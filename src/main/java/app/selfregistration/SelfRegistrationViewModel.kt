@@ -372,4 +372,10 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     // Added for CardDetailsCallback: the flag that has the card details screen redraw its whole list (the screen
     // observes cardBenefits with that callback, which sets it back to false).
     fun getRefreshList(): MutableLiveData<Any?> = cardBenefits
+
+    /** Set once the privacy note was read and its read time stored (ClickActionListener kind 7). */
+    @JvmField
+    val privacyNoteRead = lazy {
+        MutableLiveData<Boolean>()
+    }
 }

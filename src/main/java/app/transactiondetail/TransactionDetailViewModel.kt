@@ -138,4 +138,8 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
 
     /** The file helper ([handler]) under the name the transaction status screen and its file picker read. */
     val actionHandler: TransactionFilesHelper get() = handler
+
+    /** Where the shown transaction was opened from (the details screen sets it from its arguments). */
+    @JvmField
+    var detailsType: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType? = null
 }

@@ -54,7 +54,7 @@ import app.model.TransferExecutionFrequencyData;
 import app.notifications.screens.ProductsScreenAction;
 import app.notifications.screens.SecurityScreenAction;
 import app.notifications.screens.UpdatePreferencesAction;
-import app.refs.WeakFragmentRef;
+import app.cyraria.dispatch.WeakFragmentRef;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.util.HashUtils;
 import kotlin.Pair;
@@ -380,7 +380,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 22:
                 {
                     Activity activity = (MarketingBaseAdvertisementsActivity) target;
-                    int requestCode = MarketingBaseAdvertisementsActivity.REQUEST_CODE;
+                    int requestCode = MarketingBaseAdvertisementsActivity.$stable;
                     activity.finish();
                     return;
                 }

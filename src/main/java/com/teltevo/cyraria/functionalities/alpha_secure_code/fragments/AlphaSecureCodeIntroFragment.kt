@@ -137,4 +137,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
     /** The view model for the Java actions of this screen. */
     fun getViewModel(): AlphaSecureCodeViewModel = viewModel
+
+    /** Back press (DispatchingBackCallback kind 7): leaves the flow like the back callback above. */
+    fun handleBackPressed() = continueFlow()
 }

@@ -137,4 +137,7 @@ class AccountSelection2View constructor(context: Context, attrs: AttributeSet?) 
             }
         }
 
+    /** Receives the shown account's id ("" without one) when the row is clicked (ClickActionListener kind 8). */
+    @JvmField
+    var onAccountClick: ((String) -> Unit)? = null
 }

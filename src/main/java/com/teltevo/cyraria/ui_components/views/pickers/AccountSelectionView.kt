@@ -102,4 +102,8 @@ class AccountSelectionView constructor(context: Context, attrs: AttributeSet?) :
             binding.firstTextView.text = ""
         }
     }
+
+    /** Receives the shown account's id ("" without one) and its last four card digits when the row is clicked (ClickActionListener kind 9). */
+    @JvmField
+    var onAccountClick: ((String, String?) -> Unit)? = null
 }

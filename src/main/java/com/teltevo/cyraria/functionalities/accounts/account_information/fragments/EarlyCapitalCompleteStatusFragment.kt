@@ -64,4 +64,7 @@ class EarlyCapitalCompleteStatusFragment :
         viewModel.earlyCapitalStatus.observe(viewLifecycleOwner, EarlyCapitalCompleteStatusObserver(this, 0))
         viewModel.earlyCapitalDetails.observe(viewLifecycleOwner, EarlyCapitalCompleteStatusObserver(this, 1))
     }
+
+    /** Back press (DispatchingBackCallback kind 27): the completed flow is left as with the continue button. */
+    fun handleBackPressed() = onContinueClicked()
 }

@@ -98,6 +98,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.detailsType = args.sourceType
 
         binding!!.recyclerView.adapter = adapter
         binding!!.imageButton.visibility = View.VISIBLE

@@ -47,4 +47,8 @@ internal class PrivacyNoteFragment :
             binding.button.isEnabled = dialCode != null
         }
     }
+
+    /** The registration graph's shared view model for the Java click handler (ClickActionListener kind 7); the same instance as [viewModel]. */
+    @JvmField
+    val sharedViewModel: Lazy<SelfRegistrationViewModel> = navGraphViewModels(R.id.self_registration_nav_graph)
 }
