@@ -648,4 +648,8 @@ class AlphaSecureCodeViewModel(
     // s10h3: the country search text under the name the country picker's opener (ClickHandler 9) resets it by.
     @JvmField
     val searchText: MutableLiveData<String> = statusLiveData
+
+    /** Set when the user leaves the secure-code terms with back (DispatchingBackCallback kind 6). */
+    @JvmField
+    var backPressed = false
 }
