@@ -158,4 +158,10 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
     fun hideFullPageLoading() {
         repositories.values.forEach { it.onReset() }
     }
+
+    /** The error message the SCA timer screen shows, under the name it clears it by once shown (ActivationScaTimerHandler kind 2). */
+    fun getChannelLiveData() = errorMessageLiveData
+
+    /** Activation from the SCA timer screen once its timer ran out; [onComplete] runs when the answer arrives (ActivationScaTimerHandler kind 3). */
+    fun activate2(otp: String?, onComplete: () -> Any?) = activate(otp) { onComplete() }
 }
