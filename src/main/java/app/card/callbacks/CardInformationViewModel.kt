@@ -841,7 +841,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val pinState: Lazy<MutableLiveData<Any?>> = lazyOf(pinResult)
 
     /** Puts the given PIN text in the PIN row and flips its visibility (updatePin), then runs onShown. */
-    fun selectReference(pin: String?, onShown: (() -> Unit)?) = updatePin(pin, onShown)
+    fun selectReference(pin: String?, onShown: (() -> Any?)?) = updatePin(pin) { onShown?.invoke() }
 
     /** Asks the activation screen to redraw all its rows; CardActivationCallback kind 3 redraws and clears it. */
     val refreshList = MutableLiveData(false)

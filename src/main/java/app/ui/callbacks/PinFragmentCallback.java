@@ -70,7 +70,7 @@ public final class PinFragmentCallback implements Function1 {
                     cardAlphaSecurePinFragment2.adapter.submitList(list);
                     // The click handler is attached to the view model's first detail item, not to
                     // the submitted list; if that list is empty, nothing is attached.
-                    Object firstItem = CollectionsKt.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.details.items);
+                    Object firstItem = CollectionsKt.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.alphaSecurePinView.items);
                     TitleDetailData titleDetailData = (TitleDetailData) firstItem;
                     if (titleDetailData != null) {
                         titleDetailData.onClickListener = new LambdaDispatcher2(0, cardAlphaSecurePinFragment2);
@@ -146,7 +146,7 @@ public final class PinFragmentCallback implements Function1 {
                 final CardAlphaSecurePinFragment cardAlphaSecurePinFragment7 = this.fragment;
                 // The PIN response must not be null; its alpha secure value is passed on together
                 // with a follow-up action for this fragment.
-                cardAlphaSecurePinFragment7.getViewModel().selectReference(cardAlphaSecurePinResponse.getAlphaSecure(), new AlphaSecurePinAction(1, cardAlphaSecurePinFragment7));
+                cardAlphaSecurePinFragment7.getViewModel().selectReference(cardAlphaSecurePinResponse.getAlphaSecure(), new ActionDispatcher(1, cardAlphaSecurePinFragment7));
                 return Unit.INSTANCE;
         }
     }
