@@ -477,6 +477,10 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     @JvmField
     val navigationLiveData = MutableLiveData<Int?>()
+
+    /** Set when back is pressed on the transfer complete screen (DispatchingBackCallback kind 11). */
+    @JvmField
+    val backPressedEvent = MutableLiveData<Boolean>()
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

@@ -166,7 +166,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
             }
             case 11: {
                 TransferCompleteStatusFragment fragment = (TransferCompleteStatusFragment)this.target;
-                fragment.getViewModel().backPressedEvent.j(true);
+                fragment.getViewModel().backPressedEvent.setValue(true);
                 break;
             }
             case 12: {
