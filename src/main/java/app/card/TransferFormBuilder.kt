@@ -1278,4 +1278,11 @@ class TransferFormBuilder(
     val accountInput: ValidatedTextInputDataModel = ibanInput
     @JvmField
     val swiftInput: ValidatedTextInputDataModel = swiftIbanInput
+
+    // Added: the field actions (ReloadCallback) run two of the hooks under these names: the IBAN rows' action
+    // refreshes the form (the view model's onFormUpdated), the amount row's reloads it (its onAmountChanged).
+    @JvmField
+    val refreshAction: () -> Unit = accountListener
+    @JvmField
+    val reloadAction: () -> Unit = beneficiaryListener
 }

@@ -473,4 +473,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 fun Date.isNonWorkingDay(): Boolean {
     val calendar = Calendar.getInstance().apply { time = this@isNonWorkingDay }
     return DateFormatter.isWeekend(calendar) || DateFormatter.isBankHoliday(calendar)
+
+    // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
+    // transfer-method rows.
+    fun refresh() = refreshTransferMethodState(null)
 }

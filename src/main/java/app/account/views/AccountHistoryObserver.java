@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
-import app.collections.ListSortUtils;
+import kotlin.collections.CollectionsKt;
 import helpers.DialogHelper;
 import events.Resource;
 import app.list.ListItem;
 import app.list.items.AccountTransactionDataModel;
 import com.bumptech.glide.e_2;
-import app.navigation.MenuKt;
+import androidx.navigation.NavDirections;
 import app.regex.TextUtilsKt;
 import views.ViewUtils;
 
@@ -89,7 +89,7 @@ public final class AccountHistoryObserver implements Function1 {
                         if (amount != null) {
                             Intrinsics.checkNotNullParameter(accountDetailType, "accountFundType");
                             AccountFundsArgs accountFundsArgs = new AccountFundsArgs(amount, str, accountDetailType);
-                            MenuKt.navigate(navController, accountFundsArgs);
+                            navController.navigate(accountFundsArgs);
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public final class AccountHistoryObserver implements Function1 {
                     AccountType accountType = fragment3.accountType;
                     if (accountType == null) {
                         // A type set on the fragment wins over the view model's.
-                        accountType = fragment3.getViewModel().accountType;
+                        accountType = fragment3.getViewModel().getAccountType();
                     }
                     // "0,00" is the default amount when no matching detail or value is found; it
                     // is compared as text below.
@@ -176,7 +176,7 @@ public final class AccountHistoryObserver implements Function1 {
                         // The comma decimal is swapped to a dot before parsing: "12,50" gives 12.5
                         // and shows the filter card, while "0,00" or text that won't parse hides
                         // it. Thousands separators would make parsing fail.
-                        Number amountValue = TextUtilsKt.toDoubleOrNull(kotlin.text.StringsKt.replace$default(value, ",", ".", false, 4, null));
+                        Number amountValue = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(value, ",", ".", false));
                         view.setVisibility(amountValue == null || !(amountValue.doubleValue() > 0.0) ? 8 : 0);
                         ViewBinding binding8 = fragment3.binding;
                         Intrinsics.checkNotNull(binding8);
@@ -195,7 +195,7 @@ public final class AccountHistoryObserver implements Function1 {
                     String selectedId = (String) fragment.getViewModel().getSelectedAccountId().getValue();
                     Intrinsics.checkNotNullParameter(transaction, "transaction");
                     AccountInfoToTransactionDetailsAction action = new AccountInfoToTransactionDetailsAction(transaction, selectedId);
-                    MenuKt.navigate(e_2.findNavController(fragment), action);
+                    e_2.findNavController(fragment).navigate(action);
                 }
                 return Unit.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class AccountHistoryObserver implements Function1 {
                 }
                 AccountType accountType2 = fragment5.accountType;
                 if (accountType2 == null) {
-                    accountType2 = fragment5.getViewModel().accountType;
+                    accountType2 = fragment5.getViewModel().getAccountType();
                 }
                 ViewBinding binding9 = fragment5.binding;
                 Intrinsics.checkNotNull(binding9);
@@ -292,7 +292,7 @@ public final class AccountHistoryObserver implements Function1 {
                         Intrinsics.checkNotNullParameter(fundsTotalAmount, "fundsTotalAmount");
                         Intrinsics.checkNotNullParameter(accountFundType, "accountFundType");
                         AccountFundsArgs accountFundsArgs2 = new AccountFundsArgs(fundsTotalAmount, currency2, accountFundType);
-                        MenuKt.navigate(navController, accountFundsArgs2);
+                        navController.navigate(accountFundsArgs2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -333,7 +333,7 @@ public final class AccountHistoryObserver implements Function1 {
                     ArrayList mutableTransactions = new ArrayList(transactions);
                     // Lists of zero or one item are already in order, so sorting is skipped.
                     if (mutableTransactions.size() > 1) {
-                        ListSortUtils.sortWith(mutableTransactions, new TransactionDateComparator());
+                        CollectionsKt.sortWith(mutableTransactions, new TransactionDateComparator());
                     }
                     this.fragment.transactionsAdapter.submitList(mutableTransactions);
                 }

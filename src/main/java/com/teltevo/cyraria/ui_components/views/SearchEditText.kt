@@ -151,4 +151,7 @@ class SearchEditText @JvmOverloads constructor(
 
     // s10h2: the history screen's close action (AccountHistoryAction) hides the search input: [hideKeyboard].
     fun hideSearch() = hideKeyboard()
+
+    // Added: the history screen clears its search on an account switch (AccountHistoryObserver kind 4): [clearText].
+    fun clearSearch() = clearText()
 }

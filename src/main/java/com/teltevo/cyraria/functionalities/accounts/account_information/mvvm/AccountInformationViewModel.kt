@@ -749,4 +749,16 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         fun refreshAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
             viewModel.refreshAccounts(false, showLoading, reloadDetails, onComplete)
     }
+
+    // Added: the history screen's Java observer (AccountHistoryObserver) reads these under its names: the loading flag,
+    // the card's authorisations (reset on an account switch), and the filter state the sort card follows (as the
+    // screen's filter indicator reads it: filtersApplied, filtersChangedLiveData).
+    fun getIsLoading(): MutableLiveData<Boolean> = isLoadingLiveData
+
+    @JvmField
+    val authorisations: Lazy<MutableLiveData<List<*>?>> = lazyOf(redirectLiveData)
+
+    fun getSortSelection(): Boolean? = filtersApplied
+
+    fun getSortEnabled() = filtersChangedLiveData
 }
