@@ -61,7 +61,7 @@ public final class FileAttachmentHandler<O> implements ActivityResultCallback<O>
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                ArrayList allowedMimeTypes = SecureSettings.getAllowedMimeTypes();
+                ArrayList allowedMimeTypes = SecureSettings.getMimeTypes();
                 List list2 = (List) (!allowedMimeTypes.isEmpty() ? allowedMimeTypes : CollectionsKt.listOf("*/*"));
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
@@ -83,7 +83,7 @@ public final class FileAttachmentHandler<O> implements ActivityResultCallback<O>
                         throw new IllegalStateException("Must call init() method in your application");
                     }
                     // The format arguments go allowed file types first, then the rejected count.
-                    DialogHelper.showDialog(requireContext, string, String.format(string2, Arrays.copyOf(new Object[]{SecureSettings.getAllowedFileTypesSwift().toString(), String.valueOf(arrayList2.size())}, 2)), null, null, new LiveDataFactory3(29), null, false, false, 236);
+                    DialogHelper.showDialog(requireContext, string, String.format(string2, Arrays.copyOf(new Object[]{SecureSettings.getSwiftFileTypes().toString(), String.valueOf(arrayList2.size())}, 2)), null, null, new LiveDataFactory3(29), null, false, false, 236);
                 }
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -92,7 +92,7 @@ public final class FileAttachmentHandler<O> implements ActivityResultCallback<O>
                     Context requireContext2 = transactionStatusDetailsFragment.requireContext();
                     // The display name is the file name, ".", then the extension.
                     String join = HashUtils.join(DateFormatter.getFileName(requireContext2, uri2), ".", DateFormatter.getFileExtension(requireContext2, uri2));
-                    OnlineTransactionFile onlineTransactionFile = new OnlineTransactionFile(join, DateFormatter.getFileExtension(requireContext2, uri2), Integer.valueOf(DateFormatter.getFileSize(requireContext2, uri2)), DateFormatter.getMimeType(requireContext2, uri2), null, 16, null);
+                    OnlineTransactionFile onlineTransactionFile = new OnlineTransactionFile(join, DateFormatter.getFileExtension(requireContext2, uri2), Integer.valueOf(DateFormatter.getFileSize(requireContext2, uri2)), DateFormatter.getMimeType(requireContext2, uri2), null);
                     FileUploaderWithActionsDataModel fileUploaderWithActionsDataModel = viewModel.actionHandler.fileModel;
                     // A fresh list is built and assigned instead of appending in place. A null
                     // existing list starts out empty.

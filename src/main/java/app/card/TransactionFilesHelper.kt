@@ -1,5 +1,7 @@
 package app.card
 
+import app.identity.SecureSettings
+import app.list.items.FileUploaderWithActionsDataModel
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode
@@ -42,4 +44,8 @@ class TransactionFilesHelper(
             .filter { it.type == "DOCS" }
             .map { OnlineTransactionFile(fileName = it.value, fileLabel = it.value) }
 
+    // Added: the supporting-documents uploader row the file picker's result (FileAttachmentHandler kind 0) adds the
+    // picked files to; the view model's fileModelLiveData takes it with them.
+    @JvmField
+    val fileModel = FileUploaderWithActionsDataModel(DocumentViewType.SUPPORTING_DOCS_UPLOADER, null, SecureSettings.getMaxNumFilesSwift(), UploaderCallback(this))
 }

@@ -2,6 +2,8 @@ package app.transactiondetail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.list.items.FileUploaderWithActionsDataModel
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import app.accounts.MultiActionLambda
 import app.feedback.BaseStatusViewModel
 import app.cyraria.dispatch.WeakFragmentRef
@@ -138,4 +140,14 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
 
     /** The file helper ([handler]) under the name the transaction status screen and its file picker read. */
     val actionHandler: TransactionFilesHelper get() = handler
+
+    // Added: the uploader row once the file picker's result added the picked files (FileAttachmentHandler kind 0):
+    // they become the files a switch to MODIFY uploads (the handler's uploadState).
+    @JvmField
+    val fileModelLiveData: MutableLiveData<FileUploaderWithActionsDataModel?> = object : MutableLiveData<FileUploaderWithActionsDataModel?>() {
+        override fun setValue(value: FileUploaderWithActionsDataModel?) {
+            handler.uploadState.selectedFiles = value?.files?.filterIsInstance<OnlineTransactionFile>()
+            super.setValue(value)
+        }
+    }
 }
