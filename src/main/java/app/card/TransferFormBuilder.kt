@@ -562,6 +562,7 @@ class TransferFormBuilder(
             isOptional = true
         }
 
+    @JvmField
     val bankCountryInput =
         TextInputDropdownDataModel(
             TransferViewId.BANK_COUNTRY,
@@ -579,6 +580,7 @@ class TransferFormBuilder(
             isOptional = true
         }
 
+    @JvmField
     val includeBranchesSwitch =
         TitleSwitchDataModel(
             viewId = TransferViewId.INCLUDE_BRANCHES_SWITCH,

@@ -6,6 +6,7 @@ import androidx.annotation.RequiresApi;
 
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
 import com.teltevo.cyraria.data.models.TransferMethod;
+import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
 /**
@@ -31,5 +32,10 @@ public final class BundleCompat {
     /** The transfer method the method picker returned (key "transfer_method"). */
     public static TransferMethod getTransferMethod(Bundle bundle) {
         return bundle.getSerializable("transfer_method", TransferMethod.class);
+    }
+
+    /** Added: the country the bank search's country picker returned (key "selectedCountry"). */
+    public static BicCountry getSelectedCountry(Bundle bundle) {
+        return bundle.getParcelable("selectedCountry", BicCountry.class);
     }
 }

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 
-import bundles.BundleReader;
+import app.parcel.BundleCompat;
 import forms.FormItems;
 import app.list.EditableItem;
 import app.list.ListItem;
@@ -45,7 +45,7 @@ public final class TransferBankSearchResultHandler implements Function2 {
                 // From API 33 the typed helper is used. Older versions read an untyped parcelable
                 // and drop it if it is not a BicCountry.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) BundleReader.readSelectedCountry(bundle);
+                    parcelable = (Parcelable) BundleCompat.getSelectedCountry(bundle);
                 } else {
                     parcelable = bundle.getParcelable("selectedCountry");
                     if (!(parcelable instanceof BicCountry)) {
@@ -55,13 +55,13 @@ public final class TransferBankSearchResultHandler implements Function2 {
                 bicCountry = (BicCountry) parcelable;
                 if (bicCountry != null) {
                     TransferViewModel viewModel = this.lambda.getViewModel();
-                    TransferFormBuilder transferFormBuilder = viewModel.transferType;
+                    TransferFormBuilder transferFormBuilder = viewModel.transferFormBuilder;
                     transferFormBuilder.bankCountryInput.setText(bicCountry.getName());
                     EditableItem countryInput = transferFormBuilder.bankCountryInput;
-                    // The country's value is cleared after its text is set. The item is then
+                    // The country's error is cleared after its text is set. The item is then
                     // republished for validation.
-                    countryInput.value = null;
-                    viewModel.validationLiveData.setValue(countryInput);
+                    countryInput.error = null;
+                    viewModel.getUpdatedItem().setValue(countryInput);
                 }
                 return Unit.INSTANCE;
             default:
@@ -71,9 +71,9 @@ public final class TransferBankSearchResultHandler implements Function2 {
                 // Only the include-branches switch is handled. Other items are ignored.
                 if (FormItems.matchesId(item, TransferViewId.INCLUDE_BRANCHES_SWITCH)) {
                     TransferViewModel viewModel2 = this.lambda.getViewModel();
-                    TitleSwitchDataModel titleSwitchDataModel = viewModel2.transferType.includeBranchesSwitch;
-                    titleSwitchDataModel.data.checked = checked;
-                    viewModel2.validationLiveData.setValue(titleSwitchDataModel);
+                    TitleSwitchDataModel titleSwitchDataModel = viewModel2.transferFormBuilder.includeBranchesSwitch;
+                    titleSwitchDataModel.data.isChecked = checked;
+                    viewModel2.getUpdatedItem().setValue(titleSwitchDataModel);
                 }
                 return Unit.INSTANCE;
         }
