@@ -1,10 +1,10 @@
 package app.ui.fragments;
 
-import modifier.EmptyModifier;
+import app.compose.ComposeBridge;
 import androidx.compose.ui.Modifier;
 
-import shapes.Alignment;
-import shapes.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment;
@@ -15,12 +15,12 @@ import app.exchangerates.FragmentActions;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 
-import material.IconView;
-import material.ScreenScaffold;
-import material.ThemeProvider;
-import material.TopBar;
-import material.TopBarColors;
-import material.TopBarDefaults;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 import kotlin.Unit;
 
@@ -28,12 +28,12 @@ import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import util.EnumEntriesFactory;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import foundation.ModifierActions;
+import app.compose.ComposeBridge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.PaddingModifiers;
-import painter.IconPainter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Nested screen parts: kind 3 wraps kind 2 in the theme, kind 2 builds the scaffold around
 // kind 1, kind 1 builds the top bar around kind 0, and kind 0 is the back icon.
@@ -63,10 +63,10 @@ public final class ComposeScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                IconPainter navIcon = EnumEntriesFactory.loadPainter(2131231350, 0, composer);
+                Painter navIcon = PainterResources_androidKt.painterResource(2131231350, composer, 0);
                 long contentColor = ColorResources_androidKt.colorResource(2131101023, composer, 0);
                 float padding = Dimens.horizontalPadding;
-                Modifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding, 0.0F, padding, 0.0F, 10);
+                Modifier modifier = (Modifier) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", Modifier.Companion, padding, 0.0F, padding, 0.0F, 10, null);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The replace group must be closed by the end call below on every path from here,
                 // so no early return may sit between the two.
@@ -75,7 +75,7 @@ public final class ComposeScreenContent implements Function2 {
                 Object cached = composerImpl.rememberedValue();
                 // The click action is rebuilt only when the fragment instance changes or nothing
                 // is remembered yet, keeping the same action object across recompositions.
-                if (changed || cached == Companion.getEmpty()) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new FragmentActions(3, fragment);
                     composerImpl.updateRememberedValue(cached);
                 }
@@ -83,7 +83,7 @@ public final class ComposeScreenContent implements Function2 {
                 composerImpl.endReplaceableGroup();
                 // The clickable padding is applied before rendering, so the padding on both sides
                 // widens the tap area around the back icon.
-                IconView.render(navIcon, "back", ModifierActions.clickable(modifier, false, null, action, 15), contentColor, composerImpl, 56, 0);
+                ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", navIcon, "back", ComposeBridge.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", modifier, false, null, null, action, 15, null), contentColor, composerImpl, 56, 0);
                 return unit;
             }
             case 1: {
@@ -95,11 +95,11 @@ public final class ComposeScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                float strokeWidth = TopBarDefaults.expandedHeight;
-                TopBarColors scaffoldColors = TopBarDefaults.colors(ColorResources_androidKt.colorResource(2131101056, composer, 0), 0L, 0L, 0L, composer, 62);
+                float strokeWidth = (Float) ComposeBridge.call("androidx.compose.material3.TopAppBarDefaults", "getTopAppBarExpandedHeight-D9Ej5fM");
+                TopAppBarColors scaffoldColors = (TopAppBarColors) ComposeBridge.call("androidx.compose.material3.TopAppBarDefaults", "topAppBarColors-5tl4gsc", ColorResources_androidKt.colorResource(2131101056, composer, 0), 0L, 0L, 0L, 0L, 0L, composer, 0, 62);
                 // Creates kind 0 as the navigation slot, so the back icon is rebuilt inside the
                 // top bar's own composition.
-                TopBar.render(NodeState.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1158131630, true, new ComposeScreenContent(fragment, 0)), null, 0.0F, null, scaffoldColors, composer, 390, 186);
+                ComposeBridge.call("androidx.compose.material3.AppBarKt", "TopAppBar-GHTll3U", NodeState.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1158131630, true, new ComposeScreenContent(fragment, 0)), null, 0.0F, null, scaffoldColors, null, composer, 390, 186);
                 return unit;
             }
             case 2: {
@@ -112,10 +112,10 @@ public final class ComposeScreenContent implements Function2 {
                     }
                 }
                 long containerColor = ColorPalette.colorGray300;
-                Shape brush = Alignment.defaultShape;
+                Shape brush = RectangleShapeKt.getRectangleShape();
                 // The scaffold background uses colorGray300 with the default shape; kind 1
                 // supplies the top bar slot.
-                ScreenScaffold.render(ModifierActions.background(EmptyModifier.INSTANCE, containerColor, brush), ComposableLambdaKt.composableLambda(composer, 1189197620, true, new ComposeScreenContent(fragment, 1)), null, null, null, 0, 0L, 0L,
+                ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU", Modifier.Companion, containerColor, brush), ComposableLambdaKt.composableLambda(composer, 1189197620, true, new ComposeScreenContent(fragment, 1)), null, null, null, 0, 0L, 0L,
                         null, NodeState.bodyContent, composer, 805306422, 508);
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 // Entry point of the chain: wraps kind 2 in the theme so every inner part reads
                 // the theme's values.
-                ThemeProvider.provide(null, null, null, ComposableLambdaKt.composableLambda(composer, 824023664, true, new ComposeScreenContent(fragment, 2)), composer, 3072);
+                MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 824023664, true, new ComposeScreenContent(fragment, 2)), composer, 3072, 7);
                 return unit;
             }
         }
