@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
-import channels.ResultMapper;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import app.coroutines2.MultiCaseCoroutine;
 
@@ -48,9 +48,9 @@ public final class BackHandlerImpl extends ReceiverDelegate {
    public void handleOnBackCancelled() {
       // Closes the channel with a CancellationException. It then drops channel and job and clears
       // cancelled, so the next start or press opens a fresh pair.
-      SuspendFlowSource current = this.channel;
+      Channel<BackEventCompat> current = this.channel;
       if(current != null) {
-         current.closeOrCancel(new CancellationException("onBack cancelled"), true);
+         current.cancel(new CancellationException("onBack cancelled"));
       }
 
       Job runningJob = this.job;
@@ -74,15 +74,15 @@ public final class BackHandlerImpl extends ReceiverDelegate {
       // No gesture in progress: open a channel so the press still reaches the handler.
       if(this.channel == null) {
          this.cancelled = false;
-         this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
-         MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
+         this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+         Function2 coroutine = new MultiCaseCoroutine(this, null, 1);
          this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       }
 
       // Closing with no cause ends the event stream for this press.
-      SuspendFlowSource current = this.channel;
+      Channel<BackEventCompat> current = this.channel;
       if(current != null) {
-         current.closeOrCancel(null, false);
+         current.close(null);
       }
 
       this.cancelled = false;
@@ -91,9 +91,9 @@ public final class BackHandlerImpl extends ReceiverDelegate {
    @Override
    public void handleOnBackProgressed(BackEventCompat event) {
       // Progress events arriving with no open channel are dropped.
-      ResultMapper current = this.channel;
+      Channel<BackEventCompat> current = this.channel;
       if(current != null) {
-         current.trySend(event);
+         app.compose.ComposeBridge.callOn(current, "trySend-JP2dKIU", event);
       }
 
    }
@@ -104,8 +104,8 @@ public final class BackHandlerImpl extends ReceiverDelegate {
       this.handleOnBackCancelled();
       if(super.isEnabled()) {
          this.cancelled = true;
-         this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
-         MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
+         this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+         Function2 coroutine = new MultiCaseCoroutine(this, null, 1);
          this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       }
 
@@ -116,7 +116,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
       // in flight.
       if(!enabled && super.isEnabled()) {
          Job runningJob = this.job;
-         if(runningJob != null && !runningJob.b()) {
+         if(runningJob != null && !runningJob.isCompleted()) {
             this.handleOnBackCancelled();
          }
       }
