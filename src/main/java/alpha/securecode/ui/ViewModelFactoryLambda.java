@@ -8,9 +8,9 @@ import sinks.ElementSink;
 
 import callbacks.BoundCallback;
 
-import fragmentcallbacks.FragmentCallback;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-import app.viewholders.PasswordCallback;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -170,7 +170,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 return (factoryOwner == null || (defaultViewModelProviderFactory2 = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? ((ProductsFragment) this.receiver).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory2;
             case 10:
                 Fragment fragment9 = (ChangePasswordFragment) this.receiver;
-                ViewModelStoreOwner storeOwner12 = (ViewModelStoreOwner) ((PasswordCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner12 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore12 = storeOwner12.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = fragment9.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, c_2.H(fragment9), null);
@@ -181,7 +181,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 Fragment fragment10 = (ChangePasswordFragment) this.receiver;
                 // Reading the field directly means whatever logic invoke() runs is skipped for
                 // this store.
-                ViewModelStore viewModelStore13 = ((PasswordCallback) this.captured).viewModel.getViewModelStore();
+                ViewModelStore viewModelStore13 = ((BoundCallback) this.captured).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = fragment10.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BankViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, c_2.H(fragment10), null);
             case 12:
@@ -228,11 +228,11 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             case 18:
                 // A chained lookup through the receiver's b field, keyed by field a of the
                 // captured value; the result is returned unchanged.
-                De.C_2 substitute = ((Zd.a_2) ((A8.h_2) this.receiver).b).o.j().i(((Xd.b_2) this.captured).a).n();
+                kotlin.reflect.jvm.internal.impl.types.SimpleType substitute = ((LazyJavaResolverContext) this.receiver).getComponents().getModule().getBuiltIns().getBuiltInClassByFqName(((JavaAnnotationDescriptor) this.captured).getFqName()).getDefaultType();
                 return substitute;
             case 19:
                 Fragment fragment16 = (GeneralAldeToPaymentFragment) this.receiver;
-                ViewModelStore viewModelStore19 = ((GeneralAldeToPaymentFragment) ((FragmentCallback) this.captured).fragment).getViewModelStore();
+                ViewModelStore viewModelStore19 = ((GeneralAldeToPaymentFragment) ((BoundCallback) this.captured).fragment).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras19 = fragment16.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StandingOrdersViewModel.class), viewModelStore19, null, defaultViewModelCreationExtras19, null, c_2.H(fragment16), null);
             case 20:
@@ -253,19 +253,19 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             // callbacks return the same owner, the three tutorial screens share one instance.
             case 22:
                 Fragment fragment17 = (FirstLoginTutorialFragment) this.receiver;
-                ViewModelStoreOwner storeOwner20 = (ViewModelStoreOwner) ((FragmentCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner20 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore20 = storeOwner20.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = fragment17.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore20, null, defaultViewModelCreationExtras20, null, c_2.H(fragment17), null);
             case 23:
                 Fragment fragment18 = (OverviewTutorialFragment) this.receiver;
-                ViewModelStoreOwner storeOwner21 = (ViewModelStoreOwner) ((FragmentCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner21 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore21 = storeOwner21.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras21 = fragment18.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore21, null, defaultViewModelCreationExtras21, null, c_2.H(fragment18), null);
             case 24:
                 Fragment fragment19 = (ProfileTutorialFragment) this.receiver;
-                ViewModelStoreOwner storeOwner22 = (ViewModelStoreOwner) ((FragmentCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner22 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore22 = storeOwner22.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras22 = fragment19.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore22, null, defaultViewModelCreationExtras22, null, c_2.H(fragment19), null);
@@ -294,16 +294,16 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             // field and the annotations read from the captured object. Reading y forces that lazy
             // value on the first call.
             case 28:
-                A8.h_2 context = (A8.h_2) this.receiver;
-                Od.h_2 additionalAnnotations = ((Nd.h_2) this.captured).getAnnotations();
-                return ((Zd.a_2) context.b).q.b((Wd.u_2) ((Lazy) context.y).getValue(), additionalAnnotations);
+                LazyJavaResolverContext context = (LazyJavaResolverContext) this.receiver;
+                kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations additionalAnnotations = ((kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) this.captured).getAnnotations();
+                return kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt.computeNewDefaultTypeQualifiers(context, additionalAnnotations);
             // Every id above 28 lands here, so an unknown id is not rejected. It runs case 28's
             // logic with captured already holding the annotations, and a captured value of any
             // other type fails the cast.
             default:
-                A8.h_2 context2 = (A8.h_2) this.receiver;
-                Od.h_2 additionalAnnotations2 = (Od.h_2) this.captured;
-                return ((Zd.a_2) context2.b).q.b((Wd.u_2) ((Lazy) context2.y).getValue(), additionalAnnotations2);
+                LazyJavaResolverContext context2 = (LazyJavaResolverContext) this.receiver;
+                kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations additionalAnnotations2 = (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) this.captured;
+                return kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt.computeNewDefaultTypeQualifiers(context2, additionalAnnotations2);
         }
     }
 }
