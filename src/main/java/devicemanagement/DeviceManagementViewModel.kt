@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
+import app.ui.components2.selectedDevice
 import com.teltevo.cyraria.data.models.response.DeviceModel
 import com.teltevo.cyraria.data.models.response.DisclaimersResponseModel
 import com.teltevo.cyraria.data.models.response.GetDeviceDetailsResponse
@@ -52,4 +53,7 @@ class DeviceManagementViewModel(application: Application) : BaseStatusViewModel(
             devices.postValue((response as? GetDeviceInformationResponse)?.devices)
         }
     }
+
+    // Added: the device the details screen's action hands on (ActionLambda kind 1): the selected device.
+    fun getDevice(): DeviceModel? = selectedDevice()
 }

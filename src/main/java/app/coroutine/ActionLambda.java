@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.response.DeviceModel;
 import i0.U1_2;
 import androidx.compose.material3.SheetValue;
 
-import app.devices.DeviceSource;
+import devicemanagement.DeviceManagementViewModel;
 import app.transactiondetail.TransactionDetailViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
 import app.serializers.SubscriptionActionType;
@@ -68,7 +68,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             case 1: {
                 kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) first;
-                DeviceSource provider = (DeviceSource) third;
+                DeviceManagementViewModel provider = (DeviceManagementViewModel) third;
                 androidx.compose.runtime.MutableState timestampState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) fourth;
 

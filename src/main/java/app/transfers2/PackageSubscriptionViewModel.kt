@@ -575,4 +575,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h3: the manage action about to start (onManageAction sets it); the debit-card step logs it (DebitCardCallbacks).
     @JvmField
     val pendingRequest = MutableStateFlow<SubscriptionActionType?>(null)
+
+    // Added: the subscription sheet's actions (ActionLambda kind 4) ask the screen to close under this name: [navigatingBack].
+    @JvmField
+    val closeRequested: MutableStateFlow<Boolean> = navigatingBack
 }
