@@ -30,4 +30,15 @@ class G_2(val C: J_2, animation: TargetBasedAnimation<Any?, *>) : State<Any?> {
         C.a.add(this)
         C.b.value = true
     }
+
+    // Added: the values the transition's SideEffect (app.coroutine.ActionLambda kind 0) compares and sets, and the
+    // converter it builds the next animation with (Compose's TransitionAnimationState keeps them in its own fields).
+    @JvmField
+    var initialValue: Any? = animation.initialValue
+
+    @JvmField
+    var targetValue: Any? = animation.targetValue
+
+    @JvmField
+    val converter = animation.typeConverter
 }

@@ -3,7 +3,7 @@ package app.coroutine;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.response.DeviceModel;
 
-import i0.U1_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
 import devicemanagement.DeviceManagementViewModel;
@@ -30,7 +30,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always yields kind 0.
      */
-    public ActionLambda(Number scrollTo, AnimationState animation, Number sheetContentSize, PaymentCarouselType config) {
+    public ActionLambda(Number scrollTo, B.G_2 animation, Number sheetContentSize, androidx.compose.animation.core.AnimationSpec config) {
         kind = 0;
         first = scrollTo;
         second = animation;
@@ -43,9 +43,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 Number scrollTo = (Number) first;
-                AnimationState animation = (AnimationState) second;
+                B.G_2 animation = (B.G_2) second;
                 Number sheetContentSize = (Number) third;
-                PaymentCarouselType config = (PaymentCarouselType) fourth;
+                androidx.compose.animation.core.AnimationSpec config = (androidx.compose.animation.core.AnimationSpec) fourth;
 
                 // initialValue and targetValue hold the last applied scroll target and sheet size.
                 Object previousTarget = animation.initialValue;
@@ -56,13 +56,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 if (!scrollTo.equals(previousTarget) || !sheetContentSize.equals(previousSheetSize)) {
                     animation.initialValue = scrollTo;
                     animation.targetValue = sheetContentSize;
-                    animation.currentAnimation = new SliderAnimation(config, animation.converter,
-                            scrollTo, sheetContentSize, null);
+                    animation.setY(new androidx.compose.animation.core.TargetBasedAnimation(config, animation.converter,
+                            scrollTo, sheetContentSize, null));
                     // Setting the owner's isLoading keeps LaunchedEffectHost in its effect branch
                     // even if isVisible is false.
-                    animation.owner.isLoading.setValue(Boolean.TRUE);
-                    animation.finished = false;
-                    animation.restartPending = true;
+                    animation.getC().getB().setValue(Boolean.TRUE);
+                    animation.setZ(false);
+                    animation.setA(true);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -146,24 +146,24 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 break;
             }
             default: {
-                U1_2 anchorOwner = (U1_2) first;
+                SheetState anchorOwner = (SheetState) first;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 ExpandTrigger onDismiss = (ExpandTrigger) second;
                 kotlin.jvm.functions.Function0 onDismissed = (kotlin.jvm.functions.Function0) fourth;
 
-                SheetValue targetValue = ((SheetValue) anchorOwner.d.g.getValue());
+                SheetValue targetValue = anchorOwner.getCurrentValue();
                 // When Expanded and a PartiallyExpanded anchor exists, two coroutines are launched
                 // and onDismissed is not called. Otherwise one coroutine is launched, and
                 // onDismissed is attached through its completion handler.
-                if (targetValue == SheetValue.Expanded && anchorOwner.d.d().a.containsKey(SheetValue.PartiallyExpanded)) {
-                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
-                            new ContinuationStateMachine(onDismiss, null, 22), 3, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
-                            new i0.S0_2(anchorOwner, null, 0), 3, null);
+                if (targetValue == SheetValue.Expanded && anchorOwner.getHasPartiallyExpandedState()) {
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (kotlin.jvm.functions.Function2) new ContinuationStateMachine(onDismiss, null, 22));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new app.tasks.SheetPartialExpandTask(anchorOwner, null, 0));
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
-                            new i0.S0_2(anchorOwner, null, 1), 3, null)
-                        .B(new CallbackAdapter(7, onDismissed));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new app.tasks.SheetHideTask(anchorOwner, null, 1))
+                        .invokeOnCompletion(new CallbackAdapter(7, onDismissed));
                 }
                 return kotlin.Unit.INSTANCE;
             }
