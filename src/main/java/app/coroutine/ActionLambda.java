@@ -135,14 +135,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                U1_2 anchorOwner = (U1_2) first;
-                Bounds bounds1 = (Bounds) third;
-                Bounds bounds2 = (Bounds) second;
-                Bounds bounds3 = (Bounds) fourth;
+                SheetState anchorOwner = (SheetState) first;
+                androidx.compose.animation.core.FiniteAnimationSpec bounds1 = (androidx.compose.animation.core.FiniteAnimationSpec) third;
+                androidx.compose.animation.core.FiniteAnimationSpec bounds2 = (androidx.compose.animation.core.FiniteAnimationSpec) second;
+                androidx.compose.animation.core.AnimationSpec bounds3 = (androidx.compose.animation.core.AnimationSpec) fourth;
 
-                anchorOwner.e = bounds1;
-                anchorOwner.f = bounds2;
-                anchorOwner.c = bounds3;
+                anchorOwner.setShowMotionSpec$material3(bounds1);
+                anchorOwner.setHideMotionSpec$material3(bounds2);
+                anchorOwner.setAnchoredDraggableMotionSpec$material3(bounds3);
                 break;
             }
             default: {
