@@ -467,14 +467,14 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         fun loadAccounts(viewModel: BaseTransferViewModel, mode: com.teltevo.cyraria.data.models.request.AccountRequestMode) =
             viewModel.loadAccounts(mode)
     }
+
+    // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
+    // transfer-method rows.
+    fun refresh() = refreshTransferMethodState(null)
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
 fun Date.isNonWorkingDay(): Boolean {
     val calendar = Calendar.getInstance().apply { time = this@isNonWorkingDay }
     return DateFormatter.isWeekend(calendar) || DateFormatter.isBankHoliday(calendar)
-
-    // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
-    // transfer-method rows.
-    fun refresh() = refreshTransferMethodState(null)
 }
