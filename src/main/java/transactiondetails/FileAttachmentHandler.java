@@ -93,7 +93,7 @@ public final class FileAttachmentHandler<O> implements ActivityResultCallback<O>
                     // The display name is the file name, ".", then the extension.
                     String join = HashUtils.join(DateFormatter.getFileName(requireContext2, uri2), ".", DateFormatter.getFileExtension(requireContext2, uri2));
                     OnlineTransactionFile onlineTransactionFile = new OnlineTransactionFile(join, DateFormatter.getFileExtension(requireContext2, uri2), Integer.valueOf(DateFormatter.getFileSize(requireContext2, uri2)), DateFormatter.getMimeType(requireContext2, uri2), null);
-                    FileUploaderWithActionsDataModel fileUploaderWithActionsDataModel = viewModel.actionHandler.fileModel;
+                    FileUploaderWithActionsDataModel fileUploaderWithActionsDataModel = viewModel.getActionHandler().fileModel;
                     // A fresh list is built and assigned instead of appending in place. A null
                     // existing list starts out empty.
                     ArrayList arrayList3 = new ArrayList();
