@@ -48,10 +48,10 @@ public final class SelectTransferExecutionCallback implements Function1 {
                     selectTransferExecutionFragment.getExecutionViewModel().setTime(selectTransferExecutionFragment.getViewModel().selectedTime);
                 } else {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
-                    executionViewModel.valueDateItem.isVisible = false;
+                    executionViewModel.valueDateItem.visible = false;
                     executionViewModel.displayedItems.setValue(executionViewModel.valueDateItem);
                     TransferScheduleViewModel executionViewModel2 = selectTransferExecutionFragment.getExecutionViewModel();
-                    executionViewModel2.timeSelectorItem.isVisible = false;
+                    executionViewModel2.timeSelectorItem.visible = false;
                     executionViewModel2.displayedItems.setValue(executionViewModel2.timeSelectorItem);
                 }
                 return Unit.INSTANCE;

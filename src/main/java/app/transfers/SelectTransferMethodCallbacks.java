@@ -89,11 +89,11 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                         BaseItem valueDateItem = dateViewModel.valueDateItem;
                         // Both selectors are hidden and each change is pushed through updatedItem
                         // so the list redraws those rows.
-                        valueDateItem.isVisible = false;
+                        valueDateItem.visible = false;
                         dateViewModel.getUpdatedItem().setValue(valueDateItem);
                         TransferMethodViewModel timeViewModel = methodFragment.getMethodViewModel();
                         BaseItem timeSelectorItem = timeViewModel.timeSelectorItem;
-                        timeSelectorItem.isVisible = false;
+                        timeSelectorItem.visible = false;
                         timeViewModel.getUpdatedItem().setValue(timeSelectorItem);
                     }
                     return Unit.INSTANCE;
