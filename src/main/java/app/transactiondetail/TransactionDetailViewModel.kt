@@ -2,6 +2,8 @@ package app.transactiondetail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.list.items.FileUploaderWithActionsDataModel
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
 import app.accounts.MultiActionLambda
 import app.feedback.BaseStatusViewModel
 import app.cyraria.dispatch.WeakFragmentRef
@@ -142,4 +144,14 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     /** Where the shown transaction was opened from (the details screen sets it from its arguments). */
     @JvmField
     var detailsType: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType? = null
+
+    // Added: the uploader row once the file picker's result added the picked files (FileAttachmentHandler kind 0):
+    // they become the files a switch to MODIFY uploads (the handler's uploadState).
+    @JvmField
+    val fileModelLiveData: MutableLiveData<FileUploaderWithActionsDataModel?> = object : MutableLiveData<FileUploaderWithActionsDataModel?>() {
+        override fun setValue(value: FileUploaderWithActionsDataModel?) {
+            handler.uploadState.selectedFiles = value?.files?.filterIsInstance<OnlineTransactionFile>()
+            super.setValue(value)
+        }
+    }
 }

@@ -579,4 +579,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h12: the benefits repository under the name ClickAction's reload kinds (1, 2) read: the same repository as benefitRepository.
     @JvmField
     val repository: AlphaBenefitRepository = benefitRepository
+
+    // Added: the subscription sheet's actions (ActionLambda kind 4) ask the screen to close under this name: [navigatingBack].
+    @JvmField
+    val closeRequested: MutableStateFlow<Boolean> = navigatingBack
 }

@@ -513,6 +513,10 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** Set when back is pressed on the transfer complete screen (DispatchingBackCallback kind 11). */
     @JvmField
     val backPressedEvent = MutableLiveData<Boolean>()
+
+    // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
+    // transfer-method rows.
+    fun refresh() = refreshTransferMethodState(null)
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
