@@ -575,4 +575,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h3: the manage action about to start (onManageAction sets it); the debit-card step logs it (DebitCardCallbacks).
     @JvmField
     val pendingRequest = MutableStateFlow<SubscriptionActionType?>(null)
+
+    // s10h11: the manage action type as the subscription screens read it (SubscriptionScreens, ManageSubscriptionAction): the same holder as pendingRequest.
+    @JvmField
+    val selectedActionType: MutableStateFlow<SubscriptionActionType?> = pendingRequest
 }

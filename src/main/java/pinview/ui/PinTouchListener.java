@@ -4,7 +4,7 @@ import app.dispatch2.DepositShortcutsDialog;
 
 import app.feedback.ItemMoveCallback;
 
-import U6.DropdownIconDelegate;
+import endicons.DropdownIconDelegate;
 
 import app.viewholders.ProductSwipeViewHolder;
 

@@ -68,7 +68,7 @@ public final class CountryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(country, "it");
 
                 SearchDialogFragment searchDialogFragment2 = this.host;
-                MultiplexedLambda callback = searchDialogFragment2.adapter;
+                Function1 callback = searchDialogFragment2.onDismissListener;
                 // The selection callback is optional; with none set the dialog still closes.
                 if (callback != null) {
                     callback.invoke(country);
