@@ -25,7 +25,7 @@ import app.adapter.MultiTypeItemAdapter;
 import app.ui.pickers.RadioButtonPicker;
 import app.ui.pickers.RadioButtonPickerWithButton;
 import app.fentetix.observer.TransactionListAdapter;
-import util.ParcelReader;
+import utils.ParcelReader;
 import app.viewholders.TransactionSwipeViewHolder;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -126,7 +126,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 if (Build.VERSION.SDK_INT >= 33) {
                     app.sessionflow.J_2 touchExplorationCallback = accessibilityStateListener.x;
                     if (touchExplorationCallback != null) {
-                        app.sessionflow.I_2.b(accessibilityManager, I6.c_2.c(touchExplorationCallback));
+                        accessibilityManager.removeAccessibilityServicesStateChangeListener(touchExplorationCallback);
                     }
                 }
                 return unit;
@@ -318,7 +318,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 }
                 // The action runs before the fragment commit, so its effects are in place when the
                 // commit happens.
-                ParcelReader.commitNow(fragment, false);
+                ParcelReader.showLoading(fragment, false);
                 return unit;
             }
             case 20: {
