@@ -51,7 +51,7 @@ import app.identity.SecureSettings;
 import app.feedback.FirebaseTokenUploader;
 import app.model.MenuItemData;
 import app.login.callbacks.LoginActionHandler;
-import loading.LoadingHolder;
+import login.LoginViewModel;
 import app.ui.components.CardNumberInput;
 import app.ui.components.ValidatorInput;
 import app.ui.pin.OtpPinView;
@@ -59,8 +59,6 @@ import input.InputState;
 import history.HistoryViewModel;
 import history.TransactionsMapper;
 import filter.FilterViewModel;
-import items.ItemSource;
-import items.ItemSourceWrapper;
 import events.Resource;
 import app.handlers.ResponseHandler;
 import app.resources.ResourceStrings;
@@ -253,7 +251,7 @@ public final class FragmentActions implements Function0 {
          cardViewModel.repository.process(cardRequest, new ViewModelValidationObserver(cardViewModel, 10));
          return unit;
       case 15:
-         ((MutableLiveData)((LoadingHolder)target).loadingState.getValue()).setValue(Boolean.TRUE);
+         ((MutableLiveData)((LoginViewModel)target).getLoadingState().getValue()).setValue(Boolean.TRUE);
          return unit;
       case 16:
          FenbeTecMobileInputFragment mobileInputFragment = (FenbeTecMobileInputFragment)target;
@@ -337,8 +335,8 @@ public final class FragmentActions implements Function0 {
             throw new NoWhenBranchMatchedException();
          }
       case 18:
-         ItemSource itemSource = (ItemSource)target;
-         return new ItemSourceWrapper(itemSource);
+         CharSequence itemSource = (CharSequence)target;
+         return StringsKt.iterator(itemSource);
       case 19:
          HistoryViewModel historyViewModel = (HistoryViewModel)target;
          return Transformations.switchMap(historyViewModel.priveTecRepository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
