@@ -46,4 +46,7 @@ public final class FileUploaderDataModel extends EditableItem {
     public final void setValue(Object value) {
         this.files = (ArrayList) value;
     }
+
+    // s10h11: the passport screen's second file list, reset together with files when its form is rebuilt (PassportUpdateHandler).
+    public java.util.List filesList;
 }
