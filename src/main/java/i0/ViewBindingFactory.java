@@ -202,9 +202,9 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
             }
             case 11: {
                 a1.m_2 counterHolder = (a1.m_2) first;
-                l0.t0_2 callback = (l0.t0_2) second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
                 // The callback fires only when the held counter reads zero.
-                if (((t0.a_2) counterHolder.b).get() == 0) {
+                if (((androidx.compose.runtime.internal.AtomicInt) counterHolder.b).get() == 0) {
                     callback.invoke();
                 }
                 return unit;
