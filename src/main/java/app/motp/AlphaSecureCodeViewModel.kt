@@ -648,4 +648,11 @@ class AlphaSecureCodeViewModel(
     // s10h3: the country search text under the name the country picker's opener (ClickHandler 9) resets it by.
     @JvmField
     val searchText: MutableLiveData<String> = statusLiveData
+
+    // s10h11: the third step's verify click (ClickHandler 10): the entered code becomes the OTP value and is sent
+    // with the registration or the migration request, as the flow type asks.
+    fun verify(otp: String) {
+        otpValue = otp
+        if (motpType == MotpType.Registration) registerMotp(null) else migrateMotp(null)
+    }
 }

@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AlphaSecureCodeThirdFragment alphaSecureCodeThirdFragment = (AlphaSecureCodeThirdFragment) obj;
                 // Verification uses whatever code was entered at click time, which may be empty or
                 // partial.
-                alphaSecureCodeThirdFragment.getViewModel().verify(alphaSecureCodeThirdFragment.enteredCode);
+                alphaSecureCodeThirdFragment.getViewModel().verify(alphaSecureCodeThirdFragment.getEnteredCode());
                 break;
             case 11:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) obj;

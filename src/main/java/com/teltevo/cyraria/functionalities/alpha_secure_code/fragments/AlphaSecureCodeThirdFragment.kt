@@ -327,4 +327,6 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
         viewModel.updateOtpState(state)
     }
 
+    // s10h11: the verification code as typed, which the verify click (ClickHandler 10) hands to the view model.
+    fun getEnteredCode(): String = binding.verificationNumber.getInput()
 }
