@@ -4,7 +4,7 @@ import app.dispatch2.DepositShortcutsDialog;
 
 import app.feedback.ItemMoveCallback;
 
-import endicons.DropdownIconDelegate;
+import U6.DropdownIconDelegate;
 
 import app.viewholders.ProductSwipeViewHolder;
 
