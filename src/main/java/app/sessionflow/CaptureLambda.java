@@ -41,7 +41,7 @@ public final class CaptureLambda implements Function1 {
      * This constructor sets kind 7, which falls to the default branch. callback goes into
      * secondArg and observer into thirdArg, which is how that branch reads them.
      */
-    public CaptureLambda(LifecycleOwner owner, y2.b_2 observer, Function1 callback) {
+    public CaptureLambda(LifecycleOwner owner, androidx.lifecycle.compose.LifecycleStartStopEffectScope observer, Function1 callback) {
 
         this.kind = 7;
         this.firstArg = owner;
@@ -92,15 +92,15 @@ public final class CaptureLambda implements Function1 {
 
                 // The observer is registered before the returned handle is built, and the handle
                 // keeps a reference to it.
-                lambda.getLifecycle().a(observer2);
+                lambda.getLifecycle().addObserver(observer2);
                 return new A.i_2(disposable, lambda, observer2, 2);
             case 1:
                 String tag = (String) firstArg;
                 kotlinx.coroutines.CoroutineScope lifecycleOwner = (kotlinx.coroutines.CoroutineScope) second;
-                i0.y2_2 viewBinding = (i0.y2_2) third;
+                androidx.compose.material3.SheetState viewBinding = (androidx.compose.material3.SheetState) third;
 
-                i1.x_2 semantics = (i1.x_2) obj;
-                semantics.b(i1.l.c, new i1.a_2(tag, new i0.ViewBindingFactory(lifecycleOwner, viewBinding)));
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCollapse(), new androidx.compose.ui.semantics.AccessibilityAction(tag, new i0.ViewBindingFactory(0, viewBinding, lifecycleOwner)));
                 return unit;
             case 2:
                 Y0.r_2 lambda2 = (Y0.T_2) firstArg;
@@ -191,7 +191,7 @@ public final class CaptureLambda implements Function1 {
                 ControlButtonModel buttonClicked = (ControlButtonModel) third;
                 boolean isClicked = ((Boolean) obj).booleanValue();
 
-                CustomImageViewButton buttonInput = buttonList.binding.imageButton;
+                CustomImageViewButton buttonInput = buttonList.binding.firstButton;
                 // The title follows the incoming value: the clicked title when true, the unclicked
                 // title when false.
                 if (isClicked) {
@@ -201,7 +201,7 @@ public final class CaptureLambda implements Function1 {
 
                 } else {
                     if (isClicked) {
-                        throw new A4.N_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Context context2 = buttonList.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -210,7 +210,7 @@ public final class CaptureLambda implements Function1 {
 
                 // The item callback is optional. When it is unset, only the title and stored flag
                 // change.
-                Function1 onItemClicked = buttonList.binding.imageButton.getOnItemClicked();
+                Function1 onItemClicked = buttonList.binding.firstButton.getOnItemClicked();
                 if (onItemClicked != null) {
                     onItemClicked.invoke(buttonClicked);
                 }
@@ -220,28 +220,28 @@ public final class CaptureLambda implements Function1 {
 
                 return unit;
             case 6:
-                x0.c_2 lambda3 = (x0.c_2) firstArg;
-                x0.h_2 entry = (x0.h_2) third;
+                app.compose.SaveableStateHolderImpl lambda3 = (app.compose.SaveableStateHolderImpl) firstArg;
+                androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry) third;
 
                 androidx.compose.runtime.DisposableEffectScope event2 = (androidx.compose.runtime.DisposableEffectScope) obj;
 
-                app.flow.F_2 stateRegistryImpl = lambda3.b;
+                androidx.collection.MutableScatterMap stateRegistryImpl = lambda3.registries;
                 // A key already present in b throws, so each key can be registered only once at a
                 // time.
-                if (stateRegistryImpl.b(second)) {
+                if (stateRegistryImpl.containsKey(second)) {
                     String message = "Key " + second + " was used multiple times ";
                     throw new IllegalArgumentException(message);
                 }
 
                 // The key leaves a before its entry is added to b.
-                lambda3.a.remove(second);
+                lambda3.savedStates.remove(second);
 
-                stateRegistryImpl.m(second, entry);
+                stateRegistryImpl.set(second, entry);
 
                 return new A.i_2(lambda3, second, entry, 3);
             default:
                 LifecycleOwner lambda4 = (LifecycleOwner) firstArg;
-                y2.b_2 observer = (y2.b_2) third;
+                androidx.lifecycle.compose.LifecycleStartStopEffectScope observer = (androidx.lifecycle.compose.LifecycleStartStopEffectScope) third;
 
                 Function1 callback2 = (Function1) second;
 
@@ -252,7 +252,7 @@ public final class CaptureLambda implements Function1 {
                 kotlin.jvm.internal.Ref.ObjectRef controller = new kotlin.jvm.internal.Ref.ObjectRef();
 
                 a2.m_2 observer2_2 = new a2.m_2(observer, controller, callback2, 1);
-                lambda4.getLifecycle().a(observer2_2);
+                lambda4.getLifecycle().addObserver(observer2_2);
                 return new A.i_2(lambda4, observer2_2, controller, 4);
         }
     }
