@@ -103,21 +103,21 @@ public final class CaptureLambda implements Function1 {
                 semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getCollapse(), new androidx.compose.ui.semantics.AccessibilityAction(tag, new i0.ViewBindingFactory(0, viewBinding, lifecycleOwner)));
                 return unit;
             case 2:
-                Y0.r_2 lambda2 = (Y0.T_2) firstArg;
+                androidx.compose.ui.layout.MeasureScope lambda2 = (androidx.compose.ui.layout.MeasureScope) firstArg;
                 AnchoredOffsetNode slider = (AnchoredOffsetNode) second;
-                Y0.f0 placeable = (Y0.f0) third;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) third;
 
-                Y0.e0 layout = (Y0.e0) obj;
-                float offset = lambda2.X() ? slider.state.d().d(slider.state.h.getValue()) : slider.state.f();
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                float offset = lambda2.isLookingAhead() ? slider.state.getAnchors().positionOf(slider.state.getTargetValue()) : slider.state.requireOffset();
 
                 Orientation orientation = slider.orientation;
 
                 // a is true only for the length of this placement call.
-                layout.a = true;
+                layout.withMotionFrameOfReferencePlacement(scope -> {
                 // Only one axis moves: horizontal applies the offset to x, vertical applies it to
                 // y, and the other coordinate stays 0.
-                Y0.e0.g(layout, placeable, Ad.a_2.M(orientation == Orientation.Horizontal ? offset : 0.0f), Ad.a_2.M(orientation == Orientation.Vertical ? offset : 0.0f));
-                layout.a = false;
+                scope.place(placeable, kotlin.math.MathKt.roundToInt(orientation == Orientation.Horizontal ? offset : 0.0f), kotlin.math.MathKt.roundToInt(orientation == Orientation.Vertical ? offset : 0.0f), 0.0f); return unit;
+                });
 
                 return unit;
             case 3:
