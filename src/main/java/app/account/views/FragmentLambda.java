@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import builtins.BuiltInClasses;
-import classdata.ClassDataProvider;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl;
 import collections.CollectionAdditions;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
@@ -38,7 +38,7 @@ import app.kyc.KycDetailsDialogFragment;
 import app.kyc.KycDetailsFragment;
 import members.CallableMember;
 import members.FunctionMember;
-import names.ClassIdentifier;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import observable.ObservableText;
 import overrides.OverrideResolver;
@@ -318,24 +318,24 @@ public final class FragmentLambda extends Lambda implements Function0 {
                 return (ViewModel) ((FragmentLambda) target).invoke();
             }
             case 28 -> {
-                var provider = (ClassDataProvider) target;
+                var provider = (DeserializedPackageFragmentImpl) target;
                 // Iteration follows the key order of the LinkedHashMap, so the short names come
                 // out in index order.
-                Iterable classIds = (Iterable) ((LinkedHashMap) provider.index.classesById).keySet();
+                Iterable classIds = provider.getClassDataFinder().getAllClassIds();
                 ArrayList filtered = new ArrayList();
                 for (Object element : classIds) {
-                    ClassIdentifier classId = (ClassIdentifier) element;
+                    ClassId classId = (ClassId) element;
                     // Keeps only classes whose relative name has a root parent and that are not in
                     // the excluded built-in set.
-                    if (classId.relativeName.parent().isRoot() && !BuiltInClasses.EXCLUDED.contains(classId)) {
+                    if (classId.getRelativeClassName().parent().isRoot() && !ClassDeserializer.Companion.getBLACK_LIST().contains(classId)) {
                         filtered.add(element);
                     }
                 }
                 // The capacity is only a size hint; for example 4 filtered ids give 4 short names
                 // in the same order.
-                ArrayList shortNames = new ArrayList(CollectionSizes.sizeOrDefault(filtered, 10));
-                for (ClassIdentifier classId : (ArrayList<ClassIdentifier>) filtered) {
-                    shortNames.add(classId.shortName());
+                ArrayList shortNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+                for (ClassId classId : (ArrayList<ClassId>) filtered) {
+                    shortNames.add(classId.getShortClassName());
                 }
 
                 return shortNames;
