@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl;
-import collections.CollectionAdditions;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalConfirmFragment;
@@ -31,25 +31,23 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdate
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycSplashLoginScreenFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
 import kotlin.jvm.functions.Function0;
-import descriptors.ClassModel;
-import descriptors.NamedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import app.kyc.KycDetailsAltFragment;
 import app.kyc.KycDetailsDialogFragment;
 import app.kyc.KycDetailsFragment;
-import members.CallableMember;
-import members.FunctionMember;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import observable.ObservableText;
-import overrides.OverrideResolver;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import scopes.DeclaredMemberScope;
 import scopes.OverrideCollector;
 import scopes.SubstitutingScope;
-import types.ClassType;
 import types.TypeHolder;
-import utils.ListCompaction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -227,20 +225,20 @@ public final class FragmentLambda extends Lambda implements Function0 {
                 // Generated overrides are gathered here by the collector and compacted before
                 // being appended, so the declared members always come first in the result.
                 ArrayList overrides = new ArrayList(3);
-                ClassModel ownerClass = scope.ownerClass;
+                ClassDescriptor ownerClass = scope.ownerClass;
                 Collection supertypes = ownerClass.getTypeConstructor().getSupertypes();
                 Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
                 ArrayList inheritedMembers = new ArrayList();
-                for (ClassType supertype : (Iterable<ClassType>) supertypes) {
+                for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
                     // Members of every supertype are pooled, so one name can appear several times
                     // when it comes from more than one supertype.
-                    CollectionAdditions.addAll(inheritedMembers, (Iterable) J1_2.w(supertype.getMemberScope(), null, 3));
+                    CollectionsKt.addAll(inheritedMembers, (Iterable) supertype.getMemberScope().getContributedDescriptors(DescriptorKindFilter.ALL, MemberScope.Companion.getALL_NAME_FILTER()));
                 }
                 ArrayList callableMembers = new ArrayList();
                 // Only callable members take part in override generation; any other member kind
                 // from a supertype is dropped here.
                 for (Object element : inheritedMembers) {
-                    if (element instanceof CallableMember) {
+                    if (element instanceof CallableMemberDescriptor) {
                         callableMembers.add(element);
                     }
                 }
@@ -248,7 +246,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
                 // follow the order of the supertypes and their scopes.
                 LinkedHashMap membersByName = new LinkedHashMap();
                 for (Object element : callableMembers) {
-                    Name name = ((CallableMember) element).getName();
+                    Name name = ((CallableMemberDescriptor) element).getName();
                     Object group = membersByName.get(name);
                     if (group == null) {
                         group = new ArrayList();
@@ -263,7 +261,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
                     // function never overrides a same-named non-function member or the reverse.
                     LinkedHashMap membersByKind = new LinkedHashMap();
                     for (Object element : group) {
-                        Boolean isFunction = element instanceof FunctionMember;
+                        Boolean isFunction = element instanceof FunctionDescriptor;
                         Object kindGroup = membersByKind.get(isFunction);
                         if (kindGroup == null) {
                             kindGroup = new ArrayList();
@@ -274,7 +272,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
                     for (Map.Entry kindEntry : (Set<Map.Entry>) membersByKind.entrySet()) {
                         boolean isFunction = (Boolean) kindEntry.getKey();
                         List members = (List) kindEntry.getValue();
-                        OverrideResolver resolver = OverrideResolver.DEFAULT;
+                        OverridingUtil resolver = OverridingUtil.DEFAULT;
                         Collection collection = (Collection) members;
                         Collection matchingDeclared;
                         // Only functions are matched against declared members of the same name;
@@ -282,7 +280,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
                         if (isFunction) {
                             ArrayList matching = new ArrayList();
                             for (Object member : (Iterable) declaredMembers) {
-                                if (Intrinsics.areEqual(((NamedDescriptor) (FunctionMember) member).getName(), key)) {
+                                if (Intrinsics.areEqual(((FunctionDescriptor) member).getName(), key)) {
                                     matching.add(member);
                                 }
                             }
@@ -290,19 +288,19 @@ public final class FragmentLambda extends Lambda implements Function0 {
                         } else {
                             matchingDeclared = EmptyList.INSTANCE;
                         }
-                        resolver.generateOverrides(key, collection, matchingDeclared, ownerClass, new OverrideCollector(overrides, scope));
+                        resolver.generateOverridesInFunctionGroup(key, collection, matchingDeclared, ownerClass, new OverrideCollector(overrides, scope));
                     }
                 }
 
                 // With no supertypes, or none with callable members, overrides stays empty and the
                 // result is just the declared members.
-                return kotlin.collections.CollectionsKt.plus(result, (Iterable) ListCompaction.compact(overrides));
+                return kotlin.collections.CollectionsKt.plus(result, (Iterable) kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.compact(overrides));
             }
             case 24 -> {
                 var scope = (SubstitutingScope) target;
                 // The worker scope's members are passed through the scope's substitution before
                 // being returned.
-                return scope.substitute(J1_2.w(scope.workerScope, null, 3));
+                return scope.substitute(scope.workerScope.getContributedDescriptors(DescriptorKindFilter.ALL, MemberScope.Companion.getALL_NAME_FILTER()));
             }
             case 25 -> {
                 // A new holder is returned around the same type value, so the caller never
