@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import cyraria.lambdas.MultiplexedLambda;
-import androidx.datastore.preferences.protobuf.l;
+import androidx.compose.foundation.text.selection.SelectableInfo;
 import app.adapter.MultiTypeItemAdapter;
 import app.fentetix.observer.TransactionListAdapter;
 import app.ui.recycler.TransferDetailsAdapter;
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Function0 {
                 callback.invoke(listItem);
                 return Unit.INSTANCE;
             case 1:
-                return ((l1.M_2) ((l) this.target).e).b.d(this.index);
+                return ((SelectableInfo) this.target).getTextLayoutResult().getLineForOffset(this.index);
             case 2:
                 MultiTypeItemAdapter multiTypeItemAdapter = (MultiTypeItemAdapter) this.target;
                 // When no listener is set, the click is dropped and Unit is still returned.
