@@ -40,7 +40,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
-import observable.ObservableText;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -341,7 +341,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             default -> {
                 // Every mode not matched above ends up here, so a wrong mode fails at this cast
                 // instead of at a case label.
-                return ObservableText.of((SavedStateHandle) target);
+                return ParametersHolderKt.emptyParametersHolder().add((SavedStateHandle) target);
             }
         }
     }
