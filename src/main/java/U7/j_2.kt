@@ -36,6 +36,14 @@ class j_2 {
         if (dates.isEmpty()) prefs.remove(key) else prefs[key] = dates
     }
 
+    // s10h11: HeartBeatInfoStorage.getFormattedDate, the date form the stored heart beats use (MultiplexedLambda 17 keeps only today's).
+    /** [millis] as a UTC calendar date, e.g. "2026-12-13". */
+    fun format(millis: Long): String {
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+        format.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        return format.format(java.util.Date(millis))
+    }
+
     companion object {
         /** How many dates are stored over all user agents. */
         @JvmField

@@ -43,7 +43,7 @@ import app.navigation.args.OverviewViewModel;
 import app.navigation3.AnalyticsLogger;
 import app.products.ProductsViewModel;
 import app.regex.RegexMatcher;
-import app.time.TimeFormatter;
+import U7.j_2;
 import app.transfers.TransferInputCallback;
 
 import c0.D_2;
@@ -79,7 +79,7 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.repositories.FiltersFactoryRepository;
 import com.teltevo.cyraria.utils.FeedbackActivity;
 
-import countries.CountryPickerCallback;
+import alpha.securecode.ui.SecureCodeCallbacks;
 
 import helpers.DialogHelper;
 
@@ -87,7 +87,7 @@ import filters.FilterItemAdapter;
 
 import formatting.DateFormatter;
 
-import grouping.AccountGrouper;
+import app.profile.ProfileInstallerHelper;
 
 import i1.w_2;
 import i1.x_2;
@@ -118,7 +118,7 @@ import kotlin.collections.EmptyList;
 import onlineactivity.OnlineActivityFilterViewModel;
 import onlineactivity.SelectionDialogListener;
 
-import sorting.PriorityComparator;
+import app.sorting.ItemComparator;
 
 import ui.home.TransferFormAdapter;
 
@@ -311,7 +311,7 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                CountryPickerCallback callback = (CountryPickerCallback) target;
+                SecureCodeCallbacks callback = (SecureCodeCallbacks) target;
                 Country country = (Country) arg;
                 Intrinsics.checkNotNullParameter(country, "it");
                 callback.invoke(country);
@@ -383,9 +383,9 @@ public final class MultiplexedLambda implements Function1 {
                 return viewConfig.items;
             }
             case 17: {
-                TimeFormatter formatter = (TimeFormatter) target;
+                j_2 formatter = (j_2) target;
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) arg;
-                androidx.datastore.preferences.core.Preferences.Key countKey = TimeFormatter.KEY;
+                androidx.datastore.preferences.core.Preferences.Key countKey = j_2.c;
                 // keeps only today's value in every set entry and stores how many were kept
                 long keptCount = 0L;
                 for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
@@ -437,7 +437,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     accountsList = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList)
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null ? DateFormatter.convert(accountsList)
                                         : null, AccountType.ACCOUNT, Boolean.FALSE));
                                 AccountsList cards;
                                 List<AccountModel> cardsList;
@@ -458,7 +458,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     creditCards = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(creditCards, AccountType.CARD, Boolean.FALSE));
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(creditCards, AccountType.CARD, Boolean.FALSE));
                                 AccountsList loans;
                                 List<AccountModel> loansList;
                                 if (response != null && (loans = response.getLoans()) != null) {
@@ -466,7 +466,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     loansList = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(loansList != null ? DateFormatter.convert(loansList)
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(loansList != null ? DateFormatter.convert(loansList)
                                         : null, AccountType.LOAN, Boolean.FALSE));
                                 AccountsList investments;
                                 List<AccountModel> investmentsList;
@@ -475,7 +475,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     investmentsList = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(investmentsList != null ? DateFormatter.convert(investmentsList)
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(investmentsList != null ? DateFormatter.convert(investmentsList)
                                         : null, AccountType.INVESTMENTS, Boolean.FALSE));
                             } else if (response != null) {
                                 AccountsList investments = response.getInvestments();
@@ -493,7 +493,7 @@ public final class MultiplexedLambda implements Function1 {
                                         LabelModel labelModel = new LabelModel(title, 12, amountText, false);
                                         items.add(new TitleSubtitleDataModel(labelModel));
                                         List<AccountModel> accountsList = investments.getAccountsList();
-                                        items.addAll((Collection) AccountGrouper.group(accountsList != null
+                                        items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null
                                                 ? DateFormatter.convert(accountsList) : null, AccountType.INVESTMENTS,
                                                 Boolean.FALSE));
                                         if (items.size() >= 3) {
@@ -520,7 +520,7 @@ public final class MultiplexedLambda implements Function1 {
                                     LabelModel labelModel = new LabelModel(title, 12, amountText, false);
                                     items.add(new TitleSubtitleDataModel(labelModel));
                                     List<AccountModel> accountsList = loans.getAccountsList();
-                                    items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList)
+                                    items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null ? DateFormatter.convert(accountsList)
                                             : null, AccountType.LOAN, Boolean.FALSE));
                                     if (items.size() >= 3) {
                                         ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
@@ -560,7 +560,7 @@ public final class MultiplexedLambda implements Function1 {
                                             .formatted(2131167079, 2131167079, 2131167078));
                                     LabelModel labelModel = new LabelModel(title, 8, amountText, true);
                                     creditItems.add(new TitleSubtitleDataModel(labelModel));
-                                    creditItems.addAll((Collection) AccountGrouper.group(DateFormatter.convert(creditCards), AccountType.CARD,
+                                    creditItems.addAll((Collection) ProfileInstallerHelper.mapAccounts(DateFormatter.convert(creditCards), AccountType.CARD,
                                             Boolean.FALSE));
                                     if (creditItems.size() >= 3) {
                                         ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
@@ -594,7 +594,7 @@ public final class MultiplexedLambda implements Function1 {
                                         String title = AnalyticsLogger.getStringRes(2132017579);
                                         LabelModel labelModel = new LabelModel(title, 8, "", false);
                                         debitItems.add(new TitleSubtitleDataModel(labelModel));
-                                        debitItems.addAll((Collection) AccountGrouper.group(DateFormatter.convert(debitCards), AccountType.CARD,
+                                        debitItems.addAll((Collection) ProfileInstallerHelper.mapAccounts(DateFormatter.convert(debitCards), AccountType.CARD,
                                                 Boolean.FALSE));
                                     }
                                 }
@@ -619,7 +619,7 @@ public final class MultiplexedLambda implements Function1 {
                             LabelModel labelModel = new LabelModel(title, 12, amountText, false);
                             items.add(new TitleSubtitleDataModel(labelModel));
                             List<AccountModel> accountsList = accounts.getAccountsList();
-                            items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList) : null,
+                            items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null ? DateFormatter.convert(accountsList) : null,
                                     AccountType.ACCOUNT, Boolean.FALSE));
                             if (items.size() >= 3) {
                                 ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
@@ -690,7 +690,7 @@ public final class MultiplexedLambda implements Function1 {
                             visibleShortcuts.add(shortcut);
                         }
                     }
-                    List sortedWith = CollectionsKt.sortedWith(visibleShortcuts, new PriorityComparator(16));
+                    List sortedWith = CollectionsKt.sortedWith(visibleShortcuts, new ItemComparator(16));
                     Iterable firstShortcuts = (Iterable) sortedWith.subList(0, Math.min(sortedWith.size(), 5));
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstShortcuts, 10));
                     shortcutItems = items;
