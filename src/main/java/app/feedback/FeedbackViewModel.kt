@@ -31,4 +31,8 @@ class FeedbackViewModel(application: Application) : BaseStatusViewModel(applicat
 
     // s9k4: the loading state under the getter the lowered feedback screen calls (isLoading's is isLoading()).
     fun getIsLoading(): MutableState<Boolean> = _isLoading
+
+    // s10h11: the feedback details answer under the name the Java details callback (MultiplexedLambda 14) sets; the same flow as _statusFlow.
+    @JvmField
+    val statusFlow: MutableStateFlow<Any?> = _statusFlow
 }

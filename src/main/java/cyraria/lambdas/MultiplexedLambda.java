@@ -350,7 +350,7 @@ public final class MultiplexedLambda implements Function1 {
                 MutableStateFlow statusFlow = viewModel.statusFlow;
                 statusFlow.getClass();
                 statusFlow.setValue(response);
-                viewModel.isLoading.setValue(Boolean.TRUE);
+                viewModel.isLoading().setValue(Boolean.TRUE);
                 return unit;
             }
             case 15: {

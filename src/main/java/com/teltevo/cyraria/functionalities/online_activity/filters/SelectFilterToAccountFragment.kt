@@ -83,4 +83,8 @@ class SelectFilterToAccountFragment : BaseBindingFragment<FragmentSelectFilterTo
 
     /** Shows the accounts as one radio list, each checked as its isSelected says. */
     private fun TransferDetailsAdapter.setData(accounts: List<String>?) = setData(accounts) { it.isSelected }
+
+    // s10h11: the filter view model as the account rows' Java selection check (MultiplexedLambda) reads it; the same instance as filterViewModel.
+    @JvmField
+    val filterViewModelLazy: Lazy<OnlineActivityFilterViewModel> = lazy(LazyThreadSafetyMode.NONE) { filterViewModel }
 }
