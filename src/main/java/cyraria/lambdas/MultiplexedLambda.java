@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.compose.ui.graphics.Canvas;
 
 import R.H_2;
-import R.p0_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -110,7 +110,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.d0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -275,18 +274,16 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                p0_2 scrollState = (p0_2) target;
+                TextFieldScrollerPosition scrollState = (TextFieldScrollerPosition) target;
                 float delta = (Float) arg;
-                d0_2 offset = scrollState.a;
-                float newOffset = offset.h() + delta;
-                d0_2 maxOffset = scrollState.b;
+                float newOffset = scrollState.getOffset() + delta;
                 // keep the offset within [0, maxOffset]
-                if (newOffset > maxOffset.h()) {
-                    delta = maxOffset.h() - offset.h();
+                if (newOffset > scrollState.getMaximum()) {
+                    delta = scrollState.getMaximum() - scrollState.getOffset();
                 } else if (newOffset < 0.0F) {
-                    delta = -offset.h();
+                    delta = -scrollState.getOffset();
                 }
-                offset.i(offset.h() + delta);
+                scrollState.setOffset(scrollState.getOffset() + delta);
                 return delta;
             }
             case 8: {
