@@ -180,11 +180,10 @@ public final class MultiplexedLambda implements Function1 {
                 GeneralOnlineActivityFilterFragment fragment = (GeneralOnlineActivityFilterFragment) target;
                 Intrinsics.checkNotNullParameter((ViewId) arg, "it");
                 Context context = fragment.requireContext();
-                F4.a_2 dialogBuilder = new F4.a_2(context);
-                k.d_2 alertParams = (k.d_2) dialogBuilder.c;
-                alertParams.e = alertParams.a.getText(2132018565);
-                alertParams.j = alertParams.a.getText(2132017389);
-                alertParams.k = null;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertParams = dialogBuilder;
+                alertParams.setTitle(context.getText(2132018565));
+                alertParams.setNegativeButton(context.getText(2132017389), null);
                 Context adapterContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
                 String currencyFilter = fragment.getViewModel().getAppliedFilters().getCurrencyFilter();
@@ -214,9 +213,8 @@ public final class MultiplexedLambda implements Function1 {
                 }
                 arrayAdapter.addAll((Collection) currencies);
                 SelectionDialogListener selectionDialogListener = new SelectionDialogListener(0, arrayAdapter, fragment);
-                alertParams.p = arrayAdapter;
-                alertParams.q = selectionDialogListener;
-                dialogBuilder.i().show();
+                alertParams.setAdapter(arrayAdapter, selectionDialogListener);
+                dialogBuilder.create().show();
                 return unit;
             }
             case 3: {
