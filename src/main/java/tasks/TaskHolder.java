@@ -13,4 +13,7 @@ public final class TaskHolder {
         this.kind = kind;
         this.flag = flag;
     }
+
+    // s10h11: the shortcut items the mapping (MultiplexedLambda 25) keeps and hands back; unset until the first mapping.
+    public Object shortcuts;
 }

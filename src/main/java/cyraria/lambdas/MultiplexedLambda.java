@@ -644,7 +644,7 @@ public final class MultiplexedLambda implements Function1 {
                 Context context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 shortcutModel.goToAction(context);
-                dialog.closeDialog(false, false);
+                dialog.dismiss();
                 return unit;
             }
             case 22: {
@@ -693,8 +693,8 @@ public final class MultiplexedLambda implements Function1 {
                         items.add(new ShortcutItem(model));
                     }
                 }
-                shortcutsHolder.b = shortcutItems;
-                Object current = shortcutsHolder.b;
+                shortcutsHolder.shortcuts = shortcutItems;
+                Object current = shortcutsHolder.shortcuts;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shortcuts");
                     throw null;
