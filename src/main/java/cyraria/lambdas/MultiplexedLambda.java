@@ -42,7 +42,7 @@ import app.model.RadioButtonViewData;
 import app.navigation.args.OverviewViewModel;
 import app.navigation3.AnalyticsLogger;
 import app.products.ProductsViewModel;
-import app.regex.RegexMatcher;
+import kotlin.text.MatchGroupCollection;
 import U7.j_2;
 import app.transfers.TransferInputCallback;
 
@@ -173,7 +173,7 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                Object validate = ((RegexMatcher) target).validate((Integer) arg);
+                Object validate = ((MatchGroupCollection) target).get((Integer) arg);
                 return validate;
             }
             case 2: {
