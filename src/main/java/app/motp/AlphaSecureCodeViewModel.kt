@@ -652,4 +652,11 @@ class AlphaSecureCodeViewModel(
     /** Set when the user leaves the secure-code terms with back (DispatchingBackCallback kind 6). */
     @JvmField
     var backPressed = false
+
+    // s10h11: the third step's verify click (ClickHandler 10): the entered code becomes the OTP value and is sent
+    // with the registration or the migration request, as the flow type asks.
+    fun verify(otp: String) {
+        otpValue = otp
+        if (motpType == MotpType.Registration) registerMotp(null) else migrateMotp(null)
+    }
 }

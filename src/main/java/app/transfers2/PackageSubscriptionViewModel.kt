@@ -583,4 +583,8 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // Added: the subscription sheet's actions (ActionLambda kind 4) ask the screen to close under this name: [navigatingBack].
     @JvmField
     val closeRequested: MutableStateFlow<Boolean> = navigatingBack
+
+    // s10h11: the manage action type as the subscription screens read it (SubscriptionScreens, ManageSubscriptionAction): the same holder as pendingRequest.
+    @JvmField
+    val selectedActionType: MutableStateFlow<SubscriptionActionType?> = pendingRequest
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.compose.ui.graphics.Canvas;
 
 import R.H_2;
-import R.p0_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,8 +42,8 @@ import app.model.RadioButtonViewData;
 import app.navigation.args.OverviewViewModel;
 import app.navigation3.AnalyticsLogger;
 import app.products.ProductsViewModel;
-import app.regex.RegexMatcher;
-import app.time.TimeFormatter;
+import kotlin.text.MatchGroupCollection;
+import U7.j_2;
 import app.transfers.TransferInputCallback;
 
 import c0.D_2;
@@ -79,7 +79,7 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.repositories.FiltersFactoryRepository;
 import com.teltevo.cyraria.utils.FeedbackActivity;
 
-import countries.CountryPickerCallback;
+import alpha.securecode.ui.SecureCodeCallbacks;
 
 import helpers.DialogHelper;
 
@@ -87,7 +87,7 @@ import filters.FilterItemAdapter;
 
 import formatting.DateFormatter;
 
-import grouping.AccountGrouper;
+import app.profile.ProfileInstallerHelper;
 
 import i1.w_2;
 import i1.x_2;
@@ -110,7 +110,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.d0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -118,7 +117,7 @@ import kotlin.collections.EmptyList;
 import onlineactivity.OnlineActivityFilterViewModel;
 import onlineactivity.SelectionDialogListener;
 
-import sorting.PriorityComparator;
+import app.sorting.ItemComparator;
 
 import ui.home.TransferFormAdapter;
 
@@ -174,18 +173,17 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                Object validate = ((RegexMatcher) target).validate((Integer) arg);
+                Object validate = ((MatchGroupCollection) target).get((Integer) arg);
                 return validate;
             }
             case 2: {
                 GeneralOnlineActivityFilterFragment fragment = (GeneralOnlineActivityFilterFragment) target;
                 Intrinsics.checkNotNullParameter((ViewId) arg, "it");
                 Context context = fragment.requireContext();
-                F4.a_2 dialogBuilder = new F4.a_2(context);
-                k.d_2 alertParams = (k.d_2) dialogBuilder.c;
-                alertParams.e = alertParams.a.getText(2132018565);
-                alertParams.j = alertParams.a.getText(2132017389);
-                alertParams.k = null;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertParams = dialogBuilder;
+                alertParams.setTitle(context.getText(2132018565));
+                alertParams.setNegativeButton(context.getText(2132017389), null);
                 Context adapterContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
                 String currencyFilter = fragment.getViewModel().getAppliedFilters().getCurrencyFilter();
@@ -215,9 +213,8 @@ public final class MultiplexedLambda implements Function1 {
                 }
                 arrayAdapter.addAll((Collection) currencies);
                 SelectionDialogListener selectionDialogListener = new SelectionDialogListener(0, arrayAdapter, fragment);
-                alertParams.p = arrayAdapter;
-                alertParams.q = selectionDialogListener;
-                dialogBuilder.i().show();
+                alertParams.setAdapter(arrayAdapter, selectionDialogListener);
+                dialogBuilder.create().show();
                 return unit;
             }
             case 3: {
@@ -275,18 +272,16 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                p0_2 scrollState = (p0_2) target;
+                TextFieldScrollerPosition scrollState = (TextFieldScrollerPosition) target;
                 float delta = (Float) arg;
-                d0_2 offset = scrollState.a;
-                float newOffset = offset.h() + delta;
-                d0_2 maxOffset = scrollState.b;
+                float newOffset = scrollState.getOffset() + delta;
                 // keep the offset within [0, maxOffset]
-                if (newOffset > maxOffset.h()) {
-                    delta = maxOffset.h() - offset.h();
+                if (newOffset > scrollState.getMaximum()) {
+                    delta = scrollState.getMaximum() - scrollState.getOffset();
                 } else if (newOffset < 0.0F) {
-                    delta = -offset.h();
+                    delta = -scrollState.getOffset();
                 }
-                offset.i(offset.h() + delta);
+                scrollState.setOffset(scrollState.getOffset() + delta);
                 return delta;
             }
             case 8: {
@@ -311,7 +306,7 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                CountryPickerCallback callback = (CountryPickerCallback) target;
+                SecureCodeCallbacks callback = (SecureCodeCallbacks) target;
                 Country country = (Country) arg;
                 Intrinsics.checkNotNullParameter(country, "it");
                 callback.invoke(country);
@@ -350,7 +345,7 @@ public final class MultiplexedLambda implements Function1 {
                 MutableStateFlow statusFlow = viewModel.statusFlow;
                 statusFlow.getClass();
                 statusFlow.setValue(response);
-                viewModel.isLoading.setValue(Boolean.TRUE);
+                viewModel.isLoading().setValue(Boolean.TRUE);
                 return unit;
             }
             case 15: {
@@ -383,9 +378,9 @@ public final class MultiplexedLambda implements Function1 {
                 return viewConfig.items;
             }
             case 17: {
-                TimeFormatter formatter = (TimeFormatter) target;
+                j_2 formatter = (j_2) target;
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) arg;
-                androidx.datastore.preferences.core.Preferences.Key countKey = TimeFormatter.KEY;
+                androidx.datastore.preferences.core.Preferences.Key countKey = j_2.c;
                 // keeps only today's value in every set entry and stores how many were kept
                 long keptCount = 0L;
                 for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
@@ -437,7 +432,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     accountsList = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList)
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null ? DateFormatter.convert(accountsList)
                                         : null, AccountType.ACCOUNT, Boolean.FALSE));
                                 AccountsList cards;
                                 List<AccountModel> cardsList;
@@ -458,7 +453,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     creditCards = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(creditCards, AccountType.CARD, Boolean.FALSE));
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(creditCards, AccountType.CARD, Boolean.FALSE));
                                 AccountsList loans;
                                 List<AccountModel> loansList;
                                 if (response != null && (loans = response.getLoans()) != null) {
@@ -466,7 +461,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     loansList = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(loansList != null ? DateFormatter.convert(loansList)
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(loansList != null ? DateFormatter.convert(loansList)
                                         : null, AccountType.LOAN, Boolean.FALSE));
                                 AccountsList investments;
                                 List<AccountModel> investmentsList;
@@ -475,7 +470,7 @@ public final class MultiplexedLambda implements Function1 {
                                 } else {
                                     investmentsList = null;
                                 }
-                                items.addAll((Collection) AccountGrouper.group(investmentsList != null ? DateFormatter.convert(investmentsList)
+                                items.addAll((Collection) ProfileInstallerHelper.mapAccounts(investmentsList != null ? DateFormatter.convert(investmentsList)
                                         : null, AccountType.INVESTMENTS, Boolean.FALSE));
                             } else if (response != null) {
                                 AccountsList investments = response.getInvestments();
@@ -493,7 +488,7 @@ public final class MultiplexedLambda implements Function1 {
                                         LabelModel labelModel = new LabelModel(title, 12, amountText, false);
                                         items.add(new TitleSubtitleDataModel(labelModel));
                                         List<AccountModel> accountsList = investments.getAccountsList();
-                                        items.addAll((Collection) AccountGrouper.group(accountsList != null
+                                        items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null
                                                 ? DateFormatter.convert(accountsList) : null, AccountType.INVESTMENTS,
                                                 Boolean.FALSE));
                                         if (items.size() >= 3) {
@@ -520,7 +515,7 @@ public final class MultiplexedLambda implements Function1 {
                                     LabelModel labelModel = new LabelModel(title, 12, amountText, false);
                                     items.add(new TitleSubtitleDataModel(labelModel));
                                     List<AccountModel> accountsList = loans.getAccountsList();
-                                    items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList)
+                                    items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null ? DateFormatter.convert(accountsList)
                                             : null, AccountType.LOAN, Boolean.FALSE));
                                     if (items.size() >= 3) {
                                         ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
@@ -560,7 +555,7 @@ public final class MultiplexedLambda implements Function1 {
                                             .formatted(2131167079, 2131167079, 2131167078));
                                     LabelModel labelModel = new LabelModel(title, 8, amountText, true);
                                     creditItems.add(new TitleSubtitleDataModel(labelModel));
-                                    creditItems.addAll((Collection) AccountGrouper.group(DateFormatter.convert(creditCards), AccountType.CARD,
+                                    creditItems.addAll((Collection) ProfileInstallerHelper.mapAccounts(DateFormatter.convert(creditCards), AccountType.CARD,
                                             Boolean.FALSE));
                                     if (creditItems.size() >= 3) {
                                         ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
@@ -594,7 +589,7 @@ public final class MultiplexedLambda implements Function1 {
                                         String title = AnalyticsLogger.getStringRes(2132017579);
                                         LabelModel labelModel = new LabelModel(title, 8, "", false);
                                         debitItems.add(new TitleSubtitleDataModel(labelModel));
-                                        debitItems.addAll((Collection) AccountGrouper.group(DateFormatter.convert(debitCards), AccountType.CARD,
+                                        debitItems.addAll((Collection) ProfileInstallerHelper.mapAccounts(DateFormatter.convert(debitCards), AccountType.CARD,
                                                 Boolean.FALSE));
                                     }
                                 }
@@ -619,7 +614,7 @@ public final class MultiplexedLambda implements Function1 {
                             LabelModel labelModel = new LabelModel(title, 12, amountText, false);
                             items.add(new TitleSubtitleDataModel(labelModel));
                             List<AccountModel> accountsList = accounts.getAccountsList();
-                            items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList) : null,
+                            items.addAll((Collection) ProfileInstallerHelper.mapAccounts(accountsList != null ? DateFormatter.convert(accountsList) : null,
                                     AccountType.ACCOUNT, Boolean.FALSE));
                             if (items.size() >= 3) {
                                 ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
@@ -649,7 +644,7 @@ public final class MultiplexedLambda implements Function1 {
                 Context context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 shortcutModel.goToAction(context);
-                dialog.closeDialog(false, false);
+                dialog.dismiss();
                 return unit;
             }
             case 22: {
@@ -690,7 +685,7 @@ public final class MultiplexedLambda implements Function1 {
                             visibleShortcuts.add(shortcut);
                         }
                     }
-                    List sortedWith = CollectionsKt.sortedWith(visibleShortcuts, new PriorityComparator(16));
+                    List sortedWith = CollectionsKt.sortedWith(visibleShortcuts, new ItemComparator(16));
                     Iterable firstShortcuts = (Iterable) sortedWith.subList(0, Math.min(sortedWith.size(), 5));
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstShortcuts, 10));
                     shortcutItems = items;
@@ -698,8 +693,8 @@ public final class MultiplexedLambda implements Function1 {
                         items.add(new ShortcutItem(model));
                     }
                 }
-                shortcutsHolder.b = shortcutItems;
-                Object current = shortcutsHolder.b;
+                shortcutsHolder.shortcuts = shortcutItems;
+                Object current = shortcutsHolder.shortcuts;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shortcuts");
                     throw null;
