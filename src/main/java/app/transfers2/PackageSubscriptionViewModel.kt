@@ -575,4 +575,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h3: the manage action about to start (onManageAction sets it); the debit-card step logs it (DebitCardCallbacks).
     @JvmField
     val pendingRequest = MutableStateFlow<SubscriptionActionType?>(null)
+
+    // s10h14: the loaded packages' benefits, collected as state by the packages screen (c_2.e).
+    val benefitsResponseFlow = benefitsResponse.asStateFlow()
 }

@@ -804,7 +804,7 @@ public abstract class c_2 {
             moreClick = null;
          }
 
-         androidx.compose.runtime.MutableState uiState = l0.s_2.m(viewModel.i, composerImpl);
+         androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getBenefitsResponseFlow(), null, composerImpl, 0, 1);
          TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), null, composerImpl, 0, 2);
          Object currentContext = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
@@ -812,13 +812,13 @@ public abstract class c_2 {
          Object rememberedLoading = composerImpl.rememberedValue();
          Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (rememberedLoading == empty) {
-            rememberedLoading = viewModel.e();
+            rememberedLoading = viewModel.getExecutingLiveData();
             composerImpl.updateRememberedValue(rememberedLoading);
          }
 
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
-         State loadingState = h2_2.A(loadingData, composerImpl);
+         State loadingState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(loadingData, loadingData.getValue(), composerImpl, 0);
          h2_2.g(composerImpl, 6);
          composerImpl.startReplaceableGroup(5004770);
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
