@@ -47,6 +47,11 @@ class AlertsViewModel(application: Application) : BaseStatusViewModel(applicatio
                 }
         }
     }
+
+    // s10h14: the alerts list's "show more" item (ScreenContentLambda2 variant 2) shows the whole history.
+    fun onShowMoreClicked() {
+        showAll.value = true
+    }
 }
 
 // The reply the init request hands its callback.

@@ -11,7 +11,7 @@ import app.components.CenteredProgressKt;
 import app.theme.ColorPalette;
 import app.ui.compose2.ScreenLambda;
 
-import H0.z_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
@@ -48,7 +48,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
     public final MutableState subscriptionState;
     public final MutableState packageState;
 
-    public PackageDetailsContent(List content, alert.AlertsExtra extra, MutableState primaryState, MutableState secondaryState, MutableState subscriptionState, MutableState packageState) {
+    public PackageDetailsContent(List content, alert.AlertsViewModel extra, MutableState primaryState, MutableState secondaryState, MutableState subscriptionState, MutableState packageState) {
         this.kind = 0;
         this.content = content;
         this.extra = extra;
@@ -97,13 +97,13 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                         // Uses the non-short-circuit | so both inputs are recorded with the
                         // composer on every pass; a short-circuit || would skip the second check
                         // and shift the slot table.
-                        boolean h = composerImpl.changed((List) this.content) | composerImpl.changed((alert.AlertsExtra) this.extra);
+                        boolean h = composerImpl.changed((List) this.content) | composerImpl.changed((alert.AlertsViewModel) this.extra);
                         Object remembered = composerImpl.rememberedValue();
                         if (h || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Rebuilt only when content or extra changed; the state holders are
                             // kept as references, so later value changes are read without
                             // rebuilding.
-                            remembered = new ScreenLambda((List) this.content, this.subscriptionState, this.packageState, itemsState, (alert.AlertsExtra) this.extra);
+                            remembered = new ScreenLambda((List) this.content, this.subscriptionState, this.packageState, itemsState, (alert.AlertsViewModel) this.extra);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
@@ -156,11 +156,11 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 if (showsPackages) {
                     composerImpl2.startReplaceGroup(-413177864);
                     State listState = this.secondaryState;
-                    Y5.d_2.g(pagerState, D.r_2.d(r0_2.c, ColorPalette.a, z_2.b), null, null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1929470746, true, new PackageListLambda(listState, pagerState, scope, 0)), composer2, 48);
+                    app.compose.ComposeBridge.call("androidx.compose.foundation.pager.PagerKt", "HorizontalPager-oI3XNZo", pagerState, app.compose.ComposeBridge.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU", androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.colorWhite, RectangleShapeKt.getRectangleShape()), null, null, 0, 0.0f, null, null, true, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1929470746, true, new PackageListLambda(listState, pagerState, scope, 0)), composer2, 48, 0, 8188);
                     List items = (List) listState.getValue();
                     // A null item list counts as zero pages for the indicator; the current page
                     // comes from the pager state.
-                    J5.a_2.f(items != null ? items.size() : 0, pagerState.getCurrentPage(), column.align(modifier, Alignment.Companion.getBottomCenter()), composer2, 0);
+                    PackageDetailsPartsKt.PagerIndicator(items != null ? items.size() : 0, pagerState.getCurrentPage(), column.align(modifier, Alignment.Companion.getBottomCenter()), composer2, 0);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(-408230729);
@@ -197,7 +197,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                         AlphaPackageDetailsModel alphaPackageDetailsModel = (AlphaPackageDetailsModel) packageDetails.getValue();
                         subscriptionPrice = alphaPackageDetailsModel != null ? alphaPackageDetailsModel.getSubscriptionPrice() : null;
                     }
-                    v0_2.f(subscriptionPrice, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018335, composer2, 0), composer2, 0);
+                    PackageDetailsPartsKt.SubscriptionPrice(subscriptionPrice, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018335, composer2, 0), composer2, 0);
                     // Tests the selection again instead of reusing isSubscription; if the state
                     // changes in between, price and benefits may come from different models.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((Enum) selectedType.getValue(), registered)) {
@@ -211,7 +211,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                             benefits = alphaPackageDetailsModel2.getBenefits();
                         }
                     }
-                    Y5.d_2.h(benefits, composer2, 0);
+                    PackageDetailsPartsKt.PackageBenefits(benefits, composer2, 0);
                     // Ends the column node first, then the branch group, in reverse of their
                     // opening order.
                     composerImpl2.endNode();
