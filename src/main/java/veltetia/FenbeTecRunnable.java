@@ -292,7 +292,7 @@ public final class FenbeTecRunnable implements Runnable {
                     }
                     // Flags are updated before the callback so it sees the popup as dismissed.
                     DateUtils.popupShown = false;
-                    DateUtils.popupDismissed = true;
+                    DateUtils.suppressed = true;
                     onDismissed.invoke();
                     return;
                 }
