@@ -87,7 +87,7 @@ import canvas.DrawCache;
 import canvas.GraphicLayer;
 
 import cells.CellState;
-import cells.NoOpDisposeResult;
+import app.transaction.NoOpDisposable;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -119,7 +119,7 @@ import kotlin.Unit;
 
 import marketing.ClickAction;
 
-import navhost.HostController;
+import androidx.navigation.NavHostController;
 
 import notifications.ChannelCardContent;
 import alert.preferences.NotificationsViewModel;
@@ -550,10 +550,10 @@ public final class MultiActionLambda implements Function1 {
                 return new DisposeHandle(5, state, cellState);
             }
             case 4: {
-                HostController hostController = (HostController) receiver;
+                NavHostController hostController = (NavHostController) receiver;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
-                hostController.attachLifecycleOwner(lifecycleOwner);
-                return new NoOpDisposeResult();
+                hostController.setLifecycleOwner(lifecycleOwner);
+                return new NoOpDisposable();
             }
             case 5: {
                 OutlineNode node = (OutlineNode) receiver;
