@@ -1,6 +1,6 @@
 package app.alerts;
 
-import A.J_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
