@@ -231,7 +231,7 @@ public final class MultiActionLambda implements Function1 {
                 // the two stay in step. PAYMENT uses the payment targets, while TRANSFER further
                 // down uses the transaction targets.
                 viewModel.priveTecRepository.getFilteredPaymentsLiveData().postValue(filtered);
-                ((MutableLiveData) viewModel.executionState.getValue()).postValue(filtered);
+                ((MutableLiveData) viewModel.getExecutionState()).postValue(filtered);
                 break;
             }
             case TRANSFER: {
@@ -259,7 +259,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 }
                 viewModel.priveTecRepository.getFilteredTransactionsLiveData().postValue(filtered);
-                ((MutableLiveData) viewModel.branchApprovalState.getValue()).postValue(filtered);
+                ((MutableLiveData) viewModel.getBranchApprovalState()).postValue(filtered);
                 break;
             }
             // Any other group leaves both targets untouched, and stale results stay in place.
