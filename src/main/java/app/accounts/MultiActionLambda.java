@@ -577,7 +577,7 @@ public final class MultiActionLambda implements Function1 {
                 String id = (String) captured;
                 String fileType = (String) arg;
                 Intrinsics.checkNotNullParameter(fileType, "it");
-                AccountsRepository accountsRepository = viewModel.getAccountsRepository();
+                AccountsRepository accountsRepository = viewModel.accountsRepository;
                 // With no id nothing is requested; the file type is still checked for null first.
                 if (id != null) {
                     accountsRepository.getEvoucherFile(id, fileType);
