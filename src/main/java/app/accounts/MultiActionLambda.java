@@ -87,7 +87,7 @@ import canvas.DrawCache;
 import canvas.GraphicLayer;
 
 import cells.CellState;
-import cells.NoOpDisposeResult;
+import app.transaction.NoOpDisposable;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -119,7 +119,7 @@ import kotlin.Unit;
 
 import marketing.ClickAction;
 
-import navhost.HostController;
+import androidx.navigation.NavHostController;
 
 import notifications.ChannelCardContent;
 import alert.preferences.NotificationsViewModel;
@@ -231,7 +231,7 @@ public final class MultiActionLambda implements Function1 {
                 // the two stay in step. PAYMENT uses the payment targets, while TRANSFER further
                 // down uses the transaction targets.
                 viewModel.priveTecRepository.getFilteredPaymentsLiveData().postValue(filtered);
-                ((MutableLiveData) viewModel.executionState.getValue()).postValue(filtered);
+                ((MutableLiveData) viewModel.getExecutionState()).postValue(filtered);
                 break;
             }
             case TRANSFER: {
@@ -259,7 +259,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 }
                 viewModel.priveTecRepository.getFilteredTransactionsLiveData().postValue(filtered);
-                ((MutableLiveData) viewModel.branchApprovalState.getValue()).postValue(filtered);
+                ((MutableLiveData) viewModel.getBranchApprovalState()).postValue(filtered);
                 break;
             }
             // Any other group leaves both targets untouched, and stale results stay in place.
@@ -550,10 +550,10 @@ public final class MultiActionLambda implements Function1 {
                 return new DisposeHandle(5, state, cellState);
             }
             case 4: {
-                HostController hostController = (HostController) receiver;
+                NavHostController hostController = (NavHostController) receiver;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
-                hostController.attachLifecycleOwner(lifecycleOwner);
-                return new NoOpDisposeResult();
+                hostController.setLifecycleOwner(lifecycleOwner);
+                return new NoOpDisposable();
             }
             case 5: {
                 OutlineNode node = (OutlineNode) receiver;
@@ -577,7 +577,7 @@ public final class MultiActionLambda implements Function1 {
                 String id = (String) captured;
                 String fileType = (String) arg;
                 Intrinsics.checkNotNullParameter(fileType, "it");
-                AccountsRepository accountsRepository = viewModel.getAccountsRepository();
+                AccountsRepository accountsRepository = viewModel.accountsRepository;
                 // With no id nothing is requested; the file type is still checked for null first.
                 if (id != null) {
                     accountsRepository.getEvoucherFile(id, fileType);

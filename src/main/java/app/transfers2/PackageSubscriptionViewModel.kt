@@ -587,4 +587,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h11: the manage action type as the subscription screens read it (SubscriptionScreens, ManageSubscriptionAction): the same holder as pendingRequest.
     @JvmField
     val selectedActionType: MutableStateFlow<SubscriptionActionType?> = pendingRequest
+
+    // s10h14: the loaded packages' benefits, collected as state by the packages screen (c_2.e).
+    val benefitsResponseFlow = benefitsResponse.asStateFlow()
 }
