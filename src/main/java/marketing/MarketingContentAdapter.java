@@ -207,4 +207,7 @@ public final class MarketingContentAdapter extends RecyclerView.Adapter {
       this.data = Integer.valueOf(2131166043);
       this.items = new ArrayList();
   }
+
+  // Told of the picked screen item (kind 1, the horizontal picker rows); set by NestedListViewHolder.
+  public kotlin.jvm.functions.Function1 listener;
 }

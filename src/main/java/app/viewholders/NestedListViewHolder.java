@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.items.HorizontalPickerItem;
 import app.payments.jcc.PaymentsLandingObserver;
-import app.marketing.NestedListAdapter;
+import marketing.MarketingContentAdapter;
 
 import java.util.ArrayList;
 
@@ -16,18 +16,18 @@ import java.util.ArrayList;
  * Holds a horizontal list with its own adapter, made once per holder and reused on each bind.
  */
 public final class NestedListViewHolder extends RecyclerView.ViewHolder {
-    public final NestedListAdapter adapter;
+    public final MarketingContentAdapter adapter;
 
     public NestedListViewHolder(ViewGroup viewGroup) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(2131558634, viewGroup, false));
-        this.adapter = new NestedListAdapter();
+        this.adapter = new MarketingContentAdapter();
         View findViewById = this.itemView.findViewById(2131363285);
         ((RecyclerView) findViewById).setAdapter(this.adapter);
     }
 
     public final void bind(HorizontalPickerItem horizontalPickerItem) {
         PaymentsLandingObserver paymentsLandingObserver = horizontalPickerItem.picker;
-        NestedListAdapter nestedListAdapter = this.adapter;
+        MarketingContentAdapter nestedListAdapter = this.adapter;
         ArrayList arrayList = horizontalPickerItem.items;
         nestedListAdapter.listener = paymentsLandingObserver;
         // The adapter's list is replaced in place, so a null item list throws at addAll.
