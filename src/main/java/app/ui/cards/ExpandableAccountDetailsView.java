@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 
 import i0.ViewBindingFactory;
 import kotlin.collections.CollectionsKt;
-import detailrow.TwoLinesItemStyle3;
+import app.ui.composite.ShareCardStyle;
 import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableInfoListDataModel;
 import kotlin.Lazy;
@@ -77,7 +77,7 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
                 }
                 ViewGroup viewGroup = getBinding().detailsView;
                 Context context = getContext();
-                TwoLinesItemStyle3 detailRowView = new TwoLinesItemStyle3(context);
+                ShareCardStyle detailRowView = new ShareCardStyle(context);
                 detailRowView.setAccountDetailData(accountDetailData);
                 detailRowView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 // Dividers are off; separation comes only from the top separators chosen above.
@@ -118,7 +118,7 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
                 throw null;
             }
             // Only TwoLinesItemStyle3 rows follow the expanded state.
-            if (childAt instanceof TwoLinesItemStyle3) {
+            if (childAt instanceof ShareCardStyle) {
                 childAt.setVisibility(z2 ? 0 : 8);
             }
             childIndex = nextChildIndex;

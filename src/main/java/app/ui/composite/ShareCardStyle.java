@@ -51,4 +51,9 @@ public class ShareCardStyle extends AccountDetailView {
     public final void setSeparatorVisible(boolean visible) {
         applySeparatorVisible(visible);
     }
+
+    /** The expandable account-details card's name for the bottom separator line ({@link #setSeparatorVisible}). */
+    public final void setDividerVisible(boolean visible) {
+        applySeparatorVisible(visible);
+    }
 }
