@@ -5,7 +5,7 @@ import android.view.View;
 import app.feedback.BaseViewHolder;
 import app.list.items.AccountItemViewItem;
 import dispatch.DispatchClickListener;
-import widgets.ClickableDataView;
+import items.AccountItemView;
 
 /**
  * ViewHolder for ClickableDataView items.
@@ -20,11 +20,11 @@ public final class ClickableDataViewHolder extends BaseViewHolder {
      */
     public final void bind(AccountItemViewItem item) {
         this.dataItem = item;
-        ((ClickableDataView) getItemView()).setData(this.dataItem != null ? this.dataItem.account : null);
+        ((AccountItemView) getItemView()).setData(this.dataItem != null ? this.dataItem.account : null);
         AccountItemViewItem accountItemViewItem = this.dataItem;
         // The listener captures the item so a click reports the row that was bound.
         if (accountItemViewItem != null) {
-            ((ClickableDataView) getItemView()).setOnClickListener(new DispatchClickListener(11, accountItemViewItem));
+            ((AccountItemView) getItemView()).setOnClickListener(new DispatchClickListener(11, accountItemViewItem));
         }
     }
 

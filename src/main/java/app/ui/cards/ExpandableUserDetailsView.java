@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding;
 
-import accountrow.DetailRowView;
+import items.AccountItemView;
 import i0.ViewBindingFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +76,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
                 MyAccountsItem myAccountsItem = (MyAccountsItem) obj;
                 ViewGroup viewGroup = getBinding().detailsView;
                 Context context = getContext();
-                DetailRowView accountDetailRowView = new DetailRowView(context);
+                AccountItemView accountDetailRowView = new AccountItemView(context);
                 accountDetailRowView.setData(myAccountsItem.account);
                 // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
                 accountDetailRowView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -118,7 +118,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (childAt instanceof DetailRowView) {
+            if (childAt instanceof AccountItemView) {
                 childAt.setVisibility(z2 ? 0 : 8);
             }
             childIndex = nextChildIndex;
