@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feedback.BaseViewHolder;
 import app.list.items.GrayAdditionalTextItem;
-import input.TextDisplayView;
+import fields.GrayAdditionalInfoTextView;
 
 /**
  * Shows an item's text and keeps the item for later use.
@@ -15,7 +15,7 @@ public final class TextViewHolder extends BaseViewHolder {
 
     public final void bind(GrayAdditionalTextItem grayAdditionalTextItem) {
         this.item = grayAdditionalTextItem;
-        ((TextDisplayView) getView()).setText(grayAdditionalTextItem.text);
+        ((GrayAdditionalInfoTextView) getView()).setText(grayAdditionalTextItem.text);
     }
 
     public TextViewHolder(View view) {
