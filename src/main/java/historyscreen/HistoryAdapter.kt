@@ -12,9 +12,21 @@ import recycler.BaseListAdapter
  */
 class HistoryAdapter : BaseListAdapter() {
 
-    var onItemClicked: ((Any?) -> Any?)? = null
+    /** The Java history screens' name for [onItemClicked]. */
+    @JvmField
+    var itemClickListener: ((Any?) -> Any?)? = null
 
-    var onItemAction: ((Any?, Any?) -> Any?)? = null
+    /** The Java history screens' name for [onItemAction]. */
+    @JvmField
+    var actionListener: ((Any?, Any?) -> Any?)? = null
+
+    var onItemClicked: ((Any?) -> Any?)?
+        get() = itemClickListener
+        set(value) { itemClickListener = value }
+
+    var onItemAction: ((Any?, Any?) -> Any?)?
+        get() = actionListener
+        set(value) { actionListener = value }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)

@@ -14,7 +14,7 @@ import app.base.BaseBindingFragment;
 import app.callbacks.MultiCallback;
 import app.zalsaro.ObserverWrapper;
 import app.ui.callbacks.DispatchingBackCallback;
-import app.ui.callbacks.FragmentAction;
+import app.ui.callbacks.CallbackDispatcher;
 
 import activities.filters.ActivitiesViewModel;
 
@@ -24,14 +24,14 @@ import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 
-import history.HistoryAdapter;
+import historyscreen.HistoryAdapter;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodels.ViewModelLazyInit;
+import viewmodels.ViewModelInitializer;
 import callbacks.BoundCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,12 +58,12 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         BoundCallback boundCallback = new BoundCallback(11, this);
         // The view model is created lazily with no synchronization. It must therefore be read only
         // from the main thread.
-        this.viewModelLazy = com.bumptech.glide.c_2.O(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this, boundCallback, paymentHistoryDialogActions, 3));
+        this.viewModelLazy = com.bumptech.glide.c_2.O(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, boundCallback, paymentHistoryDialogActions, 3));
         HistoryAdapter historyAdapter = new HistoryAdapter();
         // The adapter is built once per fragment instance, so it outlives view recreation. Its
         // listeners point back to this fragment.
         historyAdapter.itemClickListener = new HistoryHandler(this, 0);
-        historyAdapter.actionListener = new FragmentAction(16, this);
+        historyAdapter.actionListener = new CallbackDispatcher(16, this);
         this.adapter = historyAdapter;
     }
 
