@@ -13,7 +13,6 @@ import activities.filters.ActivitiesViewModel;
 
 import cyraria.lambdas.TransactionDetailsDirections;
 
-import com.google.android.gms.internal.measurement.A1_2;
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
@@ -22,7 +21,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 
 import helpers.DialogHelper;
 
-import history.TransactionListAdapter;
+import historyscreen.HistoryAdapter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -64,7 +63,7 @@ public final class PaymentHistoryCallbacks implements Function1 {
                     Intrinsics.checkNotNull(viewBinding2);
                     List list3 = list2;
                     ((FragmentPaymentOnlineHistoryBinding) viewBinding2).linearLayout.setVisibility(list3.isEmpty() ? 0 : 8);
-                    TransactionListAdapter transactionListAdapter = paymentOnlineHistoryFragment.adapter;
+                    HistoryAdapter transactionListAdapter = paymentOnlineHistoryFragment.adapter;
                     Iterable<TransactionModel> iterable = list3;
                     // Each transaction becomes a swipe item; the list is pre-sized from the source
                     // size, defaulting to 10 when unknown.

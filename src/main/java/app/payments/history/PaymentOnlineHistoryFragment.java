@@ -24,7 +24,7 @@ import app.ui.callbacks.DispatchingBackCallback;
 import com.teltevo.cyraria.data.models.response.TransferGroup;
 import com.teltevo.cyraria.databinding.FragmentPaymentOnlineHistoryBinding;
 
-import history.TransactionListAdapter;
+import historyscreen.HistoryAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +40,7 @@ import viewmodels.ViewModelInitializer;
  */
 public final class PaymentOnlineHistoryFragment extends BaseBindingFragment {
     public final String appliedFilter;
-    public final TransactionListAdapter adapter;
+    public final HistoryAdapter adapter;
     public final Object viewModelHolder;
     public final TransferGroup transferGroup;
 
@@ -55,10 +55,10 @@ public final class PaymentOnlineHistoryFragment extends BaseBindingFragment {
         // and group as parameters, so it must only be read on the main thread.
         viewModelHolder = com.bumptech.glide.c_2.O(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, parametersProvider, 2));
 
-        final TransactionListAdapter transactionListAdapter = new TransactionListAdapter();
+        final HistoryAdapter transactionListAdapter = new HistoryAdapter();
         // Item clicks use action 4 of the callbacks, which falls to the item-click branch.
-        transactionListAdapter.onItemClick = new PaymentHistoryCallbacks(this, 4);
-        transactionListAdapter.onItemLongClick = new CallbackDispatcher(15, this);
+        transactionListAdapter.itemClickListener = new PaymentHistoryCallbacks(this, 4);
+        transactionListAdapter.actionListener = new CallbackDispatcher(15, this);
         adapter = transactionListAdapter;
     }
 
