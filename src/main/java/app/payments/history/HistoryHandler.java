@@ -80,7 +80,7 @@ public final class HistoryHandler implements Function1 {
                     Iterable<TransactionModel> iterable = list;
                     // The list is presized from the input so that the mapping below does not grow
                     // it while adding items.
-                    ArrayList<TransactionSwipeItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<ListItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each transaction is wrapped one-to-one, in the same order, so adapter
