@@ -71,7 +71,7 @@ public final class DateOfBirthObserver implements Function1 {
                 binding.continueButton.setEnabled(it.booleanValue());
                 return unit;
             case 1:
-                List<? extends ListItem> list = (List) p1;
+                List list = (List) p1;
                 String str2 = DateOfBirthFragment.TAG;
                 // A null list is ignored, leaving the previous list on screen.
                 if (list != null) {

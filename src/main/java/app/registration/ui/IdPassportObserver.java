@@ -53,7 +53,7 @@ public final class IdPassportObserver implements Function1 {
         IdPassportFragment idPassportFragment = this.fragment;
         switch (i) {
             case 0:
-                List<? extends ListItem> list = (List) p1;
+                List list = (List) p1;
                 if (list != null) {
                     idPassportFragment.adapter.submitList(list);
                 }
