@@ -372,4 +372,9 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     // Added for CardDetailsCallback: the flag that has the card details screen redraw its whole list (the screen
     // observes cardBenefits with that callback, which sets it back to false).
     fun getRefreshList(): MutableLiveData<Any?> = cardBenefits
+
+    // Added for the step-2 screens (date of birth, ID/passport): the form row whose content changed; the screen
+    // redraws that row and then clears the value.
+    @JvmField
+    val changedItem = MutableLiveData<app.list.ListItem?>()
 }

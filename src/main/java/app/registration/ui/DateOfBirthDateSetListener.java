@@ -55,7 +55,7 @@ public final class DateOfBirthDateSetListener implements DatePickerDialog.OnDate
                 selfRegistrationForm.dateOfBirthItem.setText(format);
                 ((MutableLiveData) viewModel.phoneNumberValidator.getValue()).setValue(Boolean.TRUE);
                 // Setting the item lets the screen's item observer refresh that row.
-                viewModel.loadingState.j(selfRegistrationForm.dateOfBirthItem);
+                viewModel.changedItem.setValue(selfRegistrationForm.dateOfBirthItem);
                 return;
             default:
                 FenbeTecDateOfBirthFragment fenbeTecDateOfBirthFragment = (FenbeTecDateOfBirthFragment) baseBindingFragment;

@@ -99,7 +99,7 @@ public final class DateOfBirthObserver implements Function1 {
                             transactionListAdapter.notifyItemChanged(transactionListAdapter.positionOf(item));
                             // Clears the pending item so the same change is not applied again on
                             // re-observation.
-                            dateOfBirthFragment.getViewModel().loadingState.k(null);
+                            dateOfBirthFragment.getViewModel().changedItem.postValue(null);
                         }
                     }
                 }

@@ -84,7 +84,7 @@ public final class IdPassportObserver implements Function1 {
                             TransactionListAdapter transactionListAdapter = idPassportFragment.adapter;
                             transactionListAdapter.notifyItemChanged(transactionListAdapter.positionOf(listItem));
                             // Resets the pending item after it has been applied.
-                            idPassportFragment.getViewModel().loadingState.k(null);
+                            idPassportFragment.getViewModel().changedItem.postValue(null);
                         }
                     }
                 }
@@ -116,7 +116,7 @@ public final class IdPassportObserver implements Function1 {
                     selfRegistrationForm.idPassItem.setText(null);
                     ((MutableLiveData) viewModel.emailValidator.getValue()).setValue(Boolean.FALSE);
                     // Pushes the item so its row redraws with the new hint and empty text.
-                    viewModel.loadingState.j(selfRegistrationForm.idPassItem);
+                    viewModel.changedItem.setValue(selfRegistrationForm.idPassItem);
                 }
                 return unit;
         }

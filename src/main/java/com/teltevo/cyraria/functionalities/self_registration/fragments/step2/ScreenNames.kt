@@ -3,7 +3,8 @@ package com.teltevo.cyraria.functionalities.self_registration.fragments.step2
 
 import app.selfregistration.SelfRegistrationViewModel
 
-internal val SelfRegistrationViewModel.loadingState get() = _loadingState
+/** The changed form row the step-2 screens redraw (their observers read a list item). */
+internal val SelfRegistrationViewModel.loadingState get() = changedItem
 
 /** The tab that shows this identification type. */
 internal fun com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.getTabPosition(): Int = tabPosition
