@@ -46,4 +46,7 @@ public final class FileUploaderDataModel extends EditableItem {
     public final void setValue(Object value) {
         this.files = (ArrayList) value;
     }
+
+    /** The select-file button's text for this row; null keeps the view's own text (read by FileUploadViewHolder). */
+    public String selectFileButtonText;
 }
