@@ -18,6 +18,8 @@ public abstract class EditableItem extends BaseItem {
     public boolean isEnabled = true;
     /** Whether the row passed the server check (IBAN validated, beneficiary confirmed). */
     public boolean isValid;
+    /** Whether the row's input sits closer to the row above (the form holders' small top margin). */
+    public boolean smallMargin;
 
     /** The message shown when a required row is left empty. */
     private static final int REQUIRED_MESSAGE = 2132018827;

@@ -20,7 +20,7 @@ public final class FileUploadViewHolder extends BaseViewHolder<FileUploadView> {
     public final void bind(FileUploaderDataModel fileUploaderDataModel) {
         // Kept after bind so later callbacks read the current model.
         this.item = fileUploaderDataModel;
-        if (fileUploaderDataModel.isUploading) {
+        if (fileUploaderDataModel.smallMargin) {
             com.bumptech.glide.e_2.T(getView(), 2131167211);
         } else {
             com.bumptech.glide.e_2.T(getView(), 2131166043);
