@@ -50,7 +50,7 @@ import app.ui.cards.ThemedTextStyle;
 import app.ui.cards.TitleSubtitleDataView;
 import app.ui.cards.TitleSwitchView;
 import app.ui.cards.TransactionListCard;
-import components.ActionCallback;
+import app.ui.components.ActionCallback;
 import app.ui.components.BranchInfoInput;
 import app.ui.components.CardNumberInput;
 import app.ui.components.ContainerClickAction;
@@ -92,7 +92,7 @@ import fields.TallInputField;
 import fields.TallTextField;
 import app.ui.text.BaseHeaderView;
 import headers.BlueBigHeaderView;
-import headers.BlueLightHeaderView;
+import app.ui.text.ColoredTextView;
 import headers.GeneralHeaderView;
 import app.ui.text.InfoBlueHeaderView;
 import app.ui.text.InfoStringHeaderView;
@@ -419,8 +419,8 @@ public final class ViewHolderFactory {
             }
             case BLUE_LIGHT_HEADER: {
                 Context context = parent.getContext();
-                BlueLightHeaderView view = new BlueLightHeaderView(context, null);
-                BlueLightHeaderViewHolder viewHolder = new BlueLightHeaderViewHolder(view);
+                ColoredTextView view = new ColoredTextView(context, null);
+                DividerViewHolder2 viewHolder = new DividerViewHolder2(view);
                 e_2.Y(viewHolder.getItemView(), 2131166117);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 viewHolder.getItemView().setBackgroundColor(DateFormatter.getColor(viewHolder, 2131100628));

@@ -20,6 +20,10 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            // Kinds 3 and 4: a multiline / validated text input gained or lost the focus; gaining it
+            // counts as a tap on the input, as TextInputContainerView's focus does.
+            3 -> if (arg == true) (target as MultilineTextInput).onViewClickedListener?.invoke()
+            4 -> if (arg == true) (target as ValidatorInput).onValidationIconClicked?.invoke()
             13 -> {
                 val sheet = target as bottomsheet.BottomSheetFragment
                 sheet.onItemClick?.invoke(arg)
