@@ -83,7 +83,7 @@ import input.BaseCardView;
 import kotlin.NoWhenBranchMatchedException;
 import app.exchange.ExchangeRateView;
 import app.exchangerates.FragmentActions;
-import fields.CardNumberField;
+import app.ui.inputs.TextInputHost;
 import fields.ClickableCustomTextView;
 import fields.ClickableCustomTextView;
 import forms.FormField;
@@ -98,7 +98,7 @@ import app.ui.text.InfoBlueHeaderView;
 import app.ui.text.InfoStringHeaderView;
 import app.ui.text.LabelWithIconView;
 import headers.SectionHeaderView;
-import inputs.BaseFormInput;
+import app.ui.fields.TextInputView;
 import app.ui.fields.FormInputField;
 import items.AccountItemView;
 import activation.otp.DateSelectionListener;
@@ -346,7 +346,7 @@ public final class ViewHolderFactory {
             case CARD_NUMBER_INPUT: {
                 Context context = parent.getContext();
                 CardNumberInput input = new CardNumberInput(context, null);
-                BaseFormInput input2 = new CardNumberField(context);
+                TextInputView input2 = new TextInputHost(context);
                 // The focus listener captures the outer CardNumberInput, not the inner field, so
                 // focus changes reach the container.
                 input2.setOnFocusChanged(new DateSelectionListener(26, input));
