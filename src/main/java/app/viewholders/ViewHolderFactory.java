@@ -67,7 +67,7 @@ import app.ui.composite.DatePickerView;
 import app.ui.composite.DownloadableContentItemView;
 import app.ui.composite.DualRowItemView;
 import app.ui.composite.FileUploadView;
-import composite.FileUploadWithActionsView;
+import app.ui.composite.FileUploadView2;
 import app.ui.composite.MenuItemView;
 import app.ui.composite.PaymentOptionView;
 import app.ui.composite.ShareCardStyle;
@@ -514,7 +514,7 @@ public final class ViewHolderFactory {
                 // before it is applied.
                 view.setTextColor(context.getColor(view.getTextColor()));
                 view.setBackgroundResource(view.getBackgroundRes());
-                SwipeViewHolder viewHolder = new SwipeViewHolder(view);
+                SpacerViewHolder2 viewHolder = new SpacerViewHolder2(view);
                 e_2.Y(viewHolder.getItemView(), 2131166044);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 e_2.a0(viewHolder.getItemView(), 2131166043);
@@ -531,7 +531,7 @@ public final class ViewHolderFactory {
             }
             case FILE_UPLOADER_WITH_ACTIONS: {
                 Context context = parent.getContext();
-                FileUploadWithActionsView view = new FileUploadWithActionsView(context);
+                FileUploadView2 view = new FileUploadView2(context);
                 ClickListenerViewHolder viewHolder = new ClickListenerViewHolder(view);
                 e_2.Y(viewHolder.getItemView(), 2131166044);
                 e_2.T(viewHolder.getItemView(), 2131166043);
