@@ -69,4 +69,8 @@ class UtilityPaymentsViewModel(application: Application) :
 
     /** The screen showed the failed request's message: it is cleared so the dialog does not open again for it. */
     fun clearContactResult() = clearErrorMessage()
+
+    // Added for PaymentsLandingObserver (Java): the landing's redraw flag holder (stateLiveData) under the name it reads.
+    @JvmField
+    val refreshLazy: Lazy<Any?> = stateLiveData
 }

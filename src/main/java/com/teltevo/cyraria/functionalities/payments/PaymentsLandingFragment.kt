@@ -171,6 +171,21 @@ class PaymentsLandingFragment :
         }
     }
 
+    // Added for PaymentsLandingObserver (Java), which reads these under its own names.
+    /** The menu rows (payment tiles picker, refreshed when the JCC access flag arrives): templatesAdapter. */
+    @JvmField
+    val itemsAdapter: ProductsAdapter = templatesAdapter
+
+    /** The last transfers and templates widgets: activitiesAdapter. */
+    @JvmField
+    val lastTransfersAdapter: ProductsAdapter = activitiesAdapter
+
+    /** The template details view model, resolved in this fragment's store as transferViewModel is. */
+    @JvmField
+    val viewModelDelegate: androidx.lifecycle.ViewModelLazy<TemplateDetailsViewModel> = androidx.lifecycle.ViewModelLazy(
+        TemplateDetailsViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }
+    )
+
     companion object {
         @JvmField
         var activityHandler: ActionDispatch? = null
