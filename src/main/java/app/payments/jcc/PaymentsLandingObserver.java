@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import actions.DialogActionLambda;
+import app.payments.DefaultLiveDataFactory;
 import androidx.viewbinding.ViewBinding;
 import app.accounts.MultiActionLambda;
 import com.bumptech.glide.e_2;
@@ -159,7 +159,7 @@ public final class PaymentsLandingObserver implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String string = paymentsLandingFragment2.getString(R.string.error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogHelper.showErrorDialog(requireContext, string, str, null, null, new DialogActionLambda(29), null, false, false, 236);
+                    DialogHelper.showErrorDialog(requireContext, string, str, null, null, new DefaultLiveDataFactory(29), null, false, false, 236);
                     // The error message is cleared after showing it so the same message is not
                     // shown again when the observer fires with the retained value.
                     paymentsLandingFragment2.getViewModel().clearErrorMessage();
