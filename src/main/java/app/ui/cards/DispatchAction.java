@@ -73,17 +73,17 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
                 PinTitleDetailView pinTitleDetailView = (PinTitleDetailView) this.target;
                 String newValue = pinTitleDetailView.newValue;
                 ViewTitleDetailPinBinding viewTitleDetailPinBinding = pinTitleDetailView.binding;
-                boolean titleVisible = pinTitleDetailView.titleVisible;
+                boolean titleVisible = pinTitleDetailView.valueVisible;
                 // Toggles between the shortened title and the plain value; the hide icon shows
                 // only while the shortened title is shown.
                 if (titleVisible) {
-                    viewTitleDetailPinBinding.titleText.setText(com.bumptech.glide.c_2.T(pinTitleDetailView.title, pinTitleDetailView.maxNoCharacters));
+                    viewTitleDetailPinBinding.titleText.setText(com.bumptech.glide.c_2.T(pinTitleDetailView.maskedSymbol, pinTitleDetailView.maskedValueLength));
                     pinTitleDetailView.setOnHideValueIconVisible(true);
-                    pinTitleDetailView.titleVisible = false;
+                    pinTitleDetailView.valueVisible = false;
                 } else {
                     viewTitleDetailPinBinding.titleText.setText(newValue);
                     pinTitleDetailView.setOnHideValueIconVisible(false);
-                    pinTitleDetailView.titleVisible = true;
+                    pinTitleDetailView.valueVisible = true;
                 }
                 return Unit.INSTANCE;
             case 1:
