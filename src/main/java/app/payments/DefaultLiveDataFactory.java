@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.MutableLiveData;
 
-import c0.b0_2;
+import app.payments.DefaultSelectionColors;
 
 import com.teltevo.cyraria.data.models.response.PaymentServiceType;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
@@ -82,10 +82,10 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
                 Dispatchers coroutineContextKey = Dispatchers.INSTANCE;
                 return Dispatchers.getDefault();
             case 22:
-                l0.C_2 staticValue = c0.G_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal staticValue = androidx.compose.foundation.text.selection.SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             case 23:
-                return b0_2.b;
+                return DefaultSelectionColors.DefaultTextSelectionColors;
             case 24:
                 int i = MessagesViewModel.INITIAL_COUNT;
                 return new MutableLiveData();
