@@ -378,4 +378,9 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val privacyNoteRead = lazy {
         MutableLiveData<Boolean>()
     }
+
+    // Added for the step-2 screens (date of birth, ID/passport): the form row whose content changed; the screen
+    // redraws that row and then clears the value.
+    @JvmField
+    val changedItem = MutableLiveData<app.list.ListItem?>()
 }

@@ -50,7 +50,7 @@ import app.ui.cards.ThemedTextStyle;
 import app.ui.cards.TitleSubtitleDataView;
 import app.ui.cards.TitleSwitchView;
 import app.ui.cards.TransactionListCard;
-import components.ActionCallback;
+import app.ui.components.ActionCallback;
 import app.ui.components.BranchInfoInput;
 import app.ui.components.CardNumberInput;
 import app.ui.components.ContainerClickAction;
@@ -67,7 +67,7 @@ import app.ui.composite.DatePickerView;
 import app.ui.composite.DownloadableContentItemView;
 import app.ui.composite.DualRowItemView;
 import app.ui.composite.FileUploadView;
-import composite.FileUploadWithActionsView;
+import app.ui.composite.FileUploadView2;
 import app.ui.composite.MenuItemView;
 import app.ui.composite.PaymentOptionView;
 import app.ui.composite.ShareCardStyle;
@@ -83,7 +83,7 @@ import input.BaseCardView;
 import kotlin.NoWhenBranchMatchedException;
 import app.exchange.ExchangeRateView;
 import app.exchangerates.FragmentActions;
-import fields.CardNumberField;
+import app.ui.inputs.TextInputHost;
 import fields.ClickableCustomTextView;
 import fields.ClickableCustomTextView;
 import forms.FormField;
@@ -92,13 +92,13 @@ import fields.TallInputField;
 import fields.TallTextField;
 import app.ui.text.BaseHeaderView;
 import headers.BlueBigHeaderView;
-import headers.BlueLightHeaderView;
+import app.ui.text.ColoredTextView;
 import headers.GeneralHeaderView;
 import app.ui.text.InfoBlueHeaderView;
 import app.ui.text.InfoStringHeaderView;
 import app.ui.text.LabelWithIconView;
 import headers.SectionHeaderView;
-import inputs.BaseFormInput;
+import app.ui.fields.TextInputView;
 import app.ui.fields.FormInputField;
 import items.AccountItemView;
 import activation.otp.DateSelectionListener;
@@ -346,7 +346,7 @@ public final class ViewHolderFactory {
             case CARD_NUMBER_INPUT: {
                 Context context = parent.getContext();
                 CardNumberInput input = new CardNumberInput(context, null);
-                BaseFormInput input2 = new CardNumberField(context);
+                TextInputView input2 = new TextInputHost(context);
                 // The focus listener captures the outer CardNumberInput, not the inner field, so
                 // focus changes reach the container.
                 input2.setOnFocusChanged(new DateSelectionListener(26, input));
@@ -419,8 +419,8 @@ public final class ViewHolderFactory {
             }
             case BLUE_LIGHT_HEADER: {
                 Context context = parent.getContext();
-                BlueLightHeaderView view = new BlueLightHeaderView(context, null);
-                BlueLightHeaderViewHolder viewHolder = new BlueLightHeaderViewHolder(view);
+                ColoredTextView view = new ColoredTextView(context, null);
+                DividerViewHolder2 viewHolder = new DividerViewHolder2(view);
                 e_2.Y(viewHolder.getItemView(), 2131166117);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 viewHolder.getItemView().setBackgroundColor(DateFormatter.getColor(viewHolder, 2131100628));
@@ -514,7 +514,7 @@ public final class ViewHolderFactory {
                 // before it is applied.
                 view.setTextColor(context.getColor(view.getTextColor()));
                 view.setBackgroundResource(view.getBackgroundRes());
-                SwipeViewHolder viewHolder = new SwipeViewHolder(view);
+                SpacerViewHolder2 viewHolder = new SpacerViewHolder2(view);
                 e_2.Y(viewHolder.getItemView(), 2131166044);
                 e_2.T(viewHolder.getItemView(), 2131166043);
                 e_2.a0(viewHolder.getItemView(), 2131166043);
@@ -531,7 +531,7 @@ public final class ViewHolderFactory {
             }
             case FILE_UPLOADER_WITH_ACTIONS: {
                 Context context = parent.getContext();
-                FileUploadWithActionsView view = new FileUploadWithActionsView(context);
+                FileUploadView2 view = new FileUploadView2(context);
                 ClickListenerViewHolder viewHolder = new ClickListenerViewHolder(view);
                 e_2.Y(viewHolder.getItemView(), 2131166044);
                 e_2.T(viewHolder.getItemView(), 2131166043);

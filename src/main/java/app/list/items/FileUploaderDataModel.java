@@ -49,4 +49,7 @@ public final class FileUploaderDataModel extends EditableItem {
 
     // s10h11: the passport screen's second file list, reset together with files when its form is rebuilt (PassportUpdateHandler).
     public java.util.List filesList;
+
+    /** The select-file button's text for this row; null keeps the view's own text (read by FileUploadViewHolder). */
+    public String selectFileButtonText;
 }

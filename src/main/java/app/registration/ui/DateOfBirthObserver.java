@@ -71,7 +71,7 @@ public final class DateOfBirthObserver implements Function1 {
                 binding.continueButton.setEnabled(it.booleanValue());
                 return unit;
             case 1:
-                List<? extends ListItem> list = (List) p1;
+                List list = (List) p1;
                 String str2 = DateOfBirthFragment.TAG;
                 // A null list is ignored, leaving the previous list on screen.
                 if (list != null) {
@@ -99,7 +99,7 @@ public final class DateOfBirthObserver implements Function1 {
                             transactionListAdapter.notifyItemChanged(transactionListAdapter.positionOf(item));
                             // Clears the pending item so the same change is not applied again on
                             // re-observation.
-                            dateOfBirthFragment.getViewModel().loadingState.k(null);
+                            dateOfBirthFragment.getViewModel().changedItem.postValue(null);
                         }
                     }
                 }
