@@ -1,18 +1,18 @@
 package app.parcel;
 
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createIntArray;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField;
-import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
+import static reader.ParcelReader.ensureAtEnd;
+import static reader.ParcelReader.readBoolean;
+import static reader.ParcelReader.readByteArray;
+import static reader.ParcelReader.readInt;
+import static reader.ParcelReader.readIntArray;
+import static reader.ParcelReader.readLong;
+import static reader.ParcelReader.readParcelable;
+import static reader.ParcelReader.readSize;
+import static reader.ParcelReader.readString;
+import static reader.ParcelReader.readTypedArray;
+import static reader.ParcelReader.readTypedList;
+import static reader.ParcelReader.skipField;
+import static reader.ParcelReader.validateHeader;
 
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
@@ -95,15 +95,15 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 0: {
                 String str = null;
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int num = 0;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == '\u0002') {
-                        str = createString(parcel, header);
+                        str = readString(parcel, header);
                     } else if (field != '\u0003') {
-                        skipUnknownField(parcel, header);
+                        skipField(parcel, header);
                     } else {
                         num = readInt(parcel, header);
                     }
@@ -112,7 +112,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TokenRequest(str, num);
             }
             case 1: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 TokenRequest req = null;
                 int num = 0;
                 boolean val = false;
@@ -120,12 +120,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == '\u0002') {
-                        req = (TokenRequest) createParcelable(parcel, header, TokenRequest.CREATOR);
+                        req = (TokenRequest) readParcelable(parcel, header, TokenRequest.CREATOR);
                     } else if (field != '\u0003') {
                         if (field == '\u0004') {
                             val = readBoolean(parcel, header);
                         } else {
-                            skipUnknownField(parcel, header);
+                            skipField(parcel, header);
                         }
                     } else {
                         num = readInt(parcel, header);
@@ -139,7 +139,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return r;
             }
             case 2: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int a = 0, b = 0, c = 0, d = 0;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
@@ -151,7 +151,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (field == '\u0004') {
                         c = readInt(parcel, header);
                     } else if (field != '\u0005') {
-                        skipUnknownField(parcel, header);
+                        skipField(parcel, header);
                     } else {
                         d = readInt(parcel, header);
                     }
@@ -160,7 +160,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Dimensions(a, b, c, d);
             }
             case 3: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int num = 0;
                 String str1 = null, str2 = null;
                 byte[] bytes = null;
@@ -169,20 +169,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001': str1 = createString(parcel, header); break;
-                        case '\u0002': bytes = createByteArray(parcel, header); break;
+                        case '\u0001': str1 = readString(parcel, header); break;
+                        case '\u0002': bytes = readByteArray(parcel, header); break;
                         case '\u0003': num = readInt(parcel, header); break;
-                        case '\u0004': status = (TokenStatus) createParcelable(parcel, header, TokenStatus.CREATOR); break;
-                        case '\u0005': str2 = createString(parcel, header); break;
-                        case '\u0006': dim = (Dimensions) createParcelable(parcel, header, Dimensions.CREATOR); break;
-                        default: skipUnknownField(parcel, header); break;
+                        case '\u0004': status = (TokenStatus) readParcelable(parcel, header, TokenStatus.CREATOR); break;
+                        case '\u0005': str2 = readString(parcel, header); break;
+                        case '\u0006': dim = (Dimensions) readParcelable(parcel, header, Dimensions.CREATOR); break;
+                        default: skipField(parcel, header); break;
                     }
                 }
                 ensureAtEnd(parcel, pos);
                 return new CardPayload(str1, bytes, num, status, str2, dim);
             }
             case 4: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int n1=0,n2=0,n3=0,n4=0,n5=0,n6=0,n7=0,n8=0;
                 boolean flag1=false,flag2=false,flag3=false,flag4=false,flag5=false;
                 long l1=0,l2=0,l3=0;
@@ -200,44 +200,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002': s1 = createString(parcel, header); break;
-                        case '\u0003': bytes1 = createByteArray(parcel, header); break;
-                        case '\u0004': s2 = createString(parcel, header); break;
-                        case '\u0005': s3 = createString(parcel, header); break;
+                        case '\u0002': s1 = readString(parcel, header); break;
+                        case '\u0003': bytes1 = readByteArray(parcel, header); break;
+                        case '\u0004': s2 = readString(parcel, header); break;
+                        case '\u0005': s3 = readString(parcel, header); break;
                         case '\u0006': n1 = readInt(parcel, header); break;
-                        case '\u0007': status = (TokenStatus) createParcelable(parcel, header, TokenStatus.CREATOR); break;
-                        case '\b': s4 = createString(parcel, header); break;
-                        case '\t': uri = (Uri) createParcelable(parcel, header, Uri.CREATOR); break;
+                        case '\u0007': status = (TokenStatus) readParcelable(parcel, header, TokenStatus.CREATOR); break;
+                        case '\b': s4 = readString(parcel, header); break;
+                        case '\t': uri = (Uri) readParcelable(parcel, header, Uri.CREATOR); break;
                         case '\n': n2 = readInt(parcel, header); break;
                         case '\u000b': n3 = readInt(parcel, header); break;
-                        case '\f': contact = (ContactInfo) createParcelable(parcel, header, ContactInfo.CREATOR); break;
-                        case '\r': s5 = createString(parcel, header); break;
-                        case '\u000f': dim = (Dimensions) createParcelable(parcel, header, Dimensions.CREATOR); break;
-                        case '\u0010': s6 = createString(parcel, header); break;
-                        case '\u0011': bytes2 = createByteArray(parcel, header); break;
+                        case '\f': contact = (ContactInfo) readParcelable(parcel, header, ContactInfo.CREATOR); break;
+                        case '\r': s5 = readString(parcel, header); break;
+                        case '\u000f': dim = (Dimensions) readParcelable(parcel, header, Dimensions.CREATOR); break;
+                        case '\u0010': s6 = readString(parcel, header); break;
+                        case '\u0011': bytes2 = readByteArray(parcel, header); break;
                         case '\u0012': n4 = readInt(parcel, header); break;
                         case '\u0014': n5 = readInt(parcel, header); break;
                         case '\u0015': n6 = readInt(parcel, header); break;
-                        case '\u0016': addr = (AddressInfo) createParcelable(parcel, header, AddressInfo.CREATOR); break;
-                        case '\u0017': node = (NodeState) createParcelable(parcel, header, NodeState.CREATOR); break;
-                        case '\u0018': s7 = createString(parcel, header); break;
-                        case '\u0019': pairs = (EntryNode[]) createTypedArray(parcel, header, EntryNode.CREATOR); break;
+                        case '\u0016': addr = (AddressInfo) readParcelable(parcel, header, AddressInfo.CREATOR); break;
+                        case '\u0017': node = (NodeState) readParcelable(parcel, header, NodeState.CREATOR); break;
+                        case '\u0018': s7 = readString(parcel, header); break;
+                        case '\u0019': pairs = (EntryNode[]) readTypedArray(parcel, header, EntryNode.CREATOR); break;
                         case '\u001a': flag1 = readBoolean(parcel, header); break;
-                        case '\u001b': list = createTypedList(parcel, header, CardPayload.CREATOR); break;
+                        case '\u001b': list = readTypedList(parcel, header, CardPayload.CREATOR); break;
                         case '\u001c': flag2 = readBoolean(parcel, header); break;
                         case '\u001d': flag3 = readBoolean(parcel, header); break;
                         case '\u001e': l1 = readLong(parcel, header); break;
                         case '\u001f': l2 = readLong(parcel, header); break;
                         case ' ': flag4 = readBoolean(parcel, header); break;
                         case '!': l3 = readLong(parcel, header); break;
-                        case '"': s8 = createString(parcel, header); break;
-                        case '#': s9 = createString(parcel, header); break;
-                        case '$': time = (TimeRange) createParcelable(parcel, header, TimeRange.CREATOR); break;
+                        case '"': s8 = readString(parcel, header); break;
+                        case '#': s9 = readString(parcel, header); break;
+                        case '$': time = (TimeRange) readParcelable(parcel, header, TimeRange.CREATOR); break;
                         case '%': n7 = readInt(parcel, header); break;
                         case '&': flag5 = readBoolean(parcel, header); break;
-                        case '\'': s10 = createString(parcel, header); break;
+                        case '\'': s10 = readString(parcel, header); break;
                         case '(': n8 = readInt(parcel, header); break;
-                        default: skipUnknownField(parcel, header); break;
+                        default: skipField(parcel, header); break;
                     }
                 }
                 ensureAtEnd(parcel, pos);
@@ -282,31 +282,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return c;
             }
             case 5: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 long l1 = 0;
                 String s2 = null, s3 = null, s4 = null, s5 = null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
                     if (f == '\u0001') l1 = readLong(parcel, header);
-                    else if (f == '\u0002') s2 = createString(parcel, header);
-                    else if (f == '\u0003') s3 = createString(parcel, header);
-                    else if (f == '\u0004') s4 = createString(parcel, header);
-                    else if (f != '\u0005') skipUnknownField(parcel, header);
-                    else s5 = createString(parcel, header);
+                    else if (f == '\u0002') s2 = readString(parcel, header);
+                    else if (f == '\u0003') s3 = readString(parcel, header);
+                    else if (f == '\u0004') s4 = readString(parcel, header);
+                    else if (f != '\u0005') skipField(parcel, header);
+                    else s5 = readString(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new TimeRange(l1, s2, s3, s4, s5);
             }
             case 6: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 boolean a=false,b=false;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
                     if (f=='\u0001') a=readBoolean(parcel, header);
                     else if (f=='\u0002') b=readBoolean(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 FlagPair p = new FlagPair();
@@ -314,14 +314,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return p;
             }
             case 7: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int a=0,b=0;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
                     if (f=='\u0001') a=readInt(parcel, header);
                     else if (f=='\u0002') b=readInt(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 ContactlessSetupItem c = new ContactlessSetupItem();
@@ -329,43 +329,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return c;
             }
             case 8: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 AccountInfo acc = null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0002') acc = (AccountInfo) createParcelable(parcel, header, AccountInfo.CREATOR);
-                    else skipUnknownField(parcel, header);
+                    if (f=='\u0002') acc = (AccountInfo) readParcelable(parcel, header, AccountInfo.CREATOR);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new AccountHolder(acc);
             }
             case 9: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 CardInfo[] cards = null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0002') cards = (CardInfo[]) createTypedArray(parcel, header, CardInfo.CREATOR);
-                    else skipUnknownField(parcel, header);
+                    if (f=='\u0002') cards = (CardInfo[]) readTypedArray(parcel, header, CardInfo.CREATOR);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new CardList(cards);
             }
             case 10: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 ItemRecord[] items = null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0001') items = (ItemRecord[]) createTypedArray(parcel, header, ItemRecord.CREATOR);
-                    else skipUnknownField(parcel, header);
+                    if (f=='\u0001') items = (ItemRecord[]) readTypedArray(parcel, header, ItemRecord.CREATOR);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new ItemList(items);
             }
             case 11: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 CardInfo[] cards = null;
                 AccountInfo acc = null;
                 String s1=null,s2=null;
@@ -374,10 +374,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0002') cards = (CardInfo[]) createTypedArray(parcel, header, CardInfo.CREATOR);
-                    else if (f=='\u0003') acc = (AccountInfo) createParcelable(parcel, header, AccountInfo.CREATOR);
-                    else if (f=='\u0004') s1 = createString(parcel, header);
-                    else if (f=='\u0005') s2 = createString(parcel, header);
+                    if (f=='\u0002') cards = (CardInfo[]) readTypedArray(parcel, header, CardInfo.CREATOR);
+                    else if (f=='\u0003') acc = (AccountInfo) readParcelable(parcel, header, AccountInfo.CREATOR);
+                    else if (f=='\u0004') s1 = readString(parcel, header);
+                    else if (f=='\u0005') s2 = readString(parcel, header);
                     else if (f=='\u0006') {
                         // Sparse array of int keys to strings, written as count followed by pairs
                         int len = readSize(parcel, header);
@@ -395,44 +395,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(start+len);
                         }
                     }
-                    else if (f=='\u0007') bytes = createByteArray(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else if (f=='\u0007') bytes = readByteArray(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new SparseTokenInfo(cards, acc, s1, s2, sparse, bytes);
             }
             case 12: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int[] vals = null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0001') vals = createIntArray(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    if (f=='\u0001') vals = readIntArray(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new IntList(vals);
             }
             case 13: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 ContactlessSetupItem[] items = null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0001') items = (ContactlessSetupItem[]) createTypedArray(parcel, header, ContactlessSetupItem.CREATOR);
-                    else skipUnknownField(parcel, header);
+                    if (f=='\u0001') items = (ContactlessSetupItem[]) readTypedArray(parcel, header, ContactlessSetupItem.CREATOR);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new ContactlessItemList(items);
             }
             case 14: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 boolean val = false;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
                     if (f=='\u0001') val = readBoolean(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 FlagHolder h = new FlagHolder();
@@ -440,28 +440,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return h;
             }
             case 15: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int a=0; long b=0;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
                     if (f=='\u0001') a=readInt(parcel, header);
                     else if (f=='\u0002') b=readLong(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 CountedValue cv = new CountedValue(a,b);
                 return cv;
             }
             case 16: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 ImageItem[] items = null; int b=0;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0001') items = (ImageItem[]) createTypedArray(parcel, header, ImageItem.CREATOR);
+                    if (f=='\u0001') items = (ImageItem[]) readTypedArray(parcel, header, ImageItem.CREATOR);
                     else if (f=='\u0002') b=readInt(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 BundleArray ba = new BundleArray();
@@ -469,7 +469,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return ba;
             }
             case 17: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int id=0;
                 String s1=null,s2=null,s3=null,s4=null;
                 Bitmap bitmap1=null,bitmap2=null;
@@ -478,14 +478,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001': id = readInt(parcel, header); break;
-                        case '\u0002': s1 = createString(parcel, header); break;
-                        case '\u0003': bitmap1 = (Bitmap) createParcelable(parcel, header, Bitmap.CREATOR); break;
-                        case '\u0004': s2 = createString(parcel, header); break;
-                        case '\u0005': s3 = createString(parcel, header); break;
-                        case '\u0006': bitmap2 = (Bitmap) createParcelable(parcel, header, Bitmap.CREATOR); break;
-                        case '\u0007': pi = (PendingIntent) createParcelable(parcel, header, PendingIntent.CREATOR); break;
-                        case '\b': s4 = createString(parcel, header); break;
-                        default: skipUnknownField(parcel, header); break;
+                        case '\u0002': s1 = readString(parcel, header); break;
+                        case '\u0003': bitmap1 = (Bitmap) readParcelable(parcel, header, Bitmap.CREATOR); break;
+                        case '\u0004': s2 = readString(parcel, header); break;
+                        case '\u0005': s3 = readString(parcel, header); break;
+                        case '\u0006': bitmap2 = (Bitmap) readParcelable(parcel, header, Bitmap.CREATOR); break;
+                        case '\u0007': pi = (PendingIntent) readParcelable(parcel, header, PendingIntent.CREATOR); break;
+                        case '\b': s4 = readString(parcel, header); break;
+                        default: skipField(parcel, header); break;
                     }
                 }
                 ensureAtEnd(parcel, pos);
@@ -495,38 +495,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return img;
             }
             case 18: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 String s1=null;
                 int a=0,b=0;
                 String s2=null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0001') s1=createString(parcel, header);
+                    if (f=='\u0001') s1=readString(parcel, header);
                     else if (f=='\u0002') a=readInt(parcel, header);
                     else if (f=='\u0003') b=readInt(parcel, header);
-                    else if (f=='\u0004') s2=createString(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else if (f=='\u0004') s2=readString(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new TextBlock(s1, a, b, s2);
             }
             case 19: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 String s1=null,s2=null,s3=null;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f = (char) header;
-                    if (f=='\u0001') s1=createString(parcel, header);
-                    else if (f=='\u0002') s2=createString(parcel, header);
-                    else if (f=='\u0003') s3=createString(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    if (f=='\u0001') s1=readString(parcel, header);
+                    else if (f=='\u0002') s2=readString(parcel, header);
+                    else if (f=='\u0003') s3=readString(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 return new NameBlock(s1, s2, s3);
             }
             case 20: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 int a=0,b=0;
                 byte[] bytes=null;
                 String s1=null,s2=null;
@@ -537,50 +537,50 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case '\u0002': a = readInt(parcel, header); break;
                         case '\u0003': b = readInt(parcel, header); break;
-                        case '\u0004': bytes = createByteArray(parcel, header); break;
-                        case '\u0005': s1 = createString(parcel, header); break;
-                        case '\u0006': s2 = createString(parcel, header); break;
-                        case '\u0007': ua = (UserAddress) createParcelable(parcel, header, UserAddress.CREATOR); break;
+                        case '\u0004': bytes = readByteArray(parcel, header); break;
+                        case '\u0005': s1 = readString(parcel, header); break;
+                        case '\u0006': s2 = readString(parcel, header); break;
+                        case '\u0007': ua = (UserAddress) readParcelable(parcel, header, UserAddress.CREATOR); break;
                         case '\b': z = readBoolean(parcel, header); break;
-                        default: skipUnknownField(parcel, header); break;
+                        default: skipField(parcel, header); break;
                     }
                 }
                 ensureAtEnd(parcel, pos);
                 return new AddressRecord(a, b, bytes, s1, s2, ua, z);
             }
             case 21: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 String s1=null,s2=null,s3=null,s4=null,s5=null;
                 int num1=0,num2=0,num3=0;
                 boolean z=false;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001': s1=createString(parcel, header); break;
-                        case '\u0002': s2=createString(parcel, header); break;
-                        case '\u0003': s3=createString(parcel, header); break;
-                        case '\u0004': s4=createString(parcel, header); break;
+                        case '\u0001': s1=readString(parcel, header); break;
+                        case '\u0002': s2=readString(parcel, header); break;
+                        case '\u0003': s3=readString(parcel, header); break;
+                        case '\u0004': s4=readString(parcel, header); break;
                         case '\u0005': num1=readInt(parcel, header); break;
                         case '\u0006': num2=readInt(parcel, header); break;
                         case '\u0007': num3=readInt(parcel, header); break;
                         case '\b': z=readBoolean(parcel, header); break;
-                        case '\t': s5=createString(parcel, header); break;
-                        default: skipUnknownField(parcel, header); break;
+                        case '\t': s5=readString(parcel, header); break;
+                        default: skipField(parcel, header); break;
                     }
                 }
                 ensureAtEnd(parcel, pos);
                 return new ContactRecord(s1, s2, s3, s4, num1, num2, num3, z, s5);
             }
             case 22: {
-                int pos = validateObjectHeader(parcel);
+                int pos = validateHeader(parcel);
                 String s=null;int a=0;boolean z=false;
                 while (parcel.dataPosition() < pos) {
                     int header = parcel.readInt();
                     char f=(char)header;
-                    if (f=='\u0002') s=createString(parcel, header);
+                    if (f=='\u0002') s=readString(parcel, header);
                     else if (f=='\u0003') a=readInt(parcel, header);
                     else if (f=='\u0004') z=readBoolean(parcel, header);
-                    else skipUnknownField(parcel, header);
+                    else skipField(parcel, header);
                 }
                 ensureAtEnd(parcel, pos);
                 TaggedText tt=new TaggedText();
@@ -588,28 +588,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return tt;
             }
             case 23: {
-                int pos=validateObjectHeader(parcel);
+                int pos=validateHeader(parcel);
                 String s1=null,s2=null,s3=null,s4=null,s5=null,s6=null,s7=null,s8=null,s9=null,s10=null,s11=null,s12=null,s13=null,s14=null;
                 boolean z=false;
                 while(parcel.dataPosition()<pos){
                     int header=parcel.readInt();
                     switch((char)header){
-                        case '\u0002': s1=createString(parcel,header); break;
-                        case '\u0003': s2=createString(parcel,header); break;
-                        case '\u0004': s3=createString(parcel,header); break;
-                        case '\u0005': s4=createString(parcel,header); break;
-                        case '\u0006': s5=createString(parcel,header); break;
-                        case '\u0007': s6=createString(parcel,header); break;
-                        case '\b': s7=createString(parcel,header); break;
-                        case '\t': s8=createString(parcel,header); break;
-                        case '\n': s9=createString(parcel,header); break;
-                        case '\u000b': s10=createString(parcel,header); break;
-                        case '\f': s11=createString(parcel,header); break;
-                        case '\r': s12=createString(parcel,header); break;
+                        case '\u0002': s1=readString(parcel,header); break;
+                        case '\u0003': s2=readString(parcel,header); break;
+                        case '\u0004': s3=readString(parcel,header); break;
+                        case '\u0005': s4=readString(parcel,header); break;
+                        case '\u0006': s5=readString(parcel,header); break;
+                        case '\u0007': s6=readString(parcel,header); break;
+                        case '\b': s7=readString(parcel,header); break;
+                        case '\t': s8=readString(parcel,header); break;
+                        case '\n': s9=readString(parcel,header); break;
+                        case '\u000b': s10=readString(parcel,header); break;
+                        case '\f': s11=readString(parcel,header); break;
+                        case '\r': s12=readString(parcel,header); break;
                         case '\u000e': z=readBoolean(parcel,header); break;
-                        case '\u000f': s13=createString(parcel,header); break;
-                        case '\u0010': s14=createString(parcel,header); break;
-                        default: skipUnknownField(parcel,header); break;
+                        case '\u000f': s13=readString(parcel,header); break;
+                        case '\u0010': s14=readString(parcel,header); break;
+                        default: skipField(parcel,header); break;
                     }
                 }
                 ensureAtEnd(parcel,pos);
@@ -620,7 +620,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25: return new com.google.firebase.perf.metrics.Trace(parcel, false);
             case 26: return new ParcelImpl(parcel);
             case 27: {
-                int pos=validateObjectHeader(parcel);
+                int pos=validateHeader(parcel);
                 int a=0,b=0,c=0; String[] arr=null;
                 while(parcel.dataPosition()<pos){
                     int header=parcel.readInt();
@@ -637,7 +637,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(start+len);
                         }
                     }
-                    else skipUnknownField(parcel,header);
+                    else skipField(parcel,header);
                 }
                 ensureAtEnd(parcel,pos);
                 ScoredTags st=new ScoredTags();
