@@ -8,8 +8,8 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonModel;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps;
 
-import defaults.DefaultLocals;
-import defaults.DefaultValue;
+import androidx.compose.foundation.IndicationKt;
+import app.compose.DefaultDebugIndication;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,8 +18,8 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import registry.MapRegistry;
-import registry.RegistryLocals;
+import app.compose.SaveableStateHolderImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -75,12 +75,12 @@ public final class ViewModelInitialValues implements Function0
             }
             case 22: {
                 // The local is read but unused, and this kind yields null.
-                CompositionLocal local = RegistryLocals.LOCAL;
+                CompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 p = null;
                 break;
             }
             case 21: {
-                p = new MapRegistry(new LinkedHashMap<>());
+                p = new SaveableStateHolderImpl(new LinkedHashMap<>());
                 break;
             }
             case 20: {
@@ -132,8 +132,8 @@ public final class ViewModelInitialValues implements Function0
                 break;
             }
             case 9: {
-                CompositionLocal local = DefaultLocals.LOCAL;
-                p = DefaultValue.INSTANCE;
+                CompositionLocal local = IndicationKt.getLocalIndication();
+                p = DefaultDebugIndication.INSTANCE;
                 break;
             }
             case 8: {
