@@ -386,4 +386,8 @@ class FenbeTecViewModel(application: Application) :
             onResponse(it)
         }
     }
+
+    // s10h15: the country search query under the name the Java country filter maps (ViewModelValidationObserver 7, SearchFilter 6).
+    @JvmField
+    val items: LiveData<String> = countrySearchQuery
 }

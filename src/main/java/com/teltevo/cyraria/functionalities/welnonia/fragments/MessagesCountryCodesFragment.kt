@@ -34,6 +34,10 @@ class MessagesCountryCodesFragment : BaseBindingFragment<DialogFragmentRecyclerB
 
     companion object {
         private val TAG = MessagesCountryCodesFragment::class.simpleName
+
+        // s10h15: the static the Java callbacks read before they act (DefaultStateSupplier 28, MessagesCountryCodesCallback), the list's first position.
+        @JvmField
+        val initialPosition = 0
     }
 
     override fun onCreateView(
