@@ -363,7 +363,7 @@ class FenbeTecViewModel(application: Application) :
     // s10h2: the step actions (FragmentActions, Java) read the last workflow answer (its request and device ids) here.
     @JvmField
     val workflowResponse: LiveData<com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse?> = object : LiveData<com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse?>() {
-        override fun getValue(): com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse? = repository.getWorkflowInitiationLiveData().value?.data
+        override fun getValue(): com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse? = repository.getWorkflowInitiationLiveData().value
     }
     // Added for the Java recovery handlers: the form as FenbeTecActionHandler reads it (settings), the row-redraw
     // holder as UsersOfSameCifObserver posts to it (liveData), and the password change that sends the device's
