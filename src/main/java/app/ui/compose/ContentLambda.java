@@ -589,11 +589,11 @@ implements Function2 {
             case 0: 
         }
         // Kind 0 and a fall-through land here; restart block that re-renders a ContentSlot.
-        ContentSlot contentSlot = (ContentSlot)first;
-        ContentScope contentScope = (ContentScope)second;
+        androidx.compose.foundation.contextmenu.ContextMenuScope contentSlot = (androidx.compose.foundation.contextmenu.ContextMenuScope)first;
+        androidx.compose.foundation.contextmenu.ContextMenuColors contentScope = (androidx.compose.foundation.contextmenu.ContextMenuColors)second;
         Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        contentSlot.render(contentScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        contentSlot.Content$foundation(contentScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 
