@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import actions.TextMenuAction;
 
-import adapters.HeaderWithOptionsBinder;
+import app.viewholders.OptionListViewHolder;
 import app.viewholders.ProductSwipeViewHolder;
 
 import alert.AlertNotificationUiModel;
@@ -316,13 +316,13 @@ implements Function2 {
                 return unit;
             }
             case 19: {
-                HeaderWithOptionsBinder binder = (HeaderWithOptionsBinder)first;
+                OptionListViewHolder binder = (OptionListViewHolder)first;
                 HeaderWithOptionsItem headerWithOptionsItem = (HeaderWithOptionsItem)second;
                 String text = (String)p1;
                 Boolean checked = (Boolean)p2;
                 checked.booleanValue();
                 Intrinsics.checkNotNullParameter(text, "text");
-                Function3 listener = binder.onOptionSelected;
+                Function3 listener = binder.listener;
                 if (listener != null) {
                     listener.invoke(text, checked, headerWithOptionsItem.header);
                     return unit;
