@@ -587,7 +587,6 @@ object e_2 {
         }
     }
 
-    @JvmName("e") // s10h7: the Java dialog lambdas call it by this name (Color? would mangle it)
     @JvmStatic
     fun e(
         content: DialogModel,
