@@ -66,4 +66,9 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder {
     public final View getActionView() {
         return this.itemView.findViewById(R.id.actions_layout);
     }
+
+    // s10h15: the reorder list's row callbacks (ReorderAccountsAdapter): primaryAction when the row starts to open
+    // (DeferredAction 22, one open row at a time), secondaryAction with the chosen button and the account id (ContentLambda 17).
+    public kotlin.jvm.functions.Function0 primaryAction;
+    public kotlin.jvm.functions.Function2 secondaryAction;
 }
