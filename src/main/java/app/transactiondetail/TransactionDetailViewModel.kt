@@ -54,6 +54,8 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     val filesUpdateSuccessLiveData = transfersRepository.filesUpdateSuccessLiveData
     val errorLiveData = MutableLiveData<Any?>()
     val pendingIds = HashSet<String>()
+    // s10h15: a field for the Java file-request branch (ContentLambda 7)
+    @JvmField
     val pendingLazyLiveData: Lazy<MutableLiveData<Any?>> = lazy {
         MutableLiveData<Any?>()
     }

@@ -141,4 +141,8 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         val handler = TransferResponseHandler(this, isSca, isRetry, onSuccess, 8)
         transfersRepository.transferWithinBank(request) { handler.invoke(it) }
     }
+
+    // s10h15: the bank of the validated beneficiary account, as the Java BIC-selection callback stores it (ContentLambda 18).
+    @JvmField
+    var bicModel: com.teltevo.cyraria.data.models.BICModel? = null
 }

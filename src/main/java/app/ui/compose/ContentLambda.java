@@ -119,7 +119,7 @@ import i0.SheetController;
 import i0.SheetHost;
 import i0.SurfaceConfig;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import sync.SimpleMutex;
 
@@ -527,7 +527,7 @@ implements Function2 {
                         break;
                     }
                     case FILE_JCC_PAYMENT: {
-                        if (!Strings.isBlank(orderNumberOrFileName)) {
+                        if (!StringsKt.isBlank(orderNumberOrFileName)) {
                             viewModel.utilityPaymentsRepository.getJccPaymentReceipt(orderNumberOrFileName);
                         }
                         break;
