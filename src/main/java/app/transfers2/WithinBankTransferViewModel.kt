@@ -171,4 +171,8 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         selectedFrequencyCode = frequencyCode
         selectedFrequencyName = frequencyName
     })
+
+    // s10h15: the bank of the validated beneficiary account, as the Java BIC-selection callback stores it (ContentLambda 18).
+    @JvmField
+    var bicModel: com.teltevo.cyraria.data.models.BICModel? = null
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import actions.TextMenuAction;
 
-import adapters.HeaderWithOptionsBinder;
+import app.viewholders.OptionListViewHolder;
 import app.viewholders.ProductSwipeViewHolder;
 
 import alert.AlertNotificationUiModel;
@@ -119,7 +119,7 @@ import i0.SheetController;
 import i0.SheetHost;
 import i0.SurfaceConfig;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import sync.SimpleMutex;
 
@@ -316,13 +316,13 @@ implements Function2 {
                 return unit;
             }
             case 19: {
-                HeaderWithOptionsBinder binder = (HeaderWithOptionsBinder)first;
+                OptionListViewHolder binder = (OptionListViewHolder)first;
                 HeaderWithOptionsItem headerWithOptionsItem = (HeaderWithOptionsItem)second;
                 String text = (String)p1;
                 Boolean checked = (Boolean)p2;
                 checked.booleanValue();
                 Intrinsics.checkNotNullParameter(text, "text");
-                Function3 listener = binder.onOptionSelected;
+                Function3 listener = binder.listener;
                 if (listener != null) {
                     listener.invoke(text, checked, headerWithOptionsItem.header);
                     return unit;
@@ -527,7 +527,7 @@ implements Function2 {
                         break;
                     }
                     case FILE_JCC_PAYMENT: {
-                        if (!Strings.isBlank(orderNumberOrFileName)) {
+                        if (!StringsKt.isBlank(orderNumberOrFileName)) {
                             viewModel.utilityPaymentsRepository.getJccPaymentReceipt(orderNumberOrFileName);
                         }
                         break;
@@ -589,11 +589,11 @@ implements Function2 {
             case 0: 
         }
         // Kind 0 and a fall-through land here; restart block that re-renders a ContentSlot.
-        ContentSlot contentSlot = (ContentSlot)first;
-        ContentScope contentScope = (ContentScope)second;
+        androidx.compose.foundation.contextmenu.ContextMenuScope contentSlot = (androidx.compose.foundation.contextmenu.ContextMenuScope)first;
+        androidx.compose.foundation.contextmenu.ContextMenuColors contentScope = (androidx.compose.foundation.contextmenu.ContextMenuColors)second;
         Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        contentSlot.render(contentScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        contentSlot.Content$foundation(contentScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 
