@@ -4,7 +4,7 @@ import app.details.TransactionDetailsMapper;
 
 import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment;
 
-import app.ui.Alignment;
+import androidx.compose.material3.MaterialThemeKt;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class TransferDisclaimerContent implements Function2 {
                     }
                     // Nests a kind 0 instance as the wrapped content; 3072 is the flags value
                     // passed through unchanged.
-                    Alignment.wrap(null, null, null, ComposableLambdaKt.composableLambda(composer, 1343253286, true, new TransferDisclaimerContent(fragment, 0)), composer, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1343253286, true, new TransferDisclaimerContent(fragment, 0)), composer, 3072, 7);
                     return Unit.INSTANCE;
                 }
         }
