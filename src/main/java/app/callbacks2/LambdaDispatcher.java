@@ -746,7 +746,7 @@ public final class LambdaDispatcher implements Function1 {
             TransferResponse response = (TransferResponse) value;
             Intrinsics.checkNotNullParameter(response, "response");
             ((MutableLiveData) viewModel.transferLiveData.getValue()).setValue(response);
-            MutableLiveData pendingTransactionLiveData = viewModel.pendingTransactionLiveData;
+            MutableLiveData pendingTransactionLiveData = viewModel.getPendingTransactionLiveData().getValue();
             TransactionStatus.Status status = response.getStatus();
             Object statusData;
             // A null status maps to -1 and takes the warning path. Status 1 gives success,

@@ -44,7 +44,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
         AlphaBenefitRepository::class
     ) as AlphaBenefitRepository
 
-    private val benefitsResponse = MutableStateFlow<PackagesBenefitsResponse?>(null)
+    @JvmField val benefitsResponse = MutableStateFlow<PackagesBenefitsResponse?>(null)
 
     private val packageDetails = MutableStateFlow<PackageDetailsResponse?>(null)
     private val packageDetailsState = MutableStateFlow<Boolean?>(null)

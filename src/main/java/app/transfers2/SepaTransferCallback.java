@@ -119,7 +119,7 @@ class SepaTransferCallback implements Function1<Object, Unit> {
                     method = null;
                 }
                 selectedMethodLiveData.postValue(method);
-                viewModel2.fetchedSupportingDocsLiveData().postValue(viewModel2.formBuilder.fileSelector.isVisible);
+                viewModel2.fetchedSupportingDocsLiveData().postValue(viewModel2.formBuilder.fileSelector.isVisible());
                 break;
             }
             case 5: {

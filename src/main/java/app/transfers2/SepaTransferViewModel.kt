@@ -710,6 +710,11 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     /** Whether supporting documents were shown when the last transfer-methods fetch was made. */
     fun fetchedSupportingDocsLiveData(): MutableLiveData<Boolean?> = supportingDocsLiveData
+
+    // s10h17: the amount listener (LambdaDispatcher kind 13) publishes through this holder.
+    /** The method-reselection event [submitTransfer] consumes: true when the amount changed while methods are loaded. */
+    @JvmField
+    val confirmationLiveData: Lazy<MutableLiveData<Resource<Boolean>>> = lazy { selectedMethodLiveData }
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).

@@ -349,4 +349,17 @@ class TransferScheduleViewModel(application: Application) :
 	/** Set to true by the frequency rows after every frequency change. */
 	@JvmField
 	val scheduleChanged = lazy { MutableLiveData<Boolean?>() }
+
+	// s10h17: the repeat-reference picker (LambdaDispatcher kind 4) names these rows so.
+	/** The repeat reference chosen: [selectedReference]. */
+	@JvmField
+	val selectedExecutionOption = selectedReference
+
+	/** The repeat frequency dropdown, whose text shows the chosen reference: [frequencySelectorItem]. */
+	@JvmField
+	val executionDropdown = frequencySelectorItem
+
+	/** The row republished so its view redraws: [displayedItems]. */
+	@JvmField
+	val executionDropdownLiveData = displayedItems
 }

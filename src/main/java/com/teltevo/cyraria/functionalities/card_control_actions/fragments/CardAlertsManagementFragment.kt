@@ -111,4 +111,8 @@ class CardAlertsManagementFragment :
 
     // Added: the Java actions of this screen (DeferredAction) call getViewModel().
     fun getViewModel() = accountsViewModel
+
+    // s10h17: the enable-alerts answer (LambdaDispatcher kind 0) shows its status.
+    /** Shows the alerts' enabled status: the error message stays hidden only when [enabled] is true. */
+    fun showAlertsStatus(enabled: Boolean?) = setMessageVisible(enabled != true)
 }
