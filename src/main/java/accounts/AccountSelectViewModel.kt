@@ -21,6 +21,7 @@ class AccountSelectViewModel(application: Application) : BaseStatusViewModel(app
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
     val disposables = StatementRepositoryHolder(9)
     var accountType: AccountType = AccountType.ACCOUNT
+    @JvmField
     val selectedAccount = MutableLiveData<AccountModel>()
     @JvmField
     var accountId: String = ""

@@ -53,6 +53,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
             return securePrefs.getBoolean("biometric-enabled", false) && biometricHelper.isBiometricAvailable() && biometricsFlag && SecureSettings.isBiometricsPermitted()
         }
     }
+    @JvmField
     val loginSuccess = lazy { MutableLiveData<Boolean>() }
     val customersLoaded = lazy { MutableLiveData<Boolean>() }
     val loadingState = lazy { MutableLiveData<Boolean>() }
