@@ -4,7 +4,7 @@ import app.ui.callbacks.FragmentActionRunnable;
 
 import R.ActionDispatch;
 
-import preferences.PreferenceWriter;
+import U7.j_2;
 
 import app.transfers.TransferAlternativeFragmentHandler;
 
@@ -189,14 +189,14 @@ public final class LambdaDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          case 2: {
-            PreferenceWriter writer = (PreferenceWriter) this.first;
+            j_2 writer = (j_2) this.first;
             String stored = (String) this.second;
             MutablePreferences preferences = (MutablePreferences) value;
             writer.getClass();
             // The value is first stored under the default key, then handed to the writer with the
             // same preferences object.
-            preferences.set(PreferenceWriter.DEFAULT_KEY, stored);
-            writer.write(preferences, stored);
+            preferences.set(j_2.d, stored);
+            writer.d(preferences, stored);
             return null;
          }
          case 3: {
