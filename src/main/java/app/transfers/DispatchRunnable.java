@@ -29,7 +29,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFr
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragment;
-import F9.TransactionListAdapter;
+import app.fentetix.observer.TransactionListAdapter;
 import app.adapter.MultiTypeItemAdapter;
 import app.ui.recycler.TransferDetailsAdapter;
 import ui.home.TransferFormAdapter;

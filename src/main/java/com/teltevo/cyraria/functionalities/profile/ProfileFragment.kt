@@ -31,7 +31,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     if (option == SettingsOption.BIOMETRICS) savePreference(isChecked)
   }
 
-  private val adapter =
+  @JvmField val adapter =
     TransactionListAdapter(6).apply {
       onItemClick = { LifecycleNavigation.instance.sendValue(ProfileEvent.SETTINGS_CLICK) }
     }

@@ -26,7 +26,7 @@ class FenbeTecIdPassportFragment :
     BaseBindingFragment<FragmentSelfRegistrationIdPassportBinding>() {
 
     private val viewModel: FenbeTecViewModel by viewModels()
-    private val adapter = MultiTypeItemAdapter()
+    @JvmField val adapter = MultiTypeItemAdapter()
 
     /**
      * 85dp in pixels from the system display metrics, e.g. 255px at density 3.0; used as the

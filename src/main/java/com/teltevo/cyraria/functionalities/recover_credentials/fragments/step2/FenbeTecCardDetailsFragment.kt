@@ -23,7 +23,7 @@ class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistration
         ownerProducer = { requireParentFragment() }
     )
 
-    private val adapter = MultiTypeItemAdapter(4)
+    @JvmField val adapter = MultiTypeItemAdapter(4)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
