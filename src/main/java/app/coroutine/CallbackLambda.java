@@ -193,7 +193,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 DebitCardInformationObserver observer = (DebitCardInformationObserver) arg2;
                 CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetailsResponse, "response");
-                ((androidx.lifecycle.MutableLiveData) viewModel.cardBlockedLiveData.getValue()).setValue(cardDetailsResponse);
+                ((androidx.lifecycle.MutableLiveData) viewModel.getCardBlockedLiveData()).setValue(cardDetailsResponse);
                 observer.invoke(cardDetailsResponse);
                 return unit;
             }
