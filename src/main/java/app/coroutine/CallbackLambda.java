@@ -39,7 +39,7 @@ import app.serializers.SubscriptionActionType;
 import app.ui.callbacks.CardSecurityCallback;
 import app.ui.callbacks.PinFragmentCallback;
 import app.ui.compose2.ItemListContent;
-import app.ui.listing.ItemListHost;
+import items.ItemListSource;
 import accounts.AccountSelectViewModel;
 import login.LoginViewModel;
 import transactions.TransactionComparator;
@@ -311,7 +311,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.collections.CollectionsKt.sortedWith(matches, new TransactionComparator());
             }
             case 18: {
-                ItemListHost host = (ItemListHost) arg1;
+                ItemListSource host = (ItemListSource) arg1;
                 List items = (List) arg2;
                 androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
