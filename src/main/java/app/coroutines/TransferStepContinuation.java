@@ -106,7 +106,7 @@ import app.transfers2.WithinBankTransferViewModel;
 /**
  * Suspend lambda shared by several screens; caseIndex selects which body runs on the receiver.
  */
-public final class TransferStepContinuation extends SuspendLambda implements Function2 {
+public final class TransferStepContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public final Object receiver;
