@@ -154,14 +154,14 @@ public final class ActionDispatcher implements Function0 {
         switch (this.caseId) {
             case 0:
                 TransferFormBuilder this_ibanValidationObserver = (TransferFormBuilder) this.firstArg;
-                BaseTransferViewModel viewModel = (TransferFormViewModel) this.secondArg;
-                ValidatedTextInputDataModel primaryInput = this_ibanValidationObserver.primaryInput;
+                BaseTransferViewModel viewModel = (VatPaymentViewModel) this.secondArg;
+                ValidatedTextInputDataModel primaryInput = this_ibanValidationObserver.getIbanInput();
                 // Clearing the error flag before notifyChanged lets the redraw show the field
                 // without its error state. The same model is then pushed to inputUpdates so
                 // observers see the cleared value.
                 primaryInput.hasError = false;
                 primaryInput.notifyChanged();
-                viewModel.inputUpdates.j(this_ibanValidationObserver.primaryInput);
+                viewModel.getUpdatedItemLiveData().setValue(this_ibanValidationObserver.getIbanInput());
                 return Unit.INSTANCE;
             case 1:
                 TransactionModel paymentRequest = (TransactionModel) this.firstArg;
