@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import composables.ComposeBlock;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
+import app.common.BinaryAction;
+import app.common.TernaryAction;
+import app.common.ZeroArgAction;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
 import snapshot.ContentList;
@@ -22,7 +22,7 @@ public final class ContentSlot {
     /**
      * Bit 8 of mask means trailingContent was not given, so it is stored as null.
      */
-    public static void addContent(ContentSlot contentSlot, Function2 placeholder, ComposeBlock trailingContent, Function0 onDismissRequest, int mask) {
+    public static void addContent(ContentSlot contentSlot, BinaryAction placeholder, ComposeBlock trailingContent, ZeroArgAction onDismissRequest, int mask) {
         ComposeBlock trailing = (mask & 8) != 0 ? null : trailingContent;
         ContentList entries = contentSlot.entries;
         ContentEntry entry = new ContentEntry(placeholder, contentSlot, trailing, onDismissRequest);
@@ -36,11 +36,11 @@ public final class ContentSlot {
         // only the scope bits, flags & 0xE.
         int flags = (composerImpl.changedInstance(contentScope) ? 4 : 2) | changed | (composerImpl.changedInstance(this) ? 32 : 16);
         int index = 0;
-        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ContentList entries = this.entries;
             int size = entries.size();
             for (; index < size; ++index) {
-                ((Function3)entries.get(index)).invoke(contentScope, composerImpl, flags & 0xE);
+                ((TernaryAction)entries.get(index)).apply3(contentScope, composerImpl, flags & 0xE);
             }
         } else {
             composerImpl.skipToGroupEnd();
