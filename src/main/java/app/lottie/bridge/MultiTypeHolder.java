@@ -1,11 +1,11 @@
 package app.lottie.bridge;
 
-import compat.BundleHelper;
+import androidx.core.view.ContentInfoCompat;
 import compat.EndOfStreamException;
 
-import app.coroutine.FloatAnimations;
+import androidx.compose.animation.core.Animations;
 import app.coroutine.SpecDefaults;
-import app.coroutine.SpringSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
@@ -111,7 +111,6 @@ import anim.FirebaseLogger;
 
 import app.coroutines.ContextService;
 
-import content.ContentInfoHolder;
 
 import contentapi.ContentInfoApi;
 
@@ -240,8 +239,8 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         }
     }
 
-    public ContentInfoHolder build() {
-        return new ContentInfoHolder(new BundleHelper(((ContentInfo.Builder) value).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) value).build());
     }
 
     public AnimationResult parseAnimation(Context ctx, String url, InputStream inputstream, String contentType, String cacheKey) throws IOException {
@@ -668,7 +667,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
     }
 
     public void setExtras(Bundle bundle) {
-        ContentInfoApi.setExtras((android.content.ContentInfo.Builder)value, bundle);
+        ContentInfoApi.setExtras((ContentInfo.Builder)value, bundle);
     }
 
     public int readUnsignedShort() throws IOException {
@@ -782,15 +781,15 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
     public MultiTypeHolder(float firstValue, float secondValue, AnimationVector thresholds) {
         kind = 3;
         int[] defaults = SpecDefaults.values;
-        FloatAnimations animations;
+        Animations animations;
         if (thresholds != null)
         {
             FirebaseLogger perComponent = new FirebaseLogger();
             animations = perComponent;
-            int size = thresholds.size();
-            SpringSpec[] specs = new SpringSpec[size];
+            int size = thresholds.getSize$animation_core();
+            FloatSpringSpec[] specs = new FloatSpringSpec[size];
             for (int index = 0; index < size; index++) {
-                specs[index] = new SpringSpec(firstValue, secondValue, thresholds.get(index));
+                specs[index] = new FloatSpringSpec(firstValue, secondValue, thresholds.get$animation_core(index));
             }
             perComponent.animations = specs;
         }
@@ -798,7 +797,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         {
             SingleAnimation single = new SingleAnimation();
             animations = single;
-            single.animation = new SpringSpec(firstValue, secondValue, 0.01F);
+            single.animation = new FloatSpringSpec(firstValue, secondValue, 0.01F);
         }
         value = new VectorizedFloatAnimationSpec(animations);
     }
