@@ -30,8 +30,8 @@ import frames.FrameMetricsListener;
 
 import layouts.AnalyticsEventHolder;
 
-import nodes.NodeSet;
-import nodes.LayoutNode;
+import androidx.compose.ui.node.SortedSet;
+import androidx.compose.ui.node.LayoutNode;
 import nodes.CompositionLocal;
 
 import insets.WindowInsetsData;
@@ -84,8 +84,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
@@ -109,11 +109,11 @@ import preconditions.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import events.EventReceiver;
 import inject.ValueProvider;
-import profiles.InstallCallback;
+import androidx.profileinstaller.ProfileInstaller;
 import patterns.PatternCache;
 import collections.LruMap;
 import logging.LogLevel;
-import errors.Errors;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsLogger;
 import outcomes.SignalResult;
@@ -131,8 +131,8 @@ import app.util.HashUtils;
  * must match the methods the instance is registered for.
  */
 public class ImageListener implements ByteReader, EventReceiver, BaseTransferViewModel, PinChangeListener,
-    FlingAnimator, DrawableCallback, TaskContinuation, SignalListener, InsetsListener, InstallCallback,
-    TaskCompleteListener, ArgumentVisitor, ValueProvider {
+    FlingAnimator, DrawableCallback, Continuation, SignalListener, InsetsListener, ProfileInstaller.DiagnosticsCallback,
+    OnCompleteListener, ArgumentVisitor, ValueProvider {
     public final int kind;
     public Object target;
 
@@ -158,7 +158,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
                 this.target = new FrameTracker(4);
                 break;
             case 20:
-                this.target = new NodeSet(CompositionLocal.DEFAULT);
+                this.target = new SortedSet(CompositionLocal.DEFAULT);
                 break;
         }
     }
@@ -491,9 +491,9 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      */
     public void addNode(LayoutNode node) {
         if (!node.isAttached()) {
-            Errors.reportError("DepthSortedSet.add called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
-        ((NodeSet) this.target).add(node);
+        ((SortedSet) this.target).add(node);
     }
 
     @Override
@@ -502,9 +502,9 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
 
     public boolean removeNode(LayoutNode node) {
         if (!node.isAttached()) {
-            Errors.reportError("DepthSortedSet.remove called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
-        return ((NodeSet) this.target).remove(node);
+        return ((SortedSet) this.target).remove(node);
     }
 
     /**
@@ -544,14 +544,14 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
     public String toString() {
         switch (this.kind) {
             case 20:
-                return ((NodeSet) this.target).toString();
+                return ((SortedSet) this.target).toString();
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public void onInstallResult(int i, Object obj) {
+    public void onResultReceived(int i, Object obj) {
         String str = "ProfileInstaller";
         // Codes 6 to 8 cast obj to Throwable, so obj must be one or null there. Unlisted codes log
         // an empty message, and every code is still forwarded to the receiver.
@@ -594,7 +594,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
     }
 
     @Override
-    public void logCompressedProfile() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
