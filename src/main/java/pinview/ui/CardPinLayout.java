@@ -113,4 +113,9 @@ public final class CardPinLayout extends ConstraintLayout {
     public final void setOnPinInputChanged(Function2 binaryAction) {
         this.onPinInputChanged = binaryAction;
     }
+
+    // The pin view, as ImageListener's pin-change callback (kind 5) reads it.
+    public static final CardPinView getPinView(CardPinLayout layout) {
+        return layout.getCardPinView();
+    }
 }

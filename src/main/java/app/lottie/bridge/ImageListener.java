@@ -112,7 +112,7 @@ import inject.ValueProvider;
 import androidx.profileinstaller.ProfileInstaller;
 import patterns.PatternCache;
 import collections.LruMap;
-import logging.LogLevel;
+import org.koin.core.logger.Level;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsLogger;
@@ -183,7 +183,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
         this.target = new File((File) store.filesDir, "com.crashlytics.settings.json");
     }
 
-    public static void checkLevelArgs(LogLevel level, String msg) {
+    public static void checkLevelArgs(Level level, String msg) {
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(msg, "msg");
     }
@@ -454,9 +454,9 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      * True when the configured level compares at or below level, so messages at or above the
      * threshold pass.
      */
-    public boolean isLoggable(LogLevel level) {
+    public boolean isLoggable(Level level) {
         Intrinsics.checkNotNullParameter(level, "lvl");
-        if (((LogLevel) this.target).compareTo(level) <= 0) {
+        if (((Level) this.target).compareTo(level) <= 0) {
             return true;
         }
         return false;
@@ -734,5 +734,10 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
             String valueOfCardPin = view.getValue();
             function2.invoke(valueOfCardPin != null ? valueOfCardPin.length() : 0, CardPinLayout.getPinView(layout).getValueOfCardPin());
         }
+    }
+
+    // Koin's Logger.log(level, msg) as DateSelectionListener's start-up calls it: the merged logger's display.
+    public static void log(Level level, String msg) {
+        checkLevelArgs(level, msg);
     }
   }
