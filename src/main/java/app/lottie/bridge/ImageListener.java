@@ -702,7 +702,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
 
     public File getCacheDirectory() {
         File file;
-        Context context = (Context) ((MultiCallback) this.target).target;
+        Context context = (Context) ((MultiCallback) this.target).getTarget();
 
             file = new File(context.getCacheDir(), "lottie_network_cache");
             // A plain file with the directory's name is deleted first, since it would stop mkdirs
