@@ -104,7 +104,7 @@ import snapshot.OTPTimer;
 import snapshot.Snapshots;
 
 import access.ContextHolder;
-import access.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import access.NodeProvider;
 
 import anim.FirebaseLogger;
@@ -356,14 +356,14 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         return false;
     }
 
-    public void onSessionEvent(int code, NodeInfo info, String requestId, Bundle data) {
+    public void onSessionEvent(int code, AccessibilityNodeInfoCompat info, String requestId, Bundle data) {
     }
 
-    public NodeInfo findCache(int code) {
+    public AccessibilityNodeInfoCompat findCache(int code) {
         return null;
     }
 
-    public NodeInfo findCacheEntry(int code) {
+    public AccessibilityNodeInfoCompat findCacheEntry(int code) {
         return null;
     }
 
