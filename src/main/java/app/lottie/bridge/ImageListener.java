@@ -3,9 +3,9 @@ package app.lottie.bridge;
 import app.push.EndOfBufferException;
 import app.push.ByteReader;
 
-import app.coroutine.FloatSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
 import app.coroutine.Bounds;
-import app.coroutine.BaseTransferViewModel;
+import androidx.compose.animation.core.Animations;
 import app.coroutine.AnimationStates;
 
 import signals.SignalListener;
@@ -130,7 +130,7 @@ import app.util.HashUtils;
  * role needs. Calling a method that belongs to another kind throws ClassCastException, so target
  * must match the methods the instance is registered for.
  */
-public class ImageListener implements ByteReader, EventReceiver, BaseTransferViewModel, PinChangeListener,
+public class ImageListener implements ByteReader, EventReceiver, Animations, PinChangeListener,
     FlingAnimator, DrawableCallback, Continuation, SignalListener, InsetsListener, ProfileInstaller.DiagnosticsCallback,
     OnCompleteListener, ArgumentVisitor, ValueProvider {
     public final int kind;
@@ -267,8 +267,8 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      * The argument is ignored.
      */
     @Override
-    public FloatSpec get(int x) {
-        return (FloatSpec) this.target;
+    public FloatAnimationSpec get(int x) {
+        return (FloatAnimationSpec) this.target;
     }
 
     @Override
