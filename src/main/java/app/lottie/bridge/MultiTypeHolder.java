@@ -126,7 +126,7 @@ import logging.Logs;
 
 import mapping.ClassMapper;
 
-import metadata.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
 
 import motion.SingleAnimation;
 
@@ -143,7 +143,9 @@ import app.identity.SecureSettings;
 
 import requests.RequestArgs;
 
-import runtime.KotlinClassRecord;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
 
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
@@ -459,20 +461,20 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         ((ReentrantLock) value).lock();
     }
 
-    public ImageListener resolveClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
+    public KotlinClassFinder.Result resolveClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
 
         // Nested class names use '$' in runtime class names, so "Outer.Inner" becomes
         // "Outer$Inner". Classes in the root package get no package prefix.
-        String className = kotlin.text.StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
+        String className = kotlin.text.StringsKt.replace(classId.getRelativeClassName().asString(), '.', '$', false);
         if (!classId.getPackageFqName().isRoot()) className = classId.getPackageFqName() + "." + className;
 
-        Class runtimeClass = android.support.v4.media.session.a_2.l0(((ClassLoader) value), className);
+        Class runtimeClass = ReflectJavaClassFinderKt.tryLoadClass(((ClassLoader) value), className);
         // Returns null both when the class cannot be loaded and when it has no class record.
         if (runtimeClass != null) {
-            KotlinClassRecord packageFragment = com.bumptech.glide.c_2.s(runtimeClass);
-            if (packageFragment != null) return new ImageListener(26, packageFragment);
+            ReflectKotlinClass packageFragment = ReflectKotlinClass.Factory.create(runtimeClass);
+            if (packageFragment != null) return new KotlinClassFinder.Result.KotlinClass(packageFragment, null);
         }
 
         return null;
