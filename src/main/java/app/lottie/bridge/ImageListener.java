@@ -119,8 +119,8 @@ import analytics.AnalyticsLogger;
 import outcomes.SignalResult;
 import relays.SignalRelay;
 import monitoring.FrameTracker;
-import vectors.ObjectVector;
-import modifiers.ModifierNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 import licenses.LicenseResources;
 import listeners.ItemClickHandler;
 import app.util.HashUtils;
@@ -152,7 +152,7 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
                 this.target = cache;
                 break;
             case 12:
-                this.target = new ObjectVector(new ModifierNode[16]);
+                this.target = new MutableVector(new Modifier.Node[16], 0);
                 break;
             case 13:
                 this.target = new FrameTracker(4);
