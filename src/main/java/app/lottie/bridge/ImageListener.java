@@ -26,7 +26,7 @@ import gestures.FlingResult;
 import images.ImageCallbackState;
 import images.DrawableState;
 
-import frames.FrameMetricsListener;
+import android.view.Window;
 
 import layouts.AnalyticsEventHolder;
 
@@ -442,7 +442,7 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
                 break;
             }
         }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) tracker.frameListener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener((Window.OnFrameMetricsAvailableListener) tracker.frameListener);
     }
 
     @Override
