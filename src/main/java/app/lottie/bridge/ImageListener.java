@@ -3,9 +3,9 @@ package app.lottie.bridge;
 import app.push.EndOfBufferException;
 import app.push.ByteReader;
 
-import app.coroutine.FloatSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
 import app.coroutine.Bounds;
-import app.coroutine.BaseTransferViewModel;
+import androidx.compose.animation.core.Animations;
 import app.coroutine.AnimationStates;
 
 import signals.SignalListener;
@@ -26,12 +26,12 @@ import gestures.FlingResult;
 import images.ImageCallbackState;
 import images.DrawableState;
 
-import frames.FrameMetricsListener;
+import android.view.Window;
 
 import layouts.AnalyticsEventHolder;
 
-import nodes.NodeSet;
-import nodes.LayoutNode;
+import androidx.compose.ui.node.SortedSet;
+import androidx.compose.ui.node.LayoutNode;
 import nodes.CompositionLocal;
 
 import insets.WindowInsetsData;
@@ -84,8 +84,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
@@ -109,18 +109,18 @@ import preconditions.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import events.EventReceiver;
 import inject.ValueProvider;
-import profiles.InstallCallback;
+import androidx.profileinstaller.ProfileInstaller;
 import patterns.PatternCache;
 import collections.LruMap;
-import logging.LogLevel;
-import errors.Errors;
+import org.koin.core.logger.Level;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsLogger;
 import outcomes.SignalResult;
 import relays.SignalRelay;
 import monitoring.FrameTracker;
-import vectors.ObjectVector;
-import modifiers.ModifierNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 import licenses.LicenseResources;
 import listeners.ItemClickHandler;
 import app.util.HashUtils;
@@ -130,9 +130,9 @@ import app.util.HashUtils;
  * role needs. Calling a method that belongs to another kind throws ClassCastException, so target
  * must match the methods the instance is registered for.
  */
-public class ImageListener implements ByteReader, EventReceiver, BaseTransferViewModel, PinChangeListener,
-    FlingAnimator, DrawableCallback, TaskContinuation, SignalListener, InsetsListener, InstallCallback,
-    TaskCompleteListener, ArgumentVisitor, ValueProvider {
+public class ImageListener implements ByteReader, EventReceiver, Animations, PinChangeListener,
+    FlingAnimator, DrawableCallback, Continuation, SignalListener, InsetsListener, ProfileInstaller.DiagnosticsCallback,
+    OnCompleteListener, ArgumentVisitor, ValueProvider {
     public final int kind;
     public Object target;
 
@@ -152,13 +152,13 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
                 this.target = cache;
                 break;
             case 12:
-                this.target = new ObjectVector(new ModifierNode[16]);
+                this.target = new MutableVector(new Modifier.Node[16], 0);
                 break;
             case 13:
                 this.target = new FrameTracker(4);
                 break;
             case 20:
-                this.target = new NodeSet(CompositionLocal.DEFAULT);
+                this.target = new SortedSet(CompositionLocal.DEFAULT);
                 break;
         }
     }
@@ -183,7 +183,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
         this.target = new File((File) store.filesDir, "com.crashlytics.settings.json");
     }
 
-    public static void checkLevelArgs(LogLevel level, String msg) {
+    public static void checkLevelArgs(Level level, String msg) {
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(msg, "msg");
     }
@@ -267,8 +267,8 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      * The argument is ignored.
      */
     @Override
-    public FloatSpec get(int x) {
-        return (FloatSpec) this.target;
+    public FloatAnimationSpec get(int x) {
+        return (FloatAnimationSpec) this.target;
     }
 
     @Override
@@ -442,7 +442,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
                 break;
             }
         }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) tracker.frameListener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener((Window.OnFrameMetricsAvailableListener) tracker.frameListener);
     }
 
     @Override
@@ -454,9 +454,9 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      * True when the configured level compares at or below level, so messages at or above the
      * threshold pass.
      */
-    public boolean isLoggable(LogLevel level) {
+    public boolean isLoggable(Level level) {
         Intrinsics.checkNotNullParameter(level, "lvl");
-        if (((LogLevel) this.target).compareTo(level) <= 0) {
+        if (((Level) this.target).compareTo(level) <= 0) {
             return true;
         }
         return false;
@@ -491,9 +491,9 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      */
     public void addNode(LayoutNode node) {
         if (!node.isAttached()) {
-            Errors.reportError("DepthSortedSet.add called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
-        ((NodeSet) this.target).add(node);
+        ((SortedSet) this.target).add(node);
     }
 
     @Override
@@ -502,9 +502,9 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
 
     public boolean removeNode(LayoutNode node) {
         if (!node.isAttached()) {
-            Errors.reportError("DepthSortedSet.remove called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
-        return ((NodeSet) this.target).remove(node);
+        return ((SortedSet) this.target).remove(node);
     }
 
     /**
@@ -544,14 +544,14 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
     public String toString() {
         switch (this.kind) {
             case 20:
-                return ((NodeSet) this.target).toString();
+                return ((SortedSet) this.target).toString();
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public void onInstallResult(int i, Object obj) {
+    public void onResultReceived(int i, Object obj) {
         String str = "ProfileInstaller";
         // Codes 6 to 8 cast obj to Throwable, so obj must be one or null there. Unlisted codes log
         // an empty message, and every code is still forwarded to the receiver.
@@ -594,7 +594,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
     }
 
     @Override
-    public void logCompressedProfile() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -702,7 +702,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
 
     public File getCacheDirectory() {
         File file;
-        Context context = (Context) ((MultiCallback) this.target).target;
+        Context context = (Context) ((MultiCallback) this.target).getTarget();
 
             file = new File(context.getCacheDir(), "lottie_network_cache");
             // A plain file with the directory's name is deleted first, since it would stop mkdirs
@@ -734,5 +734,10 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
             String valueOfCardPin = view.getValue();
             function2.invoke(valueOfCardPin != null ? valueOfCardPin.length() : 0, CardPinLayout.getPinView(layout).getValueOfCardPin());
         }
+    }
+
+    // Koin's Logger.log(level, msg) as DateSelectionListener's start-up calls it: the merged logger's display.
+    public static void log(Level level, String msg) {
+        checkLevelArgs(level, msg);
     }
   }

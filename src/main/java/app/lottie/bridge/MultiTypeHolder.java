@@ -1,11 +1,11 @@
 package app.lottie.bridge;
 
-import compat.BundleHelper;
+import androidx.core.view.ContentInfoCompat;
 import compat.EndOfStreamException;
 
-import app.coroutine.FloatAnimations;
+import androidx.compose.animation.core.Animations;
 import app.coroutine.SpecDefaults;
-import app.coroutine.SpringSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
@@ -104,14 +104,13 @@ import snapshot.OTPTimer;
 import snapshot.Snapshots;
 
 import access.ContextHolder;
-import access.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import access.NodeProvider;
 
 import anim.FirebaseLogger;
 
 import app.coroutines.ContextService;
 
-import content.ContentInfoHolder;
 
 import contentapi.ContentInfoApi;
 
@@ -127,7 +126,7 @@ import logging.Logs;
 
 import mapping.ClassMapper;
 
-import metadata.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
 
 import motion.SingleAnimation;
 
@@ -144,7 +143,9 @@ import app.identity.SecureSettings;
 
 import requests.RequestArgs;
 
-import runtime.KotlinClassRecord;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
 
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
@@ -240,8 +241,8 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         }
     }
 
-    public ContentInfoHolder build() {
-        return new ContentInfoHolder(new BundleHelper(((ContentInfo.Builder) value).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) value).build());
     }
 
     public AnimationResult parseAnimation(Context ctx, String url, InputStream inputstream, String contentType, String cacheKey) throws IOException {
@@ -357,14 +358,14 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         return false;
     }
 
-    public void onSessionEvent(int code, NodeInfo info, String requestId, Bundle data) {
+    public void onSessionEvent(int code, AccessibilityNodeInfoCompat info, String requestId, Bundle data) {
     }
 
-    public NodeInfo findCache(int code) {
+    public AccessibilityNodeInfoCompat findCache(int code) {
         return null;
     }
 
-    public NodeInfo findCacheEntry(int code) {
+    public AccessibilityNodeInfoCompat findCacheEntry(int code) {
         return null;
     }
 
@@ -460,20 +461,20 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         ((ReentrantLock) value).lock();
     }
 
-    public ImageListener resolveClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
+    public KotlinClassFinder.Result resolveClass(ClassId classId, JvmMetadataVersion jvmMetadataVersion) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
 
         // Nested class names use '$' in runtime class names, so "Outer.Inner" becomes
         // "Outer$Inner". Classes in the root package get no package prefix.
-        String className = kotlin.text.StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
+        String className = kotlin.text.StringsKt.replace(classId.getRelativeClassName().asString(), '.', '$', false);
         if (!classId.getPackageFqName().isRoot()) className = classId.getPackageFqName() + "." + className;
 
-        Class runtimeClass = android.support.v4.media.session.a_2.l0(((ClassLoader) value), className);
+        Class runtimeClass = ReflectJavaClassFinderKt.tryLoadClass(((ClassLoader) value), className);
         // Returns null both when the class cannot be loaded and when it has no class record.
         if (runtimeClass != null) {
-            KotlinClassRecord packageFragment = com.bumptech.glide.c_2.s(runtimeClass);
-            if (packageFragment != null) return new ImageListener(26, packageFragment);
+            ReflectKotlinClass packageFragment = ReflectKotlinClass.Factory.create(runtimeClass);
+            if (packageFragment != null) return new KotlinClassFinder.Result.KotlinClass(packageFragment, null);
         }
 
         return null;
@@ -668,7 +669,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
     }
 
     public void setExtras(Bundle bundle) {
-        ContentInfoApi.setExtras((android.content.ContentInfo.Builder)value, bundle);
+        ContentInfoApi.setExtras((ContentInfo.Builder)value, bundle);
     }
 
     public int readUnsignedShort() throws IOException {
@@ -782,15 +783,15 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
     public MultiTypeHolder(float firstValue, float secondValue, AnimationVector thresholds) {
         kind = 3;
         int[] defaults = SpecDefaults.values;
-        FloatAnimations animations;
+        Animations animations;
         if (thresholds != null)
         {
             FirebaseLogger perComponent = new FirebaseLogger();
             animations = perComponent;
-            int size = thresholds.size();
-            SpringSpec[] specs = new SpringSpec[size];
+            int size = thresholds.getSize$animation_core();
+            FloatSpringSpec[] specs = new FloatSpringSpec[size];
             for (int index = 0; index < size; index++) {
-                specs[index] = new SpringSpec(firstValue, secondValue, thresholds.get(index));
+                specs[index] = new FloatSpringSpec(firstValue, secondValue, thresholds.get$animation_core(index));
             }
             perComponent.animations = specs;
         }
@@ -798,7 +799,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         {
             SingleAnimation single = new SingleAnimation();
             animations = single;
-            single.animation = new SpringSpec(firstValue, secondValue, 0.01F);
+            single.animation = new FloatSpringSpec(firstValue, secondValue, 0.01F);
         }
         value = new VectorizedFloatAnimationSpec(animations);
     }
