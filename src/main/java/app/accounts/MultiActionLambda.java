@@ -311,10 +311,10 @@ public final class MultiActionLambda implements Function1 {
             BaseItem renewalNoticeHeader = formItems.renewalNoticeHeader;
             // All renewal detail items are hidden and posted one by one, because each item is
             // observed separately.
-            renewalNoticeHeader.isVisible = false;
-            renewalAmount.isVisible = false;
-            renewWithInterest.isVisible = false;
-            renewWithoutInterest.isVisible = false;
+            renewalNoticeHeader.visible = false;
+            renewalAmount.visible = false;
+            renewWithInterest.visible = false;
+            renewWithoutInterest.visible = false;
             execution.setValue(renewalNoticeHeader);
             execution.setValue(renewalAmount);
             execution.setValue(renewWithInterest);
@@ -1188,7 +1188,7 @@ public final class MultiActionLambda implements Function1 {
                 if (currentAmount != null) {
                     value = currentAmount.getValue();
                 }
-                viewRateButton.isVisible = value != null && value.length() != 0;
+                viewRateButton.visible = value != null && value.length() != 0;
                 viewModel.itemUpdates.setValue(viewRateButton);
                 // The new amount is stored before validation so that validateForm checks it.
                 formItems.selectedAmount = amountModel;

@@ -29,7 +29,6 @@ import app.model.WealthData;
 import onboarding.viewmodel.FenbeTecViewModel;
 import app.dradetix.DradeTixLinks;
 import app.aldeto.StandingOrdersViewModel;
-import bundles.ParcelableReader;
 import callbacks.ActivityCallback;
 import cardstate.CardLoadingState;
 import colourpicker.ColourOptionView;
@@ -38,7 +37,7 @@ import welnonia.CustomerMessagesFragment;
 import welnonia.NavigateToNewMessageAction;
 import devicemanagement.DeviceManagementViewModel;
 import app.transfers2.ActionDispatcher;
-import fields.FieldHolder;
+import app.filters.MessagesFiltersData;
 import history.HistoryHandler;
 import app.compose.TextInclusionStrategies;
 import app.messages.MessagesViewModel;
@@ -60,6 +59,11 @@ import i0.H0_2;
 import i0.U1_2;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.IntRect;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -143,7 +147,7 @@ public final class MultiActionHandler implements Function2 {
                 // From API 33 the parcelable is read through a helper; older versions use the key
                 // "countryCode" and keep it only if it is a Country.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    country = (Country) (Parcelable) ParcelableReader.readParcelable(bundle);
+                    country = bundle.getParcelable("countryCode", Country.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("countryCode");
                     if (parcelable instanceof Country) {
@@ -156,19 +160,19 @@ public final class MultiActionHandler implements Function2 {
                     MessagesViewModel viewModel2 = newMessageFragment.getViewModel();
                     String placeholderTitle = country2.getPlaceholderTitle();
                     Intrinsics.checkNotNullParameter(placeholderTitle, "title");
-                    FieldHolder fieldHolder = viewModel2.countryField;
-                    ((TextInputDropdownDataModel) fieldHolder.model).setText(placeholderTitle);
+                    MessagesFiltersData fieldHolder = viewModel2.getFilters();
+                    ((TextInputDropdownDataModel) fieldHolder.getCountryDropdown()).setText(placeholderTitle);
                     // The model is changed in place and then posted again so observers see the new
                     // title.
-                    viewModel2.countryFieldData.j((TextInputDropdownDataModel) fieldHolder.model);
+                    viewModel2.changedItem.setValue((TextInputDropdownDataModel) fieldHolder.getCountryDropdown());
                 }
                 return Unit.INSTANCE;
             case 3:
                 kotlin.jvm.internal.Ref.LongRef offsetRef = (kotlin.jvm.internal.Ref.LongRef) this.target;
-                U0.u_2 change = (U0.u_2) obj;
-                G0.b_2 offset = (G0.b_2) obj2;
-                change.a();
-                offsetRef.element = offset.a;
+                PointerInputChange change = (PointerInputChange) obj;
+                Offset offset = (Offset) obj2;
+                change.consume();
+                offsetRef.element = offset.getPackedValue();
                 return Unit.INSTANCE;
             case 4:
                 androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.target;
@@ -183,7 +187,7 @@ public final class MultiActionHandler implements Function2 {
                 Function0 zeroArgAction = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
                 Intrinsics.checkNotNullParameter(zeroArgAction, "onDeviceDeleted");
-                GetDeviceDetailsResponse getDeviceDetailsResponse = (GetDeviceDetailsResponse) deviceManagementDetailsFragment.getViewModel().deviceDetails.d();
+                GetDeviceDetailsResponse getDeviceDetailsResponse = (GetDeviceDetailsResponse) deviceManagementDetailsFragment.getViewModel().deviceDetails.getValue();
                 // Deleting the current device deactivates it through settings instead of sending a
                 // delete request for it.
                 if (getDeviceDetailsResponse != null && getDeviceDetailsResponse.isCurrentDevice()) {
@@ -203,17 +207,17 @@ public final class MultiActionHandler implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.MutableState originState = (androidx.compose.runtime.MutableState) this.target;
-                y1.k_2 anchorBounds = (y1.k_2) obj;
-                y1.k_2 popupBounds = (y1.k_2) obj2;
-                float unusedValue = i0.E0_2.a;
-                int popupLeft = popupBounds.a;
-                int popupBottom = popupBounds.d;
-                int popupRight = popupBounds.c;
-                int popupTop = popupBounds.b;
-                int anchorRight = anchorBounds.c;
-                int anchorTop = anchorBounds.b;
-                int anchorBottom = anchorBounds.d;
-                int anchorLeft = anchorBounds.a;
+                IntRect anchorBounds = (IntRect) obj;
+                IntRect popupBounds = (IntRect) obj2;
+                float unusedValue = MenuKt.getMenuVerticalMargin();
+                int popupLeft = popupBounds.getLeft();
+                int popupBottom = popupBounds.getBottom();
+                int popupRight = popupBounds.getRight();
+                int popupTop = popupBounds.getTop();
+                int anchorRight = anchorBounds.getRight();
+                int anchorTop = anchorBounds.getTop();
+                int anchorBottom = anchorBounds.getBottom();
+                int anchorLeft = anchorBounds.getLeft();
                 float pivotX;
                 // The pivot is the centre of the overlap between anchor and popup, as a fraction
                 // of the popup width: 0 when the popup is right of the anchor, 1 when it is fully
@@ -221,12 +225,12 @@ public final class MultiActionHandler implements Function2 {
                 if (popupLeft < anchorRight) {
                     if (popupRight <= anchorLeft) {
                         pivotX = 1.0F;
-                    } else if (popupBounds.d() != 0) {
+                    } else if (popupBounds.getWidth() != 0) {
                         int max = Math.max(anchorLeft, popupLeft);
                         // Example: anchor 100..300, popup 200..400 gives ((200 + 300) / 2 - 200) /
                         // 200 = 0.25. The division by two is integer division before the float
                         // cast.
-                        pivotX = (float) ((Math.min(anchorBounds.c, popupRight) + max) / 2 - popupLeft) / popupBounds.d();
+                        pivotX = (float) ((Math.min(anchorBounds.getRight(), popupRight) + max) / 2 - popupLeft) / popupBounds.getWidth();
                     } else {
                         pivotX = 0.0F;
                     }
@@ -238,13 +242,13 @@ public final class MultiActionHandler implements Function2 {
                 if (popupTop < anchorBottom) {
                     if (popupBottom <= anchorTop) {
                         f = 1.0F;
-                    } else if (popupBounds.b() != 0) {
+                    } else if (popupBounds.getHeight() != 0) {
                         int max = Math.max(anchorTop, popupTop);
-                        f = (float) ((Math.min(anchorBottom, popupBottom) + max) / 2 - popupTop) / popupBounds.b();
+                        f = (float) ((Math.min(anchorBottom, popupBottom) + max) / 2 - popupTop) / popupBounds.getHeight();
                     }
                 }
-                long origin = H0.z_2.h(pivotX, f);
-                originState.setValue(new H0.O_2(origin));
+                long origin = TransformOriginKt.TransformOrigin(pivotX, f);
+                originState.setValue(app.compose.ComposeBridge.call("androidx.compose.ui.graphics.TransformOrigin", "box-impl", origin));
                 return Unit.INSTANCE;
             case 7:
                 ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -497,14 +501,14 @@ public final class MultiActionHandler implements Function2 {
                                 break;
                             }
                             match = it3.next();
-                        } while (!Intrinsics.areEqual(((ExpandableUserInfoDataModel) match).userDetails.getLoginName(), viewModel4.changedLoginName));
+                        } while (!Intrinsics.areEqual(((ExpandableUserInfoDataModel) match).userDetails.getLoginName(), viewModel4.selectedUser));
                         ExpandableUserInfoDataModel expandableUserInfoDataModel = (ExpandableUserInfoDataModel) match;
                         if (expandableUserInfoDataModel != null) {
                             expandableUserInfoDataModel.userDetails.setHasChanged(true);
                         }
                     }
                     ((androidx.lifecycle.MutableLiveData) lazy.getValue()).setValue(((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue());
-                    usersOfSameCifFragment.getViewModel().changedLoginName = null;
+                    usersOfSameCifFragment.getViewModel().selectedUser = null;
                 }
                 return Unit.INSTANCE;
             case 15:

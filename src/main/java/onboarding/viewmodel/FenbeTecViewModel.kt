@@ -390,4 +390,8 @@ class FenbeTecViewModel(application: Application) :
     // s10h15: the country search query under the name the Java country filter maps (ViewModelValidationObserver 7, SearchFilter 6).
     @JvmField
     val items: LiveData<String> = countrySearchQuery
+
+    // s10h20: the users of the same CIF as the password-changed handler (MultiActionHandler 14) reads them.
+    @JvmField
+    val usersLiveData: Lazy<MutableLiveData<List<Any?>>> = lazyOf(users)
 }
