@@ -56,7 +56,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirm
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
 
 import i0.H0_2;
-import i0.U1_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.material3.MenuKt;
@@ -64,6 +64,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSize;
+import app.sessionflow.MapDraggableAnchors;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -254,9 +256,9 @@ public final class MultiActionHandler implements Function2 {
                 ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                U1_2 u1_2 = (U1_2) this.target;
-                y1.l size = (y1.l) obj;
-                float maxHeight = y1.a_2.g(((y1.a_2) obj2).a);
+                SheetState u1_2 = (SheetState) this.target;
+                IntSize size = (IntSize) obj;
+                float maxHeight = (Integer) app.compose.ComposeBridge.call("androidx.compose.ui.unit.Constraints", "getMaxHeight-impl", app.compose.ComposeBridge.callOn(obj2, "unbox-impl"));
                 // LinkedHashMap keeps the order in which the anchors are added.
                 Map anchors = new LinkedHashMap<>();
                 SheetValue targetValue = SheetValue.Hidden;
@@ -264,17 +266,17 @@ public final class MultiActionHandler implements Function2 {
                 // The low 32 bits of size.a are the sheet height. A partial anchor at half the max
                 // height exists only when the sheet is taller than that half and the flag does not
                 // forbid it.
-                if ((int) (size.a & 0xffffffffL) > maxHeight / 2 && !u1_2.a) {
+                if ((int) (size.getPackedValue() & 0xffffffffL) > maxHeight / 2 && !u1_2.getSkipPartiallyExpanded$material3()) {
                     anchors.put(SheetValue.PartiallyExpanded, maxHeight / 2.0F);
                 }
-                int sheetHeight = (int) (size.a & 0xffffffffL);
+                int sheetHeight = (int) (size.getPackedValue() & 0xffffffffL);
                 if (sheetHeight != 0) {
                     // Clamped at 0 so a sheet taller than the max height anchors at the top
                     // instead of a negative offset.
                     anchors.put(SheetValue.Expanded, Math.max(0.0F, maxHeight - sheetHeight));
                 }
-                app.sessionflow.M_2 m_2 = new app.sessionflow.M_2(anchors);
-                SheetValue currentValue = (SheetValue) u1_2.d.h.getValue();
+                MapDraggableAnchors m_2 = new MapDraggableAnchors(anchors);
+                SheetValue currentValue = u1_2.getCurrentValue();
                 SheetValue candidate;
                 // Keeps the current state when its anchor still exists; a partial state falls back
                 // to Expanded, and otherwise the target is Hidden.
@@ -299,7 +301,7 @@ public final class MultiActionHandler implements Function2 {
                         }
                         break;
                     default:
-                        throw new A4.N_2(0);
+                        throw new kotlin.KotlinNothingValueException();
                 }
                 return new Pair(m_2, targetValue);
             case 9:
