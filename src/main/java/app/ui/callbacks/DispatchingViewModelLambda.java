@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
-import De.S_2;
-import De.f0;
-import De.g0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import Hd.B0_2;
-import Hd.o0_2;
-import Hd.q0_2;
-import Hd.r0_2;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.KTypeImpl;
 import Hd.v0_2;
 
 import Y0.d0_2;
@@ -221,14 +221,14 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 15 -> {
-                final List arguments = (List) ((kotlin.Lazy) ((Ee.i_2) target).e).getValue();
+                final List arguments = ((NewCapturedTypeConstructor) target).getSupertypes();
                 final Iterable iterable = (Iterable) (arguments == null ? kotlin.collections.EmptyList.INSTANCE : arguments);
-                final Ee.f_2 substitutor = (Ee.f_2) argument;
+                final KotlinTypeRefiner substitutor = (KotlinTypeRefiner) argument;
                 // n0 supplies the initial capacity, with 10 as its fallback value.
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList arrayList = new ArrayList<>(capacity);
-                for (final f0 projection : (Iterable<f0>) iterable) {
-                    arrayList.add(projection.J0(substitutor));
+                for (final UnwrappedType projection : (Iterable<UnwrappedType>) iterable) {
+                    arrayList.add(projection.refine(substitutor));
                 }
                 return arrayList;
             }
@@ -294,10 +294,10 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 22 -> {
                 final org.koin.core.instance.SingleInstanceFactory holder = (org.koin.core.instance.SingleInstanceFactory) target;
-                final org.koin.core.Koin source = (org.koin.core.Koin) argument;
+                final org.koin.core.instance.InstanceContext source = (org.koin.core.instance.InstanceContext) argument;
                 // Created once, on first call
-                if (holder.b == null) {
-                    holder.b = holder.a(source);
+                if (!holder.isCreated(source)) {
+                    holder.get(source);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -380,15 +380,15 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return (Nd.v) kotlin.collections.CollectionsKt.b1(matches);
             }
             case 25 -> {
-                r0_2 ref_ = (r0_2) target;
-                final List tot_ = ref_.a_4.p0();
+                KTypeImpl ref_ = (KTypeImpl) target;
+                final List tot_ = ref_.getType().getArguments();
                 Object result;
                 if (tot_.isEmpty()) {
                     result = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // The thunk is built once and shared by every argument type made in this loop.
                     // PUBLICATION lets concurrent callers compute it, but only one value is kept.
-                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.PUBLICATION, new q0_2(ref_, 0));
+                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.PUBLICATION, new KTypeParameterizedArguments(ref_, 0));
 
                     final Iterable iterable2 = (Iterable) tot_;
                     final kotlin.jvm.functions.Function0 remapArg_ = (kotlin.jvm.functions.Function0) argument;
@@ -397,35 +397,35 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
 
                     for (final Object o : iterable2) {
                         final int next = index + 1;
-                        o0_2 argumentType = null;
+                        KTypeArgumentJavaType argumentType = null;
                         // The index can only go negative by int overflow after Integer.MAX_VALUE
                         // elements. That case fails through m0 instead of building a wrong index.
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final S_2 s = (S_2) o;
+                        final TypeProjection s = (TypeProjection) o;
                         kotlin.reflect.KTypeProjection mapToKotlin_;
                         // When s.c() is true, the entry becomes KTypeProjection.star and its type and variance
                         // are never read.
-                        if (s.c()) {
+                        if (s.isStarProjection()) {
                             mapToKotlin_ = kotlin.reflect.KTypeProjection.star;
                         } else {
-                            final De.y_2 type = s.b();
+                            final kotlin.reflect.jvm.internal.impl.types.KotlinType type = s.getType();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                             // With no remap argument, the new r0_2 gets a null argument type and
                             // never calls the thunk.
                             if (remapArg_ != null) {
-                                argumentType = new o0_2(ref_, index, remapArgsThunk_);
+                                argumentType = new KTypeArgumentJavaType(ref_, index, remapArgsThunk_);
                             }
-                            final r0_2 tref_ = new r0_2(type, argumentType);
-                            final g0_2 variance = s.a();
+                            final KTypeImpl tref_ = new KTypeImpl(type, argumentType);
+                            final Variance variance = s.getProjectionKind();
                             switch (variance) {
                                 case INVARIANT -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.INVARIANT, tref_);
                                 case IN_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.IN, tref_);
                                 case OUT_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.OUT, tref_);
                                 // Any variance other than the three listed throws.
-                                default -> throw new A4.N_2(0);
+                                default -> throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                         arrayList2.add(mapToKotlin_);
