@@ -452,7 +452,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(p.getCanonicalName());
-                kotlin.collections.CollectionsKt.joinTo((Iterable) attributes.entrySet(), sb, ", ", "(", ")", -1, "...", Id.e_2.a);
+                kotlin.collections.CollectionsKt.joinTo((Iterable) attributes.entrySet(), sb, ", ", "(", ")", -1, "...", AnnotationEntryText.INSTANCE);
                 String text = sb.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
