@@ -186,9 +186,9 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
-                final Be.k_2 k = (Be.k_2) target;
+                final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor k = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor) target;
                 return kotlin.collections.CollectionsKt.toList(
-                        (Iterable) ((ze.k_2) k.F.a).e.e(k.P, (he.t) argument));
+                        (Iterable) ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) k.getC().getComponents()).getAnnotationAndConstantLoader().loadEnumEntryAnnotations(k.getThisAsProtoContainer$deserialization(), (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry) argument));
             }
             case 11 -> {
                 final ChequesFragment ch = (ChequesFragment) target;
