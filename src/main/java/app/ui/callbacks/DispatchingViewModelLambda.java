@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.KTypeImpl;
 import Hd.v0_2;
 
-import Y0.d0_2;
+import androidx.compose.ui.layout.PinnableContainerKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -182,7 +182,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 9 -> {
                 final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
-                p.element = a1.k_2.h((B1.y_2) argument, d0_2.a);
+                p.element = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.foundation.FocusableNode) argument, PinnableContainerKt.getLocalPinnableContainer());
                 return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
