@@ -234,7 +234,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 16 -> {
                 final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
-                p.element = ((F0.E_2) argument).O0();
+                p.element = ((androidx.compose.ui.focus.FocusTargetNode) argument).fetchFocusProperties$ui();
                 return kotlin.Unit.INSTANCE;
             }
             case 17 -> {
