@@ -6,11 +6,11 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import Hd.B0_2;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 import kotlin.reflect.jvm.internal.KTypeImpl;
-import Hd.v0_2;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 import androidx.compose.ui.layout.PinnableContainerKt;
 
@@ -314,8 +314,8 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 }
             }
             case 24 -> {
-                final Hd.G_2 function = (Hd.G_2) target;
-                final Hd.E_2 container = function.c;
+                final kotlin.reflect.jvm.internal.KFunctionImpl function = (kotlin.reflect.jvm.internal.KFunctionImpl) target;
+                final kotlin.reflect.jvm.internal.KDeclarationContainerImpl container = function.getContainer();
                 final String name = (String) argument;
                 final String signature = function.x;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
@@ -324,46 +324,46 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 // The name "<init>" selects constructors. Every other name is looked up as an
                 // ordinary member under that name.
                 if (name.equals("<init>")) {
-                    members = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) container.g());
+                    members = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) container.getConstructorDescriptors());
                     matches = new ArrayList<>();
                     for (Object member : members) {
-                        final Nd.k_2 constructor = (Nd.k_2) member;
+                        final kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor constructor = (kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) member;
                         String jvmSignature;
-                        if (constructor.A()) {
-                            final Nd.j_2 owner = constructor.k();
+                        if (constructor.isPrimary()) {
+                            final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters owner = constructor.getContainingDeclaration();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "getContainingDeclaration(...)");
                             // When pe.h_2.c accepts the owner, the raw signature is expected to
                             // name "constructor-impl" and end in ")V". Anything else throws
                             // IllegalArgumentException. The part of raw kept by T0 is then joined
                             // to the descriptor built from the declaring class id, so the
                             // comparison uses that form and not the raw one.
-                            if (pe.h_2.c(owner)) {
-                                final String raw = B0_2.c(constructor).h();
+                            if (kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isMultiFieldValueClass(owner)) {
+                                final String raw = RuntimeTypeMapper.INSTANCE.mapSignature(constructor).asString();
                                 if (!kotlin.text.StringsKt.startsWith(raw, "constructor-impl", false) || !kotlin.text.StringsKt.endsWith(raw, ")V", false)) {
                                     throw new IllegalArgumentException("Invalid signature of " + constructor + ": " + raw);
                                 }
                                 final String prefix = kotlin.text.StringsKt.removeSuffix(raw, "V");
-                                final Nd.j_2 declaringClass = constructor.k();
+                                final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters declaringClass = constructor.getContainingDeclaration();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "getContainingDeclaration(...)");
-                                final me.b_2 classId = te.d_2.f(declaringClass);
+                                final kotlin.reflect.jvm.internal.impl.name.ClassId classId = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getClassId(declaringClass);
                                 // A null class id fails here, before the string is built.
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(classId);
-                                jvmSignature = prefix + le.b_2.b(classId.c());
+                                jvmSignature = prefix + kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.ClassMapperLite.mapClass(classId.asString());
                             } else {
-                                jvmSignature = B0_2.c(constructor).h();
+                                jvmSignature = RuntimeTypeMapper.INSTANCE.mapSignature(constructor).asString();
                             }
                         } else {
-                            jvmSignature = B0_2.c(constructor).h();
+                            jvmSignature = RuntimeTypeMapper.INSTANCE.mapSignature(constructor).asString();
                         }
                         if (kotlin.jvm.internal.Intrinsics.areEqual(jvmSignature, signature)) {
                             matches.add(member);
                         }
                     }
                 } else {
-                    members = container.h(me.g_2.e(name));
+                    members = container.getFunctions(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name));
                     matches = new ArrayList<>();
                     for (Object member : members) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(B0_2.c((Nd.v) member).h(), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(RuntimeTypeMapper.INSTANCE.mapSignature((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) member).asString(), signature)) {
                             matches.add(member);
                         }
                     }
@@ -371,13 +371,13 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 // The candidate text is built from members, not matches, so the message shows
                 // every member that was considered.
                 if (matches.size() != 1) {
-                    final String candidates = kotlin.collections.CollectionsKt.joinToString((Iterable) members, "\n", "", "", -1, "...", Hd.b_2.z);
-                    final String message = R2.a_2.t("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
+                    final String candidates = kotlin.collections.CollectionsKt.joinToString((Iterable) members, "\n", "", "", -1, "...", FunctionDescriptorText.INSTANCE);
+                    final String message = new StringBuilder("Function '").append(name).append("' (JVM signature: ").append(signature).append(") not resolved in ").append(container)
                             .append(':').append(candidates.length() == 0 ? " no members found" : "\n".concat(candidates)).toString();
-                    throw new v0_2(message);
+                    throw new KotlinReflectionInternalError(message);
                 }
                 // Reached only with exactly one match, so b1 returns that single element.
-                return (Nd.v) kotlin.collections.CollectionsKt.b1(matches);
+                return (kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) kotlin.collections.CollectionsKt.single(matches);
             }
             case 25 -> {
                 KTypeImpl ref_ = (KTypeImpl) target;
