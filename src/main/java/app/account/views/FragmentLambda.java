@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 import scopes.DeclaredMemberScope;
 import scopes.OverrideCollector;
 import scopes.SubstitutingScope;
-import types.TypeHolder;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -305,7 +305,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             case 25 -> {
                 // A new holder is returned around the same type value, so the caller never
                 // receives the original holder instance.
-                return new TypeHolder(((TypeHolder) target).getTypeValue());
+                return TypeSubstitutor.create(((TypeSubstitutor) target).getSubstitution());
             }
             case 26 -> {
                 return (DebitCardInformationFragment) target;
