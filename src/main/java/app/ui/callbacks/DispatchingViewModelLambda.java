@@ -201,10 +201,10 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 12 -> {
-                final De.A_2 lazyType = (De.A_2) argument;
-                final Ge.d_2 type = (Ge.d_2) ((kotlin.jvm.functions.Function0) lazyType.c).invoke();
+                final LazyWrappedTypeCopy lazyType = (LazyWrappedTypeCopy) argument;
+                final kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type = (kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker) ((kotlin.jvm.functions.Function0) lazyType.computation).invoke();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-                return (De.y_2) type;
+                return (kotlin.reflect.jvm.internal.impl.types.KotlinType) type;
             }
             case 13 -> {
                 ((E0.b_2) target).K.invoke((E0.c_2) argument);
