@@ -1,18 +1,18 @@
 package app.ui.callbacks;
 
-import De.S_2;
-import De.f0;
-import De.g0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import Hd.B0_2;
-import Hd.o0_2;
-import Hd.q0_2;
-import Hd.r0_2;
-import Hd.v0_2;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-import Y0.d0_2;
+import androidx.compose.ui.layout.PinnableContainerKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -182,13 +182,13 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 9 -> {
                 final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
-                p.element = a1.k_2.h((B1.y_2) argument, d0_2.a);
+                p.element = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.foundation.FocusableNode) argument, PinnableContainerKt.getLocalPinnableContainer());
                 return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
-                final Be.k_2 k = (Be.k_2) target;
+                final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor k = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor) target;
                 return kotlin.collections.CollectionsKt.toList(
-                        (Iterable) ((ze.k_2) k.F.a).e.e(k.P, (he.t) argument));
+                        (Iterable) ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) k.getC().getComponents()).getAnnotationAndConstantLoader().loadEnumEntryAnnotations(k.getThisAsProtoContainer$deserialization(), (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry) argument));
             }
             case 11 -> {
                 final ChequesFragment ch = (ChequesFragment) target;
@@ -201,10 +201,10 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 12 -> {
-                final De.A_2 lazyType = (De.A_2) argument;
-                final Ge.d_2 type = (Ge.d_2) ((kotlin.jvm.functions.Function0) lazyType.c).invoke();
+                final LazyWrappedTypeCopy lazyType = (LazyWrappedTypeCopy) argument;
+                final kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type = (kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker) ((kotlin.jvm.functions.Function0) lazyType.computation).invoke();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-                return (De.y_2) type;
+                return (kotlin.reflect.jvm.internal.impl.types.KotlinType) type;
             }
             case 13 -> {
                 ((E0.b_2) target).K.invoke((E0.c_2) argument);
@@ -221,20 +221,20 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 15 -> {
-                final List arguments = (List) ((kotlin.Lazy) ((Ee.i_2) target).e).getValue();
+                final List arguments = ((NewCapturedTypeConstructor) target).getSupertypes();
                 final Iterable iterable = (Iterable) (arguments == null ? kotlin.collections.EmptyList.INSTANCE : arguments);
-                final Ee.f_2 substitutor = (Ee.f_2) argument;
+                final KotlinTypeRefiner substitutor = (KotlinTypeRefiner) argument;
                 // n0 supplies the initial capacity, with 10 as its fallback value.
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList arrayList = new ArrayList<>(capacity);
-                for (final f0 projection : (Iterable<f0>) iterable) {
-                    arrayList.add(projection.J0(substitutor));
+                for (final UnwrappedType projection : (Iterable<UnwrappedType>) iterable) {
+                    arrayList.add(projection.refine(substitutor));
                 }
                 return arrayList;
             }
             case 16 -> {
                 final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
-                p.element = ((F0.E_2) argument).O0();
+                p.element = ((androidx.compose.ui.focus.FocusTargetNode) argument).fetchFocusProperties$ui();
                 return kotlin.Unit.INSTANCE;
             }
             case 17 -> {
@@ -294,10 +294,10 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 22 -> {
                 final org.koin.core.instance.SingleInstanceFactory holder = (org.koin.core.instance.SingleInstanceFactory) target;
-                final org.koin.core.Koin source = (org.koin.core.Koin) argument;
+                final org.koin.core.instance.InstanceContext source = (org.koin.core.instance.InstanceContext) argument;
                 // Created once, on first call
-                if (holder.b == null) {
-                    holder.b = holder.a(source);
+                if (!holder.isCreated(source)) {
+                    holder.get(source);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -314,8 +314,8 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 }
             }
             case 24 -> {
-                final Hd.G_2 function = (Hd.G_2) target;
-                final Hd.E_2 container = function.c;
+                final kotlin.reflect.jvm.internal.KFunctionImpl function = (kotlin.reflect.jvm.internal.KFunctionImpl) target;
+                final kotlin.reflect.jvm.internal.KDeclarationContainerImpl container = function.getContainer();
                 final String name = (String) argument;
                 final String signature = function.x;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
@@ -324,46 +324,46 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 // The name "<init>" selects constructors. Every other name is looked up as an
                 // ordinary member under that name.
                 if (name.equals("<init>")) {
-                    members = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) container.g());
+                    members = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) container.getConstructorDescriptors());
                     matches = new ArrayList<>();
                     for (Object member : members) {
-                        final Nd.k_2 constructor = (Nd.k_2) member;
+                        final kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor constructor = (kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor) member;
                         String jvmSignature;
-                        if (constructor.A()) {
-                            final Nd.j_2 owner = constructor.k();
+                        if (constructor.isPrimary()) {
+                            final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters owner = constructor.getContainingDeclaration();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "getContainingDeclaration(...)");
                             // When pe.h_2.c accepts the owner, the raw signature is expected to
                             // name "constructor-impl" and end in ")V". Anything else throws
                             // IllegalArgumentException. The part of raw kept by T0 is then joined
                             // to the descriptor built from the declaring class id, so the
                             // comparison uses that form and not the raw one.
-                            if (pe.h_2.c(owner)) {
-                                final String raw = B0_2.c(constructor).h();
+                            if (kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isMultiFieldValueClass(owner)) {
+                                final String raw = RuntimeTypeMapper.INSTANCE.mapSignature(constructor).asString();
                                 if (!kotlin.text.StringsKt.startsWith(raw, "constructor-impl", false) || !kotlin.text.StringsKt.endsWith(raw, ")V", false)) {
                                     throw new IllegalArgumentException("Invalid signature of " + constructor + ": " + raw);
                                 }
                                 final String prefix = kotlin.text.StringsKt.removeSuffix(raw, "V");
-                                final Nd.j_2 declaringClass = constructor.k();
+                                final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters declaringClass = constructor.getContainingDeclaration();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "getContainingDeclaration(...)");
-                                final me.b_2 classId = te.d_2.f(declaringClass);
+                                final kotlin.reflect.jvm.internal.impl.name.ClassId classId = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getClassId(declaringClass);
                                 // A null class id fails here, before the string is built.
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(classId);
-                                jvmSignature = prefix + le.b_2.b(classId.c());
+                                jvmSignature = prefix + kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.ClassMapperLite.mapClass(classId.asString());
                             } else {
-                                jvmSignature = B0_2.c(constructor).h();
+                                jvmSignature = RuntimeTypeMapper.INSTANCE.mapSignature(constructor).asString();
                             }
                         } else {
-                            jvmSignature = B0_2.c(constructor).h();
+                            jvmSignature = RuntimeTypeMapper.INSTANCE.mapSignature(constructor).asString();
                         }
                         if (kotlin.jvm.internal.Intrinsics.areEqual(jvmSignature, signature)) {
                             matches.add(member);
                         }
                     }
                 } else {
-                    members = container.h(me.g_2.e(name));
+                    members = container.getFunctions(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name));
                     matches = new ArrayList<>();
                     for (Object member : members) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(B0_2.c((Nd.v) member).h(), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(RuntimeTypeMapper.INSTANCE.mapSignature((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) member).asString(), signature)) {
                             matches.add(member);
                         }
                     }
@@ -371,24 +371,24 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 // The candidate text is built from members, not matches, so the message shows
                 // every member that was considered.
                 if (matches.size() != 1) {
-                    final String candidates = kotlin.collections.CollectionsKt.joinToString((Iterable) members, "\n", "", "", -1, "...", Hd.b_2.z);
-                    final String message = R2.a_2.t("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
+                    final String candidates = kotlin.collections.CollectionsKt.joinToString((Iterable) members, "\n", "", "", -1, "...", FunctionDescriptorText.INSTANCE);
+                    final String message = new StringBuilder("Function '").append(name).append("' (JVM signature: ").append(signature).append(") not resolved in ").append(container)
                             .append(':').append(candidates.length() == 0 ? " no members found" : "\n".concat(candidates)).toString();
-                    throw new v0_2(message);
+                    throw new KotlinReflectionInternalError(message);
                 }
                 // Reached only with exactly one match, so b1 returns that single element.
-                return (Nd.v) kotlin.collections.CollectionsKt.b1(matches);
+                return (kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) kotlin.collections.CollectionsKt.single(matches);
             }
             case 25 -> {
-                r0_2 ref_ = (r0_2) target;
-                final List tot_ = ref_.a_4.p0();
+                KTypeImpl ref_ = (KTypeImpl) target;
+                final List tot_ = ref_.getType().getArguments();
                 Object result;
                 if (tot_.isEmpty()) {
                     result = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // The thunk is built once and shared by every argument type made in this loop.
                     // PUBLICATION lets concurrent callers compute it, but only one value is kept.
-                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.PUBLICATION, new q0_2(ref_, 0));
+                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.PUBLICATION, new KTypeParameterizedArguments(ref_, 0));
 
                     final Iterable iterable2 = (Iterable) tot_;
                     final kotlin.jvm.functions.Function0 remapArg_ = (kotlin.jvm.functions.Function0) argument;
@@ -397,35 +397,35 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
 
                     for (final Object o : iterable2) {
                         final int next = index + 1;
-                        o0_2 argumentType = null;
+                        KTypeArgumentJavaType argumentType = null;
                         // The index can only go negative by int overflow after Integer.MAX_VALUE
                         // elements. That case fails through m0 instead of building a wrong index.
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final S_2 s = (S_2) o;
+                        final TypeProjection s = (TypeProjection) o;
                         kotlin.reflect.KTypeProjection mapToKotlin_;
                         // When s.c() is true, the entry becomes KTypeProjection.star and its type and variance
                         // are never read.
-                        if (s.c()) {
+                        if (s.isStarProjection()) {
                             mapToKotlin_ = kotlin.reflect.KTypeProjection.star;
                         } else {
-                            final De.y_2 type = s.b();
+                            final kotlin.reflect.jvm.internal.impl.types.KotlinType type = s.getType();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                             // With no remap argument, the new r0_2 gets a null argument type and
                             // never calls the thunk.
                             if (remapArg_ != null) {
-                                argumentType = new o0_2(ref_, index, remapArgsThunk_);
+                                argumentType = new KTypeArgumentJavaType(ref_, index, remapArgsThunk_);
                             }
-                            final r0_2 tref_ = new r0_2(type, argumentType);
-                            final g0_2 variance = s.a();
+                            final KTypeImpl tref_ = new KTypeImpl(type, argumentType);
+                            final Variance variance = s.getProjectionKind();
                             switch (variance) {
                                 case INVARIANT -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.INVARIANT, tref_);
                                 case IN_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.IN, tref_);
                                 case OUT_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.OUT, tref_);
                                 // Any variance other than the three listed throws.
-                                default -> throw new A4.N_2(0);
+                                default -> throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                         arrayList2.add(mapToKotlin_);
@@ -452,7 +452,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(p.getCanonicalName());
-                kotlin.collections.CollectionsKt.joinTo((Iterable) attributes.entrySet(), sb, ", ", "(", ")", -1, "...", Id.e_2.a);
+                kotlin.collections.CollectionsKt.joinTo((Iterable) attributes.entrySet(), sb, ", ", "(", ")", -1, "...", AnnotationEntryText.INSTANCE);
                 String text = sb.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
