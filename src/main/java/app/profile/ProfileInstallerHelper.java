@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.push.DecodeCallbacks;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 
 import app.remote.RemoteCall;
 
@@ -20,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics.EventLogger;
-import app.bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.client.BaseClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import app.diagnostics.DiagnosticsCallback;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 import app.events.EventCallback;
 import app.extras.EmptyExtras;
 import app.factory.DefaultFactory;
@@ -33,8 +33,8 @@ import app.model.SelectAccountData;
 import app.list.items.MyAccountsWidgetItem;
 import app.root.FeatureFlags;
 import app.root.ValueSupplier;
-import app.dynamic.DynamicModules;
-import app.dynamic.ModuleVersionSource;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
 import kotlin.jvm.internal.Intrinsics;
 import app.service.ParcelCodec;
 import app.service.ServiceClient;
@@ -78,7 +78,7 @@ import org.json.JSONObject;
  * One class serves many callback interfaces. Only getValue reads kind; every other method behaves
  * the same for every instance.
  */
-public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogger, SettingsTransform, ModuleVersionSource, StackTraceFilter, EventCallback, DiagnosticsCallback, RemoteCall, ValueSupplier {
+public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogger, SettingsTransform, zzm, StackTraceFilter, EventCallback, DiagnosticsCallback, RemoteCall, ValueSupplier {
     /**
      * Shared instances whose kind picks the getValue branch; the name suffix gives the boxed type
      * returned. Kind 29 falls to the default branch.
@@ -177,7 +177,7 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
     }
 
     @Override
-    public void onProfileCompressed() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -190,21 +190,21 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
     }
 
     @Override
-    public void onBoundsObtained() {
+    public void onObtainBounds() {
     }
 
     @Override
-    public void onDecodeComplete(Bitmap bitmap, BitmapPool pool) {
+    public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
     }
 
     @Override
-    public int getRemoteVersion(Context context, String s, boolean z) {
-        return DynamicModules.getRemoteVersion(context, s, z);
+    public int zza(Context context, String s, boolean z) {
+        return DynamiteModule.zza(context, s, z);
     }
 
     @Override
-    public int getLocalVersion(Context context, String s) {
-        return DynamicModules.getLocalVersion(context, s);
+    public int zzb(Context context, String s) {
+        return DynamiteModule.getLocalVersion(context, s);
     }
 
     /**

@@ -35,7 +35,7 @@ import app.transfers.TransferBeneficiariesViewFragment;
 import flags.FlagStore;
 import androidx.core.content.res.ResourcesCompat;
 import app.list.ListItem;
-import payload.EventPayload;
+import com.google.firebase.events.Event;
 import pinview.ui.PinDigitView;
 import priority.SendPriority;
 import receivers.ListReceiver;
@@ -44,8 +44,8 @@ import requests.PendingDelivery;
 import kotlin.jvm.internal.Intrinsics;
 import shared.TransportRunner;
 import shared.TransportTarget;
-import sink.EventSink;
-import sparse.SparseDataTarget;
+import com.google.firebase.events.EventHandler;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import kotlin.text.Charsets;
 import transport.EventTransport;
 
@@ -109,7 +109,7 @@ public final class FragmentActionRunnable implements Runnable {
                 idPassportFragment.getViewModel().referencesLiveData.postValue(null);
                 break;
             case 5:
-                com.bumptech.glide.c_2.w((SparseDataTarget) this.target, (LongSparseArray) obj);
+                com.bumptech.glide.c_2.w((AndroidContentCaptureManager) this.target, (LongSparseArray) obj);
                 break;
             case 6:
                 ((FlagStore) this.target).put((String) obj, Boolean.FALSE);
@@ -239,9 +239,9 @@ public final class FragmentActionRunnable implements Runnable {
                 unaryAction.invoke(new String(bArr, charset));
                 break;
             case 26:
-                EventSink eventSink = (EventSink) this.target;
-                EventPayload eventPayload = (EventPayload) obj;
-                eventSink.deliver(eventPayload);
+                EventHandler eventSink = (EventHandler) this.target;
+                Event eventPayload = (Event) obj;
+                eventSink.handle(eventPayload);
                 break;
             case 27:
                 TransferBeneficiariesFragment transferBeneficiariesFragment = (TransferBeneficiariesFragment) this.target;

@@ -35,7 +35,7 @@ import receivers.IntentHandler;
 import tasks.TaskRunnable;
 import delegates.ReceiverDelegate;
 import dialogs.TransactionStatusDialogFragment;
-import compat.IntentUtils;
+import app.ui.callbacks.IntentUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
