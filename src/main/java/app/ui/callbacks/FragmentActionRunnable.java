@@ -100,13 +100,13 @@ public final class FragmentActionRunnable implements Runnable {
                 DateOfBirthFragment dateOfBirthFragment = (DateOfBirthFragment) this.target;
                 ListItem listItem = (ListItem) obj;
                 dateOfBirthFragment.adapter.notifyItemChanged(dateOfBirthFragment.adapter.positionOf(listItem));
-                dateOfBirthFragment.getViewModel().referencesLiveData.postValue(null);
+                dateOfBirthFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 4:
                 IdPassportFragment idPassportFragment = (IdPassportFragment) this.target;
                 ListItem listItem2 = (ListItem) obj;
                 idPassportFragment.adapter.notifyItemChanged(idPassportFragment.adapter.positionOf(listItem2));
-                idPassportFragment.getViewModel().referencesLiveData.postValue(null);
+                idPassportFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 5:
                 com.bumptech.glide.c_2.w((AndroidContentCaptureManager) this.target, (LongSparseArray) obj);
@@ -118,7 +118,7 @@ public final class FragmentActionRunnable implements Runnable {
                 CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.target;
                 ListItem listItem3 = (ListItem) obj;
                 cardDetailsFragment.adapter.notifyItemChanged(cardDetailsFragment.adapter.positionOf(listItem3));
-                cardDetailsFragment.getViewModel().referencesLiveData.postValue(null);
+                cardDetailsFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 8:
                 RippleDrawable rippleDrawable = (RippleDrawable) this.target;
@@ -135,7 +135,7 @@ public final class FragmentActionRunnable implements Runnable {
                 PhoneNumberFragment phoneNumberFragment = (PhoneNumberFragment) this.target;
                 ListItem listItem4 = (ListItem) obj;
                 phoneNumberFragment.adapter.notifyItemChanged(phoneNumberFragment.adapter.positionOf(listItem4));
-                phoneNumberFragment.getViewModel().referencesLiveData.postValue(null);
+                phoneNumberFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 11:
                 PendingDelivery pendingDelivery = (PendingDelivery) this.target;
@@ -145,13 +145,13 @@ public final class FragmentActionRunnable implements Runnable {
                 EmailFragment emailFragment = (EmailFragment) this.target;
                 ListItem listItem5 = (ListItem) obj;
                 emailFragment.adapter.notifyItemChanged(emailFragment.adapter.positionOf(listItem5));
-                emailFragment.getViewModel().referencesLiveData.postValue(null);
+                emailFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 13:
                 PasswordConfirmationFragment passwordConfirmationFragment = (PasswordConfirmationFragment) this.target;
                 ListItem listItem6 = (ListItem) obj;
                 passwordConfirmationFragment.adapter.notifyItemChanged(passwordConfirmationFragment.adapter.positionOf(listItem6));
-                passwordConfirmationFragment.getViewModel().referencesLiveData.postValue(null);
+                passwordConfirmationFragment.getViewModel().changedItem.postValue(null);
                 break;
             case 14:
                 TransactionStatusDetailsFragment transactionStatusDetailsFragment = (TransactionStatusDetailsFragment) this.target;
