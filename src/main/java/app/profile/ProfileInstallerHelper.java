@@ -27,8 +27,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 import app.events.EventCallback;
-import app.extras.EmptyExtras;
-import app.factory.DefaultFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
 import app.model.SelectAccountData;
 import app.list.items.MyAccountsWidgetItem;
 import app.root.FeatureFlags;
@@ -239,10 +239,10 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
         // Bit 2 of i means no factory was supplied. The owner's default factory is used, else
         // DefaultFactory. With i = 0 the given factory is kept.
         if ((i & 2) != 0) {
-            factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE;
+            factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE;
         }
         // Creation extras come from the owner whenever it provides them, whatever i is.
-        return new ViewModelProvider(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE);
+        return new ViewModelProvider(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
     /**
