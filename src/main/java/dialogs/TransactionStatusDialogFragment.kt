@@ -195,4 +195,7 @@ class TransactionStatusDialogFragment(
      */
     fun isOtpFlow(): Boolean =
         otpId != null && status == ScaDetailsStatus.SUCCESS && showTimer
+
+    // s10h22: NotificationReceiver mode 9 (Java) reads the shared view model through it.
+    fun getSecureCodeViewModel(): AlphaSecureCodeViewModel = viewModel
 }

@@ -659,4 +659,7 @@ class AlphaSecureCodeViewModel(
         otpValue = otp
         if (motpType == MotpType.Registration) registerMotp(null) else migrateMotp(null)
     }
+
+    // s10h22: NotificationReceiver mode 9 (Java) marks the SCA transaction completed through it.
+    fun getTransactionCompletedLiveData(): MutableLiveData<Boolean> = transactionCompleted
 }
