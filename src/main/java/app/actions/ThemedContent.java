@@ -1,26 +1,30 @@
 package app.actions;
 
-import app.composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.motion.CornerShape;
-import app.motion.Dimens;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.navigation.NavController;
-import app.state.AnimatedColor;
-import app.state.AnimatedValue;
-import app.state.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import subscription.SubscriptionStepView;
 import app.transfers2.PackageSubscriptionViewModel;
-import androidx.compose.ui.Alignment;
-import app.transitions.ContentConfig;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.TransitionData;
 import app.transitions.ItemSpec;
-import app.transitions.Padding;
-import app.transitions.Sizing;
-import app.transitions.Spacing;
-import app.transitions.ThemedSurface;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import app.transitions.Tokens;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.collections.MapsKt;
+import app.transitions.EnterTransitionsKt;
 import app.ui.DisclaimerState;
 
 /**
@@ -31,12 +35,12 @@ public final class ThemedContent implements Function2 {
     public final DisclaimerState callbacks;
     public final PackageSubscriptionViewModel controller;
     public final Function0 onDismiss;
-    public final AnimatedValue secondaryState;
+    public final State secondaryState;
     public final NavController session;
-    public final AnimatedValue state;
-    public final AnimatedColor stateFlow;
+    public final State state;
+    public final MutableState stateFlow;
 
-    public ThemedContent(AnimatedColor animatedColor, DisclaimerState disclaimerState, PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, Function0 zeroArgAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3) {
+    public ThemedContent(MutableState animatedColor, DisclaimerState disclaimerState, PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, Function0 zeroArgAction, State animatedColor2, State animatedColor3) {
         this.stateFlow = animatedColor;
         this.callbacks = disclaimerState;
         this.controller = packageSubscriptionViewModel;
@@ -57,16 +61,16 @@ public final class ThemedContent implements Function2 {
         } else {
             // Back handling is enabled or disabled per step from the step's backEnabled flag.
             boolean backEnabled = ((SubscriptionStepView) this.stateFlow.getValue()).backEnabled;
-            Sizing enterSizing = Spacing.enterWith(Dimens.dp(50, 6, null), 2);
-            CornerShape cornerShape = Dimens.dp(50, 6, null);
+            EnterTransition enterSizing = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+            TweenSpec cornerShape = AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing());
             Tokens leading = Tokens.LEADING;
             ItemSpec itemSpec = new ItemSpec(leading, 3);
-            Object defaultSizing = Sizing.NONE;
-            Padding padding = new Padding(itemSpec, cornerShape);
-            ContentConfig contentConfig = new ContentConfig(null, padding, null, null, null, 125);
-            Sizing combinedSizing = enterSizing.plus(new Sizing(contentConfig));
-            Alignment alignment = Spacing.exitWith(Dimens.dp(50, 6, null), 2).plus(Spacing.shrinkWith(Dimens.dp(50, 6, null), Tokens.TRAILING));
-            ThemedSurface.render(backEnabled, null, combinedSizing, alignment, null, ComposableLambdas.lambda(197076175, new SubscriptionScreenLambda(this.callbacks, this.controller, this.session, this.onDismiss, this.stateFlow, this.state, this.secondaryState), composer), composer, 200064, 18);
+            Object defaultSizing = EnterTransition.Companion.getNone();
+            Slide padding = new Slide(itemSpec, cornerShape);
+            TransitionData contentConfig = new TransitionData(null, padding, null, null, null, false, MapsKt.emptyMap());
+            EnterTransition combinedSizing = enterSizing.plus(EnterTransitionsKt.enterTransitionOf(contentConfig));
+            ExitTransition alignment = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), Tokens.TRAILING));
+            AnimatedVisibilityKt.AnimatedVisibility(backEnabled, null, combinedSizing, alignment, null, (Function3) ComposableLambdaKt.composableLambda(composer, 197076175, true, new SubscriptionScreenLambda(this.callbacks, this.controller, this.session, this.onDismiss, this.stateFlow, this.state, this.secondaryState)), composer, 200064, 18);
         }
         return Unit.INSTANCE;
     }
