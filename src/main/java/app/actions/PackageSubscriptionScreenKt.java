@@ -28,13 +28,14 @@ import com.teltevo.cyraria.data.models.response.AccountModel;
 import material.BottomBars;
 import material.Surfaces;
 
-import runtime.AnimatedColor;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 import app.ui.DisclaimerState;
 
@@ -54,7 +55,7 @@ import subscription.SubscriptionStatusView;
 import subscription.SubscriptionStepView;
 
 import app.layout.LayoutModifier;
-import app.layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 
@@ -102,9 +103,9 @@ public abstract class PackageSubscriptionScreenKt {
         if (compose == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
-            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
-            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
+            State currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
+            State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
             // The three selection states are remembered once per composition, so later
             // recompositions keep the first state objects even if the view model's fields are
             // replaced.
@@ -115,23 +116,23 @@ public abstract class PackageSubscriptionScreenKt {
                 remembered = packageSubscriptionViewModel.tertiarySelection;
                 composerImpl.updateRememberedValue(remembered);
             }
-            AnimatedColor state3 = (AnimatedColor) remembered;
+            MutableState state3 = (MutableState) remembered;
             Object remembered2 = HashUtils.nextRemembered(composerImpl, false, 1849434622);
             if (remembered2 == emptyMarker) {
                 remembered2 = packageSubscriptionViewModel.secondarySelection;
                 composerImpl.updateRememberedValue(remembered2);
             }
-            AnimatedColor state4 = (AnimatedColor) remembered2;
+            MutableState state4 = (MutableState) remembered2;
             Object remembered3 = HashUtils.nextRemembered(composerImpl, false, 1849434622);
             if (remembered3 == emptyMarker) {
                 remembered3 = packageSubscriptionViewModel.primarySelection;
                 composerImpl.updateRememberedValue(remembered3);
             }
-            AnimatedColor state5 = (AnimatedColor) remembered3;
+            MutableState state5 = (MutableState) remembered3;
             // Closes the single replace group that covers all three remembered selections, so
             // their order must stay the same.
             composerImpl.endReplaceGroup();
-            AnimatedColor packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
+            State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
             boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
             Modifier modifier = Modifier.Companion;
             // The additional-account, debit-card and credit-card steps share one bottom bar whose
@@ -177,9 +178,9 @@ public abstract class PackageSubscriptionScreenKt {
         }
         // The restart block re-invokes this function with the same arguments when its state
         // changes; the trailing 2 selects that screen-content variant.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenContentLambda4(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, i, 2);
+            restartScope.updateScope(new ScreenContentLambda4(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, i, 2));
         }
     }
 
@@ -219,8 +220,8 @@ public abstract class PackageSubscriptionScreenKt {
                 compose &= -897;
             }
             composerImpl.endDefaults();
-            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
-            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
+            State currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -231,10 +232,10 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();
-            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
-            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
-            AnimatedValue pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
-            NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
+            State isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
+            State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
+            State pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
+            NavDestination currentDestination = (NavDestination) SnapshotStateKt.collectAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
             String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
             composerImpl.startReplaceGroup(1849434622);
@@ -270,10 +271,10 @@ public abstract class PackageSubscriptionScreenKt {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                rememberedStep = ComposerHelpers.mutableStateOf(initialView);
+                rememberedStep = SnapshotStateKt.mutableStateOf(initialView, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedStep);
             }
-            AnimatedColor viewTagAsState = (AnimatedColor) rememberedStep;
+            MutableState viewTagAsState = (MutableState) rememberedStep;
             composerImpl.endReplaceGroup();
             DisclaimerState disclaimerState = h2_2.D(composerImpl);
             composerImpl.startReplaceGroup(-1633490746);
@@ -287,7 +288,7 @@ public abstract class PackageSubscriptionScreenKt {
             }
             Function2 binaryAction = (Function2) routeEffectRaw;
             composerImpl.endReplaceGroup();
-            ComposerHelpers.launchedEffect(route, composerImpl, binaryAction);
+            EffectsKt.LaunchedEffect(route, binaryAction, composerImpl, 0);
             int i2 = compose;
             EnumEntriesFactory.ViewModelEffects(viewModel, null, composerImpl, (i2 >> 3) & 14);
             h2_2.b(disclaimerState, null, composerImpl, 0);
@@ -302,7 +303,7 @@ public abstract class PackageSubscriptionScreenKt {
             }
             Function2 binaryAction2 = (Function2) stringEffectRaw;
             composerImpl.endReplaceGroup();
-            ComposerHelpers.launchedEffect(str2, composerImpl, binaryAction2);
+            EffectsKt.LaunchedEffect(str2, binaryAction2, composerImpl, 0);
             long containerColor = ColorPalette.background;
             // The overlay shows only while loading is true and the current view is marked
             // blockedWhileLoading; in every other case it is false.
@@ -350,9 +351,9 @@ public abstract class PackageSubscriptionScreenKt {
                 J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
             }
         }
-        RestartScope restartScope = resultComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = resultComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DebitCardScreenContent(str, viewModel, navController2, onShowDialog, onExitFlow, onCancel, i);
+            restartScope.updateScope(new DebitCardScreenContent(str, viewModel, navController2, onShowDialog, onExitFlow, onCancel, i));
         }
     }
 
@@ -367,13 +368,13 @@ public abstract class PackageSubscriptionScreenKt {
         // The selection state is collected only so this composable recomposes when it changes; its
         // value is never read.
         androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.selectionState, null, composer, 8, 1);
-        AnimatedValue debitAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardAccount, null, composer, 8, 1);
-        AnimatedValue creditAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.creditCardAccount, null, composer, 8, 1);
-        AnimatedValue debitRequired = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardRequired, null, composer, 8, 1);
-        AnimatedValue debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
-        AnimatedValue extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
-        AnimatedValue checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
-        AnimatedValue packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
+        State debitAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardAccount, null, composer, 8, 1);
+        State creditAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.creditCardAccount, null, composer, 8, 1);
+        State debitRequired = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardRequired, null, composer, 8, 1);
+        State debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
+        State extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
+        State checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
+        State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
         composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -381,7 +382,7 @@ public abstract class PackageSubscriptionScreenKt {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        AnimatedValue loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
+        State loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
         boolean result = false;
         boolean allowed = true;
         if (currDestinations.equals(SelectAdditionalAccountView.VIEW)) {
