@@ -59,8 +59,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 
-import composables.ComposableBlock;
-import composables.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -143,7 +143,7 @@ public abstract class PackageSubscriptionScreenKt {
                 long color = ColorValue.surfaceColor;
                 long unset = 0;
                 float padding = Dimens.padding;
-                BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableBlocks.create(1515299929, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
+                BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableLambdaKt.composableLambda(composerImpl, 1515299929, true, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep)), composerImpl, 1597494);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionConfirmationView.VIEW)) {
                 composerImpl.startReplaceGroup(-1924778418);
@@ -154,7 +154,7 @@ public abstract class PackageSubscriptionScreenKt {
                 // and the current step; the tertiary selection is read but not passed to the
                 // mapper.
                 Pair confirmationPair = TransactionDetailsMapper.confirmationPair(primarySelected, secondarySelected, (PackageSubscriptionStepEnum) currentStep.getValue());
-                Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableBlocks.create(-1184346715, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state), composerImpl), composerImpl, 12583302, 122);
+                Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -1184346715, true, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state)), composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionStatusView.VIEW)) {
                 composerImpl.startReplaceGroup(-1921974654);
@@ -162,7 +162,7 @@ public abstract class PackageSubscriptionScreenKt {
                 long color2 = ColorValue.surfaceColor;
                 long unset2 = 0;
                 float padding2 = Dimens.padding;
-                BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableBlocks.create(194995873, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
+                BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableLambdaKt.composableLambda(composerImpl, 194995873, true, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep)), composerImpl, 1597494);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any view other than the known steps ends its group and then throws, so a newly
@@ -312,9 +312,9 @@ public abstract class PackageSubscriptionScreenKt {
             }
             navController2 = navControllerRememberAppStates;
             ComposerImpl scaffoldComposer = composerImpl;
-            ComposableBlock compositionLocalOf = ComposableBlocks.create(1653463031, new ThemedContent(viewTagAsState, disclaimerState, viewModel, navControllerRememberAppStates, onExitFlow, state, currentStep), scaffoldComposer);
-            ComposableBlock compositionLocalOf2 = ComposableBlocks.create(1829791288, new OtpSettingsContent(viewModel, state2, onCancel, navControllerRememberAppStates, str, viewTagAsState), scaffoldComposer);
-            ComposableBlock compositionLocalOf3 = ComposableBlocks.create(-627671983, new SubscriptionScreenLambda(navControllerRememberAppStates, isLoading, viewModel, str, onShowDialog, onExitFlow, viewTagAsState), scaffoldComposer);
+            ComposableLambda compositionLocalOf = ComposableLambdaKt.composableLambda(scaffoldComposer, 1653463031, true, new ThemedContent(viewTagAsState, disclaimerState, viewModel, navControllerRememberAppStates, onExitFlow, state, currentStep));
+            ComposableLambda compositionLocalOf2 = ComposableLambdaKt.composableLambda(scaffoldComposer, 1829791288, true, new OtpSettingsContent(viewModel, state2, onCancel, navControllerRememberAppStates, str, viewTagAsState));
+            ComposableLambda compositionLocalOf3 = ComposableLambdaKt.composableLambda(scaffoldComposer, -627671983, true, new SubscriptionScreenLambda(navControllerRememberAppStates, isLoading, viewModel, str, onShowDialog, onExitFlow, viewTagAsState));
             com.bumptech.glide.c_2.d(Modifier.Companion, containerColor, null, loadingOverlay, null, false, false, compositionLocalOf, compositionLocalOf2, null, null, compositionLocalOf3, scaffoldComposer, 905969718, 3308);
             resultComposer = scaffoldComposer;
             // A non-null pair makes the dialog appear: first is the title, which may be null, and

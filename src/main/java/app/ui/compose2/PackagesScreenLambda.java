@@ -48,6 +48,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.ComposeBridge;
 import runtime.ValueHolder;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
@@ -86,7 +87,7 @@ public final class PackagesScreenLambda implements Function3 {
      * Mode 4 (the default branch): the bottom bar. Fields hold the back action, three flags and
      * the current step state, so field names do not match their contents here.
      */
-    public PackagesScreenLambda(Function0 moveBack, MutableState enableBackButton, MutableState enableNextStep, MutableState isLoggedIn, MutableState currentStep) {
+    public PackagesScreenLambda(Function0 moveBack, MutableState enableBackButton, MutableState enableNextStep, MutableState isLoggedIn, State currentStep) {
         this.mode = 4;
         this.onAction = moveBack;
         this.title = enableBackButton;
@@ -464,7 +465,7 @@ public final class PackagesScreenLambda implements Function3 {
                     boolean isEnableNextStep = (Boolean) ((MutableState) this.subtitle).getValue();
                     ((Boolean) ((MutableState) this.footer).getValue()).booleanValue();
                     Pair stepInfo = StepLogic.forwardLogic(isEnableBackButton, isEnableNextStep,
-                            (PackageSubscriptionStepEnum) ((ValueHolder) this.styles).getValue());
+                            (PackageSubscriptionStepEnum) ((State) this.styles).getValue());
                     String label;
                     if (stepInfo != null) {
                         label = (String) stepInfo.getSecond();
