@@ -12,12 +12,12 @@ import app.ui.compose2.StepCoroutine;
 
 import mappers.TransactionDetailsMapper;
 
-import navigation.AppState;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.subscription.navigation.ModifierUtils;
-import app.subscription.navigation.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -25,8 +25,8 @@ import com.teltevo.cyraria.data.models.constants.AlphaPackageType;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
-import material.BottomBars;
-import material.Surfaces;
+import app.compose.ComposeBridge;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -54,7 +54,7 @@ import subscription.SubscriptionConfirmationView;
 import subscription.SubscriptionStatusView;
 import subscription.SubscriptionStepView;
 
-import app.layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
@@ -139,11 +139,11 @@ public abstract class PackageSubscriptionScreenKt {
             // content decides the navigation from the remembered selections.
             if (isAdditionalAccount || Intrinsics.areEqual(viewTag, SelectDebitCardView.VIEW) || Intrinsics.areEqual(viewTag, SelectCreditCardView.VIEW)) {
                 composerImpl.startReplaceGroup(-1926065631);
-                LayoutModifier fillModifier = ModifierUtils.fill(modifier, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 long color = ColorValue.surfaceColor;
                 long unset = 0;
                 float padding = Dimens.padding;
-                BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableLambdaKt.composableLambda(composerImpl, 1515299929, true, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep)), composerImpl, 1597494);
+                ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", fillModifier, color, unset, 0.0f, (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", padding, padding, padding, padding), null, ComposableLambdaKt.composableLambda(composerImpl, 1515299929, true, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep)), composerImpl, 1597494, 36);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionConfirmationView.VIEW)) {
                 composerImpl.startReplaceGroup(-1924778418);
@@ -154,15 +154,15 @@ public abstract class PackageSubscriptionScreenKt {
                 // and the current step; the tertiary selection is read but not passed to the
                 // mapper.
                 Pair confirmationPair = TransactionDetailsMapper.confirmationPair(primarySelected, secondarySelected, (PackageSubscriptionStepEnum) currentStep.getValue());
-                Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -1184346715, true, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state)), composerImpl, 12583302, 122);
+                ComposeBridge.call("androidx.compose.material3.SurfaceKt", "Surface-T9BRK9s", SizeKt.fillMaxWidth(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -1184346715, true, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state)), composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionStatusView.VIEW)) {
                 composerImpl.startReplaceGroup(-1921974654);
-                LayoutModifier fillModifier2 = ModifierUtils.fill(modifier, 1.0f);
+                Modifier fillModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 long color2 = ColorValue.surfaceColor;
                 long unset2 = 0;
                 float padding2 = Dimens.padding;
-                BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableLambdaKt.composableLambda(composerImpl, 194995873, true, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep)), composerImpl, 1597494);
+                ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", fillModifier2, color2, unset2, 0.0f, (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", padding2, padding2, padding2, padding2), null, ComposableLambdaKt.composableLambda(composerImpl, 194995873, true, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep)), composerImpl, 1597494, 36);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any view other than the known steps ends its group and then throws, so a newly
@@ -213,7 +213,7 @@ public abstract class PackageSubscriptionScreenKt {
             // When bit 0 of i is clear, or the defaults are invalid, a fresh remembered controller
             // replaces the one passed in; otherwise the earlier defaults are kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                navControllerRememberAppStates = com.bumptech.glide.e_2.D(new AppState[0], composerImpl);
+                navControllerRememberAppStates = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                 compose &= -897;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -321,10 +321,10 @@ public abstract class PackageSubscriptionScreenKt {
             // second is the message, which falls back to "" when it is null.
             if ((Pair) pendingAccount.getValue() != null) {
                 Pair pair = (Pair) pendingAccount.getValue();
-                String str3 = pair != null ? (String) pair.first : null;
+                String str3 = pair != null ? (String) pair.getFirst() : null;
                 Pair pair2 = (Pair) pendingAccount.getValue();
                 String message;
-                if (pair2 == null || (message = (String) pair2.second) == null) {
+                if (pair2 == null || (message = (String) pair2.getSecond()) == null) {
                     message = "";
                 }
                 String buttonText = AppSessionHolder.stringResource(resultComposer, 2132018307);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.alerts.PackageDetailsContent;
 
+import app.ui.DisclaimerState;
 import app.transfers2.PackageSubscriptionViewModel;
 
 /**
@@ -33,7 +34,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  */
 public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Function3 {
     public final Object account;
-    public final MutableState subscription;
+    public final State subscription;
     public final Object onAction;
     public final Object step;
     public final Object onDismiss;
@@ -52,7 +53,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.account = account;
     }
 
-    public SubscriptionScreenLambda(androidx.navigation.NavController navState, MutableState subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
+    public SubscriptionScreenLambda(androidx.navigation.NavController navState, State subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
         this.mode = 2;
         this.navState = navState;
         this.subscription = subscription;
@@ -63,7 +64,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.step = step;
     }
 
-    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, androidx.navigation.NavController billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
+    public SubscriptionScreenLambda(DisclaimerState navState, PackageSubscriptionViewModel step, androidx.navigation.NavController billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
         this.mode = 1;
         this.navState = navState;
         this.step = step;
@@ -117,7 +118,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onDismiss;
             MutableState billingState = (MutableState) this.billing;
             MutableState accountState = (MutableState) this.account;
-            MutableState subscriptionState = this.subscription;
+            MutableState subscriptionState = (MutableState) this.subscription;
             A.I_2.b(transitionState, null, enterTransition, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1975140744, true, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState)),
                     composerImpl, 196992);
@@ -130,7 +131,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            Hc.f_2 headerState = (Hc.f_2) this.navState;
+            DisclaimerState headerState = (DisclaimerState) this.navState;
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
             androidx.navigation.NavController navController = (androidx.navigation.NavController) this.billing;
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
@@ -155,7 +156,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             l0.s_2.z(composer, a1.f_2.g);
             l0.s_2.D(columnModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O0_2 transitionSpec = SubscriptionTransitions.spec;
-            MutableState subscriptionState = this.subscription;
+            State subscriptionState = this.subscription;
             String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
@@ -273,7 +274,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitLambda;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1224400529);
-        MutableState subscriptionState = this.subscription;
+        State subscriptionState = this.subscription;
         // The navigation graph builder is rebuilt when any captured input changes; stepState is
         // captured but not part of this key.
         boolean changedGraph = composerImpl.changedInstance(subscriptionState) | composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changedInstance(value)
