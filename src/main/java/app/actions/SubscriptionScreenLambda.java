@@ -1,15 +1,15 @@
 package app.actions;
 
-import A.a0_2;
-import A.b0_2;
-import A.h0_2;
-import A.q0_2;
-import A.s0_2;
+import app.transitions.ItemSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.TransitionData;
 
-import B.O0_2;
-import B.Q_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import J.r0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -42,7 +42,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
     public final int mode;
     public final Object navState;
 
-    public SubscriptionScreenLambda(Q_2 navState, MutableState subscription, N.b_2 onAction, MutableState step, kotlinx.coroutines.CoroutineScope onDismiss, MutableState billing, MutableState account) {
+    public SubscriptionScreenLambda(MutableTransitionState navState, MutableState subscription, androidx.compose.foundation.pager.PagerState onAction, MutableState step, kotlinx.coroutines.CoroutineScope onDismiss, MutableState billing, MutableState account) {
         this.mode = 0;
         this.navState = navState;
         this.subscription = subscription;
@@ -81,7 +81,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (mode == 0) {
-            J.v containerScope = (J.v) scopeArg;
+            androidx.compose.foundation.layout.BoxScopeInstance containerScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
@@ -94,11 +94,11 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                     return unit;
                 }
             }
-            Q_2 transitionState = (Q_2) this.navState;
+            MutableTransitionState transitionState = (MutableTransitionState) this.navState;
             // Fade lasting 250 ms combined with a 300 ms slide whose start offset comes from a
             // lambda remembered once, since it captures nothing.
-            h0_2 baseTransition = b0_2.a(B.e_2.r(250, 6, null), 2);
-            O0_2 offsetSpec = B.e_2.r(300, 6, null);
+            EnterTransition baseTransition = EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
+            TweenSpec offsetSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceGroup(1849434622);
             Object offsetLambda = composerImpl.rememberedValue();
@@ -108,20 +108,20 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetLambda;
             composerImpl.endReplaceGroup();
-            a0_2 offsetTransition = new a0_2(initialOffset, 3);
-            Object noneTransition = h0_2.b;
-            q0_2 offsetData = new q0_2(offsetTransition, offsetSpec);
-            s0_2 transitionData = new s0_2(null, offsetData, null, null, null, 125);
-            h0_2 enterTransition = baseTransition.a(new h0_2(transitionData));
-            N.b_2 pagerState = (N.b_2) this.onAction;
+            ItemSpec offsetTransition = new ItemSpec(initialOffset, 3);
+            Object noneTransition = EnterTransition.Companion.getNone();
+            Slide offsetData = new Slide(offsetTransition, offsetSpec);
+            TransitionData transitionData = new TransitionData(null, offsetData, null, null, null, false, kotlin.collections.MapsKt.emptyMap());
+            EnterTransition enterTransition = baseTransition.plus(app.transitions.EnterTransitionsKt.enterTransitionOf(transitionData));
+            androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.onAction;
             MutableState stepState = (MutableState) this.step;
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onDismiss;
             MutableState billingState = (MutableState) this.billing;
             MutableState accountState = (MutableState) this.account;
             MutableState subscriptionState = (MutableState) this.subscription;
-            A.I_2.b(transitionState, null, enterTransition, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1975140744, true, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState)),
-                    composerImpl, 196992);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transitionState, null, enterTransition, null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1975140744, true, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState)),
+                    composerImpl, 196992, 26);
             return unit;
         }
         if (mode == 1) {
