@@ -125,7 +125,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             return unit;
         }
         if (mode == 1) {
-            A.J_2 visibilityScope = (A.J_2) scopeArg;
+            androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -137,12 +137,12 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
             State stepCount = (State) this.onAction;
             State currentStep = (State) this.onDismiss;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = A0.a_2.c(fillModifier, composer);
-            a1.g_2.g.getClass();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -150,11 +150,11 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(columnModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O0_2 transitionSpec = SubscriptionTransitions.spec;
             State subscriptionState = this.subscription;
             String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);
@@ -208,7 +208,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             return unit;
         }
         String value = (String) this.account;
-        J.v containerScope = (J.v) scopeArg;
+        androidx.compose.foundation.layout.BoxScopeInstance containerScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
@@ -252,10 +252,10 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 break;
             default:
                 // Thrown for an enum value with no case, keeping the switch exhaustive.
-                throw new A4.N_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String route = startStep.a;
-        J.G_2 modifier = r0_2.c;
+        androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(1849434622);
         Object enterLambda = composerImpl.rememberedValue();
