@@ -157,7 +157,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             app.compose.ComposeBridge.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O0_2 transitionSpec = SubscriptionTransitions.spec;
             State subscriptionState = this.subscription;
-            String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((bc.i_2) subscriptionState.getValue()).b, composer, 0);
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
             boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
@@ -189,19 +189,19 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 // Builds labels "1".."count", e.g. count 3 gives ["1","2","3"]; zero or negative
                 // gives the empty list.
                 if (count > 0) {
-                    Dd.b_2 range = new Dd.d_2(1, count, 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, count);
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList labels = new ArrayList<>(capacity);
                     stepLabels = labels;
                     Iterator iterator = range.iterator();
-                    while (((Dd.c_2) iterator).c) {
-                        labels.add(String.valueOf(((ld.y_2) iterator).nextInt()));
+                    while (iterator.hasNext()) {
+                        labels.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
                     }
                 } else {
                     stepLabels = kotlin.collections.EmptyList.INSTANCE;
                 }
                 J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
-                        J.d_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
+                        app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -266,7 +266,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterLambda;
         // Closes the enter-transition group and opens the exit one with the same key before
         // reading its remembered slot.
-        Object exitLambda = R2.a_2.i(composerImpl, false, 1849434622);
+        Object exitLambda = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
         if (exitLambda == empty) {
             exitLambda = new L2.f_2(15);
             composerImpl.updateRememberedValue(exitLambda);
@@ -305,7 +305,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         composerImpl.endReplaceGroup();
         // Back handling is always enabled here (first argument false with this call); the
         // remembered action keys on view model, controller and dismiss callback.
-        a.a_2.d(false, onBack, composerImpl, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
         return unit;
     }
 }
