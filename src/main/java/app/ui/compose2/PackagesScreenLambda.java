@@ -52,7 +52,7 @@ import androidx.compose.runtime.State;
 import app.compose.ComposeBridge;
 import runtime.ValueHolder;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
-import shape.CornerShape;
+import androidx.compose.ui.graphics.Shape;
 import steps.StepLogic;
 import styles.CardStyles;
 import styles.DialogStyles;
@@ -65,7 +65,7 @@ import androidx.compose.ui.Alignment;
 import app.theme.LoweredStyles;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import window.DialogSettings;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
 
@@ -273,10 +273,10 @@ public final class PackagesScreenLambda implements Function3 {
                 Modifier dialogModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", Modifier.Companion, 12);
                 DialogStyles dialogStyles = (DialogStyles) this.styles;
                 long containerColor = dialogStyles.containerColor;
-                CornerShape shape = dialogStyles.shape;
+                Shape shape = dialogStyles.shape;
                 // Dialog buttons and texts are remembered under fixed keys so their lambdas stay
                 // stable across recompositions.
-                DialogSettings settings = new DialogSettings(false, false, null, false, false, 36);
+                DialogProperties settings = new DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false);
                 Function0 action = (Function0) this.onAction;
                 Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
                         ComposableLambdaKt.composableLambda(composer, -1492262903, true, new DialogButtonContent(action, (String) this.title, dialogStyles, 3)),
