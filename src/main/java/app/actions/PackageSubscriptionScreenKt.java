@@ -72,7 +72,7 @@ import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.AppSessionHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -232,7 +232,7 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();
-            State isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
+            State isLoading = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState((androidx.lifecycle.MediatorLiveData) remembered, ((androidx.lifecycle.MediatorLiveData) remembered).getValue(), composerImpl, 8);
             State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
             State pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
             NavDestination currentDestination = (NavDestination) SnapshotStateKt.collectAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
@@ -327,7 +327,7 @@ public abstract class PackageSubscriptionScreenKt {
                 if (pair2 == null || (message = (String) pair2.getSecond()) == null) {
                     message = "";
                 }
-                String buttonText = AppSessionHolder.stringResource(resultComposer, 2132018307);
+                String buttonText = StringResources_androidKt.stringResource(2132018307, resultComposer, 0);
                 resultComposer.startReplaceGroup(5004770);
                 boolean primaryChanged = resultComposer.changedInstance(viewModel);
                 Object primaryRaw = resultComposer.rememberedValue();
@@ -382,7 +382,7 @@ public abstract class PackageSubscriptionScreenKt {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        State loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
+        State loading = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState((androidx.lifecycle.MediatorLiveData) remembered, ((androidx.lifecycle.MediatorLiveData) remembered).getValue(), composer, 8);
         boolean result = false;
         boolean allowed = true;
         if (currDestinations.equals(SelectAdditionalAccountView.VIEW)) {
