@@ -29,7 +29,7 @@ import app.accounts.settings.AccountsSettingsViewModel;
 import app.accounts2.ReorderAccountsAdapter;
 import activities.filters.ActivitiesViewModel;
 import app.callbacks2.LambdaDispatcher;
-import app.compat.ActivityOptionsHelper;
+import android.app.ActivityOptions;
 import app.fentetix.observer.TransactionListAdapter;
 import app.feedback.SwipeHost;
 import kotlin.jvm.functions.Function1;
@@ -338,7 +338,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 16:
-                ((Ref) target).element = ((Function0) source).invoke();
+                ((Ref.ObjectRef) target).element = ((Function0) source).invoke();
                 return unit;
             case 17:
                 // The position from the anchor is rounded and packed into a single long offset.
@@ -361,7 +361,7 @@ public final class DeferredAction implements Function0 {
                 // cancelled intent is only logged; older versions rethrow the cancellation.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
+                        activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                     }
