@@ -12,12 +12,12 @@ import app.ui.compose2.StepCoroutine;
 
 import mappers.TransactionDetailsMapper;
 
-import navigation.AppState;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.subscription.navigation.ModifierUtils;
-import app.subscription.navigation.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -25,16 +25,17 @@ import com.teltevo.cyraria.data.models.constants.AlphaPackageType;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
-import material.BottomBars;
-import material.Surfaces;
+import app.compose.ComposeBridge;
+import androidx.compose.material3.SurfaceKt;
 
-import runtime.AnimatedColor;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 import app.ui.DisclaimerState;
 
@@ -53,13 +54,13 @@ import subscription.SubscriptionConfirmationView;
 import subscription.SubscriptionStatusView;
 import subscription.SubscriptionStepView;
 
-import app.layout.LayoutModifier;
-import app.layout.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 
-import composables.ComposableBlock;
-import composables.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -71,7 +72,7 @@ import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.AppSessionHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -102,9 +103,9 @@ public abstract class PackageSubscriptionScreenKt {
         if (compose == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
-            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
-            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
+            State currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
+            State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
             // The three selection states are remembered once per composition, so later
             // recompositions keep the first state objects even if the view model's fields are
             // replaced.
@@ -115,34 +116,34 @@ public abstract class PackageSubscriptionScreenKt {
                 remembered = packageSubscriptionViewModel.tertiarySelection;
                 composerImpl.updateRememberedValue(remembered);
             }
-            AnimatedColor state3 = (AnimatedColor) remembered;
+            MutableState state3 = (MutableState) remembered;
             Object remembered2 = HashUtils.nextRemembered(composerImpl, false, 1849434622);
             if (remembered2 == emptyMarker) {
                 remembered2 = packageSubscriptionViewModel.secondarySelection;
                 composerImpl.updateRememberedValue(remembered2);
             }
-            AnimatedColor state4 = (AnimatedColor) remembered2;
+            MutableState state4 = (MutableState) remembered2;
             Object remembered3 = HashUtils.nextRemembered(composerImpl, false, 1849434622);
             if (remembered3 == emptyMarker) {
                 remembered3 = packageSubscriptionViewModel.primarySelection;
                 composerImpl.updateRememberedValue(remembered3);
             }
-            AnimatedColor state5 = (AnimatedColor) remembered3;
+            MutableState state5 = (MutableState) remembered3;
             // Closes the single replace group that covers all three remembered selections, so
             // their order must stay the same.
             composerImpl.endReplaceGroup();
-            AnimatedColor packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
+            State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
             boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
             Modifier modifier = Modifier.Companion;
             // The additional-account, debit-card and credit-card steps share one bottom bar whose
             // content decides the navigation from the remembered selections.
             if (isAdditionalAccount || Intrinsics.areEqual(viewTag, SelectDebitCardView.VIEW) || Intrinsics.areEqual(viewTag, SelectCreditCardView.VIEW)) {
                 composerImpl.startReplaceGroup(-1926065631);
-                LayoutModifier fillModifier = ModifierUtils.fill(modifier, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 long color = ColorValue.surfaceColor;
                 long unset = 0;
                 float padding = Dimens.padding;
-                BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableBlocks.create(1515299929, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
+                ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", fillModifier, color, unset, 0.0f, (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", padding, padding, padding, padding), null, ComposableLambdaKt.composableLambda(composerImpl, 1515299929, true, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep)), composerImpl, 1597494, 36);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionConfirmationView.VIEW)) {
                 composerImpl.startReplaceGroup(-1924778418);
@@ -153,15 +154,15 @@ public abstract class PackageSubscriptionScreenKt {
                 // and the current step; the tertiary selection is read but not passed to the
                 // mapper.
                 Pair confirmationPair = TransactionDetailsMapper.confirmationPair(primarySelected, secondarySelected, (PackageSubscriptionStepEnum) currentStep.getValue());
-                Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableBlocks.create(-1184346715, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state), composerImpl), composerImpl, 12583302, 122);
+                ComposeBridge.call("androidx.compose.material3.SurfaceKt", "Surface-T9BRK9s", SizeKt.fillMaxWidth(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -1184346715, true, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state)), composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionStatusView.VIEW)) {
                 composerImpl.startReplaceGroup(-1921974654);
-                LayoutModifier fillModifier2 = ModifierUtils.fill(modifier, 1.0f);
+                Modifier fillModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 long color2 = ColorValue.surfaceColor;
                 long unset2 = 0;
                 float padding2 = Dimens.padding;
-                BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableBlocks.create(194995873, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
+                ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", fillModifier2, color2, unset2, 0.0f, (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", padding2, padding2, padding2, padding2), null, ComposableLambdaKt.composableLambda(composerImpl, 194995873, true, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep)), composerImpl, 1597494, 36);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any view other than the known steps ends its group and then throws, so a newly
@@ -177,9 +178,9 @@ public abstract class PackageSubscriptionScreenKt {
         }
         // The restart block re-invokes this function with the same arguments when its state
         // changes; the trailing 2 selects that screen-content variant.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenContentLambda4(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, i, 2);
+            restartScope.updateScope(new ScreenContentLambda4(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, i, 2));
         }
     }
 
@@ -212,15 +213,15 @@ public abstract class PackageSubscriptionScreenKt {
             // When bit 0 of i is clear, or the defaults are invalid, a fresh remembered controller
             // replaces the one passed in; otherwise the earlier defaults are kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                navControllerRememberAppStates = com.bumptech.glide.e_2.D(new AppState[0], composerImpl);
+                navControllerRememberAppStates = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                 compose &= -897;
             } else {
                 composerImpl.skipToGroupEnd();
                 compose &= -897;
             }
             composerImpl.endDefaults();
-            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
-            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
+            State currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -231,10 +232,10 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();
-            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
-            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
-            AnimatedValue pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
-            NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
+            State isLoading = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState((androidx.lifecycle.MediatorLiveData) remembered, ((androidx.lifecycle.MediatorLiveData) remembered).getValue(), composerImpl, 8);
+            State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
+            State pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
+            NavDestination currentDestination = (NavDestination) SnapshotStateKt.collectAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
             String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
             composerImpl.startReplaceGroup(1849434622);
@@ -270,10 +271,10 @@ public abstract class PackageSubscriptionScreenKt {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                rememberedStep = ComposerHelpers.mutableStateOf(initialView);
+                rememberedStep = SnapshotStateKt.mutableStateOf(initialView, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedStep);
             }
-            AnimatedColor viewTagAsState = (AnimatedColor) rememberedStep;
+            MutableState viewTagAsState = (MutableState) rememberedStep;
             composerImpl.endReplaceGroup();
             DisclaimerState disclaimerState = h2_2.D(composerImpl);
             composerImpl.startReplaceGroup(-1633490746);
@@ -287,7 +288,7 @@ public abstract class PackageSubscriptionScreenKt {
             }
             Function2 binaryAction = (Function2) routeEffectRaw;
             composerImpl.endReplaceGroup();
-            ComposerHelpers.launchedEffect(route, composerImpl, binaryAction);
+            EffectsKt.LaunchedEffect(route, binaryAction, composerImpl, 0);
             int i2 = compose;
             EnumEntriesFactory.ViewModelEffects(viewModel, null, composerImpl, (i2 >> 3) & 14);
             h2_2.b(disclaimerState, null, composerImpl, 0);
@@ -302,7 +303,7 @@ public abstract class PackageSubscriptionScreenKt {
             }
             Function2 binaryAction2 = (Function2) stringEffectRaw;
             composerImpl.endReplaceGroup();
-            ComposerHelpers.launchedEffect(str2, composerImpl, binaryAction2);
+            EffectsKt.LaunchedEffect(str2, binaryAction2, composerImpl, 0);
             long containerColor = ColorPalette.background;
             // The overlay shows only while loading is true and the current view is marked
             // blockedWhileLoading; in every other case it is false.
@@ -311,22 +312,22 @@ public abstract class PackageSubscriptionScreenKt {
             }
             navController2 = navControllerRememberAppStates;
             ComposerImpl scaffoldComposer = composerImpl;
-            ComposableBlock compositionLocalOf = ComposableBlocks.create(1653463031, new ThemedContent(viewTagAsState, disclaimerState, viewModel, navControllerRememberAppStates, onExitFlow, state, currentStep), scaffoldComposer);
-            ComposableBlock compositionLocalOf2 = ComposableBlocks.create(1829791288, new OtpSettingsContent(viewModel, state2, onCancel, navControllerRememberAppStates, str, viewTagAsState), scaffoldComposer);
-            ComposableBlock compositionLocalOf3 = ComposableBlocks.create(-627671983, new SubscriptionScreenLambda(navControllerRememberAppStates, isLoading, viewModel, str, onShowDialog, onExitFlow, viewTagAsState), scaffoldComposer);
+            ComposableLambda compositionLocalOf = ComposableLambdaKt.composableLambda(scaffoldComposer, 1653463031, true, new ThemedContent(viewTagAsState, disclaimerState, viewModel, navControllerRememberAppStates, onExitFlow, state, currentStep));
+            ComposableLambda compositionLocalOf2 = ComposableLambdaKt.composableLambda(scaffoldComposer, 1829791288, true, new OtpSettingsContent(viewModel, state2, onCancel, navControllerRememberAppStates, str, viewTagAsState));
+            ComposableLambda compositionLocalOf3 = ComposableLambdaKt.composableLambda(scaffoldComposer, -627671983, true, new SubscriptionScreenLambda(navControllerRememberAppStates, isLoading, viewModel, str, onShowDialog, onExitFlow, viewTagAsState));
             com.bumptech.glide.c_2.d(Modifier.Companion, containerColor, null, loadingOverlay, null, false, false, compositionLocalOf, compositionLocalOf2, null, null, compositionLocalOf3, scaffoldComposer, 905969718, 3308);
             resultComposer = scaffoldComposer;
             // A non-null pair makes the dialog appear: first is the title, which may be null, and
             // second is the message, which falls back to "" when it is null.
             if ((Pair) pendingAccount.getValue() != null) {
                 Pair pair = (Pair) pendingAccount.getValue();
-                String str3 = pair != null ? (String) pair.first : null;
+                String str3 = pair != null ? (String) pair.getFirst() : null;
                 Pair pair2 = (Pair) pendingAccount.getValue();
                 String message;
-                if (pair2 == null || (message = (String) pair2.second) == null) {
+                if (pair2 == null || (message = (String) pair2.getSecond()) == null) {
                     message = "";
                 }
-                String buttonText = AppSessionHolder.stringResource(resultComposer, 2132018307);
+                String buttonText = StringResources_androidKt.stringResource(2132018307, resultComposer, 0);
                 resultComposer.startReplaceGroup(5004770);
                 boolean primaryChanged = resultComposer.changedInstance(viewModel);
                 Object primaryRaw = resultComposer.rememberedValue();
@@ -350,9 +351,9 @@ public abstract class PackageSubscriptionScreenKt {
                 J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
             }
         }
-        RestartScope restartScope = resultComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = resultComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DebitCardScreenContent(str, viewModel, navController2, onShowDialog, onExitFlow, onCancel, i);
+            restartScope.updateScope(new DebitCardScreenContent(str, viewModel, navController2, onShowDialog, onExitFlow, onCancel, i));
         }
     }
 
@@ -367,13 +368,13 @@ public abstract class PackageSubscriptionScreenKt {
         // The selection state is collected only so this composable recomposes when it changes; its
         // value is never read.
         androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.selectionState, null, composer, 8, 1);
-        AnimatedValue debitAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardAccount, null, composer, 8, 1);
-        AnimatedValue creditAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.creditCardAccount, null, composer, 8, 1);
-        AnimatedValue debitRequired = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardRequired, null, composer, 8, 1);
-        AnimatedValue debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
-        AnimatedValue extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
-        AnimatedValue checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
-        AnimatedValue packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
+        State debitAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardAccount, null, composer, 8, 1);
+        State creditAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.creditCardAccount, null, composer, 8, 1);
+        State debitRequired = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardRequired, null, composer, 8, 1);
+        State debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
+        State extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
+        State checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
+        State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
         composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -381,7 +382,7 @@ public abstract class PackageSubscriptionScreenKt {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        AnimatedValue loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
+        State loading = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState((androidx.lifecycle.MediatorLiveData) remembered, ((androidx.lifecycle.MediatorLiveData) remembered).getValue(), composer, 8);
         boolean result = false;
         boolean allowed = true;
         if (currDestinations.equals(SelectAdditionalAccountView.VIEW)) {

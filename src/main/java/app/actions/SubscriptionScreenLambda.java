@@ -1,15 +1,15 @@
 package app.actions;
 
-import A.a0_2;
-import A.b0_2;
-import A.h0_2;
-import A.q0_2;
-import A.s0_2;
+import app.transitions.ItemSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.TransitionData;
 
-import B.O0_2;
-import B.Q_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import J.r0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.alerts.PackageDetailsContent;
 
+import app.ui.DisclaimerState;
 import app.transfers2.PackageSubscriptionViewModel;
 
 /**
@@ -33,7 +34,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  */
 public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Function3 {
     public final Object account;
-    public final MutableState subscription;
+    public final State subscription;
     public final Object onAction;
     public final Object step;
     public final Object onDismiss;
@@ -41,7 +42,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
     public final int mode;
     public final Object navState;
 
-    public SubscriptionScreenLambda(Q_2 navState, MutableState subscription, N.b_2 onAction, MutableState step, kotlinx.coroutines.CoroutineScope onDismiss, MutableState billing, MutableState account) {
+    public SubscriptionScreenLambda(MutableTransitionState navState, MutableState subscription, androidx.compose.foundation.pager.PagerState onAction, MutableState step, kotlinx.coroutines.CoroutineScope onDismiss, MutableState billing, MutableState account) {
         this.mode = 0;
         this.navState = navState;
         this.subscription = subscription;
@@ -52,7 +53,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.account = account;
     }
 
-    public SubscriptionScreenLambda(androidx.navigation.NavController navState, MutableState subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
+    public SubscriptionScreenLambda(androidx.navigation.NavController navState, State subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
         this.mode = 2;
         this.navState = navState;
         this.subscription = subscription;
@@ -63,7 +64,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.step = step;
     }
 
-    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, androidx.navigation.NavController billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
+    public SubscriptionScreenLambda(DisclaimerState navState, PackageSubscriptionViewModel step, androidx.navigation.NavController billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
         this.mode = 1;
         this.navState = navState;
         this.step = step;
@@ -80,7 +81,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (mode == 0) {
-            J.v containerScope = (J.v) scopeArg;
+            androidx.compose.foundation.layout.BoxScopeInstance containerScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
@@ -93,11 +94,11 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                     return unit;
                 }
             }
-            Q_2 transitionState = (Q_2) this.navState;
+            MutableTransitionState transitionState = (MutableTransitionState) this.navState;
             // Fade lasting 250 ms combined with a 300 ms slide whose start offset comes from a
             // lambda remembered once, since it captures nothing.
-            h0_2 baseTransition = b0_2.a(B.e_2.r(250, 6, null), 2);
-            O0_2 offsetSpec = B.e_2.r(300, 6, null);
+            EnterTransition baseTransition = EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
+            TweenSpec offsetSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceGroup(1849434622);
             Object offsetLambda = composerImpl.rememberedValue();
@@ -107,41 +108,41 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetLambda;
             composerImpl.endReplaceGroup();
-            a0_2 offsetTransition = new a0_2(initialOffset, 3);
-            Object noneTransition = h0_2.b;
-            q0_2 offsetData = new q0_2(offsetTransition, offsetSpec);
-            s0_2 transitionData = new s0_2(null, offsetData, null, null, null, 125);
-            h0_2 enterTransition = baseTransition.a(new h0_2(transitionData));
-            N.b_2 pagerState = (N.b_2) this.onAction;
+            ItemSpec offsetTransition = new ItemSpec(initialOffset, 3);
+            Object noneTransition = EnterTransition.Companion.getNone();
+            Slide offsetData = new Slide(offsetTransition, offsetSpec);
+            TransitionData transitionData = new TransitionData(null, offsetData, null, null, null, false, kotlin.collections.MapsKt.emptyMap());
+            EnterTransition enterTransition = baseTransition.plus(app.transitions.EnterTransitionsKt.enterTransitionOf(transitionData));
+            androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.onAction;
             MutableState stepState = (MutableState) this.step;
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onDismiss;
             MutableState billingState = (MutableState) this.billing;
             MutableState accountState = (MutableState) this.account;
-            MutableState subscriptionState = this.subscription;
-            A.I_2.b(transitionState, null, enterTransition, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1975140744, true, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState)),
-                    composerImpl, 196992);
+            MutableState subscriptionState = (MutableState) this.subscription;
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transitionState, null, enterTransition, null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1975140744, true, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState)),
+                    composerImpl, 196992, 26);
             return unit;
         }
         if (mode == 1) {
-            A.J_2 visibilityScope = (A.J_2) scopeArg;
+            androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            Hc.f_2 headerState = (Hc.f_2) this.navState;
+            DisclaimerState headerState = (DisclaimerState) this.navState;
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
             androidx.navigation.NavController navController = (androidx.navigation.NavController) this.billing;
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
             State stepCount = (State) this.onAction;
             State currentStep = (State) this.onDismiss;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = A0.a_2.c(fillModifier, composer);
-            a1.g_2.g.getClass();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -149,14 +150,14 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            l0.s_2.v(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(columnModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            app.compose.ComposeBridge.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O0_2 transitionSpec = SubscriptionTransitions.spec;
-            MutableState subscriptionState = this.subscription;
-            String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);
+            State subscriptionState = this.subscription;
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((bc.i_2) subscriptionState.getValue()).b, composer, 0);
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
             boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
@@ -188,26 +189,26 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 // Builds labels "1".."count", e.g. count 3 gives ["1","2","3"]; zero or negative
                 // gives the empty list.
                 if (count > 0) {
-                    Dd.b_2 range = new Dd.d_2(1, count, 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, count);
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList labels = new ArrayList<>(capacity);
                     stepLabels = labels;
                     Iterator iterator = range.iterator();
-                    while (((Dd.c_2) iterator).c) {
-                        labels.add(String.valueOf(((ld.y_2) iterator).nextInt()));
+                    while (iterator.hasNext()) {
+                        labels.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
                     }
                 } else {
                     stepLabels = kotlin.collections.EmptyList.INSTANCE;
                 }
                 J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
-                        J.d_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
+                        app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             return unit;
         }
         String value = (String) this.account;
-        J.v containerScope = (J.v) scopeArg;
+        androidx.compose.foundation.layout.BoxScopeInstance containerScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
@@ -251,10 +252,10 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 break;
             default:
                 // Thrown for an enum value with no case, keeping the switch exhaustive.
-                throw new A4.N_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String route = startStep.a;
-        J.G_2 modifier = r0_2.c;
+        androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(1849434622);
         Object enterLambda = composerImpl.rememberedValue();
@@ -265,7 +266,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterLambda;
         // Closes the enter-transition group and opens the exit one with the same key before
         // reading its remembered slot.
-        Object exitLambda = R2.a_2.i(composerImpl, false, 1849434622);
+        Object exitLambda = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
         if (exitLambda == empty) {
             exitLambda = new L2.f_2(15);
             composerImpl.updateRememberedValue(exitLambda);
@@ -273,7 +274,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitLambda;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1224400529);
-        MutableState subscriptionState = this.subscription;
+        State subscriptionState = this.subscription;
         // The navigation graph builder is rebuilt when any captured input changes; stepState is
         // captured but not part of this key.
         boolean changedGraph = composerImpl.changedInstance(subscriptionState) | composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changedInstance(value)
@@ -304,7 +305,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         composerImpl.endReplaceGroup();
         // Back handling is always enabled here (first argument false with this call); the
         // remembered action keys on view model, controller and dismiss callback.
-        a.a_2.d(false, onBack, composerImpl, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
         return unit;
     }
 }
