@@ -214,9 +214,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Registers a lifecycle observer on the activity's lifecycle for the dispatcher.
             case 18:
-                d.l activity = (d.l) this.target;
-                d.A_2 dispatcher = (d.A_2) this.argument;
-                activity.getLifecycle().a(new K2.f_2(2, dispatcher, activity));
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.target;
+                androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) this.argument;
+                activity.getLifecycle().addObserver(new K2.f_2(2, dispatcher, activity));
                 return;
             // Opens the shared preferences only once and only when a context is given; later calls
             // keep the first instance.

@@ -4,12 +4,13 @@ import androidx.navigation.NavController;
 
 import androidx.compose.ui.graphics.Canvas;
 
-import R.H_2;
+import androidx.compose.foundation.text.Handle;
+import app.compose.ComposeBridge;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import a1.K0_2;
+import androidx.compose.ui.node.TraversableNode;
 
 import alpha.securecode.ui.SecureCodeCallbacks;
 
@@ -46,8 +47,8 @@ import kotlin.text.MatchGroupCollection;
 import U7.j_2;
 import app.transfers.TransferInputCallback;
 
-import c0.D_2;
-import c0.E_2;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
 import app.callbacks4.LiveDataFactory3;
 
@@ -89,8 +90,8 @@ import formatting.DateFormatter;
 
 import app.profile.ProfileInstallerHelper;
 
-import i1.w_2;
-import i1.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -262,13 +263,13 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                c0.m_2 selectionSource = (c0.m_2) target;
-                x_2 semantics = (x_2) arg;
-                w_2 handleKey = E_2.c;
-                H_2 handle = H_2.Cursor;
-                long position = selectionSource.a();
-                c0.C_2 anchor = c0.C_2.Middle;
-                semantics.b(handleKey, new D_2(handle, position, anchor, true));
+                androidx.compose.foundation.text.selection.OffsetProvider selectionSource = (androidx.compose.foundation.text.selection.OffsetProvider) target;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyKey handleKey = SelectionHandlesKt.getSelectionHandleInfoKey();
+                Handle handle = Handle.Cursor;
+                long position = (Long) ComposeBridge.callOn(selectionSource, "provide-F1C5BW0");
+                androidx.compose.foundation.text.selection.SelectionHandleAnchor anchor = androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle;
+                semantics.set(handleKey, new SelectionHandleInfo(handle, position, anchor, true, null));
                 return unit;
             }
             case 7: {
@@ -708,17 +709,17 @@ public final class MultiplexedLambda implements Function1 {
                 return unit;
             }
             case 27: {
-                T.a_2 menuData = (T.a_2) target;
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuData = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) target;
                 ((Function1) arg).invoke(menuData);
                 return unit;
             }
             case 28: {
                 MultiplexedLambda action = (MultiplexedLambda) target;
-                K0_2 node = (K0_2) arg;
-                if (!(node instanceof X.a_2)) {
+                TraversableNode node = (TraversableNode) arg;
+                if (!(node instanceof androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode)) {
                     throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
-                action.invoke(((X.a_2) node).I);
+                action.invoke(((androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode) node).getBuilder());
                 return Boolean.TRUE;
             }
             default: {
