@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import cache.DiskCache;
+import coil.disk.DiskLruCache;
 import callbacks.ActionCallback;
 import calls.RequestBuilders;
 import calls.ResponseBuilder;
-import classification.TextClassificationRequests;
+import androidx.compose.foundation.text.selection.TextClassifierHelperMethods;
 import client.LocationClient;
 
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
@@ -82,16 +82,15 @@ import androidx.core.content.PermissionChecker;
 import permissionrequest.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
 import settings.LocationRequestConfig;
-import sinks.BufferFactory;
-import sinks.NullSink;
+import okio.Okio;
 import i0.StateHolder;
 import tasks.ActivityListenerRegistry;
 import tasks.ExecutorListener;
 import tasks.MainExecutors;
 import tasks.PendingTask;
 import tasks.TaskListener;
-import text.TextClassifierHolder;
-import text.TextWidgetType;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import app.transfers2.CancelPersonalChequeViewModel;
 import app.transfers2.FragmentStep;
 import app.transfers2.FundsTransferViewModel;
@@ -133,7 +132,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 2:
                 // Runs only when the cache is initialized and not yet closed; a closed or unopened
                 // cache is left untouched and the lambda still returns Unit.
-                return new TransferStepContinuation((DiskCache) this.receiver, completion, 2);
+                return new TransferStepContinuation((DiskLruCache) this.receiver, completion, 2);
             case 3:
                 return new TransferStepContinuation((PackageSubscriptionViewModel) this.receiver, completion, 3);
             case 4:
@@ -159,7 +158,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 14:
                 return new TransferStepContinuation((AlphaTransferVatViewModel) this.receiver, completion, 14);
             case 15:
-                return new TransferStepContinuation((TextClassifierHolder) this.receiver, completion, 15);
+                return new TransferStepContinuation((PlatformSelectionBehaviorsImpl) this.receiver, completion, 15);
             case 16:
                 return new TransferStepContinuation((PendingAuthLandingFragment) this.receiver, completion, 16);
             default:
@@ -326,32 +325,32 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
-                DiskCache cache = (DiskCache) this.receiver;
+                DiskLruCache cache = (DiskLruCache) this.receiver;
                 // Trimming and journal compaction both run under the cache's own monitor, so other
                 // cache operations synchronized on the same instance cannot interleave with them.
                 synchronized (cache) {
-                    if (cache.initialized && !cache.closed) {
+                    if (DiskLruCache.access$getInitialized$p(cache) && !DiskLruCache.access$getClosed$p(cache)) {
                         try {
-                            cache.trimToSize();
+                            DiskLruCache.access$trimToSize(cache);
                         } catch (IOException e) {
                             // A trim failure is recorded in flushFailed rather than rethrown, so
                             // the journal compaction check below still runs in the same pass.
-                            cache.flushFailed = true;
+                            DiskLruCache.access$setMostRecentTrimFailed$p(cache, true);
                         }
 
                         try {
                             // The journal is rebuilt only once redundantOpCount reaches 2000; for
                             // example, 1999 redundant operations leave it as is, and 2000 trigger
                             // a rebuild.
-                            if (cache.redundantOpCount >= 2000) {
-                                cache.rebuildJournal();
+                            if (DiskLruCache.access$journalRewriteRequired(cache)) {
+                                DiskLruCache.access$writeJournal(cache);
                             }
                         } catch (IOException e) {
                             // If rebuilding throws, compactFailed is set and the journal is
                             // swapped for a buffer over a NullSink, so later journal writes are
                             // discarded instead of throwing again.
-                            cache.compactFailed = true;
-                            cache.journal = BufferFactory.wrap(new NullSink());
+                            DiskLruCache.access$setMostRecentRebuildFailed$p(cache, true);
+                            DiskLruCache.access$setJournalWriter$p(cache, Okio.buffer(Okio.blackhole()));
                         }
                     }
 
@@ -1269,9 +1268,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             case 15: {
                 kotlin.ResultKt.throwOnFailure(result);
-                TextClassifierHolder holder = (TextClassifierHolder) this.receiver;
-                Context context = holder.context;
-                TextWidgetType widgetType = holder.widgetType;
+                PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl) this.receiver;
+                Context context = PlatformSelectionBehaviorsImpl.access$getContext$p(holder);
+                SelectedTextType widgetType = PlatformSelectionBehaviorsImpl.access$getSelectedTextType$p(holder);
                 // The widget type decides the widget name passed to the classification context;
                 // any value other than the two handled throws ErrorStub.
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
@@ -1289,12 +1288,12 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                 // Called before the context builder is used, so the builder is only reached after
                 // this check passes.
-                TextClassificationRequests.ensureAvailable();
-                TextClassificationContext classificationContext = TextClassificationRequests.contextBuilder(context.getPackageName(), widgetName).build();
+                TextClassifierHelperMethods.INSTANCE.getClass();
+                TextClassificationContext classificationContext = new TextClassificationContext.Builder(context.getPackageName(), widgetName).build();
                 TextClassifier session = manager.createTextClassificationSession(classificationContext);
                 // The created session is stored on the holder and also returned as this lambda's
                 // result, unlike most cases, which return Unit.
-                holder.session = session;
+                PlatformSelectionBehaviorsImpl.access$setTextClassificationSession$p(holder, session);
                 return session;
             }
             case 16: {
