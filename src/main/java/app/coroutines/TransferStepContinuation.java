@@ -47,6 +47,7 @@ import app.callbacks2.LambdaDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 import executors.ExecutorHolder;
 import app.feedback.FeedbackViewModel;
+import app.feedback.BiometricResult;
 import app.base.BaseItem;
 import app.card.TransferFormBuilder;
 import app.card.TransferFormItems;
@@ -83,7 +84,7 @@ import permissionrequest.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
 import settings.LocationRequestConfig;
 import okio.Okio;
-import i0.StateHolder;
+import androidx.compose.material3.TooltipState;
 import tasks.ActivityListenerRegistry;
 import tasks.ExecutorListener;
 import tasks.MainExecutors;
@@ -162,7 +163,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 16:
                 return new TransferStepContinuation((PendingAuthLandingFragment) this.receiver, completion, 16);
             default:
-                return new TransferStepContinuation((StateHolder) this.receiver, completion, 17);
+                return new TransferStepContinuation((TooltipState) this.receiver, completion, 17);
         }
     }
 
@@ -1318,7 +1319,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((StateHolder) this.receiver).clear();
+                ((TooltipState) this.receiver).dismiss();
                 return Unit.INSTANCE;
             }
         }
