@@ -252,4 +252,29 @@ public final class ComposeBridge {
         if (type == byte.class) return Byte.class;
         return Character.class;
     }
+
+    // Added by s10h25 for cyraria.lambdas.MultiplexedLambda kind 6 (SelectionHandleInfo).
+    /**
+     * Builds a library class through its constructor that Java can't see: a Kotlin class taking a
+     * value class (SelectionHandleInfo's Offset position) has only a private constructor and a
+     * synthetic public one ending in a DefaultConstructorMarker, which the caller passes as null.
+     */
+    public static <T> T construct(Class<T> type, Object... args) {
+        for (java.lang.reflect.Constructor<?> constructor : type.getDeclaredConstructors()) {
+            if (constructor.getParameterCount() == args.length && accepts(constructor.getParameterTypes(), args, false)) {
+                try {
+                    constructor.setAccessible(true);
+                    return type.cast(constructor.newInstance(args));
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                    if (cause instanceof Error) throw (Error) cause;
+                    throw new RuntimeException(cause);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("No " + type.getName() + " constructor for these arguments");
+    }
 }

@@ -84,6 +84,7 @@ import permissionrequest.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
 import settings.LocationRequestConfig;
 import okio.Okio;
+import app.compose.ComposeBridge;
 import androidx.compose.material3.TooltipState;
 import tasks.ActivityListenerRegistry;
 import tasks.ExecutorListener;
@@ -330,28 +331,28 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 // Trimming and journal compaction both run under the cache's own monitor, so other
                 // cache operations synchronized on the same instance cannot interleave with them.
                 synchronized (cache) {
-                    if (DiskLruCache.access$getInitialized$p(cache) && !DiskLruCache.access$getClosed$p(cache)) {
+                    if ((Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$getInitialized$p", cache) && !(Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$getClosed$p", cache)) {
                         try {
-                            DiskLruCache.access$trimToSize(cache);
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$trimToSize", cache);
                         } catch (IOException e) {
                             // A trim failure is recorded in flushFailed rather than rethrown, so
                             // the journal compaction check below still runs in the same pass.
-                            DiskLruCache.access$setMostRecentTrimFailed$p(cache, true);
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$setMostRecentTrimFailed$p", cache, true);
                         }
 
                         try {
                             // The journal is rebuilt only once redundantOpCount reaches 2000; for
                             // example, 1999 redundant operations leave it as is, and 2000 trigger
                             // a rebuild.
-                            if (DiskLruCache.access$journalRewriteRequired(cache)) {
-                                DiskLruCache.access$writeJournal(cache);
+                            if ((Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$journalRewriteRequired", cache)) {
+                                ComposeBridge.call("coil.disk.DiskLruCache", "access$writeJournal", cache);
                             }
                         } catch (IOException e) {
                             // If rebuilding throws, compactFailed is set and the journal is
                             // swapped for a buffer over a NullSink, so later journal writes are
                             // discarded instead of throwing again.
-                            DiskLruCache.access$setMostRecentRebuildFailed$p(cache, true);
-                            DiskLruCache.access$setJournalWriter$p(cache, Okio.buffer(Okio.blackhole()));
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$setMostRecentRebuildFailed$p", cache, true);
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$setJournalWriter$p", cache, Okio.buffer(Okio.blackhole()));
                         }
                     }
 
@@ -1270,8 +1271,8 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 15: {
                 kotlin.ResultKt.throwOnFailure(result);
                 PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl) this.receiver;
-                Context context = PlatformSelectionBehaviorsImpl.access$getContext$p(holder);
-                SelectedTextType widgetType = PlatformSelectionBehaviorsImpl.access$getSelectedTextType$p(holder);
+                Context context = (Context) ComposeBridge.call("androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", "access$getContext$p", holder);
+                SelectedTextType widgetType = (SelectedTextType) ComposeBridge.call("androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", "access$getSelectedTextType$p", holder);
                 // The widget type decides the widget name passed to the classification context;
                 // any value other than the two handled throws ErrorStub.
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
@@ -1294,7 +1295,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 TextClassifier session = manager.createTextClassificationSession(classificationContext);
                 // The created session is stored on the holder and also returned as this lambda's
                 // result, unlike most cases, which return Unit.
-                PlatformSelectionBehaviorsImpl.access$setTextClassificationSession$p(holder, session);
+                ComposeBridge.call("androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", "access$setTextClassificationSession$p", holder, session);
                 return session;
             }
             case 16: {

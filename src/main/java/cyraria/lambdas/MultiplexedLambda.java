@@ -269,7 +269,7 @@ public final class MultiplexedLambda implements Function1 {
                 Handle handle = Handle.Cursor;
                 long position = (Long) ComposeBridge.callOn(selectionSource, "provide-F1C5BW0");
                 androidx.compose.foundation.text.selection.SelectionHandleAnchor anchor = androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle;
-                semantics.set(handleKey, new SelectionHandleInfo(handle, position, anchor, true, null));
+                semantics.set(handleKey, ComposeBridge.construct(SelectionHandleInfo.class, handle, position, anchor, true, null));
                 return unit;
             }
             case 7: {
