@@ -343,10 +343,10 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
 
             }
             case 21: {
-                E3.f_2 owner = (E3.f_2) arg1;
-                F.f_2 item = (F.f_2) arg2;
+                androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue owner = (androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue) arg1;
+                androidx.compose.foundation.gestures.ContentInViewNode.Request item = (androidx.compose.foundation.gestures.ContentInViewNode.Request) arg2;
                 Throwable cause = (Throwable) value;
-                ((n0.e_2) owner.a).k(item);
+                ((androidx.compose.runtime.collection.MutableVector) app.compose.ComposeBridge.call("androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue", "access$getRequests$p", owner)).remove(item);
                 return unit;
             }
             case 22: {

@@ -703,9 +703,9 @@ public final class MultiplexedLambda implements Function1 {
                 return current;
             }
             case 26: {
-                X.c_2 menuNode = (X.c_2) target;
-                T.a_2 menuData = (T.a_2) arg;
-                menuNode.K.i(menuData, a1.k_2.h(menuNode, b1.M_2.b));
+                androidx.compose.ui.node.CompositionLocalConsumerModifierNode menuNode = (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) target;
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuData = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) arg;
+                ((kotlin.jvm.functions.Function2) ComposeBridge.callOn(menuNode, "getBuilder")).invoke(menuData, androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(menuNode, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 27: {
