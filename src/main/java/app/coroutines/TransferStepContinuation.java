@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import cache.DiskCache;
+import coil.disk.DiskLruCache;
 import callbacks.ActionCallback;
 import calls.RequestBuilders;
 import calls.ResponseBuilder;
-import classification.TextClassificationRequests;
+import androidx.compose.foundation.text.selection.TextClassifierHelperMethods;
 import client.LocationClient;
 
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
@@ -47,6 +47,7 @@ import app.callbacks2.LambdaDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 import executors.ExecutorHolder;
 import app.feedback.FeedbackViewModel;
+import app.feedback.BiometricResult;
 import app.base.BaseItem;
 import app.card.TransferFormBuilder;
 import app.card.TransferFormItems;
@@ -82,16 +83,16 @@ import androidx.core.content.PermissionChecker;
 import permissionrequest.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
 import settings.LocationRequestConfig;
-import sinks.BufferFactory;
-import sinks.NullSink;
-import i0.StateHolder;
+import okio.Okio;
+import app.compose.ComposeBridge;
+import androidx.compose.material3.TooltipState;
 import tasks.ActivityListenerRegistry;
 import tasks.ExecutorListener;
 import tasks.MainExecutors;
 import tasks.PendingTask;
 import tasks.TaskListener;
-import text.TextClassifierHolder;
-import text.TextWidgetType;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import app.transfers2.CancelPersonalChequeViewModel;
 import app.transfers2.FragmentStep;
 import app.transfers2.FundsTransferViewModel;
@@ -133,7 +134,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 2:
                 // Runs only when the cache is initialized and not yet closed; a closed or unopened
                 // cache is left untouched and the lambda still returns Unit.
-                return new TransferStepContinuation((DiskCache) this.receiver, completion, 2);
+                return new TransferStepContinuation((DiskLruCache) this.receiver, completion, 2);
             case 3:
                 return new TransferStepContinuation((PackageSubscriptionViewModel) this.receiver, completion, 3);
             case 4:
@@ -159,11 +160,11 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 14:
                 return new TransferStepContinuation((AlphaTransferVatViewModel) this.receiver, completion, 14);
             case 15:
-                return new TransferStepContinuation((TextClassifierHolder) this.receiver, completion, 15);
+                return new TransferStepContinuation((PlatformSelectionBehaviorsImpl) this.receiver, completion, 15);
             case 16:
                 return new TransferStepContinuation((PendingAuthLandingFragment) this.receiver, completion, 16);
             default:
-                return new TransferStepContinuation((StateHolder) this.receiver, completion, 17);
+                return new TransferStepContinuation((TooltipState) this.receiver, completion, 17);
         }
     }
 
@@ -326,32 +327,32 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
-                DiskCache cache = (DiskCache) this.receiver;
+                DiskLruCache cache = (DiskLruCache) this.receiver;
                 // Trimming and journal compaction both run under the cache's own monitor, so other
                 // cache operations synchronized on the same instance cannot interleave with them.
                 synchronized (cache) {
-                    if (cache.initialized && !cache.closed) {
+                    if ((Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$getInitialized$p", cache) && !(Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$getClosed$p", cache)) {
                         try {
-                            cache.trimToSize();
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$trimToSize", cache);
                         } catch (IOException e) {
                             // A trim failure is recorded in flushFailed rather than rethrown, so
                             // the journal compaction check below still runs in the same pass.
-                            cache.flushFailed = true;
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$setMostRecentTrimFailed$p", cache, true);
                         }
 
                         try {
                             // The journal is rebuilt only once redundantOpCount reaches 2000; for
                             // example, 1999 redundant operations leave it as is, and 2000 trigger
                             // a rebuild.
-                            if (cache.redundantOpCount >= 2000) {
-                                cache.rebuildJournal();
+                            if ((Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$journalRewriteRequired", cache)) {
+                                ComposeBridge.call("coil.disk.DiskLruCache", "access$writeJournal", cache);
                             }
                         } catch (IOException e) {
                             // If rebuilding throws, compactFailed is set and the journal is
                             // swapped for a buffer over a NullSink, so later journal writes are
                             // discarded instead of throwing again.
-                            cache.compactFailed = true;
-                            cache.journal = BufferFactory.wrap(new NullSink());
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$setMostRecentRebuildFailed$p", cache, true);
+                            ComposeBridge.call("coil.disk.DiskLruCache", "access$setJournalWriter$p", cache, Okio.buffer(Okio.blackhole()));
                         }
                     }
 
@@ -1269,9 +1270,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             case 15: {
                 kotlin.ResultKt.throwOnFailure(result);
-                TextClassifierHolder holder = (TextClassifierHolder) this.receiver;
-                Context context = holder.context;
-                TextWidgetType widgetType = holder.widgetType;
+                PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl) this.receiver;
+                Context context = (Context) ComposeBridge.call("androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", "access$getContext$p", holder);
+                SelectedTextType widgetType = (SelectedTextType) ComposeBridge.call("androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", "access$getSelectedTextType$p", holder);
                 // The widget type decides the widget name passed to the classification context;
                 // any value other than the two handled throws ErrorStub.
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
@@ -1289,12 +1290,12 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                 // Called before the context builder is used, so the builder is only reached after
                 // this check passes.
-                TextClassificationRequests.ensureAvailable();
-                TextClassificationContext classificationContext = TextClassificationRequests.contextBuilder(context.getPackageName(), widgetName).build();
+                TextClassifierHelperMethods.INSTANCE.getClass();
+                TextClassificationContext classificationContext = new TextClassificationContext.Builder(context.getPackageName(), widgetName).build();
                 TextClassifier session = manager.createTextClassificationSession(classificationContext);
                 // The created session is stored on the holder and also returned as this lambda's
                 // result, unlike most cases, which return Unit.
-                holder.session = session;
+                ComposeBridge.call("androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", "access$setTextClassificationSession$p", holder, session);
                 return session;
             }
             case 16: {
@@ -1319,7 +1320,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((StateHolder) this.receiver).clear();
+                ((TooltipState) this.receiver).dismiss();
                 return Unit.INSTANCE;
             }
         }
