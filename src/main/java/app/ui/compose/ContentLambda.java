@@ -37,7 +37,7 @@ import com.teltevo.cyraria.data.models.constants.FileType;
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
 import com.teltevo.cyraria.repositories.AccountsRepository;
 
-import composables.ComposeBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposeNode;
 
 import details.PackageDetailsScreen;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 
 import geometry.ScopeArg;
 
-import images.ImageSource;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import intrinsics.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,15 +91,15 @@ import app.accounts2.ReorderAccountsAdapter;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
-import runtime.ComposerHelpers;
+import app.compose.SlotWriterData;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.NodeMarker;
-import runtime.RecomposeScope;
-import runtime.RecomposeSignal;
-import runtime.SlotEntry;
-import runtime.SlotTable;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.ReusableRememberObserverHolder;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
 
 import scrolling.ScrollDeltaConsumer;
 import scrolling.ScrollScopeHolder;
@@ -162,7 +162,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        EmptyMarker empty = Companion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -171,27 +171,27 @@ implements Function2 {
             // are ignored, and entries and scopes are recorded as an edit on the slot table before
             // being forgotten or released. Any other value is ignored.
             default: {
-                ComposeNode composeNode = (ComposeNode)first;
-                SlotTable slotTable = (SlotTable)second;
+                RememberManager composeNode = (RememberManager)first;
+                SlotWriter slotTable = (SlotWriter)second;
                 int index = (Integer)p1;
-                if (p2 instanceof RecomposeSignal) {
-                    RecomposeSignal signal = (RecomposeSignal)p2;
-                    composeNode.signals.add(signal);
+                if (p2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback signal = (ComposeNodeLifecycleCallback)p2;
+                    composeNode.deactivating(signal);
                     return unit;
                 }
-                if (p2 instanceof NodeMarker) {
+                if (p2 instanceof ReusableRememberObserverHolder) {
                     return unit;
                 }
-                if (p2 instanceof SlotEntry) {
-                    ComposerHelpers.recordSlotEdit(slotTable, index, p2);
-                    composeNode.forget((SlotEntry)p2);
+                if (p2 instanceof RememberObserverHolder) {
+                    SlotWriterData.removeData(slotTable, index, p2);
+                    composeNode.forgetting((RememberObserverHolder)p2);
                     return unit;
                 }
                 // The edit is recorded before release so the table sees the scope while it is
                 // still live.
-                if (!(p2 instanceof RecomposeScope)) return unit;
-                ComposerHelpers.recordSlotEdit(slotTable, index, p2);
-                ((RecomposeScope)p2).release();
+                if (!(p2 instanceof RecomposeScopeImpl)) return unit;
+                SlotWriterData.removeData(slotTable, index, p2);
+                ((RecomposeScopeImpl)p2).release();
                 return unit;
             }
             // Kinds 24, 23, 21, 16, 15, 13, 8, 6, 5, 4, 3, 2, 1 and 0 are restart blocks: p2 is
@@ -363,7 +363,7 @@ implements Function2 {
                 // then hides the tapped row's action view; 8 is View.GONE.
                 ProductSwipeViewHolder draggingHolder = adapter.draggingHolder;
                 if (draggingHolder != null) {
-                    draggingHolder.getSwipeState().reset();
+                    draggingHolder.getSwipeLayout().close();
                 }
                 ((ProductSwipeViewHolder)holder).getActionView().setVisibility(8);
                 return unit;
@@ -539,8 +539,8 @@ implements Function2 {
                 return unit;
             }
             case 6: {
-                ImageSource imageSource = (ImageSource)first;
-                ComposeBlock composeBlock = (ComposeBlock)second;
+                SaveableStateHolder imageSource = (SaveableStateHolder)first;
+                ComposableLambda composeBlock = (ComposableLambda)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
                 com.bumptech.glide.c_2.g(imageSource, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
