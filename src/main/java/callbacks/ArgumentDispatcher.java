@@ -204,7 +204,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 // A statement list that has not loaded yet (null) triggers no download. Every
                 // entry whose id matches starts its own download, so duplicate ids download more
                 // than once.
-                List<EstatementModel> list = (List) accountsRepository.getAccountFentetixList().d();
+                List<EstatementModel> list = (List) accountsRepository.getAccountFentetixList().getValue();
                 if (list != null) {
                     for (EstatementModel estatementModel : list) {
                         if (Intrinsics.areEqual(estatementModel.getId(), statementId)) {
@@ -352,7 +352,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                     }
                     if (referenceModel != null) {
                         transferFormBuilder.chequeCancellationInput.setText(referenceModel.getName());
-                        cancelPersonalChequeViewModel.formUpdates.k(transferFormBuilder.chequeCancellationInput);
+                        cancelPersonalChequeViewModel.formUpdates.postValue(transferFormBuilder.chequeCancellationInput);
                     }
                 }
                 return unit;
@@ -384,7 +384,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 // form are all left unchanged.
                 if (chargesType.length() != 0) {
                     swiftTransferViewModel.chargesType = chargesType;
-                    RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = transferFormBuilder.chargesAdvancedView.pickerWithButtonData;
+                    RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = transferFormBuilder.chargesAdvancedView.selection;
                     if (radioButtonPickerWithButtonData != null) {
                         PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
                         Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
@@ -416,7 +416,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 TransferFormBuilder transferFormBuilder = swiftTransferViewModel.formBuilder;
                 if (chargesOption.length() != 0) {
                     swiftTransferViewModel.chargesOption = chargesOption;
-                    RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = transferFormBuilder.chargesAdvancedView.pickerWithButtonData;
+                    RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = transferFormBuilder.chargesAdvancedView.selection;
                     if (radioButtonPickerWithButtonData != null) {
                         PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
                         Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
