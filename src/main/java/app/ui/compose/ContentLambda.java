@@ -55,7 +55,7 @@ import geometry.ScopeArg;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-import intrinsics.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -101,7 +101,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.SlotWriter;
 
-import scrolling.ScrollDeltaConsumer;
+import androidx.compose.foundation.gestures.ScrollScope;
 import scrolling.ScrollScopeHolder;
 
 import selection.ClassificationCache;
@@ -422,13 +422,13 @@ implements Function2 {
             // passed on. With 30 already consumed and target 50, delta 20 is offered; if 15 is
             // used, consumed becomes 45.
             case 12: {
-                FloatHolder consumed = (FloatHolder)first;
-                ScrollScopeHolder scrollScopeHolder = (ScrollScopeHolder)second;
+                FloatRef consumed = (FloatRef)first;
+                ScrollScope scrollScopeHolder = (ScrollScope)second;
                 float target = (Float)p1;
                 ((Float)p2).floatValue();
-                float delta = target - consumed.value;
-                float used = ((ScrollDeltaConsumer)scrollScopeHolder.scrollTarget).consume(delta);
-                consumed.value += used;
+                float delta = target - consumed.element;
+                float used = scrollScopeHolder.scrollBy(delta);
+                consumed.element += used;
                 return unit;
             }
             case 11: {

@@ -76,16 +76,16 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.MutableState rowState = (androidx.compose.runtime.MutableState) fourth;
                 final androidx.compose.runtime.State expandedState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) second;
-                final lists.ListController controller = (lists.ListController) third;
+                final alert.AlertsViewModel controller = (alert.AlertsViewModel) third;
                 final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is drawn in one items call with size taken once here, so the row
                 // callbacks index into this same list instance.
-                final gestures.IndexedLambda indexedLambda = new gestures.IndexedLambda(25);
+                final app.swipe.DispatchingFunction indexedLambda = new app.swipe.DispatchingFunction(25);
                 final int size = list.size();
                 final MultiCallback multiCallback = new MultiCallback(2, indexedLambda, list);
                 final ListIndexCall listIndexCall = new ListIndexCall(3, list);
-                final rows.RowContent rowContent = new rows.RowContent(0, list, rowState);
+                final app.alerts.PackageListItemContent rowContent = new app.alerts.PackageListItemContent(0, list, rowState);
                 listScope.items(size, multiCallback, listIndexCall, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, rowContent));
                 // The trailing item is only added while collapsed and when more than ten entries exist
                 if (!(boolean)expandedState.getValue() && (((List) itemsState.getValue()).size() > 10)) {
@@ -281,7 +281,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
      * Kind 2 only, the list rows branch; the state arguments land in fourth, fifth and second as
      * that branch reads them.
      */
-    public ScreenLambda(final List list, final androidx.compose.runtime.MutableState fourth, final androidx.compose.runtime.MutableState fifth, final androidx.compose.runtime.MutableState second, final lists.ListController third) {
+    public ScreenLambda(final List list, final androidx.compose.runtime.MutableState fourth, final androidx.compose.runtime.MutableState fifth, final androidx.compose.runtime.MutableState second, final alert.AlertsViewModel third) {
         this.kind = 2;
         this.first = list;
         this.fourth = fourth;
