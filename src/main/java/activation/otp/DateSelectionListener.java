@@ -1,14 +1,14 @@
 package activation.otp;
 
 import kotlin.NoWhenBranchMatchedException;
-import app.push.ViewModelDelegate;
+import org.koin.core.Koin;
 
 import jobs.FlowNode;
 
 import android.app.Dialog;
 import android.widget.LinearLayout;
 
-import app.lottie.bridge.ImageListener;
+import org.koin.core.logger.Logger;
 import app.coroutine.AnimationFrame;
 import app.coroutine.ExpandTrigger;
 import kotlin.jvm.functions.Function1;
@@ -106,13 +106,13 @@ import androidx.viewbinding.ViewBinding;
 
 import layout.RemeasureTarget;
 
-import injection.AppStarter;
+import org.koin.core.KoinApplication;
 
-import logging.LogLevel;
+import org.koin.core.logger.Level;
 
 import startup.ContextDeclaration;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import ibancalculator.IbanCalculatorViewModel;
 
@@ -415,36 +415,36 @@ public final class DateSelectionListener implements Function1 {
                 return sb.toString();
             case 24:
                 CyraRiaApp app = (CyraRiaApp) this.switchFieldObj;
-                AppStarter starter = (AppStarter) value;
+                KoinApplication starter = (KoinApplication) value;
                 Intrinsics.checkNotNullParameter(starter, "$this$startKoin");
-                ViewModelDelegate koin = starter.container;
-                ImageListener logger = (ImageListener) koin.logger;
-                LogLevel level = LogLevel.INFO;
-                if (logger.isLoggable(level) && logger.isLoggable(level)) {
-                    ImageListener.log(level, "[init] declare Android Context");
+                Koin koin = starter.getKoin();
+                Logger logger = koin.getLogger();
+                Level level = Level.INFO;
+                if (logger.isAt(level) && logger.isAt(level)) {
+                    logger.display(level, "[init] declare Android Context");
                 }
                 // The Android context declaration is loaded first, with override allowed. This
                 // happens before the repository and view-model modules.
                 ContextDeclaration moduleDeclaration = new ContextDeclaration(app, 1);
-                ModuleDefinition startKoinApp = new ModuleDefinition();
+                Module startKoinApp = new Module();
                 moduleDeclaration.invoke(startKoinApp);
-                koin.loadModules(CollectionsKt.listOf(startKoinApp), true);
-                List listOf = CollectionsKt.listOf(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
+                koin.loadModules(CollectionsKt.listOf(startKoinApp), true, false);
+                List listOf = CollectionsKt.listOf(new Module[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
                 boolean allowOverride = starter.allowOverride;
                 // Loading is timed only when INFO is loggable; otherwise the modules load
                 // unmeasured.
-                if (logger.isLoggable(level)) {
+                if (logger.isAt(level)) {
                     long start = System.nanoTime();
-                    koin.loadModules(listOf, allowOverride);
+                    koin.loadModules(listOf, allowOverride, false);
                     // Converts nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5 ms. The
                     // logged count covers the whole registry, including the earlier context
                     // definitions.
                     double duration = (System.nanoTime() - start) / 1E06;
-                    ImageListener.log(level,
-                            "loaded " + ((ConcurrentHashMap) ((ViewModelDelegate) koin.registry).registry).size()
+                    logger.display(level,
+                            "loaded " + koin.getInstanceRegistry().size()
                             + " definitions in " + duration + " ms");
                 } else {
-                    koin.loadModules(listOf, allowOverride);
+                    koin.loadModules(listOf, allowOverride, false);
                 }
                 return Unit.INSTANCE;
             case 25:
