@@ -28,7 +28,11 @@ import app.ui.composite.DatePickerListener;
 import app.ui.composite.DatePickerView;
 import app.ui.composite.DateSelectionCallback;
 
-import c6.C_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.SingleDateSelector;
 
 import callbacks.AccountCallback;
 import callbacks.ItemCallback;
@@ -397,14 +401,14 @@ public final class ClickActionListener implements View.OnClickListener {
                         // With no fragment manager found, the dialog is silently not shown; the
                         // other branches report an error instead.
                         if (fragmentManager != null) {
-                            monthYearPickerDialog.u(fragmentManager, "MonthYearPickerDialog");
+                            monthYearPickerDialog.show(fragmentManager, "MonthYearPickerDialog");
                         }
                     } else {
                         int defaultTitleRes = 2132017572;
                         // Always true here, since the enclosing else runs only when the spinner
                         // selector is off; the later else is never reached from this path.
                         if (!spinnerSelector) {
-                            com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                            CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                             ArrayList validators = new ArrayList<>();
                             Long minimumDate = datePickerView.minimumDate;
                             long startMillis;
@@ -415,15 +419,15 @@ public final class ClickActionListener implements View.OnClickListener {
                                 startMillis = MaterialDatePicker.todayInUtcMilliseconds();
                             }
                             // Dates before the start are rejected by this validator.
-                            validators.add(new com.google.android.material.datepicker.h_2(startMillis));
+                            validators.add(DateValidatorPointForward.from(startMillis));
                             // The constraint start is the minimum date unless the view asks for
                             // the current day as start.
                             if (!datePickerView.setAsDefaultStartDateTheCurrent) {
-                                constraintsBuilder.a = startMillis;
+                                constraintsBuilder.setStart(startMillis);
                             } else {
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
-                                constraintsBuilder.a = calendar.getTimeInMillis();
+                                constraintsBuilder.setStart(calendar.getTimeInMillis());
                             }
                             Long maximumDate = datePickerView.maximumDate;
                             if (maximumDate == null) {
@@ -436,46 +440,46 @@ public final class ClickActionListener implements View.OnClickListener {
                                 maximumDate = calendar.getTimeInMillis();
                             }
                             long endMillis = maximumDate;
-                            validators.add(new com.google.android.material.datepicker.g_2(endMillis));
-                            constraintsBuilder.b = maximumDate;
-                            C_2 operator = com.google.android.material.datepicker.e_2.x;
+                            validators.add(DateValidatorPointBackward.before(endMillis));
+                            constraintsBuilder.setEnd(maximumDate);
+                            CalendarConstraints.DateValidator validator = CompositeDateValidator.allOf(validators);
                             // Both validators are combined into one, so a date must pass the lower
                             // and upper bounds.
-                            constraintsBuilder.e = new com.google.android.material.datepicker.e_2(validators, operator);
+                            constraintsBuilder.setValidator(validator);
                             // Without current-as-start, the opening month is the selected date, or
                             // else the start; otherwise the start is set again and no opening
                             // month is given.
                             if (!datePickerView.setAsDefaultStartDateTheCurrent) {
-                                Date selectedDate = datePickerView.selectedDate;
-                                constraintsBuilder.c = selectedDate != null ? selectedDate.getTime() : startMillis;
+                                Date selectedDate = datePickerView.date;
+                                constraintsBuilder.setOpenAt(selectedDate != null ? selectedDate.getTime() : startMillis);
                             } else {
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
-                                constraintsBuilder.a = calendar.getTimeInMillis();
+                                constraintsBuilder.setStart(calendar.getTimeInMillis());
                             }
-                            com.google.android.material.datepicker.c_2 constraints = constraintsBuilder.a();
-                            com.google.android.material.datepicker.A_2 selector = new com.google.android.material.datepicker.A_2();
-                            z5.l pickerBuilder = new z5.l(selector);
+                            CalendarConstraints constraints = constraintsBuilder.build();
+                            SingleDateSelector selector = new SingleDateSelector();
+                            MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.customDatePicker(selector);
                             Integer hint = datePickerView.hint;
                             // The view hint, if set, replaces the default title.
-                            pickerBuilder.b = hint != null ? hint.intValue() : defaultTitleRes;
+                            pickerBuilder.setTitleText(hint != null ? hint.intValue() : defaultTitleRes);
                             // The initial selection follows the same rule: the selected date, else
                             // the start, or now when current-as-start is set.
                             if (!datePickerView.setAsDefaultStartDateTheCurrent) {
-                                Date selectedDate = datePickerView.selectedDate;
+                                Date selectedDate = datePickerView.date;
                                 if (selectedDate != null) {
                                     startMillis = selectedDate.getTime();
                                 }
                             } else {
                                 startMillis = MaterialDatePicker.todayInUtcMilliseconds();
                             }
-                            pickerBuilder.e = startMillis;
-                            pickerBuilder.d = constraints;
-                            MaterialDatePicker picker = pickerBuilder.b();
+                            pickerBuilder.setSelection(startMillis);
+                            pickerBuilder.setCalendarConstraints(constraints);
+                            MaterialDatePicker picker = pickerBuilder.build();
                             DateSelectionCallback selectionCallback = new DateSelectionCallback(datePickerView, 0);
                             PositiveButtonListener positiveListener = new PositiveButtonListener(selectionCallback, 2);
                             // Only a positive button press reports the date back to the view.
-                            picker.K.add(positiveListener);
+                            picker.addOnPositiveButtonClickListener(positiveListener);
                             Context viewContext = datePickerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
                             FragmentManager fragmentManager = DialogHelper.findFragmentManager(viewContext);
@@ -504,7 +508,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(calendar);
                                 long time;
                                 if (!datePickerView.setAsDefaultStartDateTheCurrent) {
-                                    Date selectedDate = datePickerView.selectedDate;
+                                    Date selectedDate = datePickerView.date;
                                     if (selectedDate != null) {
                                         time = selectedDate.getTime();
                                         selectionMillis = time;
@@ -515,7 +519,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                     selectionMillis = time;
                                 }
                                 Long maximumDate = datePickerView.maximumDate;
-                                Date selectedDate = datePickerView.selectedDate;
+                                Date selectedDate = datePickerView.date;
                                 Integer hint = datePickerView.hint;
                                 DatePickerDialogs.showSpinnerDatePicker(calendar, fragmentManager, selectionMillis, maximumDate, selectedDate,
                                         hint != null ? hint.intValue() : defaultTitleRes, new DateSelectionCallback(datePickerView, 1));
