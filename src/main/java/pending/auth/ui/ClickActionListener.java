@@ -55,7 +55,7 @@ import com.teltevo.cyraria.functionalities.marketing_messages.MarketingMessagesD
 import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView;
 import com.teltevo.cyraria.ui_components.views.pending_auth_views.PendingAuthWidgetView;
 
-import currency.CurrencyCallback;
+import app.ui.components.ActionCallback;
 
 import dialogs.PositiveButtonListener;
 
@@ -275,7 +275,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     CountryAdapter adapter = (CountryAdapter) target;
                     Country country = (Country) payload;
-                    CountryCallback onCountrySelected = adapter.onCountrySelected;
+                    CountryCallback onCountrySelected = adapter.listener;
                     if (onCountrySelected != null) {
                         onCountrySelected.invoke(country);
                     }
@@ -285,7 +285,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     CurrencyAdapter adapter = (CurrencyAdapter) target;
                     CurrencyData data = (CurrencyData) payload;
-                    CurrencyCallback onCurrencySelected = adapter.onCurrencySelected;
+                    ActionCallback onCurrencySelected = adapter.listener;
                     if (onCurrencySelected != null) {
                         onCurrencySelected.invoke(data);
                     }
