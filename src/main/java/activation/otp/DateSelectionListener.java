@@ -17,7 +17,7 @@ import app.adapter.MultiTypeItemAdapter;
 import app.base.BaseBindingFragment;
 import app.di.RepositoryModuleHolder;
 import app.di.ViewModelModuleHolder;
-import app.flow.CompletionListener;
+import androidx.collection.MutableScatterSet;
 import app.payments.PaymentLambda;
 import kotlin.text.StringsKt;
 import app.transfers2.ActionDispatcher;
@@ -97,6 +97,7 @@ import runtime.ObservableChannel;
 import runtime.ServiceState;
 
 import views.ViewUtils;
+import app.compose.ComposeBridge;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -104,7 +105,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import layout.RemeasureTarget;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 
 import org.koin.core.KoinApplication;
 
@@ -365,13 +366,13 @@ public final class DateSelectionListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                CompletionListener listener = (CompletionListener) this.switchFieldObj;
+                MutableScatterSet listener = (MutableScatterSet) this.switchFieldObj;
                 // RemeasureTarget values are invalidated before the listener sees them. Other
                 // values pass straight through.
-                if (value instanceof RemeasureTarget) {
-                    ((RemeasureTarget) value).invalidate(4);
+                if (value instanceof StateObjectImpl) {
+                    ComposeBridge.callOn(value, "recordReadIn-h_f27i8$runtime", 4);
                 }
-                listener.onComplete(value);
+                listener.add(value);
                 return Unit.INSTANCE;
             case 20:
                 BaseBindingFragment ibanFragment = (IBANCalculatorStatusFragment) this.switchFieldObj;
