@@ -93,7 +93,7 @@ import kotlin.Unit;
 
 import runtime.ComposeHost;
 import runtime.LifecycleEvent;
-import runtime.ObservableChannel;
+import androidx.compose.runtime.ControlledComposition;
 import runtime.ServiceState;
 
 import views.ViewUtils;
@@ -340,7 +340,7 @@ public final class DateSelectionListener implements Function1 {
                 pinView2.showBottomRight();
                 return Unit.INSTANCE;
             case 17:
-                ((ObservableChannel) this.switchFieldObj).recordRead(value);
+                ((ControlledComposition) this.switchFieldObj).recordReadOf(value);
                 return Unit.INSTANCE;
             case 18:
                 ComposeHost host = (ComposeHost) this.switchFieldObj;
