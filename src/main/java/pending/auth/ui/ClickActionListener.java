@@ -308,7 +308,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // DirectDebit and StandingOrders are checked before the generic case, so each
                     // goes to its own callback.
                     if (transaction instanceof DirectDebit) {
-                        Function1 onTransactionClick = card.onTransactionClick;
+                        Function1 onTransactionClick = card.onTransactionClicked;
                         if (onTransactionClick != null) {
                             String id = ((DirectDebit) transaction).getId();
                             onTransactionClick.invoke(id != null ? id : text);
@@ -343,12 +343,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (value != null) {
                             text = value;
                         }
-                        Function1 onStandingOrderClick = card.onStandingOrderClick;
+                        Function1 onStandingOrderClick = card.onStandingOrdersClicked;
                         if (onStandingOrderClick != null) {
                             onStandingOrderClick.invoke(text);
                         }
                     } else {
-                        Function1 onTransactionClick = card.onTransactionClick;
+                        Function1 onTransactionClick = card.onTransactionClicked;
                         if (onTransactionClick != null) {
                             String id = transaction.getId();
                             onTransactionClick.invoke(id != null ? id : text);
