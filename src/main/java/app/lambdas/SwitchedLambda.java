@@ -84,7 +84,8 @@ import kotlin.jvm.functions.Function1;
 import collection.MutableVector;
 import names.FqName;
 import app.lottie.bridge.ImageListener;
-import geometry.AppUiHelpersResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import app.compose.ComposeBridge;
 import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
 import datastore.DataStoreName;
@@ -394,19 +395,19 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         // A result from the given action takes priority; this case falls back to the layout state
         // only when there is no action or it returns null.
         if (zeroArgAction != null) {
-          AppUiHelpersResult rect = (AppUiHelpersResult)zeroArgAction.invoke();
+          androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect)zeroArgAction.invoke();
           if (rect != null) {
             return rect;
           }
         }
-        LayoutState state = (LayoutState)this.source;
+        LayoutCoordinates state = (LayoutCoordinates)this.source;
         // A disabled state yields null here instead of a rectangle.
-        if (!state.getCurrentState().enabled) {
+        if (!state.isAttached()) {
           state = null;
         }
         if (state != null) {
           // Builds a rectangle at offset 0 with the size of the state.
-          AppUiHelpersResult rect = com.bumptech.glide.e_2.f(0L, com.bumptech.glide.c_2.Y(state.size));
+          androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ComposeBridge.call("androidx.compose.ui.geometry.SizeKt", "toRect-uvyYCjk", ComposeBridge.call("androidx.compose.ui.unit.IntSizeKt", "toSize-ozmzZPI", ComposeBridge.callOn(state, "getSize-YbymL2g")));
           return rect;
         }
         return null;
