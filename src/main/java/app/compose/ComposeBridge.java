@@ -252,4 +252,12 @@ public final class ComposeBridge {
         if (type == byte.class) return Byte.class;
         return Character.class;
     }
+    // Added by s10h23 for SwitchedLambda kind 1: project copy of ui's private DelegatableNode pop().
+    /** The last node of the stack, removed, or null when there is no stack or it is empty. */
+    public static Modifier.Node popNode(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.isEmpty()) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import modifier.ElementNode;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -12,12 +12,10 @@ import structure.PackageSource;
 
 import app.payments.jcc.ActionCallback;
 
-import node.SemanticsModifierNode;
-import node.ModifierNodeOwner;
-import node.LayoutNode;
-import node.NodeChain;
-import node.DelegatingNode;
-import node.CompositionLocal;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.DelegatingNode;
 import node.LayoutState;
 
 import descriptors.PackageScope;
@@ -62,9 +60,9 @@ import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
-import semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import semantics.PointerInputChange;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.AxisRange;
 import semantics.NodeEntry;
 
@@ -75,13 +73,13 @@ import app.navigation3.SecureCodeViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import names.FqName;
 import app.lottie.bridge.ImageListener;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -136,39 +134,39 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       case 1: {
         LayoutNode layoutNode = (LayoutNode) this.target;
         ObjectRef dragSession = (ObjectRef) this.source;
-        NodeChain nodeChain = layoutNode.nodes;
+        NodeChain nodeChain = layoutNode.getNodes$ui();
         // Bit 8 marks semantics nodes; the aggregate on the head covers the whole chain, so when
         // it is clear no node can match and the walk is skipped.
-        if ((((ElementNode) nodeChain.head).aggregateChildKindSet & 8) != 0) {
+        if ((nodeChain.getHead$ui().getAggregateChildKindSet$ui() & 8) != 0) {
           // Walks from tail towards head through next, so nodes later in the chain apply their
           // semantics first.
-          for (ElementNode elementNode = (ModifierNodeOwner) nodeChain.tail; elementNode != null; elementNode = elementNode.next) {
-            if ((elementNode.kindSet & 8) != 0) {
+          for (Modifier.Node elementNode = nodeChain.getTail$ui(); elementNode != null; elementNode = elementNode.getParent$ui()) {
+            if ((elementNode.getKindSet$ui() & 8) != 0) {
               // The stack is created lazily, only once a delegating node turns out to have two or
               // more matching children.
               MutableVector mutableVector = null;
-              ElementNode elementNode2 = elementNode;
+              Modifier.Node elementNode2 = elementNode;
               while (elementNode2 != null) {
                 if (elementNode2 instanceof SemanticsModifierNode) {
                   SemanticsModifierNode semanticsModifierNode = (SemanticsModifierNode) elementNode2;
                   // A clearing node replaces the configuration held in the ref with a fresh one,
                   // discarding anything applied earlier in this walk.
-                  if (semanticsModifierNode.shouldClearDescendantSemantics()) {
+                  if (semanticsModifierNode.getShouldClearDescendantSemantics()) {
                     SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
-                    dragSession.config = semanticsConfiguration;
-                    semanticsConfiguration.clearDescendants = true;
+                    dragSession.element = semanticsConfiguration;
+                    semanticsConfiguration.setClearingSemantics(true);
                   }
                   // This assumes dragSession.config is already a SemanticsConfiguration when no
                   // clearing node came first; the cast fails otherwise.
-                  if (semanticsModifierNode.shouldMergeDescendantSemantics()) {
-                    ((SemanticsConfiguration)dragSession.config).isMergingDescendants = true;
+                  if (semanticsModifierNode.getShouldMergeDescendantSemantics()) {
+                    ((SemanticsConfiguration)dragSession.element).setMergingSemanticsOfDescendants(true);
                   }
-                  semanticsModifierNode.applySemantics((SemanticsScope)dragSession.config);
-                } else if ((elementNode2.kindSet & 8) != 0 && (elementNode2 instanceof DelegatingNode)) {
-                  ElementNode elementNode3 = ((DelegatingNode)elementNode2).child;
+                  semanticsModifierNode.applySemantics((SemanticsPropertyReceiver)dragSession.element);
+                } else if ((elementNode2.getKindSet$ui() & 8) != 0 && (elementNode2 instanceof DelegatingNode)) {
+                  Modifier.Node elementNode3 = ((DelegatingNode)elementNode2).getDelegate$ui();
                   int i10 = 0;
                   while (elementNode3 != null) {
-                    if ((elementNode3.kindSet & 8) != 0) {
+                    if ((elementNode3.getKindSet$ui() & 8) != 0) {
                       // The first matching child becomes the next node to visit directly. From the
                       // second one on, both the pending node and each further child go onto the
                       // stack, so with children A, B, C the stack holds A, B, C and the current
@@ -177,7 +175,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                         elementNode2 = elementNode3;
                       } else {
                         if (mutableVector == null) {
-                          mutableVector = new MutableVector(new ElementNode[16]);
+                          mutableVector = new MutableVector(new Modifier.Node[16], 0);
                         }
                         // The pending first child is pushed only once; setting it to null keeps it
                         // from being pushed twice when a third child matches.
@@ -188,7 +186,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                         mutableVector.add(elementNode3);
                       }
                     }
-                    elementNode3 = elementNode3.sibling;
+                    elementNode3 = elementNode3.getChild$ui();
                   }
                   // a single matching child is visited directly without the stack
                   if (i10 == 1) {
@@ -197,7 +195,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 }
                 // Takes the next node from the stack; the loop ends when popNode yields null,
                 // which covers a stack never created.
-                elementNode2 = CompositionLocal.popNode(mutableVector);
+                elementNode2 = ComposeBridge.popNode(mutableVector);
               }
             }
           }
