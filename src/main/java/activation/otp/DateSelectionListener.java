@@ -50,7 +50,7 @@ import widgets.ShapeResolver;
 import widgets.ShapeSet;
 import widgets.SlideController;
 import i0.SliderMath;
-import i0.StateHolder;
+import androidx.compose.material3.TooltipState;
 
 import nodes.LocalValues;
 
@@ -92,7 +92,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 
 import runtime.ComposeHost;
-import runtime.LifecycleEvent;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.ControlledComposition;
 import runtime.ServiceState;
 
@@ -250,7 +250,7 @@ public final class DateSelectionListener implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Dialog dialog = (ComposeDialog) this.switchFieldObj;
-                LifecycleEvent event = (LifecycleEvent) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 // The dialog is shown when the effect starts. The returned DisposeAction keeps the
                 // dialog for disposal, and event is not read.
                 dialog.show();
@@ -285,8 +285,8 @@ public final class DateSelectionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((Date) value, "it");
                 return Unit.INSTANCE;
             case 12:
-                LifecycleEvent it4 = (LifecycleEvent) value;
-                return new DisposeAction(11, ((StateHolder) this.switchFieldObj));
+                DisposableEffectScope it4 = (DisposableEffectScope) value;
+                return new DisposeAction(11, ((TooltipState) this.switchFieldObj));
             case 13:
                 String query = (String) value;
                 ArrayList results = new ArrayList();
