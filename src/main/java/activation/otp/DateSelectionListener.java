@@ -44,7 +44,7 @@ import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import widgets.ComposeDialog;
+import androidx.activity.ComponentDialog;
 import i0.PaintContext;
 import widgets.ShapeResolver;
 import widgets.ShapeSet;
@@ -249,7 +249,7 @@ public final class DateSelectionListener implements Function1 {
                 layer.setOrigin(SliderMath.origin);
                 return Unit.INSTANCE;
             case 8:
-                Dialog dialog = (ComposeDialog) this.switchFieldObj;
+                Dialog dialog = (ComponentDialog) this.switchFieldObj;
                 DisposableEffectScope event = (DisposableEffectScope) value;
                 // The dialog is shown when the effect starts. The returned DisposeAction keeps the
                 // dialog for disposal, and event is not read.
