@@ -1,14 +1,14 @@
 package activation.otp;
 
 import kotlin.NoWhenBranchMatchedException;
-import app.push.ViewModelDelegate;
+import org.koin.core.Koin;
 
 import jobs.FlowNode;
 
 import android.app.Dialog;
 import android.widget.LinearLayout;
 
-import app.lottie.bridge.ImageListener;
+import org.koin.core.logger.Logger;
 import app.coroutine.AnimationFrame;
 import app.coroutine.ExpandTrigger;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import app.adapter.MultiTypeItemAdapter;
 import app.base.BaseBindingFragment;
 import app.di.RepositoryModuleHolder;
 import app.di.ViewModelModuleHolder;
-import app.flow.CompletionListener;
+import androidx.collection.MutableScatterSet;
 import app.payments.PaymentLambda;
 import kotlin.text.StringsKt;
 import app.transfers2.ActionDispatcher;
@@ -44,13 +44,13 @@ import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import widgets.ComposeDialog;
+import androidx.activity.ComponentDialog;
 import i0.PaintContext;
 import widgets.ShapeResolver;
 import widgets.ShapeSet;
 import widgets.SlideController;
 import i0.SliderMath;
-import i0.StateHolder;
+import androidx.compose.material3.TooltipState;
 
 import nodes.LocalValues;
 
@@ -92,11 +92,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 
 import runtime.ComposeHost;
-import runtime.LifecycleEvent;
-import runtime.ObservableChannel;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ControlledComposition;
 import runtime.ServiceState;
 
 import views.ViewUtils;
+import app.compose.ComposeBridge;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -104,15 +105,15 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import layout.RemeasureTarget;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-import injection.AppStarter;
+import org.koin.core.KoinApplication;
 
-import logging.LogLevel;
+import org.koin.core.logger.Level;
 
 import startup.ContextDeclaration;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import ibancalculator.IbanCalculatorViewModel;
 
@@ -248,8 +249,8 @@ public final class DateSelectionListener implements Function1 {
                 layer.setOrigin(SliderMath.origin);
                 return Unit.INSTANCE;
             case 8:
-                Dialog dialog = (ComposeDialog) this.switchFieldObj;
-                LifecycleEvent event = (LifecycleEvent) value;
+                Dialog dialog = (ComponentDialog) this.switchFieldObj;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 // The dialog is shown when the effect starts. The returned DisposeAction keeps the
                 // dialog for disposal, and event is not read.
                 dialog.show();
@@ -284,8 +285,8 @@ public final class DateSelectionListener implements Function1 {
                 Intrinsics.checkNotNullParameter((Date) value, "it");
                 return Unit.INSTANCE;
             case 12:
-                LifecycleEvent it4 = (LifecycleEvent) value;
-                return new DisposeAction(11, ((StateHolder) this.switchFieldObj));
+                DisposableEffectScope it4 = (DisposableEffectScope) value;
+                return new DisposeAction(11, ((TooltipState) this.switchFieldObj));
             case 13:
                 String query = (String) value;
                 ArrayList results = new ArrayList();
@@ -339,7 +340,7 @@ public final class DateSelectionListener implements Function1 {
                 pinView2.showBottomRight();
                 return Unit.INSTANCE;
             case 17:
-                ((ObservableChannel) this.switchFieldObj).recordRead(value);
+                ((ControlledComposition) this.switchFieldObj).recordReadOf(value);
                 return Unit.INSTANCE;
             case 18:
                 ComposeHost host = (ComposeHost) this.switchFieldObj;
@@ -365,13 +366,13 @@ public final class DateSelectionListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                CompletionListener listener = (CompletionListener) this.switchFieldObj;
+                MutableScatterSet listener = (MutableScatterSet) this.switchFieldObj;
                 // RemeasureTarget values are invalidated before the listener sees them. Other
                 // values pass straight through.
-                if (value instanceof RemeasureTarget) {
-                    ((RemeasureTarget) value).invalidate(4);
+                if (value instanceof StateObjectImpl) {
+                    ComposeBridge.callOn(value, "recordReadIn-h_f27i8$runtime", 4);
                 }
-                listener.onComplete(value);
+                listener.add(value);
                 return Unit.INSTANCE;
             case 20:
                 BaseBindingFragment ibanFragment = (IBANCalculatorStatusFragment) this.switchFieldObj;
@@ -415,36 +416,36 @@ public final class DateSelectionListener implements Function1 {
                 return sb.toString();
             case 24:
                 CyraRiaApp app = (CyraRiaApp) this.switchFieldObj;
-                AppStarter starter = (AppStarter) value;
+                KoinApplication starter = (KoinApplication) value;
                 Intrinsics.checkNotNullParameter(starter, "$this$startKoin");
-                ViewModelDelegate koin = starter.container;
-                ImageListener logger = (ImageListener) koin.logger;
-                LogLevel level = LogLevel.INFO;
-                if (logger.isLoggable(level) && logger.isLoggable(level)) {
-                    ImageListener.log(level, "[init] declare Android Context");
+                Koin koin = starter.getKoin();
+                Logger logger = koin.getLogger();
+                Level level = Level.INFO;
+                if (logger.isAt(level) && logger.isAt(level)) {
+                    logger.display(level, "[init] declare Android Context");
                 }
                 // The Android context declaration is loaded first, with override allowed. This
                 // happens before the repository and view-model modules.
                 ContextDeclaration moduleDeclaration = new ContextDeclaration(app, 1);
-                ModuleDefinition startKoinApp = new ModuleDefinition();
+                Module startKoinApp = new Module();
                 moduleDeclaration.invoke(startKoinApp);
-                koin.loadModules(CollectionsKt.listOf(startKoinApp), true);
-                List listOf = CollectionsKt.listOf(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
+                koin.loadModules(CollectionsKt.listOf(startKoinApp), true, false);
+                List listOf = CollectionsKt.listOf(new Module[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
                 boolean allowOverride = starter.allowOverride;
                 // Loading is timed only when INFO is loggable; otherwise the modules load
                 // unmeasured.
-                if (logger.isLoggable(level)) {
+                if (logger.isAt(level)) {
                     long start = System.nanoTime();
-                    koin.loadModules(listOf, allowOverride);
+                    koin.loadModules(listOf, allowOverride, false);
                     // Converts nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5 ms. The
                     // logged count covers the whole registry, including the earlier context
                     // definitions.
                     double duration = (System.nanoTime() - start) / 1E06;
-                    ImageListener.log(level,
-                            "loaded " + ((ConcurrentHashMap) ((ViewModelDelegate) koin.registry).registry).size()
+                    logger.display(level,
+                            "loaded " + koin.getInstanceRegistry().size()
                             + " definitions in " + duration + " ms");
                 } else {
-                    koin.loadModules(listOf, allowOverride);
+                    koin.loadModules(listOf, allowOverride, false);
                 }
                 return Unit.INSTANCE;
             case 25:
