@@ -105,7 +105,7 @@ public final class CardInformationHandler implements Function1 {
                 // stepId; with no references loaded the code is null and the field stays visible
                 // unless stepId is null too.
                 boolean areEqual = Intrinsics.areEqual(referenceModel != null ? referenceModel.getCode() : null, viewModel.stepId);
-                spendingLimitUntilDate.isVisible = !areEqual;
+                spendingLimitUntilDate.visible = !areEqual;
                 // Posting the item itself makes observers redraw the field with the new
                 // visibility.
                 viewModel.getUpdatedItem().setValue(viewModel.cardState.spendingLimitUntilDate);
