@@ -576,6 +576,11 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     @JvmField
     val pendingRequest = MutableStateFlow<SubscriptionActionType?>(null)
 
+    // s10h26: the (title, message) of the subscription screen's message dialog, shown while non-null (PackageSubscriptionScreenKt
+    // collects it as dialogMessage); the dialog's two buttons clear it (ClickAction kinds 3, 4).
+    @JvmField
+    val actionState = MutableStateFlow<Pair<String?, String?>?>(null)
+
     // s10h12: the benefits repository under the name ClickAction's reload kinds (1, 2) read: the same repository as benefitRepository.
     @JvmField
     val repository: AlphaBenefitRepository = benefitRepository
