@@ -95,7 +95,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     CardActivationFragment fragment = (CardActivationFragment) target;
                     // The pending request is cleared before resetState so the reset cannot act on
                     // a request left from the screen being closed.
-                    fragment.getViewModel().pendingRequest = null;
+                    fragment.getViewModel().cardActionType = null;
                     fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
@@ -115,7 +115,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 3:
                 {
                     CardPinReissueFragment fragment = (CardPinReissueFragment) target;
-                    fragment.getViewModel().pendingRequest = null;
+                    fragment.getViewModel().cardActionType = null;
                     fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
@@ -123,7 +123,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
             case 4:
                 {
                     CardReissueFragment fragment = (CardReissueFragment) target;
-                    fragment.getViewModel().pendingRequest = null;
+                    fragment.getViewModel().cardActionType = null;
                     fragment.getViewModel().reset();
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
