@@ -102,9 +102,9 @@ public final class CardInformationHandler implements Function1 {
 
                 BaseItem spendingLimitUntilDate = viewModel.cardState.spendingLimitUntilDate;
                 // The until-date field is hidden only when the chosen reference code equals
-                // stepId; with no references loaded the code is null and the field stays visible
-                // unless stepId is null too.
-                boolean areEqual = Intrinsics.areEqual(referenceModel != null ? referenceModel.getCode() : null, viewModel.stepId);
+                // defaultPeriodId; with no references loaded the code is null and the field stays visible
+                // unless defaultPeriodId is null too.
+                boolean areEqual = Intrinsics.areEqual(referenceModel != null ? referenceModel.getCode() : null, viewModel.getDefaultPeriodId());
                 spendingLimitUntilDate.visible = !areEqual;
                 // Posting the item itself makes observers redraw the field with the new
                 // visibility.
