@@ -27,6 +27,14 @@ import app.alerts.PackageDetailsContent;
 
 import app.ui.DisclaimerState;
 import app.transfers2.PackageSubscriptionViewModel;
+import subscription.ScaView;
+import subscription.SelectAdditionalAccountView;
+import subscription.SelectBillingAccountView;
+import subscription.SelectCreditCardView;
+import subscription.SelectDebitCardView;
+import subscription.SubscriptionConfirmationView;
+import subscription.SubscriptionStatusView;
+import subscription.SubscriptionStepView;
 
 /**
  * Three-argument composable body with three modes; each constructor stores its arguments into the
@@ -157,7 +165,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             app.compose.ComposeBridge.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O0_2 transitionSpec = SubscriptionTransitions.spec;
             State subscriptionState = this.subscription;
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((bc.i_2) subscriptionState.getValue()).b, composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SubscriptionStepView) subscriptionState.getValue()).layoutId, composer, 0);
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
             boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
@@ -227,34 +235,34 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         // route; the other cases only map the enum.
         PackageSubscriptionStepEnum step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
-        bc.i_2 startStep;
+        SubscriptionStepView startStep;
         switch (step) {
             case SELECT_BILLING_ACCOUNT:
-                startStep = bc.d_2.g;
+                startStep = SelectBillingAccountView.VIEW;
                 break;
             case SELECT_ADDITIONAL_ACCOUNT:
-                startStep = bc.c_2.g;
+                startStep = SelectAdditionalAccountView.VIEW;
                 break;
             case SELECT_DEBIT_CARD:
-                startStep = bc.f_2.g;
+                startStep = SelectDebitCardView.VIEW;
                 break;
             case SELECT_CREDIT_CARD:
-                startStep = bc.e_2.g;
+                startStep = SelectCreditCardView.VIEW;
                 break;
             case CONFIRMATION:
-                startStep = bc.g_2.g;
+                startStep = SubscriptionConfirmationView.VIEW;
                 break;
             case SCA:
-                startStep = bc.b_2.g;
+                startStep = ScaView.VIEW;
                 break;
             case STATUS:
-                startStep = bc.h_2.g;
+                startStep = SubscriptionStatusView.VIEW;
                 break;
             default:
                 // Thrown for an enum value with no case, keeping the switch exhaustive.
                 throw new kotlin.NoWhenBranchMatchedException();
         }
-        String route = startStep.a;
+        String route = startStep.viewName;
         androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(1849434622);
