@@ -2,13 +2,12 @@ package app.actions;
 
 import android.util.Log;
 
-import app.common.ZeroArgAction;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
-import app.motion.CornerShape;
-import app.navigation.NavController;
-import app.state.AnimatedColor;
-import app.state.AnimatedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.State;
 import subscription.SubscriptionStatusView;
 import subscription.SubscriptionStepView;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -17,14 +16,14 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Back and cancel handling for the package subscription flow; caseId 0 always acts, and any other
  * value does nothing on the status view.
  */
-public final class SubscriptionCheckAction implements ZeroArgAction {
+public final class SubscriptionCheckAction implements Function0 {
     public final int caseId;
     public final PackageSubscriptionViewModel controller;
     public final NavController navController;
-    public final ZeroArgAction onCancel;
-    public final AnimatedColor stateFlow;
+    public final Function0 onCancel;
+    public final State stateFlow;
 
-    public SubscriptionCheckAction(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, ZeroArgAction zeroArgAction, AnimatedColor animatedColor, int i) {
+    public SubscriptionCheckAction(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, Function0 zeroArgAction, State animatedColor, int i) {
         this.caseId = i;
         this.controller = packageSubscriptionViewModel;
         this.navController = navController;
@@ -36,24 +35,24 @@ public final class SubscriptionCheckAction implements ZeroArgAction {
     public final Object invoke() {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        AnimatedValue animatedValue = this.stateFlow;
-        ZeroArgAction zeroArgAction = this.onCancel;
+        State animatedValue = this.stateFlow;
+        Function0 zeroArgAction = this.onCancel;
         NavController navController = this.navController;
         PackageSubscriptionViewModel packageSubscriptionViewModel = this.controller;
         switch (caseId) {
             case 0:
-                CornerShape cornerShape = PackageSubscriptionScreenKt.defaultShape;
+                AnimationSpec cornerShape = PackageSubscriptionScreenKt.defaultShape;
                 SubscriptionStepView subscriptionStepView = (SubscriptionStepView) animatedValue.getValue();
                 SubscriptionStepView previousDestination = packageSubscriptionViewModel.previousDestination(subscriptionStepView);
                 // A step is taken back only when the nav stack can pop and the flow has an earlier
                 // step; otherwise the whole flow is reset and onCancel runs.
-                if (navController.canPop() && previousDestination != null) {
+                if (navController.getPreviousBackStackEntry() != null && previousDestination != null) {
                     // Passing false here keeps the flow, while the cancel path passes true to
                     // reset it fully.
                     packageSubscriptionViewModel.resetFlowState(false);
                     String viewName = previousDestination.viewName;
                     packageSubscriptionViewModel.navigateBack(previousDestination);
-                    NavController.navigateTo(navController, viewName);
+                    navController.navigate(viewName);
                 } else {
                     Log.d("here", "cancel.");
                     packageSubscriptionViewModel.resetFlowState(true);
@@ -61,17 +60,17 @@ public final class SubscriptionCheckAction implements ZeroArgAction {
                 }
                 return unit;
             default:
-                CornerShape cornerShape2 = PackageSubscriptionScreenKt.defaultShape;
+                AnimationSpec cornerShape2 = PackageSubscriptionScreenKt.defaultShape;
                 // On the status view the back action is ignored entirely: no navigation and no
                 // cancel.
                 if (!Intrinsics.areEqual((SubscriptionStepView) animatedValue.getValue(), SubscriptionStatusView.VIEW)) {
                     SubscriptionStepView previousDestination2 = packageSubscriptionViewModel.previousDestination((SubscriptionStepView) animatedValue.getValue());
-                    if (navController.canPop() && previousDestination2 != null) {
+                    if (navController.getPreviousBackStackEntry() != null && previousDestination2 != null) {
                         String viewName2 = previousDestination2.viewName;
                         packageSubscriptionViewModel.resetFlowState(false);
                         Log.d("here", "back = ".concat(viewName2));
                         packageSubscriptionViewModel.navigateBack(previousDestination2);
-                        NavController.navigateTo(navController, viewName2);
+                        navController.navigate(viewName2);
                     } else {
                         Log.d("here", "cancel.");
                         packageSubscriptionViewModel.resetFlowState(true);

@@ -182,7 +182,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onClose);
             Object backAction = composerImpl.rememberedValue();
             if (changedBack || backAction == empty) {
-                backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onClose, subscriptionState, 0);
+                backAction = new SubscriptionCheckAction(packageSubscriptionViewModel, navController, onClose, subscriptionState, 0);
                 composerImpl.updateRememberedValue(backAction);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
@@ -306,7 +306,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         MutableState backStepState = (MutableState) this.step;
         Object backAction = composerImpl.rememberedValue();
         if (changedBack || backAction == empty) {
-            backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onDismiss, backStepState, 1);
+            backAction = new SubscriptionCheckAction(packageSubscriptionViewModel, navController, onDismiss, backStepState, 1);
             composerImpl.updateRememberedValue(backAction);
         }
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;

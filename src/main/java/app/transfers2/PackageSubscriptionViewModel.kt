@@ -144,7 +144,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
      * flowStep is reset. On the additional-account step, resetting selects all eligible accounts
      * rather than none.
      */
-    private fun resetFlowState(init: Boolean) {
+    fun resetFlowState(init: Boolean) {
         if (init) {
             flowStep.value = SELECT_BILLING_ACCOUNT
             currentStep.value = 0
