@@ -173,7 +173,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             boolean changedHeader = composerImpl.changed(headerState) | composerImpl.changed(packageSubscriptionViewModel);
             Object headerAction = composerImpl.rememberedValue();
             if (changedHeader || headerAction == empty) {
-                headerAction = new SubscriptionActionLambda(0, headerState, packageSubscriptionViewModel);
+                headerAction = new DeferredAction(0, headerState, packageSubscriptionViewModel);
                 composerImpl.updateRememberedValue(headerAction);
             }
             kotlin.jvm.functions.Function0 onHeaderAction = (kotlin.jvm.functions.Function0) headerAction;
