@@ -7,6 +7,7 @@ import androidx.compose.animation.Slide;
 import androidx.compose.animation.TransitionData;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.MutableTransitionState;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -163,7 +164,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             app.compose.ComposeBridge.set(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             app.compose.ComposeBridge.reconcile(composer, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            O0_2 transitionSpec = SubscriptionTransitions.spec;
+            AnimationSpec transitionSpec = PackageSubscriptionScreenKt.defaultShape;
             State subscriptionState = this.subscription;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SubscriptionStepView) subscriptionState.getValue()).layoutId, composer, 0);
             // Header title and flag are read from the current step value each composition, so
