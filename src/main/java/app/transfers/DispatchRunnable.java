@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 ListItem listItem13 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter9 = passportUpdateFragment.adapter;
                 transferDetailsAdapter9.notifyItemChanged(transferDetailsAdapter9.positionOf(listItem13));
-                passportUpdateFragment.getViewModel().updatedItem.k(null);
+                passportUpdateFragment.getViewModel().itemLiveData.postValue(null);
                 return;
             case 13:
                 TransferInputPaymentFragment transferInputPaymentFragment = (TransferInputPaymentFragment) this.target;
