@@ -315,7 +315,7 @@ public final class PaymentJccItemFactory {
             List coreCards = new ArrayList();
             // Copied into a new list before it is passed to formatting and filtering.
             coreCards.addAll((Collection) cards);
-            List sortedCoreCards = DateFormatter.format(coreCards);
+            List sortedCoreCards = DateFormatter.convert(coreCards);
             // Only entries of account type CARD are kept, with the flag TRUE passed to the filter.
             items.addAll((Collection) ProfileInstallerHelper.mapAccounts(sortedCoreCards, AccountType.CARD, Boolean.TRUE));
             return items;
