@@ -173,7 +173,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     if (floor < 1.0f) {
                         floor = 1.0f;
                     }
-                    final float centerX = cursorRect.left + floor / 2;
+                    final float centerX = cursorRect.getLeft() + floor / 2;
                     // The canvas width is the float in the high 32 bits of the packed size.
                     final float width = Float.intBitsToFloat((int)(canvasScope.size() >> 32));
                     final float halfWidth = floor / 2;
@@ -202,11 +202,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     else {
                         lineX = (float)Math.rint(cursorX);
                     }
-                    final float startY = cursorRect.top;
+                    final float startY = cursorRect.getTop();
                     // Both end points share lineX and pack x into the high and y into the low 32
                     // bits, giving a vertical line from top to bottom of the cursor rectangle.
                     final long start = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(startY) & 0xffffffffL);
-                    final float endY = cursorRect.bottom;
+                    final float endY = cursorRect.getBottom();
                     final long end = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(endY) & 0xffffffffL);
                     final graphics.Canvas canvas = canvasScope.params.canvas;
                     final paints.AndroidPaint strokePaint = canvasScope.strokePaint;
@@ -251,7 +251,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final textinput.TextValue value = (textinput.TextValue) first;
                 final textfield.FieldHolder holder = (textfield.FieldHolder) second;
                 final androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) third;
-                final interaction.InteractionSource interactionSource = (interaction.InteractionSource) fourth;
+                final androidx.compose.foundation.interaction.InteractionSource interactionSource = (androidx.compose.foundation.interaction.InteractionSource) fourth;
                 final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fifth;
                 // The session always receives the current value, options and callback; the field
                 // state, layout and keyboard stay null while the holder has no node.
