@@ -136,7 +136,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // maxLines is 1 for the title and 2 for the subtitle. The overflow value 2
                     // applies to both.
                     app.compose.ComposeBridge.text(row.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleStyle, composer, 0, 12607872, 110590);
-                    app.compose.ComposeBridge.text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
+                    app.compose.ComposeBridge.text(row.value, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
                     // p(true) closes the column node, which must happen before the arrow group
                     // opens, so the arrow becomes a sibling of the column and not a child.
                     composerImpl.endNode();
