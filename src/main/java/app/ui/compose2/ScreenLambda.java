@@ -137,7 +137,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 5:
                 final textfield.CursorBlink cursorBlink = (textfield.CursorBlink) first;
-                final textinput.OffsetMapping offsetMapping = (textinput.OffsetMapping) second;
+                final androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) second;
                 final textinput.TextValue textValue = (textinput.TextValue) third;
                 final editing.FieldState fieldState = (editing.FieldState) fourth;
                 final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
@@ -248,7 +248,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             default:
-                final textinput.TextValue value = (textinput.TextValue) first;
+                final androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) first;
                 final textfield.FieldHolder holder = (textfield.FieldHolder) second;
                 final androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) third;
                 final androidx.compose.foundation.interaction.InteractionSource interactionSource = (androidx.compose.foundation.interaction.InteractionSource) fourth;
@@ -263,7 +263,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 inputSession.onValueChange = onValueChange;
                 inputSession.fieldState = ((node != null) ? node.fieldState : null);
                 inputSession.textLayout = ((node != null) ? node.textLayout : null);
-                inputSession.keyboard = ((node != null) ? (platform.SoftwareKeyboard) nodes.NodeLocals.currentValueOf(node, platform.Locals.KEYBOARD) : null);
+                inputSession.keyboard = ((node != null) ? (androidx.compose.ui.platform.SoftwareKeyboardController) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController()) : null);
                 return unit;
         }
     }
