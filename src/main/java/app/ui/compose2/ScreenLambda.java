@@ -141,7 +141,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final textinput.TextValue textValue = (textinput.TextValue) third;
                 final editing.FieldState fieldState = (editing.FieldState) fourth;
                 final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
-                final nodes.ContentDrawScope drawScope = (nodes.ContentDrawScope) obj;
+                final androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 drawScope.drawContent();
                 final drawing.CanvasDrawScope canvasScope = drawScope.canvasScope;
                 final float alpha = cursorBlink.cursorAlpha.floatValue();
