@@ -37,13 +37,13 @@ import androidx.core.content.res.ResourcesCompat;
 import app.list.ListItem;
 import com.google.firebase.events.Event;
 import pinview.ui.PinDigitView;
-import priority.SendPriority;
+import com.google.android.datatransport.Priority;
 import receivers.ListReceiver;
 import reports.ReportSendQueue;
 import requests.PendingDelivery;
 import kotlin.jvm.internal.Intrinsics;
 import shared.TransportRunner;
-import shared.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.firebase.events.EventHandler;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import kotlin.text.Charsets;
@@ -165,8 +165,8 @@ public final class FragmentActionRunnable implements Runnable {
                 // Any upload failure is swallowed, so the latch below is still released.
                 try {
                     EventTransport eventTransport = reportSendQueue.transport;
-                    SendPriority sendPriority = SendPriority.HIGHEST;
-                    TransportTarget transportTarget = ((TransportTarget) eventTransport.target).withPriority(sendPriority);
+                    Priority sendPriority = Priority.HIGHEST;
+                    TransportContext transportTarget = ((TransportContext) eventTransport.target).withPriority(sendPriority);
                     // Uploads through the transport's target at the highest priority; the 1 is
                     // passed through as given.
                     TransportRunner.getInstance().uploader.upload(transportTarget, 1);
