@@ -137,11 +137,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 5:
                 final textfield.CursorBlink cursorBlink = (textfield.CursorBlink) first;
-                final textinput.OffsetMapping offsetMapping = (textinput.OffsetMapping) second;
+                final androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) second;
                 final textinput.TextValue textValue = (textinput.TextValue) third;
                 final editing.FieldState fieldState = (editing.FieldState) fourth;
                 final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
-                final nodes.ContentDrawScope drawScope = (nodes.ContentDrawScope) obj;
+                final androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 drawScope.drawContent();
                 final drawing.CanvasDrawScope canvasScope = drawScope.canvasScope;
                 final float alpha = cursorBlink.cursorAlpha.floatValue();
@@ -173,7 +173,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     if (floor < 1.0f) {
                         floor = 1.0f;
                     }
-                    final float centerX = cursorRect.left + floor / 2;
+                    final float centerX = cursorRect.getLeft() + floor / 2;
                     // The canvas width is the float in the high 32 bits of the packed size.
                     final float width = Float.intBitsToFloat((int)(canvasScope.size() >> 32));
                     final float halfWidth = floor / 2;
@@ -202,11 +202,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     else {
                         lineX = (float)Math.rint(cursorX);
                     }
-                    final float startY = cursorRect.top;
+                    final float startY = cursorRect.getTop();
                     // Both end points share lineX and pack x into the high and y into the low 32
                     // bits, giving a vertical line from top to bottom of the cursor rectangle.
                     final long start = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(startY) & 0xffffffffL);
-                    final float endY = cursorRect.bottom;
+                    final float endY = cursorRect.getBottom();
                     final long end = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(endY) & 0xffffffffL);
                     final graphics.Canvas canvas = canvasScope.params.canvas;
                     final paints.AndroidPaint strokePaint = canvasScope.strokePaint;
@@ -248,10 +248,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             default:
-                final textinput.TextValue value = (textinput.TextValue) first;
+                final androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) first;
                 final textfield.FieldHolder holder = (textfield.FieldHolder) second;
                 final androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) third;
-                final interaction.InteractionSource interactionSource = (interaction.InteractionSource) fourth;
+                final androidx.compose.foundation.interaction.InteractionSource interactionSource = (androidx.compose.foundation.interaction.InteractionSource) fourth;
                 final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fifth;
                 // The session always receives the current value, options and callback; the field
                 // state, layout and keyboard stay null while the holder has no node.
@@ -263,7 +263,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 inputSession.onValueChange = onValueChange;
                 inputSession.fieldState = ((node != null) ? node.fieldState : null);
                 inputSession.textLayout = ((node != null) ? node.textLayout : null);
-                inputSession.keyboard = ((node != null) ? (platform.SoftwareKeyboard) nodes.NodeLocals.currentValueOf(node, platform.Locals.KEYBOARD) : null);
+                inputSession.keyboard = ((node != null) ? (androidx.compose.ui.platform.SoftwareKeyboardController) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController()) : null);
                 return unit;
         }
     }
