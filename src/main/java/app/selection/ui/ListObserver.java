@@ -76,7 +76,7 @@ public final class ListObserver implements Observer {
                     int colorId = 2130970011;
                     // The fragment title is passed as the selected code, so the row whose code
                     // equals the title gets the checked background.
-                    CurrencyAdapter adapter = new CurrencyAdapter(colorId, searchFragment.getTitle(), list2);
+                    CurrencyAdapter adapter = new CurrencyAdapter(colorId, searchFragment.title, list2);
                     ActionCallback action = new ActionCallback(6, searchFragment);
                     adapter.listener = action;
                     recyclerView.setAdapter(adapter);
