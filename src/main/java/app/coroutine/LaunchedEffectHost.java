@@ -14,7 +14,7 @@ public final class LaunchedEffectHost {
     /**
      * Initial capacity of 16 slots.
      */
-    public final n0.e_2 items = new n0.e_2(new AnimationState[16]);
+    public final androidx.compose.runtime.collection.MutableVector items = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState[16], 0);
 
     public final MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long lastTimestamp = Long.MIN_VALUE;
@@ -66,7 +66,7 @@ public final class LaunchedEffectHost {
         // caller's param, not t.
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackDispatcher(param, 2, this));
+            scope.updateScope((kotlin.jvm.functions.Function2) new CallbackDispatcher(param, 2, this));
         }
     }
 }
