@@ -97,7 +97,7 @@ public final class JccIntroductionActions implements Function0<Object> {
             }
             case 1: {
                 PaymentIntroductionScreenFragment paymentIntroductionScreenFragment2 = this.fragment;
-                ViewModelDelegate viewModelDelegate = paymentIntroductionScreenFragment2.navArgs;
+                androidx.navigation.NavArgsLazy viewModelDelegate = paymentIntroductionScreenFragment2.navArgs;
                 TransferType transferType = ((PaymentIntroductionScreenFragmentArgs) viewModelDelegate.getValue()).transferType;
                 boolean z = ((PaymentIntroductionScreenFragmentArgs) viewModelDelegate.getValue()).hasValidCards;
                 ActionPaymentIntroductionScreenFragmentToSelf actionPaymentIntroductionScreenFragmentToSelf = new ActionPaymentIntroductionScreenFragmentToSelf(transferType, z);

@@ -137,4 +137,7 @@ class PaymentIntroductionScreenFragment :
     private fun onExecuting(isExecuting: Any?) {
         JccIntroductionCallbacks(this, 1).invoke(isExecuting)
     }
+
+    /** The screen's arguments, under the name the Java actions read (JccIntroductionActions kinds 0, 1, 3). */
+    @JvmField val navArgs = navArgs<PaymentIntroductionScreenFragmentArgs>()
 }
