@@ -58,7 +58,7 @@ public final class EditorKeyListener implements View.OnKeyListener {
 
                 // Dismissal follows delivery so the callback receives the text while the dialog is
                 // still open.
-                host.n();
+                host.dismiss();
                 return true;
             }
             return false;
