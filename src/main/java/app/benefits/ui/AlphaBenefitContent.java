@@ -69,7 +69,7 @@ public final class AlphaBenefitContent implements Function2 {
                     // Builds a kind-0 instance over the same activity. The key 165719571 lets the
                     // runtime keep the remembered lambda across recompositions, so changing it
                     // discards that state.
-                    Alignment.render(null, null, null, ComposableLambdaKt.composableLambda(composer2, 165719571, true, new AlphaBenefitContent(this.activity, 0)), composer2, 3072);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 165719571, true, new AlphaBenefitContent(this.activity, 0)), composer2, 3072, 7);
                 }
                 return Unit.INSTANCE;
             default:
