@@ -14,9 +14,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import app.ui.cards.DispatchAction;
-import app.ui.landing.LandingDispatchAction;
-import app.ui.overview.OverviewDispatchAction;
-import app.ui.templates.TemplatesDispatchAction;
+import R.ActionDispatch;
+import app.navigation.args.OverviewAction;
+import app.cyraria.dispatch.WeakFragmentRef;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
@@ -55,22 +55,22 @@ public final class TransferFragmentCallback implements Function1 {
                 TransferType exitTransferType = TransferPaymentFragment.transferType;
                 // Unboxing here throws if the exit value is null; a false value does nothing.
                 if (shouldExit.booleanValue()) {
-                    TransferPaymentFragmentArgs args = (TransferPaymentFragmentArgs) transferPaymentFragment.args.getValue();
+                    TransferPaymentFragmentArgs args = (TransferPaymentFragmentArgs) transferPaymentFragment.getArgsViewModel();
                     // Where the user came from decides how the exit leaves the flow; an unmatched
                     // origin pops this fragment's own back stack.
                     switch (args.fromTransfer) {
                         case FROM_STATUS_DETAILS:
-                            LandingDispatchAction landingAction = PaymentsLandingFragment.destinationListener;
+                            ActionDispatch landingAction = PaymentsLandingFragment.activityHandler;
                             // The landing fragment's listener is static and may be unset, so
                             // navigation is skipped rather than failing when it is null.
-                            NavController landingNavController = landingAction != null ? e_2.t((PaymentsLandingFragment) landingAction.target) : null;
+                            NavController landingNavController = landingAction != null ? e_2.t((PaymentsLandingFragment) landingAction.getTarget()) : null;
                             if (landingNavController != null) {
                                 landingNavController.navigate(R.id.paymentLandingFragment, null, null);
                             }
                             break;
                         case FROM_PENDING_BRANCH_OR_EXECUTION:
-                            OverviewDispatchAction overviewAction = OverviewFragment.destinationListener;
-                            NavController overviewNavController = overviewAction != null ? e_2.t(overviewAction.target) : null;
+                            OverviewAction overviewAction = OverviewFragment.pendingTabCallback;
+                            NavController overviewNavController = overviewAction != null ? e_2.t(overviewAction.fragment) : null;
                             if (overviewNavController != null) {
                                 overviewNavController.navigate(2131363161, null, null);
                             }
@@ -92,7 +92,7 @@ public final class TransferFragmentCallback implements Function1 {
                             }
                             break;
                         case FROM_TEMPLATES:
-                            TemplatesDispatchAction templatesAction = TemplatesPaymentFlowFragment.destinationListener;
+                            WeakFragmentRef templatesAction = TemplatesPaymentFlowFragment.Companion.getBackCallback();
                             if (templatesAction != null) {
                                 navController = e_2.t((TemplatesPaymentFlowFragment) templatesAction.target);
                             }
