@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Function0 {
                 ((MutableLiveData) paymentJccCategoriesFragment.getViewModel().searchQuery.getValue()).postValue("");
                 // Categories are reloaded only when the current service type is not CATEGORY;
                 // otherwise the existing list is kept.
-                if (!Intrinsics.areEqual((Enum) paymentJccCategoriesFragment.getViewModel().getServiceType().d(), PaymentServiceType.CATEGORY)) {
+                if (!Intrinsics.areEqual((Enum) paymentJccCategoriesFragment.getViewModel().getServiceTypeLiveData().getValue(), PaymentServiceType.CATEGORY)) {
                     paymentJccCategoriesFragment.loadJccCategories();
                 }
                 return Unit.INSTANCE;
