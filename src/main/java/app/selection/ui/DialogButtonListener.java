@@ -59,7 +59,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             default: {
                 DialogHostFragment dialogHostFragment2 = this.host;
                 // The negative button only dismisses; no callback gets the text.
-                dialogHostFragment2.n();
+                dialogHostFragment2.dismiss();
                 return;
             }
         }
