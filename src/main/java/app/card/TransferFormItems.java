@@ -111,7 +111,7 @@ public final class TransferFormItems {
         }
         // Written back onto the shared field, so any list already holding this button sees the new
         // visibility too.
-        this.viewRateButton.isVisible = amountAndDurationSet;
+        this.viewRateButton.visible = amountAndDurationSet;
         // Arrays.asList gives a fixed-size list, so callers cannot add or remove items from it.
         return Arrays.asList(new BaseItem[]{this.singleAccountItem, cardInformationItem, this.interestRateButton, this.amountInput, this.durationItem, this.viewRateButton});
     }
@@ -137,11 +137,11 @@ public final class TransferFormItems {
         this.singleAccountItem = new ProductSelectionItem(DepositViewId.SINGLE_ACCOUNT_VIEW, 2132017755);
         this.amountInput = new AmountInputItem(DepositViewId.AMOUNT_INPUT, 2132017843, null, new FragmentActions(22, this), 104);
         this.chargesItem = new GrayReadOnlyTextItem(DepositViewId.CHARGES_VIEW, Integer.valueOf(2132017469), 506);
-        this.chargesItem.isVisible = false;
+        this.chargesItem.visible = false;
         this.interestRateButton = new ServiceFeesButtonItem(DepositViewId.INTEREST_RATE_BUTTON, ResourceStrings.getString(2132018836));
-        this.interestRateButton.isVisible = true;
+        this.interestRateButton.visible = true;
         this.viewRateButton = new ServiceFeesButtonItem(DepositViewId.VIEW_MY_RATE_BUTTON, ResourceStrings.getString(2132018838));
-        this.viewRateButton.isVisible = false;
+        this.viewRateButton.visible = false;
         this.chargesAdvancedSwitch = new RadioButtonPickerItem(DepositViewId.CHARGES_ADVANCED_VIEW, false);
         this.chargesAdvancedSwitch.checked = Boolean.FALSE;
         // Construction fails with IllegalStateException until FileSelector has been initialised,
@@ -156,17 +156,17 @@ public final class TransferFormItems {
         // The four renewal messages differ only in view id and text, and all start hidden.
         // Whatever changes them decides which one the user sees.
         this.renewYesMessage = new MultipleDetailsItem(DepositViewId.RENEW_YES_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017600), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
-        this.renewYesMessage.isVisible = false;
+        this.renewYesMessage.visible = false;
         this.renewNoMessage = new MultipleDetailsItem(DepositViewId.RENEW_NO_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017601), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
-        this.renewNoMessage.isVisible = false;
+        this.renewNoMessage.visible = false;
         this.renewWithInterestMessage = new MultipleDetailsItem(DepositViewId.RENEW_WITH_INTEREST_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017602), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
-        this.renewWithInterestMessage.isVisible = false;
+        this.renewWithInterestMessage.visible = false;
         this.renewWithoutInterestMessage = new MultipleDetailsItem(DepositViewId.RENEW_WITHOUT_INTEREST_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017603), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
-        this.renewWithoutInterestMessage.isVisible = false;
+        this.renewWithoutInterestMessage.visible = false;
         // The label text comes from resources and the value is a single space, so the row takes up
         // space even before a number is filled in.
         this.smsMobileNumberItem = new MultipleDetailsItem(DepositViewId.SMS_COMMUNICATION_MOBILE_NUMBER, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel(ResourceStrings.getString(2132018151), 12, " ", false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null)), null, 12);
-        this.smsMobileNumberItem.isVisible = false;
+        this.smsMobileNumberItem.visible = false;
         this.extraItems = new ArrayList();
         this.renewsRadioButton = new RadioButtonPickerItem(DepositViewId.RENEWS_RADIO_BUTTON, false);
         this.renewsRadioButton.checked = Boolean.FALSE;
@@ -174,7 +174,7 @@ public final class TransferFormItems {
         this.smsRadioButton.checked = Boolean.FALSE;
         this.renewalAmountRadioButton = new RadioButtonPickerItem(DepositViewId.RENEWAL_AMOUNT_RADIO_BUTTON, false);
         this.renewalAmountRadioButton.checked = Boolean.FALSE;
-        this.renewalAmountRadioButton.isVisible = false;
+        this.renewalAmountRadioButton.visible = false;
         this.renewsRadioHeader = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(2132017307, null, null, 254));
         this.manageAutoRenewalHeader = new InformationalBlueHeaderItem(DepositViewId.MANAGE_AUTO_RENEWAL_HEADER, new HeaderData(2132017194, null, null, 254));
         // Several headers share the RENEWS_RADIO_BUTTON_HEADER view id, so that id alone cannot
@@ -183,9 +183,9 @@ public final class TransferFormItems {
         this.renewsDetailHeader = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(2132017611, null, null, 254));
         this.interestHeader = new InformationalHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(2132018488, null, null, 254));
         this.renewalNoticeHeader = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(2132018487, null, null, 254));
-        this.renewalNoticeHeader.isVisible = false;
+        this.renewalNoticeHeader.visible = false;
         this.renewalFooterHeader = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(2132018489, null, null, 254));
-        this.renewalFooterHeader.isVisible = false;
+        this.renewalFooterHeader.visible = false;
         this.pendingFormItems = new ArrayList();
         this.detailsHeaderItem = new InformationalBlueHeaderItem(DepositViewId.RENEWS_RADIO_BUTTON_HEADER, new HeaderData(R.string.label_deposit_details, null, null, 254));
         this.interestItem = new GrayReadOnlyTextItem(DepositViewId.INTEREST_RATE, Integer.valueOf(R.string.interest_rates), 0);
@@ -207,7 +207,7 @@ public final class TransferFormItems {
         boolean chargesVisible;
         boolean isFundsTransfer;
         // Computed but never read below.
-        if (this.interestRateButton.isVisible) {
+        if (this.interestRateButton.visible) {
             chargesVisible = true;
         } else {
             chargesVisible = Objects.equals(this.chargesAdvancedSwitch.checked, Boolean.TRUE);
