@@ -276,7 +276,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Shape shape = dialogStyles.shape;
                 // Dialog buttons and texts are remembered under fixed keys so their lambdas stay
                 // stable across recompositions.
-                DialogProperties settings = new DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false);
+                DialogProperties settings = new DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "");
                 Function0 action = (Function0) this.onAction;
                 Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
                         ComposableLambdaKt.composableLambda(composer, -1492262903, true, new DialogButtonContent(action, (String) this.title, dialogStyles, 3)),
