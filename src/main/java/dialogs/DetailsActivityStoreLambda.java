@@ -1,6 +1,6 @@
 package dialogs;
 
-import kotlin.jvm.functions.Function0;
+import app.common.ZeroArgAction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies activity-scoped view model parts for the details dialog: kind 0 is the store, 1 the
  * creation extras, any other kind the factory.
  */
-public final class DetailsActivityStoreLambda extends Lambda implements Function0 {
+public final class DetailsActivityStoreLambda extends Lambda implements ZeroArgAction {
     public final int kind;
     public final ScaDetailsDialogFragment fragment;
 
@@ -18,7 +18,7 @@ public final class DetailsActivityStoreLambda extends Lambda implements Function
         this.fragment = scaDetailsDialogFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.common.ZeroArgAction
     public final Object invoke() {
         int i = this.kind;
         ScaDetailsDialogFragment scaDetailsDialogFragment = this.fragment;

@@ -12,15 +12,15 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
 
 import helpers.DialogHelper;
-import kotlin.Unit;
-import events.Resource;
+import kd.C_2;
+import resource.Resource;
 import views.ViewUtils;
 
 /**
  * Dispatches one of five first-fragment observers by caseIndex; any other value runs the terms
  * checkbox handler.
  */
-public final class FirstFragmentObserver implements kotlin.jvm.functions.Function1 {
+public final class FirstFragmentObserver implements xd.k_2 {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -36,19 +36,19 @@ public final class FirstFragmentObserver implements kotlin.jvm.functions.Functio
         switch (caseIndex) {
             case 0:
                 onLoadingChanged((Boolean) param);
-                return Unit.INSTANCE;
+                return C_2.a;
             case 1:
                 onMotpMigration((Resource) param);
-                return Unit.INSTANCE;
+                return C_2.a;
             case 2:
                 onMotpRegistration((Resource) param);
-                return Unit.INSTANCE;
+                return C_2.a;
             case 3:
                 onErrorMessage((String) param);
-                return Unit.INSTANCE;
+                return C_2.a;
             default:
                 onTermsChecked((Boolean) param);
-                return Unit.INSTANCE;
+                return C_2.a;
         }
     }
 
@@ -60,7 +60,7 @@ public final class FirstFragmentObserver implements kotlin.jvm.functions.Functio
     private void onMotpMigration(Resource param) {
         AlphaSecureCodeFirstFragment fragment = this.fragment;
         if (param.getContent() != null) {
-            MotpMigrationResponse motpMigrationResponse = (MotpMigrationResponse) param.content;
+            MotpMigrationResponse motpMigrationResponse = (MotpMigrationResponse) param.data;
             // Assumes a non-empty reference list; an empty one throws IndexOutOfBoundsException.
             ReferenceModel referenceModel = (ReferenceModel) motpMigrationResponse.getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFirstBinding) fragment.binding).titleText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
@@ -84,7 +84,7 @@ public final class FirstFragmentObserver implements kotlin.jvm.functions.Functio
         AlphaSecureCodeFirstFragment fragment = this.fragment;
         if (param.getContent() != null) {
             // Assumes a non-empty reference list.
-            final ReferenceModel referenceModel = (ReferenceModel) ((MotpRegistrationResponse) param.content).getReferencesList().get(0);
+            final ReferenceModel referenceModel = (ReferenceModel) ((MotpRegistrationResponse) param.data).getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFirstBinding) fragment.binding).titleText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
         }
     }

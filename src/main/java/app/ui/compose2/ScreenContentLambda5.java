@@ -8,109 +8,150 @@ import app.theme.Dimens;
  * One class serves several unrelated composable bodies; switchId picks which body i() runs, so
  * each constructor call site fixes its branch for the life of the object.
  */
-public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.runtime.MutableState expandedState;
+public final class ScreenContentLambda5 implements xd.n_2 {
+    public final l0.Y_2 expandedState;
     public final int switchId;
 
-    public ScreenContentLambda5(androidx.compose.runtime.MutableState state, int i) {
+    public ScreenContentLambda5(l0.Y_2 state, int i) {
         this.switchId = i;
         this.expandedState = state;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        androidx.compose.ui.graphics.vector.ImageVector imageVector;
+    public final Object i(Object arg0, Object arg1) {
+        N0.f_2 imageVector;
         int i = this.switchId;
-        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final androidx.compose.runtime.MutableState expandedState = this.expandedState;
+        A0.p_2 companion = A0.p_2.a;
+        kd.C_2 unit = kd.C_2.a;
+        final l0.Y_2 expandedState = this.expandedState;
         switch (i) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
+                l0.m_2 composer = (l0.m_2) arg0;
                 // Low two bits equal to 2 means no parameter changed; if the composer also allows
                 // skipping, recomposition is skipped and the previous output kept.
                 if ((((Number) arg1).intValue() & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.R();
                         return unit;
                     }
                 }
-                androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                long j = androidx.compose.ui.graphics.Color.g;
+                A0.s_2 fullSize = J.r0_2.b(companion, 1.0f);
+                long j = H0.t.g;
                 float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.
-                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494);
+                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, t0.h_2.c(1849334930, new DialogContentLambda(expandedState, 0), composer), composer, 1597494);
                 return unit;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
+                l0.m_2 composer2 = (l0.m_2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    l0.r_2 composerImpl2 = (l0.r_2) composer2;
+                    if (composerImpl2.A()) {
+                        composerImpl2.R();
                         return unit;
                     }
                 }
                 // The expanded flag picks between the up and down arrow icons.
                 if (((Boolean) expandedState.getValue()).booleanValue()) {
-                    // Each icon is built once and cached by the icons library; later recompositions
+                    // Each icon is built once and cached in a static field; later recompositions
                     // reuse the cached vector instead of rebuilding the path.
-                    imageVector = androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    N0.f_2 imageVector2 = androidx.datastore.preferences.protobuf.v0_2.d;
+                    if (imageVector2 == null) {
+                        N0.e_2 builder = new N0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = N0.H_2.a;
+                        H0.N_2 fill = new H0.N_2(H0.t.b);
+                        // Path commands are added in drawing order: move, lines, relative lines,
+                        // then close; reordering changes the shape.
+                        ArrayList list = new ArrayList(32);
+                        list.add(new N0.o_2(7.41f, 15.41f));
+                        list.add(new N0.n_2(12.0f, 10.83f));
+                        list.add(new N0.v(4.59f, 4.58f));
+                        list.add(new N0.n_2(18.0f, 14.0f));
+                        list.add(new N0.v(-6.0f, -6.0f));
+                        list.add(new N0.v(-6.0f, 6.0f));
+                        list.add(N0.k_2.c);
+                        N0.e_2.a(builder, list, fill);
+                        N0.f_2 b = builder.b();
+                        androidx.datastore.preferences.protobuf.v0_2.d = b;
+                        imageVector = b;
+                    } else {
+                        imageVector = imageVector2;
+                    }
                 } else {
-                    imageVector = androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    N0.f_2 imageVector3 = com.bumptech.glide.e_2.a_4;
+                    if (imageVector3 == null) {
+                        N0.e_2 builder2 = new N0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = N0.H_2.a;
+                        H0.N_2 fill2 = new H0.N_2(H0.t.b);
+                        ArrayList list2 = new ArrayList(32);
+                        list2.add(new N0.o_2(7.41f, 8.59f));
+                        list2.add(new N0.n_2(12.0f, 13.17f));
+                        list2.add(new N0.v(4.59f, -4.58f));
+                        list2.add(new N0.n_2(18.0f, 10.0f));
+                        list2.add(new N0.v(-6.0f, 6.0f));
+                        list2.add(new N0.v(-6.0f, -6.0f));
+                        list2.add(new N0.v(1.41f, -1.41f));
+                        list2.add(N0.k_2.c);
+                        N0.e_2.a(builder2, list2, fill2);
+                        N0.f_2 b2 = builder2.b();
+                        com.bumptech.glide.e_2.a_4 = b2;
+                        imageVector = b2;
+                    } else {
+                        imageVector = imageVector3;
+                    }
                 }
                 // The 48 flag and 12 defaults mask tell the icon call which arguments are
                 // supplied; they must match the argument list.
-                app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", imageVector, null, null, 0L, composer2, 48, 12);
+                i0.t0_2.b(imageVector, null, null, 0L, composer2, 48, 12);
                 return unit;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
+                l0.m_2 composer3 = (l0.m_2) arg0;
                 int intValue = ((Number) arg1).intValue();
                 // Here skipping is delegated to O(), which takes whether anything changed and the
                 // low bit of the flags.
                 boolean z2 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
-                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(z2, i4)) {
-                    Object rememberedValue = composerImpl3.rememberedValue();
+                l0.r_2 composerImpl3 = (l0.r_2) composer3;
+                if (composerImpl3.O(i4, z2)) {
+                    Object rememberedValue = composerImpl3.L();
                     // The sentinel means nothing was remembered yet, so the handler is created
                     // only on first composition and reused afterwards.
-                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (rememberedValue == l0.l.a) {
                         rememberedValue = new SerializerDispatch(14);
-                        composerImpl3.updateRememberedValue(rememberedValue);
+                        composerImpl3.h0(rememberedValue);
                     }
-                    androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialize = app.compose.ComposeBridge.materialize(composerImpl3, m1);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    A0.s_2 m1 = i1.n_2.a(companion, false, (xd.k_2) rememberedValue);
+                    Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
+                    int hashCode = Long.hashCode(composerImpl3.T);
+                    l0.n0_2 currentCompositionLocalScope = composerImpl3.l();
+                    A0.s_2 materialize = A0.a_2.c(m1, composerImpl3);
+                    a1.g_2.g.getClass();
+                    a1.C_2 constructor = a1.f_2.b;
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse it otherwise, then set measure policy, locals, hash and modifier
                     // before children.
-                    composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(constructor);
+                    composerImpl3.a0();
+                    if (composerImpl3.S) {
+                        composerImpl3.k(constructor);
                     } else {
-                        composerImpl3.useNode();
+                        composerImpl3.k0();
                     }
-                    app.compose.ComposeBridge.set(composerImpl3, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    app.compose.ComposeBridge.set(composerImpl3, currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    kotlin.jvm.functions.Function2 updateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    l0.s_2.D(measurePolicy, composerImpl3, a1.f_2.e);
+                    l0.s_2.D(currentCompositionLocalScope, composerImpl3, a1.f_2.d);
+                    a1.e_2 updateBlock = a1.f_2.f;
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
-                    if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
+                    if (composerImpl3.S || !yd.m_2.a(composerImpl3.L(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
-                    app.compose.ComposeBridge.set(composerImpl3, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
+                    l0.s_2.D(materialize, composerImpl3, a1.f_2.c);
+                    ((xd.n_2) expandedState.getValue()).i(composerImpl3, 0);
                     // Closes the node opened by a0(); every start must be matched or the
                     // composition's group structure breaks.
-                    composerImpl3.endNode();
+                    composerImpl3.p(true);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.R();
                 }
                 return unit;
         }
