@@ -740,4 +740,17 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
     public static void log(Level level, String msg) {
         checkLevelArgs(level, msg);
     }
-  }
+  
+    // The network fetcher (MultiTypeHolder.parseAnimation) reads the cache under these names.
+    public File writeTempFile(String url, InputStream inputStream, CacheFileType fileType) throws IOException {
+        return saveStreamToCache(url, inputStream, fileType);
+    }
+
+    public File getCacheDir() {
+        return getCacheDirectory();
+    }
+
+    public static String fileNameFor(String url, CacheFileType fileType, boolean temp) {
+        return cacheFileName(url, fileType, temp);
+    }
+}

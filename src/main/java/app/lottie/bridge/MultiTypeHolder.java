@@ -18,13 +18,13 @@ import app.callbacks.TaskAwaiter;
 
 import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors;
 
-import gmsclient.GmsClient;
-import gmsclient.RequestPayload;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import flows.FlowAdapter;
-import flows.ImageCallbackState;
+import images.ImageCallbackState;
 
 import app.dispatch.BaseTransferViewModel;
 import app.dispatch.TransferState;
@@ -50,7 +50,7 @@ import auth.AuthClient;
 import auth.AuthParcels;
 import auth.AuthService;
 
-import flow.ChannelUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import lottie.AnimationFactory;
 import lottie.AnimationResult;
@@ -99,9 +99,10 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
-import snapshot.OTPTimer;
-import snapshot.Snapshots;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import access.ContextHolder;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -114,7 +115,7 @@ import app.coroutines.ContextService;
 
 import contentapi.ContentInfoApi;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import crashsettings.SettingsProvider;
 
@@ -141,7 +142,7 @@ import pool.PooledItem;
 import app.identity.SecureSettings;
 
 
-import requests.RequestArgs;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt;
@@ -151,7 +152,7 @@ import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
 import store.PropertyStore;
 
-import tasks.ChainedTask;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.LoggingClient;
@@ -196,7 +197,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
                 return;
             }
             case 13: {
-                RequestArgs args = (RequestArgs) this.value;
+                LocationSettingsRequest args = (LocationSettingsRequest) this.value;
                 GmsClient playClient = (PlayClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) result;
                 BinderProxy service = (PlayService) playClient.getService();
@@ -212,7 +213,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
                 GmsClient loggingClient = (LoggingClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) result;
                 BinderProxy service = (LoggingService) loggingClient.getService();
-                RequestPayload payload = (RequestPayload) this.value;
+                TelemetryData payload = (TelemetryData) this.value;
                 Parcel parcel = Parcel.obtain();
                 parcel.writeInterfaceToken(service.descriptor);
                 int marker = ParcelCodec.marker;
@@ -253,7 +254,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
 
         if (contentType == null) contentType = "application/json";
 
-        NodeUpdate filetype;
+        CacheFileType filetype;
         AnimationResult result;
 
         // The query string is cut off before the extension test, so "a.lottie?x=1" is still taken
@@ -261,7 +262,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         if (contentType.contains("application/zip") || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             Logs.debug();
 
-            filetype = NodeUpdate.ZIP;
+            filetype = CacheFileType.ZIP;
             if (cacheKey != null) {
                 File file = cacheManager.writeTempFile(url, inputstream, filetype);
                 result = AnimationFactory.fromZip(ctx, new ZipInputStream(new FileInputStream(file)), url);
@@ -270,7 +271,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             Logs.debug();
 
-            filetype = NodeUpdate.GZIP;
+            filetype = CacheFileType.GZIP;
             if (cacheKey != null) {
                 File file = cacheManager.writeTempFile(url, inputstream, filetype);
                 result = AnimationFactory.fromJson(new GZIPInputStream(new FileInputStream(file)), url);
@@ -279,7 +280,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         } else {
             Logs.debug();
 
-            filetype = NodeUpdate.JSON;
+            filetype = CacheFileType.JSON;
             if (cacheKey != null) {
                 File file = cacheManager.writeTempFile(url, inputstream, filetype);
                 result = AnimationFactory.fromJson(new FileInputStream(file.getAbsolutePath()), url);
@@ -380,15 +381,15 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
     public static ClickListener fetchRecord(MultiTypeHolder h, int position) {
         BaseTransferViewModel model = ((BaseTransferViewModel) h.value);
 
-        OTPTimer baseline = Snapshots.current();
+        Snapshot baseline = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver = (baseline != null) ? baseline.getReadObserver() : null;
-        OTPTimer snapshotCoroutine = Snapshots.makeCurrent(baseline);
+        Snapshot snapshotCoroutine = Snapshot.Companion.makeCurrentNonObservable(baseline);
 
         TransferState state;
         try {
             state = ((TransferState) model.stateHolder.getValue());
         } finally {
-            Snapshots.restoreCurrent(baseline, snapshotCoroutine, readObserver);
+            Snapshot.Companion.restoreNonObservable(baseline, snapshotCoroutine, readObserver);
         }
 
         return model.itemFactory.create(position, state.content, model.scope, new RemoteHandler(position, state));
@@ -632,7 +633,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
             TaskQueue executor = handler.worker.queue;
             CrashReportTask task = new CrashReportTask(handler, now, exception, thread, settingsDataProvider);
 
-            ChainedTask taskReference = null;
+            Task taskReference = null;
             // The new task is appended to the tail under the queue lock, so reports run in the
             // order they were submitted.
             synchronized (executor.lock) {
@@ -738,8 +739,8 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         editor.apply();
     }
 
-    public Object collectValues(ResumeCallback callback) {
-        return ChannelUtils.collect(new FlowAdapter(((ImageCallbackState) value).state, 0), callback);
+    public Object collectValues(Continuation callback) {
+        return FlowKt.collect(new FlowAdapter(((ImageCallbackState) value).state, 0), callback);
     }
 
     @Override
@@ -832,7 +833,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
         switch (kind) {
             case 29 -> {
                 PropertyStore store = (PropertyStore) value;
-                return store + ": " + ((Map) h2_2.w(store.values, PropertyStore.properties[0])).keySet();
+                return store + ": " + ((Map) MapsKt.getOrImplicitDefaultNullable(store.values, PropertyStore.properties[0].getName())).keySet();
             }
             default -> {
                 return super.toString();
