@@ -4,7 +4,7 @@ import app.push.EndOfBufferException;
 import app.push.ByteReader;
 
 import androidx.compose.animation.core.FloatAnimationSpec;
-import app.coroutine.Bounds;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animations;
 import app.coroutine.AnimationStates;
 
@@ -16,10 +16,10 @@ import app.callbacks.StreamUtils;
 
 import resources.ResourceLookup;
 
-import app.swipe.Easing;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import gestures.FlingAnimator;
-import gestures.FlingContinuation;
+import androidx.compose.animation.core.AnimationSpec;
 import gestures.FlingAnimations;
 import gestures.FlingResult;
 
@@ -51,20 +51,20 @@ import android.widget.ListView;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.root.FeatureFlags;
-import app.root.LongPref;
-import app.root.MeasurementPrefs;
-import app.root.BatchUploader;
-import app.root.MeasurementService;
+import measurement.FeatureFlags;
+import measurement.LongPref;
+import measurement.MeasurementPrefs;
+import measurement.BatchUploader;
+import measurement.MeasurementService;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.teltevo.cyraria.ui_components.views.pin_view.CardPinView;
 
-import metadata.ArgumentVisitor;
-import metadata.ArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
 
 import header.HeaderVisitor;
-import header.HeaderKind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import header.DataArrayVisitor;
 
 import java.io.File;
@@ -89,13 +89,13 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
-import names.EntryNode;
-import names.ClassRef;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import org.json.JSONObject;
 
 import app.drawables.DrawableCallback;
-import app.constants.ClassLiteralKey;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import coroutine.state.CoroutineSingletons;
@@ -105,17 +105,17 @@ import pinview.ui.PinChangeListener;
 import adapters.FilterItemAdapter;
 import providers.ProviderRef;
 import components.ComponentHolder;
-import preconditions.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import events.EventReceiver;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import androidx.profileinstaller.ProfileInstaller;
 import patterns.PatternCache;
 import collections.LruMap;
 import org.koin.core.logger.Level;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import analytics.AnalyticsConnector;
-import analytics.AnalyticsLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import outcomes.SignalResult;
 import relays.SignalRelay;
 import monitoring.FrameTracker;
@@ -132,7 +132,7 @@ import app.util.HashUtils;
  */
 public class ImageListener implements ByteReader, EventReceiver, Animations, PinChangeListener,
     FlingAnimator, DrawableCallback, Continuation, SignalListener, InsetsListener, ProfileInstaller.DiagnosticsCallback,
-    OnCompleteListener, ArgumentVisitor, ValueProvider {
+    OnCompleteListener, AnnotationArgumentVisitor, Provider {
     public final int kind;
     public Object target;
 
@@ -274,7 +274,7 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
     @Override
     public Object get() {
         ProviderRef value = (ProviderRef) ((ComponentHolder) this.target).value;
-        Checks.checkPresent(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
@@ -319,12 +319,12 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
     }
 
     @Override
-    public ArgumentVisitor createRequest(ClassRef classRef, EntryNode name) {
+    public AnnotationArgumentVisitor visitAnnotation(Name name, ClassId classRef) {
         return null;
     }
 
     @Override
-    public ArrayArgumentVisitor createHandler(EntryNode name) {
+    public AnnotationArrayArgumentVisitor visitArray(Name name) {
         String key = name.asString();
         // Only "d1" and "d2" get an array visitor, with index 0 and 1; every other name gets null.
         if ("d1".equals(key)) {
@@ -341,12 +341,12 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
      * extraString unchanged.
      */
     @Override
-    public void setFieldValue(EntryNode name, Object obj) {
+    public void visit(Name name, Object obj) {
         HeaderVisitor visitor = (HeaderVisitor) this.target;
         String key = name.asString();
         if ("k".equals(key)) {
             if (obj instanceof Integer) {
-                visitor.kind = HeaderKind.getById(((Integer) obj).intValue());
+                visitor.kind = KotlinClassHeader.Kind.getById(((Integer) obj).intValue());
             }
         } else if ("mv".equals(key)) {
             if (obj instanceof int[]) {
@@ -365,11 +365,11 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
     }
 
     @Override
-    public void onEventMeta(EntryNode name, ClassLiteralKey value) {
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
     }
 
     @Override
-    public void onMetaEvent(EntryNode name, ClassRef classRef, EntryNode entryName) {
+    public void visitEnum(Name name, ClassId classRef, Name entryName) {
     }
 
     public boolean hasCachedTime() {
@@ -423,7 +423,7 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
 
     @Override
     public void logAnalytics(Bundle bundle) {
-        ((AnalyticsLogger) ((AnalyticsConnector) this.target)).logEvent("clx", "_ae", bundle);
+        ((AnalyticsConnector) ((AnalyticsConnector) this.target)).logEvent("clx", "_ae", bundle);
     }
 
     /**
@@ -602,10 +602,10 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
      * The initial value takes the magnitude of f and the sign of f2: f = -300 and f2 = 2 give 300.
      */
     @Override
-    public Object animateTo(Easing labelText, Float f, Float f2, Function1 function1, FlingContinuation ULabelPosition) {
+    public Object animateTo(ScrollScope labelText, Float f, Float f2, Function1 function1, kotlin.coroutines.Continuation ULabelPosition) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
-        Object label2 = FlingAnimations.animate(labelText, Math.signum(floatValue2) * Math.abs(floatValue), floatValue, AnimationStates.create(0.0f, floatValue2, 28), (Bounds) this.target, function1, ULabelPosition);
+        Object label2 = FlingAnimations.animate(labelText, Math.signum(floatValue2) * Math.abs(floatValue), floatValue, AnimationStates.create(0.0f, floatValue2, 28), (AnimationSpec) this.target, function1, ULabelPosition);
         // The suspension marker is returned unchanged so the caller suspends instead of treating
         // it as a result.
         if (label2 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,0 +1,5 @@
+package outcomes;
+
+/** One result a signal source delivers to its listeners. */
+public interface SignalResult {
+}
