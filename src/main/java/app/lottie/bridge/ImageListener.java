@@ -14,7 +14,7 @@ import signals.SignalSource;
 import app.callbacks.MultiCallback;
 import app.callbacks.StreamUtils;
 
-import resources.ResourceLookup;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity.ResourceLookup;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
@@ -497,7 +497,7 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
     }
 
     @Override
-    public void onEmpty() {
+    public void visitEnd() {
     }
 
     public boolean removeNode(LayoutNode node) {
