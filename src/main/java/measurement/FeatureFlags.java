@@ -2,7 +2,8 @@ package measurement;
 
 /**
  * Project copy of Play services measurement's feature flags, each a name with its default: how long
- * a stored query event stays fresh (one hour unless set), and whether trigger broadcasts start uploads.
+ * a stored query event stays fresh (one hour unless set), and whether trigger broadcasts start uploads
+ * (on unless set). The flag names and defaults are this project's choice.
  */
 public final class FeatureFlags {
     public static final class Flag<T> {
@@ -15,8 +16,8 @@ public final class FeatureFlags {
         }
     }
 
-    public static final Flag<Long> QUERY_EXPIRY = new Flag<>("measurement.query_event.expiry_ms", 3600000L);
-    public static final Flag<Boolean> triggersEnabled = new Flag<>("measurement.rb.attribution.enable_trigger_redaction", true);
+    public static final Flag<Long> QUERY_EXPIRY = new Flag<>("measurement.query_event_expiry_ms", 3600000L);
+    public static final Flag<Boolean> triggersEnabled = new Flag<>("measurement.triggers_enabled", true);
 
     private FeatureFlags() {
     }

@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 /**
  * Project copy of Play services measurement's preferences component: the values it keeps in the
  * "com.google.android.gms.measurement.prefs" shared preferences. A session has expired when more
- * than the session timeout (30 minutes unless set) passed since the last active time.
+ * than the session timeout (30 minutes unless set) passed since the last active time. The session
+ * id, referrer and query keys are this project's choice.
  */
 public class MeasurementPrefs extends Component {
     public static final String FILE_NAME = "com.google.android.gms.measurement.prefs";
