@@ -27,7 +27,16 @@ public final class CardAlertsManagementFragmentArgs implements NavArgs {
         this.accountNumber = accountNumber;
         this.cardNumber = cardNumber;
         this.cardHolderName = cardHolderName;
+        this.cardId = accountId;
+        this.productId = accountNumber;
     }
+
+    // s11h7: the alerts screen's enable action (DeferredAction kind 12) reads the account id and number
+    // under these names and sends them as the EnableCardAlertRequest's accountId and accountNumber.
+    /** The card account's id (accountId). */
+    public final String cardId;
+    /** The card account's number (accountNumber). */
+    public final String productId;
 
     /**
      * Reads accountId first and validates it last: if it is null, the other keys are never read

@@ -715,6 +715,12 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     /** The method-reselection event [submitTransfer] consumes: true when the amount changed while methods are loaded. */
     @JvmField
     val confirmationLiveData: Lazy<MutableLiveData<Resource<Boolean>>> = lazy { selectedMethodLiveData }
+
+    // s11h7: the failed IBAN check (DeferredAction kind 25, validateIban's onFailure) clears this flag and
+    // opens the beneficiary's country row for editing again.
+    /** Whether the bank of the beneficiary's IBAN was confirmed (the country row then stays read-only). */
+    @JvmField
+    var bicConfirmed = false
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).

@@ -115,4 +115,8 @@ class CardAlertsManagementFragment :
     // s10h17: the enable-alerts answer (LambdaDispatcher kind 0) shows its status.
     /** Shows the alerts' enabled status: the error message stays hidden only when [enabled] is true. */
     fun showAlertsStatus(enabled: Boolean?) = setMessageVisible(enabled != true)
+
+    // s11h7: the enable action (DeferredAction kind 12) reads the card account from the navigation arguments.
+    /** The screen's navigation arguments (the card account whose alerts are managed). */
+    fun getCardArgs(): CardAlertsManagementFragmentArgs = args
 }
