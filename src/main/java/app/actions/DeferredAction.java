@@ -40,7 +40,7 @@ import app.identity.DisclaimerType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
-import app.layout.LayoutHandle;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import R.ActionListener;
 import app.links.ResultBuilder;
 import app.list.items.BicSelectionItem;
@@ -48,31 +48,31 @@ import app.list.items.ValidatedTextInputDataModel;
 import recycler.BaseListAdapter;
 import app.list.EditableItem;
 import app.list.ListItem;
-import app.math.Rounding;
+import androidx.compose.ui.unit.IntOffsetKt;
 import app.model.BackgroundButtonData;
-import app.overlay.AnchorPositioner;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import app.payments.history.PaymentHistoryActions;
 import app.payments.history.PaymentHistoryDialogActions;
 import app.payments.history.PaymentOnlineHistoryFragment;
 import app.payments.history.TransferHistoryFragment;
-import app.platform.DefaultKeyboardController;
-import app.platform.KeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.platform.LinkOpener;
 import app.products.ProductsAdapter;
 import app.ui.recycler.TransferDetailsAdapter;
 import app.resources.ResourceStrings;
-import app.richtext.AnnotatedRange;
-import app.richtext.LinkTarget;
-import app.richtext.SelectionRange;
-import app.richtext.TextLayoutResult;
-import app.richtext.UrlLink;
-import app.snapshot.CallbackList;
-import app.state.AnimatedColor;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import app.compose.ComposeBridge;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.LinkAnnotation.Url;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
 import app.templates.TemplatesViewModel;
-import app.templatescreen.TemplatesCallback;
-import app.textfield.FieldValue;
-import app.textinput.InputSession;
-import app.transfer.TransferStatusViewModel;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.focus.FocusRequester;
+import app.transfer.DepositViewModel;
 import app.card.TransferFormBuilder;
 import app.transfers.TransferBankSearchHandler;
 import app.transfers2.InsurancePaymentViewModel;
@@ -82,7 +82,7 @@ import app.transfers2.SwiftTransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 import app.ui.DisclaimerState;
 import ui.home.TransferFormAdapter;
-import app.units.PackedIntOffset;
+import androidx.compose.ui.unit.IntOffset;
 import app.viewholders.ButtonViewHolder2;
 import app.viewholders.ProductSwipeViewHolder;
 
@@ -131,7 +131,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 2:
                 TemplatesViewModel templatesViewModel = (TemplatesViewModel) target;
-                TemplatesCallback templatesCallback = (TemplatesCallback) source;
+                Function0 templatesCallback = (Function0) source;
                 String tag = TemplatesViewModel.TAG;
                 templatesViewModel.repository.getTemplates();
                 templatesCallback.invoke();
@@ -146,30 +146,30 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 4:
-                InputSession inputSession = (InputSession) target;
-                KeyboardController keyboardController = (KeyboardController) source;
+                FocusRequester inputSession = (FocusRequester) target;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) source;
                 // The input session starts first, so the keyboard shown next is already attached
                 // to it; a null controller starts the session without showing a keyboard.
-                InputSession.start(inputSession);
+                ComposeBridge.call("androidx.compose.ui.focus.FocusRequester", "requestFocus-3ESFkO8$default", inputSession, 0, 1);
                 if (keyboardController != null) {
-                    ((DefaultKeyboardController) keyboardController).show();
+                    ((DelegatingSoftwareKeyboardController) keyboardController).show();
                 }
                 return unit;
             case 5:
-                FieldValue fieldValue = (FieldValue) target;
-                AnimatedColor animatedColor = (AnimatedColor) source;
+                TextFieldValue fieldValue = (TextFieldValue) target;
+                MutableState animatedColor = (MutableState) source;
                 // The value is written back only when the selection or composition differs, so an
                 // identical value does not trigger a redundant update.
-                if (!SelectionRange.rangeEquals(fieldValue.selection, ((FieldValue) animatedColor.getValue()).selection) || !Intrinsics.areEqual(fieldValue.composition, ((FieldValue) animatedColor.getValue()).composition)) {
+                if (!((Boolean) ComposeBridge.call("androidx.compose.ui.text.TextRange", "equals-impl0", ComposeBridge.callOn(fieldValue, "getSelection-d9O1mEE"), ComposeBridge.callOn(animatedColor.getValue(), "getSelection-d9O1mEE"))) || !Intrinsics.areEqual(ComposeBridge.callOn(fieldValue, "getComposition-MzsxiRA"), ComposeBridge.callOn(animatedColor.getValue(), "getComposition-MzsxiRA"))) {
                     animatedColor.setValue(fieldValue);
                 }
                 return unit;
             case 6:
                 ActionListener actionListener = (ActionListener) target;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) source;
+                AnnotatedString textLayoutResult = (AnnotatedString) source;
                 if (actionListener != null) {
-                    CallbackList callbackList = actionListener.callbacks;
-                    TextLayoutResult newResult;
+                    SnapshotStateList callbackList = actionListener.callbacks;
+                    AnnotatedString newResult;
                     // With no callbacks the stored result is kept as is; otherwise each callback
                     // may rewrite the builder in list order, and the last write wins.
                     if (callbackList.isEmpty()) {
@@ -192,13 +192,13 @@ public final class DeferredAction implements Function0 {
                 }
                 return textLayoutResult;
             case 7:
-                AnnotatedRange annotatedRange = (AnnotatedRange) target;
+                Range annotatedRange = (Range) target;
                 LinkOpener linkOpener = (LinkOpener) source;
-                LinkTarget linkTarget = (LinkTarget) annotatedRange.item;
+                LinkAnnotation linkTarget = (LinkAnnotation) annotatedRange.getItem();
                 // Only URL links open anything; other link targets are ignored.
-                if (linkTarget instanceof UrlLink) {
+                if (linkTarget instanceof Url) {
                     try {
-                        String url = ((UrlLink) linkTarget).url;
+                        String url = ((Url) linkTarget).getUrl();
                         try {
                             linkOpener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (ActivityNotFoundException e) {
@@ -236,7 +236,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 11:
                 TransactionModel transactionModel = (TransactionModel) target;
-                TransferStatusViewModel transferStatusViewModel = (TransferStatusViewModel) source;
+                DepositViewModel transferStatusViewModel = (DepositViewModel) source;
                 // A transaction with no destination IBAN shows an error and nothing else; the same
                 // check repeats in cases 23, 26, 28 and the default branch for other view models.
                 if (transactionModel.getToIBAN() == null) {
@@ -342,8 +342,8 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 17:
                 // The position from the anchor is rounded and packed into a single long offset.
-                long offset = Rounding.roundOffset(((AnchorPositioner) target).positionFor((LayoutHandle) ((Function0) source).invoke()));
-                return new PackedIntOffset(offset);
+                long offset = (Long) ComposeBridge.call("androidx.compose.ui.unit.IntOffsetKt", "round-k-4lQ0M", ComposeBridge.callOn((TextContextMenuDataProvider) target, "position-tuRUvjQ", (LayoutCoordinates) ((Function0) source).invoke()));
+                return ComposeBridge.call("androidx.compose.ui.unit.IntOffset", "box-impl", offset);
             case 18:
                 Holder holder = (Holder) target;
                 Item item = (Item) source;
@@ -428,9 +428,9 @@ public final class DeferredAction implements Function0 {
                 // Editing the BIC again clears its confirmation, makes the beneficiary field
                 // editable and clears its error before both fields are posted.
                 sepaTransferViewModel.bicConfirmed = false;
-                EditableItem editableItem = sepaTransferViewModel.beneficiaryForm.item;
-                editableItem.editable = true;
-                editableItem.errorText = null;
+                EditableItem editableItem = sepaTransferViewModel.formBuilder.countryInput;
+                editableItem.isEnabled = true;
+                editableItem.error = null;
                 MutableLiveData formUpdates = sepaTransferViewModel.formUpdates;
                 formUpdates.setValue(editableItem);
                 ValidatedTextInputDataModel validatedTextInputDataModel2 = transferFormBuilder2.accountInput;
@@ -474,7 +474,7 @@ public final class DeferredAction implements Function0 {
      * The ActionListener argument is not stored; only the range and the link opener are kept for
      * case 7.
      */
-    public DeferredAction(ActionListener actionListener, AnnotatedRange annotatedRange, LinkOpener linkOpener) {
+    public DeferredAction(ActionListener actionListener, Range annotatedRange, LinkOpener linkOpener) {
         this.caseId = 7;
         this.target = annotatedRange;
         this.source = linkOpener;
