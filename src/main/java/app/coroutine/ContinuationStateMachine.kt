@@ -314,4 +314,8 @@ class ContinuationStateMachine(
 
         return Unit
     }
+
+    // s11h7: the single-block form of the merged lambda (app.transfers2.ActionDispatcher kind 12 launches it UNDISPATCHED).
+    /** Runs [block], a suspend () -> Any?, as kind 20; the continuation is the caller's and unused here. */
+    constructor(block: Any?, continuation: kotlin.coroutines.Continuation<*>?) : this(20, block)
 }

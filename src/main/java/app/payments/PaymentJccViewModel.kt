@@ -724,4 +724,9 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         fun loadThen(viewModel: PaymentJccViewModel, b: Boolean?, a: () -> Any?, mask: Int) =
             viewModel.navigateToNextStep(b = if (mask and 1 != 0) false else b) { a() }
     }
+
+    // s11h7: the categories search's clear action (app.transfers2.ActionDispatcher kind 3) resets it to "".
+    /** The text typed into the categories search. */
+    @JvmField
+    val searchQuery: Lazy<MutableLiveData<String>> = lazy { MutableLiveData("") }
 }

@@ -51,4 +51,8 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
     public AmountInputViewHolder(View view) {
         super(view);
     }
+
+    // s11h7: the currency picker's click (app.transfers2.ActionDispatcher kind 7) runs it after the row's own onClick.
+    /** Runs when the bound row's currency picker is clicked, or null. */
+    public kotlin.jvm.functions.Function0 onClick;
 }

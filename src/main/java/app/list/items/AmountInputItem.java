@@ -161,4 +161,8 @@ public final class AmountInputItem extends EditableItem {
   public final void setHint(String hint) {
     this.hint = hint;
   }
+
+  // s11h7: the currency picker's click (app.transfers2.ActionDispatcher kind 7) runs it first, unless the row is disabled.
+  /** Runs when the row's currency picker is clicked, or null. */
+  public Function0 onClick;
 }
