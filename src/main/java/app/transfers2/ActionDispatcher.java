@@ -2,9 +2,9 @@ package app.transfers2;
 
 import app.coroutine.ContinuationStateMachine;
 
-import R.H_2;
-import R.U_2;
-import R.r0_2;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 import app.payments.jcc.ActionCallback;
 
@@ -111,7 +111,7 @@ import recycler.BaseListAdapter;
 
 import app.list.ListItem;
 
-import profile.ProfileViewModel;
+import app.customers.SettingsViewModel;
 
 import actions.ActivityAction;
 
@@ -268,10 +268,10 @@ public final class ActionDispatcher implements Function0 {
             case 10:
                 TransferFormBuilder this_ibanValidationObserver2 = (TransferFormBuilder) this.firstArg;
                 BaseTransferViewModel viewModel3 = (SwiftTransferViewModel) this.secondArg;
-                ValidatedTextInputDataModel secondaryInput = this_ibanValidationObserver2.secondaryInput;
+                ValidatedTextInputDataModel secondaryInput = this_ibanValidationObserver2.getSwiftIbanInput();
                 secondaryInput.hasError = false;
                 secondaryInput.notifyChanged();
-                viewModel3.inputUpdates.j(this_ibanValidationObserver2.secondaryInput);
+                viewModel3.getUpdatedItemLiveData().setValue(this_ibanValidationObserver2.getSwiftIbanInput());
                 return Unit.INSTANCE;
             case 11:
                 TransactionModel paymentRequest3 = (TransactionModel) this.firstArg;
@@ -284,24 +284,24 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                qd.i_2 block = (qd.i_2) this.secondArg;
+                kotlin.coroutines.jvm.internal.SuspendFunction block = (kotlin.coroutines.jvm.internal.SuspendFunction) this.secondArg;
                 // Starts the block UNDISPATCHED, so it runs on the calling thread until its first
                 // suspension, not after a later dispatch.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ContinuationStateMachine((Function1) block, null));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) new ContinuationStateMachine((Function1) block, null));
                 return Unit.INSTANCE;
             case 13:
-                c0.U_2 manager = (c0.U_2) this.firstArg;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.firstArg;
                 // Size of the magnifier, used below to decide whether the drag has moved too far
                 // from the line to show it.
-                long magnifierSize = ((y1.l) ((MutableState) this.secondArg).getValue()).a;
-                G0.b_2 dragPosition = manager.i();
+                long magnifierSize = ((androidx.compose.ui.unit.IntSize) ((MutableState) this.secondArg).getValue()).getPackedValue();
+                androidx.compose.ui.geometry.Offset dragPosition = (androidx.compose.ui.geometry.Offset) app.compose.ComposeBridge.callOn(manager, "getCurrentDragPosition-_m7T9-E");
                 long center;
                 compute: {
                     if (dragPosition != null) {
-                        long position = dragPosition.a;
-                        l1.h_2 text = manager.m();
-                        if (text != null && text.b.length() != 0) {
-                            H_2 handle = (H_2) manager.r.getValue();
+                        long position = dragPosition.getPackedValue();
+                        androidx.compose.ui.text.AnnotatedString text = manager.getTransformedText$foundation();
+                        if (text != null && text.getText().length() != 0) {
+                            Handle handle = manager.getDraggingHandle();
                             int handleIndex;
                             // With no handle being dragged, the index stays -1 and the position
                             // falls through to the unspecified value.
@@ -316,58 +316,58 @@ public final class ActionDispatcher implements Function0 {
                                     if (handleIndex != 3) {
                                         // Any other mapped handle value is treated as impossible
                                         // and throws.
-                                        throw new A4.N_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    long selection = manager.n().b;
-                                    int unused = l1.O_2.c;
+                                    long selection = (Long) app.compose.ComposeBridge.callOn(manager.getValue$foundation(), "getSelection-d9O1mEE");
+                                    Object unused = androidx.compose.ui.text.TextRange.Companion;
                                     // low 32 bits of the packed selection range
                                     offset = selection & 0xffffffffL;
                                 } else {
-                                    long selection = manager.n().b;
-                                    int unused = l1.O_2.c;
+                                    long selection = (Long) app.compose.ComposeBridge.callOn(manager.getValue$foundation(), "getSelection-d9O1mEE");
+                                    Object unused = androidx.compose.ui.text.TextRange.Companion;
                                     // high 32 bits of the packed selection range
                                     offset = selection >> 32;
                                 }
                                 // Selection offsets fit in an int, so the truncation keeps the
                                 // full value.
                                 int rawOffset = (int) offset;
-                                U_2 state = manager.d;
+                                LegacyTextFieldState state = manager.getState$foundation();
                                 if (state != null) {
-                                    r0_2 layoutResult = state.d();
+                                    TextLayoutResultProxy layoutResult = state.getLayoutResult();
                                     if (layoutResult != null) {
-                                        U_2 currentState = manager.d;
+                                        LegacyTextFieldState currentState = manager.getState$foundation();
                                         if (currentState != null) {
-                                            l1.h_2 untransformedText = currentState.a.a;
+                                            androidx.compose.ui.text.AnnotatedString untransformedText = currentState.getTextDelegate().getText();
                                             if (untransformedText != null) {
                                                 // The mapped offset is clamped to 0..text length.
                                                 // For example, a mapped offset of 12 on a
                                                 // 10-character text becomes 10, so the line lookup
                                                 // never goes past the end.
-                                                int transformedOffset = J5.a_2.p(manager.b.q(rawOffset), 0, untransformedText.b.length());
+                                                int transformedOffset = kotlin.ranges.RangesKt.coerceIn(manager.getOffsetMapping$foundation().originalToTransformed(rawOffset), 0, untransformedText.getText().length());
                                                 // The high 32 bits of the packed position hold the x
                                                 // coordinate as float bits.
-                                                float dragX = Float.intBitsToFloat((int) (layoutResult.d(position) >> 32));
-                                                l1.M_2 multiParagraph = layoutResult.a;
-                                                l1.o_2 paragraphs = multiParagraph.b;
-                                                int line = paragraphs.d(transformedOffset);
-                                                float lineLeft = multiParagraph.d(line);
-                                                float lineRight = multiParagraph.e(line);
+                                                float dragX = Float.intBitsToFloat((int) ((Long) app.compose.ComposeBridge.callOn(layoutResult, "translateDecorationToInnerCoordinates-MK-Hz9U$foundation", position) >> 32));
+                                                androidx.compose.ui.text.TextLayoutResult multiParagraph = layoutResult.getValue();
+                                                androidx.compose.ui.text.MultiParagraph paragraphs = multiParagraph.getMultiParagraph();
+                                                int line = paragraphs.getLineForOffset(transformedOffset);
+                                                float lineLeft = multiParagraph.getLineLeft(line);
+                                                float lineRight = multiParagraph.getLineRight(line);
                                                 // x is clamped to the line's horizontal extent.
                                                 // min/max guard against lineLeft exceeding
                                                 // lineRight, as on right-to-left lines.
-                                                float x = J5.a_2.o(dragX, Math.min(lineLeft, lineRight),
+                                                float x = kotlin.ranges.RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight),
                                                         Math.max(lineLeft, lineRight));
                                                 // A zero magnifier size skips the distance test.
                                                 // Otherwise, if the drag is more than half the
                                                 // magnifier width from the clamped x, the center is
                                                 // unspecified, which hides the magnifier.
-                                                if (y1.l.a(magnifierSize, 0L)
+                                                if ((Boolean) app.compose.ComposeBridge.call("androidx.compose.ui.unit.IntSize", "equals-impl0", magnifierSize, 0L)
                                                         || !(Math.abs(dragX - x) > (int) (magnifierSize >> 32) / 2)) {
-                                                    float top = paragraphs.f(line);
+                                                    float top = paragraphs.getLineTop(line);
                                                     // Vertical midpoint of the line: top plus half its
                                                     // height. For example, top 40 and bottom 60 give y =
                                                     // 50.
-                                                    float y = (paragraphs.b(line) - top) / 2 + top;
+                                                    float y = (paragraphs.getLineBottom(line) - top) / 2 + top;
                                                     // Packs x into the high 32 bits and y into the low
                                                     // 32 bits, as raw float bits.
                                                     center = (long) Float.floatToRawIntBits(x) << 32
@@ -384,7 +384,7 @@ public final class ActionDispatcher implements Function0 {
                     // unspecified position
                     center = 9205357640488583168L;
                 }
-                return new G0.b_2(center);
+                return app.compose.ComposeBridge.call("androidx.compose.ui.geometry.Offset", "box-impl", center);
             case 14:
                 BaseListAdapter adapter = (MultiTypeItemAdapter) this.firstArg;
                 ListItem item = (ListItem) this.secondArg;
@@ -395,14 +395,14 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                e.d_2 callbackHolder = (e.d_2) this.firstArg;
+                backhandler.OnBackCallback callbackHolder = (backhandler.OnBackCallback) this.firstArg;
                 Function0 listener = (Function0) this.secondArg;
-                callbackHolder.c = listener;
+                callbackHolder.onBack = listener;
                 return Unit.INSTANCE;
             case 16:
-                e.f_2 handlerHolder = (e.f_2) this.firstArg;
+                backhandler.BackHandlerImpl handlerHolder = (backhandler.BackHandlerImpl) this.firstArg;
                 kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) this.secondArg;
-                handlerHolder.x = handler;
+                handlerHolder.action = handler;
                 return Unit.INSTANCE;
             case 17:
                 Context context2 = (Context) this.firstArg;
@@ -425,7 +425,7 @@ public final class ActionDispatcher implements Function0 {
             case 19:
                 ProfileFragment profileFragment = (ProfileFragment) this.firstArg;
                 FragmentActivity host = (FragmentActivity) this.secondArg;
-                ProfileViewModel profileViewModel = profileFragment.getViewModel();
+                SettingsViewModel profileViewModel = profileFragment.getViewModel();
                 ActivityAction activityAction = new ActivityAction(host, 1);
                 profileViewModel.repository.deactivateDevice(new RequestCallback(14, activityAction));
                 return Unit.INSTANCE;
@@ -437,7 +437,7 @@ public final class ActionDispatcher implements Function0 {
             case 21:
                 Context context4 = (Context) this.firstArg;
                 CustomTextViewWithRadius customTextViewWithRadius = (CustomTextViewWithRadius) this.secondArg;
-                int i = CustomTextViewWithRadius.DEFAULT_RADIUS;
+                int i = CustomTextViewWithRadius.$stable;
                 LayoutInflater.from(context4).inflate(com.teltevo.cyraria.R.layout.custom_textview_with_radius, customTextViewWithRadius);
                 return CustomTextviewWithRadiusBinding.bind(customTextViewWithRadius);
             case 22:
@@ -499,6 +499,6 @@ public final class ActionDispatcher implements Function0 {
     public ActionDispatcher(CoroutineScope scope, Function1 block) {
         this.caseId = 12;
         this.firstArg = scope;
-        this.secondArg = (qd.i_2) block;
+        this.secondArg = (kotlin.coroutines.jvm.internal.SuspendFunction) block;
     }
 }
