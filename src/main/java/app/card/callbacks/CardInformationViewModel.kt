@@ -852,4 +852,11 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val referencesLiveData: Lazy<MutableLiveData<List<ReferenceModel>>> = lazyOf(limitPeriods)
     @JvmField
     val selectedReferenceLiveData: Lazy<MutableLiveData<ReferenceModel?>> = lazy { MutableLiveData<ReferenceModel?>() }
+
+    /**
+     * The period code whose spending limit runs without an until-date (defaultPeriodId), under the
+     * name CardSecurityTask reads it: the until-date is sent only for another period.
+     */
+    @JvmField
+    val stepId: String = defaultPeriodId
 }
