@@ -1058,25 +1058,25 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                     int size = entries.size();
                     // Sized to the entry count, the most distinct keys there can be, since every
                     // entry adds at most one key.
-                    y.F_2 grouped = new y.F_2(size);
+                    androidx.collection.MutableScatterMap grouped = new androidx.collection.MutableScatterMap(size);
                     int count = entries.size();
                     // Entries are visited in list order, so each group keeps the order of its
                     // entries in the source list.
                     for (int i = 0; i < count; i++) {
-                        l0.S_2 entry = (l0.S_2) entries.get(i);
+                        androidx.compose.runtime.KeyInfo entry = (androidx.compose.runtime.KeyInfo) entries.get(i);
                         Object value = entry;
-                        Object data = entry.b;
-                        int entryKey = entry.a;
+                        Object data = entry.getObjectKey();
+                        int entryKey = entry.getKey();
                         Object key;
                         if (data != null) {
                             // With data present the key pairs the int with the data, so two
                             // entries with equal ints but different data land in separate groups;
                             // without data the bare int is the key.
-                            key = new l0.Q_2(entryKey, entry.b);
+                            key = new androidx.compose.runtime.JoinedKey(entryKey, entry.getObjectKey());
                         } else {
                             key = entryKey;
                         }
-                        int index = grouped.f(key);
+                        int index = grouped.findInsertIndex(key);
                         int absent;
                         if (index < 0) {
                             absent = 1;
@@ -1087,21 +1087,21 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         if (absent != 0) {
                             existing = null;
                         } else {
-                            existing = grouped.c[index];
+                            existing = grouped.values[index];
                         }
                         // The first entry for a key is stored as is; the second turns the slot
                         // into a list holding both in arrival order, and later ones are appended
                         // to that list.
                         if (existing != null) {
-                            if (existing instanceof y.B_2) {
-                                y.B_2 list = (y.B_2) existing;
-                                list.a(value);
+                            if (existing instanceof androidx.collection.MutableObjectList) {
+                                androidx.collection.MutableObjectList list = (androidx.collection.MutableObjectList) existing;
+                                list.add(value);
                                 value = list;
                             } else {
-                                Object[] emptyArray = y.L_2.a;
-                                y.B_2 list = new y.B_2(2);
-                                list.a(existing);
-                                list.a(value);
+                                Object[] emptyArray = androidx.collection.ObjectListKt.emptyObjectList().content;
+                                androidx.collection.MutableObjectList list = new androidx.collection.MutableObjectList(2);
+                                list.add(existing);
+                                list.add(value);
                                 value = list;
                             }
                         }
@@ -1110,14 +1110,14 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             // complement is the free slot to fill, so -1 maps to slot 0 and -5 to
                             // slot 4.
                             int insertIndex = ~index;
-                            grouped.b[insertIndex] = key;
-                            grouped.c[insertIndex] = value;
+                            grouped.keys[insertIndex] = key;
+                            grouped.values[insertIndex] = value;
                         } else {
-                            grouped.c[index] = value;
+                            grouped.values[index] = value;
                         }
                     }
                     // An empty source list yields an empty map wrapped the same way.
-                    return new n0.a_2(grouped);
+                    return app.compose.ComposeBridge.call("androidx.compose.runtime.collection.MultiValueMap", "box-impl", grouped);
                 }
             default:
                 // Every kind not listed above lands here and is cast to IBANCalculatorFragment, so
