@@ -207,7 +207,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return (kotlin.reflect.jvm.internal.impl.types.KotlinType) type;
             }
             case 13 -> {
-                ((E0.b_2) target).K.invoke((E0.c_2) argument);
+                ((E0.b_2) target).K.invoke((androidx.compose.ui.draw.CacheDrawScope) argument);
                 return kotlin.Unit.INSTANCE;
             }
             case 14 -> {
@@ -314,7 +314,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 }
             }
             case 24 -> {
-                final kotlin.reflect.jvm.internal.KFunctionImpl function = (kotlin.reflect.jvm.internal.KFunctionImpl) target;
+                final Hd.G_2 function = (Hd.G_2) target;
                 final kotlin.reflect.jvm.internal.KDeclarationContainerImpl container = function.getContainer();
                 final String name = (String) argument;
                 final String signature = function.x;
