@@ -1,18 +1,18 @@
 package app.actions;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableBlock;
 
 public abstract class ComposableLambdaHolder {
-    public static final ComposableLambdaImpl addLambda;
+    public static final ComposableBlock addLambda;
 
-    public static final ComposableLambdaImpl changeLambda;
+    public static final ComposableBlock changeLambda;
 
     static {
         // Two text-button bodies under fixed keys; each key must stay unique so the two blocks
         // never share slots.
         ButtonContentLambdas textButton = ButtonContentLambdas.textButtonLambda;
-        addLambda = new ComposableLambdaImpl(-990602085, false, textButton);
+        addLambda = new ComposableBlock(textButton, -990602085, false);
         ButtonContentLambdas debitCard = ButtonContentLambdas.debitCardLambda;
-        changeLambda = new ComposableLambdaImpl(1102154457, false, debitCard);
+        changeLambda = new ComposableBlock(debitCard, 1102154457, false);
     }
 }

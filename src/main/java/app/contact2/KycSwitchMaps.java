@@ -5,7 +5,7 @@ import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.constants.StepKycType;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType;
 
-import app.card.FieldLabelType;
+import app.kyc.KycDetailField;
 
 /**
  * Enum switch lookup tables for the KYC screens; each maps an ordinal to the case number used by a
@@ -21,78 +21,78 @@ public abstract class KycSwitchMaps {
     static {
         // Sized from values().length so any ordinal of the loaded enum stays in bounds even if
         // constants are added.
-        int[] detailFieldMap = new int[FieldLabelType.values().length];
+        int[] detailFieldMap = new int[KycDetailField.values().length];
         // Each assignment has its own try so a constant removed at run time only leaves its slot
         // at zero, and the others are still filled.
         try {
             // The four country fields come first as cases 1 to 5 with the two taxable countries,
             // ahead of the postal code at 6.
-            detailFieldMap[FieldLabelType.ID_ISSUE_COUNTRY.ordinal()] = 1;
+            detailFieldMap[KycDetailField.ID_ISSUE_COUNTRY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.PASSPORT_ISSUE_COUNTRY.ordinal()] = 2;
+            detailFieldMap[KycDetailField.PASSPORT_ISSUE_COUNTRY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.ADDRESS_COUNTRY.ordinal()] = 3;
+            detailFieldMap[KycDetailField.ADDRESS_COUNTRY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.TAXABLE_COUNTRY_1.ordinal()] = 4;
+            detailFieldMap[KycDetailField.TAXABLE_COUNTRY_1.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.TAXABLE_COUNTRY_2.ordinal()] = 5;
+            detailFieldMap[KycDetailField.TAXABLE_COUNTRY_2.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.ADDRESS_POSTAL_CODE.ordinal()] = 6;
+            detailFieldMap[KycDetailField.ADDRESS_POSTAL_CODE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.EMPLOYMENT_CATEGORY.ordinal()] = 7;
+            detailFieldMap[KycDetailField.EMPLOYMENT_CATEGORY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.PROFESSION.ordinal()] = 8;
+            detailFieldMap[KycDetailField.PROFESSION.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.TRANSACTION_ACCOUNT_PURPOSE.ordinal()] = 9;
+            detailFieldMap[KycDetailField.TRANSACTION_ACCOUNT_PURPOSE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.POLITICAL_EXPOSED_PERSON.ordinal()] = 10;
+            detailFieldMap[KycDetailField.POLITICAL_EXPOSED_PERSON.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.RELATED_TO_POLITICAL_EXPOSED_PERSON.ordinal()] = 11;
+            detailFieldMap[KycDetailField.RELATED_TO_POLITICAL_EXPOSED_PERSON.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.POLITICAL_CAPACITY.ordinal()] = 12;
+            detailFieldMap[KycDetailField.POLITICAL_CAPACITY.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.POLITICAL_EXPOSED_PERSON_CAPACITY.ordinal()] = 13;
+            detailFieldMap[KycDetailField.POLITICAL_EXPOSED_PERSON_CAPACITY.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.RELATIONSHIP_TYPE.ordinal()] = 14;
+            detailFieldMap[KycDetailField.RELATIONSHIP_TYPE.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.ANNUAL_SALARY.ordinal()] = 15;
+            detailFieldMap[KycDetailField.ANNUAL_SALARY.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.TRANSACTION_ANNUAL_INCOMING_PAYMENT.ordinal()] = 16;
+            detailFieldMap[KycDetailField.TRANSACTION_ANNUAL_INCOMING_PAYMENT.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
             // Cases 17 to 20 are the file fields and 21 to 22 the detail removals; a switch must
             // use these exact numbers.
-            detailFieldMap[FieldLabelType.ID_FILE.ordinal()] = 17;
+            detailFieldMap[KycDetailField.ID_FILE.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.PASSPORT_FILE.ordinal()] = 18;
+            detailFieldMap[KycDetailField.PASSPORT_FILE.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.ADDRESS_FILE.ordinal()] = 19;
+            detailFieldMap[KycDetailField.ADDRESS_FILE.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.EMPLOYMENT_PAYSLIP_FILE.ordinal()] = 20;
+            detailFieldMap[KycDetailField.EMPLOYMENT_PAYSLIP_FILE.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.REMOVE_DETAILS_ID.ordinal()] = 21;
+            detailFieldMap[KycDetailField.REMOVE_DETAILS_ID.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            detailFieldMap[FieldLabelType.REMOVE_DETAILS_PASSPORT.ordinal()] = 22;
+            detailFieldMap[KycDetailField.REMOVE_DETAILS_PASSPORT.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$kyc$KycDetailField = detailFieldMap;
         // Section case numbers run 1 to 8 in the order assigned here, which is not the order used

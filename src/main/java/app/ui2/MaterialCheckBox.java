@@ -1,17 +1,17 @@
 package app.ui2;
 
-import com.google.android.material.color.MaterialColors;
+import app.dynamic.ObservableText;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
+import compat.TintableCheckBox;
 
 /**
  * Checkbox that can tint its button with colors taken from the theme.
  */
-public final class MaterialCheckBox extends AppCompatCheckBox {
+public final class MaterialCheckBox extends TintableCheckBox {
     /**
      * Order must match colorArray in getMaterialThemeColorsTintList, because entry i colors state
      * set i. A negative attribute means that state is absent.
@@ -56,15 +56,15 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         // Built once and cached, so later theme changes do not rebuild it.
         if (null == materialTintList) {
             int[] colorArray = new int[4];
-            int checkedColor = MaterialColors.getColor(this, 2130968971);
-            int unCheckedColor = MaterialColors.getColor(this, 2130968991);
-            int baseColor = MaterialColors.getColor(this, 2130969015);
+            int checkedColor = ObservableText.themeAttrColor(this, 2130968971);
+            int unCheckedColor = ObservableText.themeAttrColor(this, 2130968991);
+            int baseColor = ObservableText.themeAttrColor(this, 2130969015);
             // Weights: checked at 1, enabled unchecked at 0.54, and both disabled states at 0.38
             // of the unchecked color.
-            colorArray[0] = MaterialColors.layer(baseColor, checkedColor, 1f);
-            colorArray[1] = MaterialColors.layer(baseColor, unCheckedColor, 0.54f);
-            colorArray[2] = MaterialColors.layer(baseColor, unCheckedColor, 0.38f);
-            colorArray[3] = MaterialColors.layer(baseColor, unCheckedColor, 0.38f);
+            colorArray[0] = ObservableText.blendColor(baseColor, 1f, checkedColor);
+            colorArray[1] = ObservableText.blendColor(baseColor, 0.54f, unCheckedColor);
+            colorArray[2] = ObservableText.blendColor(baseColor, 0.38f, unCheckedColor);
+            colorArray[3] = ObservableText.blendColor(baseColor, 0.38f, unCheckedColor);
 
             return materialTintList = new ColorStateList(enabledCheckedStateSets, colorArray);
         }
