@@ -166,7 +166,6 @@ class AlphaSecureCodeViewModel(
     var firebaseToken: String? = null
     var registrationFlag: Boolean = false
     var migrationFlag: Boolean = false
-    @JvmField
     var motpType = MotpType.Registration
     @JvmField
     var sourceType = SourceType.From_Login
