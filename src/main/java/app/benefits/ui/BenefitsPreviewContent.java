@@ -44,7 +44,7 @@ public final class BenefitsPreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Alignment.render(null, null, null, BenefitsComposables.previewLambda, composer, 3072);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) BenefitsComposables.previewLambda, composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             default:
