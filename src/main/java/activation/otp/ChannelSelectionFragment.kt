@@ -14,7 +14,8 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView
 
 abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpChannelSelectionBinding>() {
-    var channelAction: Function0<Any?>? = null
+    @JvmField
+    var channelAdapter: Function0<Any?>? = null
     /**
      * Starts as true, so completed codes are ignored until a subclass calls loading(false).
      */
@@ -42,7 +43,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
         getPrimaryButton()?.apply {
             setOnClickListener {
                 // Does nothing while channelAdapter is null.
-                channelAction?.let { adapter ->
+                channelAdapter?.let { adapter ->
                     submitWithChannel(getOtpView()?.getContent() ?: "") { adapter.invoke() }
                 }
             }
@@ -51,7 +52,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
         getSecondaryButton()?.apply {
             text = getString(R.string.resend_code)
             setOnClickListener {
-              channelAction?.invoke()
+              channelAdapter?.invoke()
             }
         }
         binding?.messageText?.text = getTitle()
@@ -119,4 +120,11 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
 
     /** The code entry view (s10h2: the Alpha Secure Code channel callback clears it when new OTP settings arrive). */
     fun getPinView(): app.ui.pin.OtpPinView? = getOtpView()
+
+    /** The channel action its subclasses set (the Java callbacks read the field channelAdapter). */
+    var channelAction: Function0<Any?>?
+        get() = channelAdapter
+        set(value) {
+            channelAdapter = value
+        }
 }
