@@ -3,13 +3,13 @@ package activation.otp;
 import kotlin.NoWhenBranchMatchedException;
 import org.koin.core.Koin;
 
-import jobs.FlowNode;
+import kotlinx.coroutines.Job;
 
 import android.app.Dialog;
 import android.widget.LinearLayout;
 
 import org.koin.core.logger.Logger;
-import app.coroutine.AnimationFrame;
+import androidx.compose.animation.core.AnimationScope;
 import app.coroutine.ExpandTrigger;
 import kotlin.jvm.functions.Function1;
 import app.actions.ActionCallback;
@@ -17,6 +17,7 @@ import app.adapter.MultiTypeItemAdapter;
 import app.base.BaseBindingFragment;
 import app.di.RepositoryModuleHolder;
 import app.di.ViewModelModuleHolder;
+import app.di.KoinApplicationState;
 import androidx.collection.MutableScatterSet;
 import app.payments.PaymentLambda;
 import kotlin.text.StringsKt;
@@ -46,38 +47,38 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import androidx.activity.ComponentDialog;
 import i0.PaintContext;
-import widgets.ShapeResolver;
-import widgets.ShapeSet;
-import widgets.SlideController;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TopAppBarState;
 import i0.SliderMath;
 import androidx.compose.material3.TooltipState;
 
-import nodes.LocalValues;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
-import tokens.ShapeKeys;
+import androidx.compose.material3.tokens.FilledTextFieldTokens;
 
-import drawing.DrawCache;
+import androidx.compose.ui.draw.CacheDrawScope;
 
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
 
-import graphics.LayerProperties;
-import graphics.OutlineShape;
-import graphics.PathFactory;
-import graphics.PathHandle;
-import graphics.PathOutline;
-import graphics.RectOutline;
-import graphics.RoundRectOutline;
-import graphics.ShapeOutline;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Outline.Generic;
+import androidx.compose.ui.graphics.Outline.Rectangle;
+import androidx.compose.ui.graphics.Outline.Rounded;
+import androidx.compose.ui.graphics.Outline;
 
-import geometry.RectBounds;
+import androidx.compose.ui.geometry.Rect;
 
 import effects.DisposeAction;
 
-import paging.EntryOwner;
-import paging.LabeledEntry;
-import paging.NamedEntry;
-import paging.StateBundle;
-import paging.StateEntry;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.LinkAnnotation.Clickable;
+import androidx.compose.ui.text.LinkAnnotation.Url;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import input.InputState;
 
@@ -94,7 +95,7 @@ import kotlin.Unit;
 import runtime.ComposeHost;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.ControlledComposition;
-import runtime.ServiceState;
+import androidx.compose.runtime.Recomposer;
 
 import views.ViewUtils;
 import app.compose.ComposeBridge;
@@ -192,61 +193,62 @@ public final class DateSelectionListener implements Function1 {
                         !ViewUtils.checkedFlag(progressBarLayout, "progressBarLayout", progressVisible) ? 8 : visible);
                 return Unit.INSTANCE;
             case 5:
-                object = ((AnimationFrame) value).valueState.getValue();
+                object = ((AnimationScope) value).getValue();
                 // The frame's state value must be a Number. Its float value becomes the slider
                 // position.
                 Float horizontalBias = (float) ((Number) object).floatValue();
-                ((SlideController) this.switchFieldObj).setPosition(horizontalBias.floatValue());
+                ((TopAppBarState) this.switchFieldObj).setHeightOffset(horizontalBias.floatValue());
                 return Unit.INSTANCE;
             case 6:
                 PaintContext paintContext = (PaintContext) this.switchFieldObj;
-                DrawCache drawScope = (DrawCache) value;
-                float height = ((DpValue) paintContext.heightState.current()).value;
+                CacheDrawScope drawScope = (CacheDrawScope) value;
+                float height = ((Dp) paintContext.heightState.getValue()).getValue();
                 // Converts the height from dp to pixels. For example, 4 dp at density 2.5 gives 10
                 // px.
-                float progress = drawScope.density() * height;
-                PathHandle outlinePath = PathFactory.newPath();
-                OutlineShape style = paintContext.shape;
+                float progress = drawScope.getDensity() * height;
+                long drawSize = (Long) ComposeBridge.callOn(drawScope, "getSize-NH-jbRc");
+                Path outlinePath = AndroidPath_androidKt.Path();
+                Shape style = paintContext.shape;
                 // Without an explicit shape, the standard entry of the current local shape set is
                 // used.
-                ShapeOutline outline = (style == null
-                        ? ShapeResolver.shapeFor((ShapeSet) LocalValues.currentValue(paintContext, ShapeResolver.localShapes), ShapeKeys.standard)
+                Outline outline = (Outline) ComposeBridge.callOn((style == null
+                        ? ShapesKt.fromToken((Shapes) CompositionLocalConsumerModifierNodeKt.currentValueOf(paintContext, ShapesKt.getLocalShapes()), FilledTextFieldTokens.INSTANCE.getContainerShape())
                         : style)
-                        .outlineFor(drawScope.params.size(), drawScope.params.getLayoutDirection(), drawScope);
-                if (outline instanceof RectOutline) {
-                    PathHandle.addRect(outlinePath, ((RectOutline) outline).rect);
-                } else if (outline instanceof RoundRectOutline) {
-                    PathHandle.addRoundRect(outlinePath, ((RoundRectOutline) outline).roundRect);
+                        , "createOutline-Pq9zytI", drawSize, drawScope.getLayoutDirection(), drawScope);
+                if (outline instanceof Rectangle) {
+                    outlinePath.addRect(((Rectangle) outline).getRect(), Path.Direction.CounterClockwise);
+                } else if (outline instanceof Rounded) {
+                    outlinePath.addRoundRect(((Rounded) outline).getRoundRect(), Path.Direction.CounterClockwise);
                 } else {
                     // Only rect, round-rect and path outlines are handled. Any other outline kind
                     // throws ErrorStub.
-                    if (!(outline instanceof PathOutline)) {
+                    if (!(outline instanceof Generic)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    PathHandle.addPath(outlinePath, ((PathOutline) outline).path);
+                    ComposeBridge.call("androidx.compose.ui.graphics.Path", "addPath-Uv8p0NA$default", outlinePath, ((Generic) outline).getPath(), 0L, 2, null);
                 }
                 // Strip along the bottom edge whose height follows the animated value.
-                PathHandle rect = PathFactory.newPath();
+                Path rect = AndroidPath_androidKt.Path();
                 // size() packs the width as float bits in the high 32 bits and the height in the
                 // low 32 bits. For a 200×48 px area with progress 10, the strip spans x 0..200 and
                 // y 38..48.
-                PathHandle.addRect(rect, new RectBounds(0.0f,
-                        Float.intBitsToFloat((int) (drawScope.params.size() & 0xffffffffL)) - progress,
-                        Float.intBitsToFloat((int) (drawScope.params.size() >> 32)),
-                        Float.intBitsToFloat((int) (drawScope.params.size() & 0xffffffffL))));
-                PathHandle path = PathFactory.newPath();
-                path.combine(rect, outlinePath, 1);
-                return drawScope.drawWithContent(new PaymentLambda(11, path, paintContext));
+                rect.addRect(new Rect(0.0f,
+                        Float.intBitsToFloat((int) (drawSize & 0xffffffffL)) - progress,
+                        Float.intBitsToFloat((int) (drawSize >> 32)),
+                        Float.intBitsToFloat((int) (drawSize & 0xffffffffL))), Path.Direction.CounterClockwise);
+                Path path = AndroidPath_androidKt.Path();
+                ComposeBridge.callOn(path, "op-N5in7k0", rect, outlinePath, 1);
+                return drawScope.onDrawWithContent((Function1) new PaymentLambda(11, path, paintContext));
             case 7:
                 ExpandTrigger trigger = (ExpandTrigger) this.switchFieldObj;
-                LayerProperties layer = (LayerProperties) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 float shrinkProgress = ((Number) trigger.value()).floatValue();
                 float progress3 = SliderMath.currentExtent(layer, shrinkProgress);
                 float size = SliderMath.fullExtent(layer, shrinkProgress);
                 // A zero full extent gives scale 1 rather than a division by zero. For example, 30
                 // of 60 gives 0.5.
-                layer.setScale(size == 0.0f ? 1.0f : progress3 / size);
-                layer.setOrigin(SliderMath.origin);
+                layer.setScaleY(size == 0.0f ? 1.0f : progress3 / size);
+                ComposeBridge.callOn(layer, "setTransformOrigin-__ExYCQ", SliderMath.origin);
                 return Unit.INSTANCE;
             case 8:
                 Dialog dialog = (ComponentDialog) this.switchFieldObj;
@@ -256,22 +258,22 @@ public final class DateSelectionListener implements Function1 {
                 dialog.show();
                 return new DisposeAction(10, dialog);
             case 9:
-                EntryOwner owner = (EntryOwner) this.switchFieldObj;
-                StateBundle loadStates = (StateBundle) value;
-                StateEntry refresh = (StateEntry) loadStates.entry;
+                LinkInteractionListener owner = (LinkInteractionListener) this.switchFieldObj;
+                Range loadStates = (Range) value;
+                LinkAnnotation refresh = (LinkAnnotation) loadStates.getItem();
                 // An entry that has no owner gets this owner. An entry that already has an owner
                 // is kept, and the bundle is returned unchanged. A NamedEntry match returns at
                 // once, so the LabeledEntry check is not reached.
-                if (refresh instanceof NamedEntry) {
-                    NamedEntry named = (NamedEntry) refresh;
-                    if (named.owner == null) {
-                        return StateBundle.copy(loadStates, new NamedEntry(named.name, owner), 0, 14);
+                if (refresh instanceof Url) {
+                    Url named = (Url) refresh;
+                    if (named.getLinkInteractionListener() == null) {
+                        return loadStates.copy(new Url(named.getUrl(), named.getStyles(), owner), loadStates.getStart(), loadStates.getEnd(), loadStates.getTag());
                     }
                 }
-                if (refresh instanceof LabeledEntry) {
-                    LabeledEntry labeled = (LabeledEntry) refresh;
-                    if (labeled.owner == null) {
-                        loadStates = StateBundle.copy(loadStates, new LabeledEntry(labeled.name, owner), 0, 14);
+                if (refresh instanceof Clickable) {
+                    Clickable labeled = (Clickable) refresh;
+                    if (labeled.getLinkInteractionListener() == null) {
+                        loadStates = loadStates.copy(new Clickable(labeled.getTag(), labeled.getStyles(), owner), loadStates.getStart(), loadStates.getEnd(), loadStates.getTag());
                     }
                 }
                 return loadStates;
@@ -353,15 +355,15 @@ public final class DateSelectionListener implements Function1 {
                 // left to the completion callback. With no job, the cause is recorded and the
                 // state goes straight to ShutDown.
                 synchronized (host.lock) {
-                    FlowNode job = host.job;
+                    Job job = host.job;
                     if (job != null) {
-                        host.state.setValue(ServiceState.ShuttingDown);
+                        host.state.setValue(Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
                         host.continuation = null;
-                        job.onCompletion(new PaymentLambda(26, host, cause));
+                        job.invokeOnCompletion((Function1) new PaymentLambda(26, host, cause));
                     } else {
                         host.closeCause = cancellation;
-                        host.state.setValue(ServiceState.ShutDown);
+                        host.state.setValue(Recomposer.State.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -431,7 +433,7 @@ public final class DateSelectionListener implements Function1 {
                 moduleDeclaration.invoke(startKoinApp);
                 koin.loadModules(CollectionsKt.listOf(startKoinApp), true, false);
                 List listOf = CollectionsKt.listOf(new Module[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
-                boolean allowOverride = starter.allowOverride;
+                boolean allowOverride = KoinApplicationState.allowOverride(starter);
                 // Loading is timed only when INFO is loggable; otherwise the modules load
                 // unmeasured.
                 if (logger.isAt(level)) {
@@ -473,7 +475,7 @@ public final class DateSelectionListener implements Function1 {
                 if (amountChangedListener2 != null) {
                     // The listener receives the raw text paired with the currently picked currency
                     // label.
-                    amountChangedListener2.invoke(new AmountModel(currentValue, amountView.pickedCurrencyLabel));
+                    amountChangedListener2.invoke(new AmountModel(currentValue, amountView.getPickedCurrencyLabel()));
                 }
                 return Unit.INSTANCE;
             case 28:
