@@ -16,4 +16,7 @@ class ExpandTrigger(private val animatable: Animatable<Float, AnimationVector1D>
         animatable.animateTo(target)
         onFinished.invoke()
     }
+
+    /** The animated value (Animatable.value); the copied sheet-content layer lambda (DateSelectionListener kind 7) reads it as the back progress. */
+    fun value(): Any = animatable.value
 }

@@ -91,4 +91,11 @@ class AmountInputContainerView(
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /**
+     * The listener the Java text-changed callback (activation.otp.DateSelectionListener kind 27) hands each amount to,
+     * paired with the picked currency label (an AmountModel); null when none is set.
+     */
+    @JvmField
+    var amountChangedListener: Function1<Any?, Any?>? = null
 }
