@@ -595,4 +595,9 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     // s10h14: the loaded packages' benefits, collected as state by the packages screen (c_2.e).
     val benefitsResponseFlow = benefitsResponse.asStateFlow()
+
+    // s11h4: the background colour (a colour string) of the package screens, which ClickAction kind 0
+    // reads; null while none is set.
+    @JvmField
+    val backgroundColor = MutableStateFlow<String?>(null)
 }
