@@ -146,4 +146,23 @@ public abstract class C1_2 {
             return Unit.INSTANCE;
         }
     }
+
+    // s11h4: ComposeContentLambda case 1 (the early-entry amounts) and its restart, LambdaAction kind 2.
+    /**
+     * A titled card of details: DetailCardContent kind 0 draws the title and one label and value row
+     * per DetailSimpleModel of the list. The changed flags come first; the card restarts itself
+     * through LambdaAction kind 2 (title, list, modifier).
+     */
+    public static void h(int changed, Modifier modifier, String title, java.util.List list, Composer composer) {
+        Composer restart = composer.startRestartGroup(-1586011402);
+        Object content = ComposableLambdaKt.composableLambda(restart, -1586011319, true,
+                new app.ui.compose2.DetailCardContent(title, list, Modifier.Companion, 0));
+        // Card(modifier, shape, colors, elevation, border, content): shape, colours, elevation and
+        // border keep their defaults (bits 1-4).
+        androidx.compose.material3.CardKt.Card(modifier, null, null, null, null, (Function3) content, restart, 196608, 30);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose2.LambdaAction(title, list, modifier, 2));
+        }
+    }
 }
