@@ -114,7 +114,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             // columns.
                             String label = name == null ? "-" : name;
                             String value = model.getValue();
-                            h2_2.c(rowModifier, label, value == null ? "-" : value, null, new x1.k_2(6), composer, 0, 8);
+                            h2_2.c(rowModifier, label, value == null ? "-" : value, null, (androidx.compose.ui.text.style.TextAlign) app.compose.ComposeBridge.call("androidx.compose.ui.text.style.TextAlign", "box-impl", 6), composer, 0, 8);
                         }
                     }
                     composerImpl.endReplaceableGroup();
@@ -287,7 +287,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             return unit;
                         }
                     }
-                    long color = androidx.compose.ui.graphics.Color.d;
+                    long color = (Long) app.compose.ComposeBridge.callOn(androidx.compose.ui.graphics.Color.Companion, "getGray-0d7_KjU");
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018679, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1746271574);

@@ -3,6 +3,18 @@
 // the disclaimer that state holds (ContentLambda case 4 restarts b).
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.theme.ColorPalette
+import app.theme.Dimens
+import app.theme.TextStyles
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,5 +77,55 @@ object h2_2 {
             color = androidx.compose.material3.MaterialTheme.colorScheme.error,
             style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
         )
+    }
+
+    // s11h4: the details cards' rows (DetailCardContent kinds 0 and 2, DetailContentLambda's detail list).
+    /**
+     * One label and value line of a details card: [label] at the start and [value] beside it, laid
+     * out by [textAlign] (End puts it at the far side); both in [style], the body style when none is
+     * given (DetailCardContent kind 0; ComposeLambda case 2 restarts it).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("c")
+    fun c(modifier: Modifier, label: String, value: String, style: TextStyle? = null, textAlign: TextAlign?) {
+        val textStyle = style ?: TextStyles.body
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(Dimens.smallPadding.dp)) {
+            Text(text = label, style = textStyle)
+            Text(text = value, modifier = Modifier.weight(1f), style = textStyle, textAlign = textAlign)
+        }
+    }
+
+    /**
+     * A label above its value (the subscription details card, DetailCardContent kind 2, and the
+     * detail list of DetailContentLambda): the label in [labelStyle], the value in [valueStyle]
+     * (body and caption in the primary and secondary text colours when not given), the value on at
+     * most [valueMaxLines] lines; [divider] draws a line under the pair (every row but the last).
+     * A null value shows only the label.
+     */
+    @Composable
+    @JvmStatic
+    fun a(
+        modifier: Modifier? = null,
+        label: String,
+        value: String?,
+        labelStyle: TextStyle? = null,
+        valueStyle: TextStyle? = null,
+        valueMaxLines: Int = Int.MAX_VALUE,
+        divider: Boolean = false,
+    ) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(Dimens.smallPadding.dp)) {
+            Text(text = label, style = labelStyle ?: TextStyles.body.copy(color = Color(ColorPalette.textPrimary.toULong())))
+            if (value != null) {
+                Text(
+                    text = value,
+                    style = valueStyle ?: TextStyles.caption.copy(color = Color(ColorPalette.textSecondary.toULong())),
+                    maxLines = if (valueMaxLines > 0) valueMaxLines else Int.MAX_VALUE,
+                )
+            }
+            if (divider) {
+                HorizontalDivider()
+            }
+        }
     }
 }
