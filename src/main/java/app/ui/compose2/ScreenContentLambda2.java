@@ -277,7 +277,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 // Negative when the list holds fewer than 10 items; for example 14 items give 4.
                 int hiddenCount = ((List) ((androidx.compose.runtime.MutableState) first).getValue()).size() - 10;
-                La.b_2 viewModel = (La.b_2) second;
+                alert.AlertsViewModel viewModel = (alert.AlertsViewModel) second;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(5004770);
                 boolean viewModelChanged = composerImpl.changed(viewModel);
@@ -285,13 +285,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // The method reference is rebuilt when the view model instance changes, so the
                 // click never goes to an old view model.
                 if (viewModelChanged || remembered == empty) {
-                    D.Q_2 reference = new D.Q_2(0, viewModel, La.b_2.class, "onShowMoreClicked", "onShowMoreClicked()V", 0, 4);
+                    D.Q_2 reference = new D.Q_2(0, viewModel, alert.AlertsViewModel.class, "onShowMoreClicked", "onShowMoreClicked()V", 0, 4);
                     composerImpl.updateRememberedValue(reference);
                     remembered = reference;
                 }
                 kotlin.reflect.KFunction onShowMore = (kotlin.reflect.KFunction) remembered;
                 composerImpl.endReplaceableGroup();
-                Ad.a_2.g(hiddenCount, (kotlin.jvm.functions.Function0) onShowMore, composerImpl, 0);
+                app.ui.components2.AppSessionHolder.ShowAllButton(hiddenCount, (kotlin.jvm.functions.Function0) onShowMore, composerImpl, 0);
                 return unit;
             }
         }
@@ -301,7 +301,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
      * Sets variant 2 and stores the list state as first and the view model as second, the order
      * the default branch reads them in.
      */
-    public ScreenContentLambda2(La.b_2 viewModel, androidx.compose.runtime.MutableState itemsState) {
+    public ScreenContentLambda2(alert.AlertsViewModel viewModel, androidx.compose.runtime.MutableState itemsState) {
         this.variant = 2;
         this.viewModelState = viewModel;
         this.first = itemsState;
