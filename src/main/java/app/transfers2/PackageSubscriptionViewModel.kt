@@ -595,4 +595,54 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     // s10h14: the loaded packages' benefits, collected as state by the packages screen (c_2.e).
     val benefitsResponseFlow = benefitsResponse.asStateFlow()
+
+    // s11h5: the names the package subscription screen (PackageSubscriptionScreenKt) reads these holders under.
+
+    /** The number of steps the header's step indicator shows (SubscriptionScreenLambda mode 1): [maxStep]. */
+    @JvmField
+    val headerState: MutableStateFlow<Int> = maxStep
+
+    /** The step the header's step indicator marks as current: the step counter [currentStep]. */
+    @JvmField
+    val stepState: MutableStateFlow<Int> = currentStep
+
+    /** The message dialog's (title, message), shown while non-null: the same holder as [actionState], which its buttons clear. */
+    @JvmField
+    val dialogMessage: MutableStateFlow<Pair<String?, String?>?> = actionState
+
+    /** The debit card picked on the debit-card step: [debitCard]. */
+    @JvmField
+    val debitCardAccount: MutableStateFlow<AccountModel?> = debitCard
+
+    /** The credit card picked on the credit-card step: [creditCard]. */
+    @JvmField
+    val creditCardAccount: MutableStateFlow<AccountModel?> = creditCard
+
+    /** Whether the picked debit card is the default product, which then has to be confirmed: [isDebitCardDefault]. */
+    @JvmField
+    val debitCardRequired: MutableStateFlow<Boolean> = isDebitCardDefault
+
+    /** Whether the default debit card has been confirmed: [isDebitCardConfirmed]. */
+    @JvmField
+    val debitCardChosen: MutableStateFlow<Boolean> = isDebitCardConfirmed
+
+    /** The additional accounts picked so far; the Next check (canNavigateNext) recomposes when they change. */
+    @JvmField
+    val selectionState: MutableStateFlow<ArrayList<AccountModel>> = additionalAccounts
+
+    /**
+     * The confirmation step's two agreement checks: a business package needs [confirmationChecked] only, every other
+     * package needs [extraConfirmationChecked] as well (canNavigateNext).
+     */
+    @JvmField
+    val confirmationChecked = MutableStateFlow(false)
+
+    @JvmField
+    val extraConfirmationChecked = MutableStateFlow(false)
+
+    /** The package type of the selected package (selectPackage sets it). */
+    fun getPackageType() = packageType
+
+    /** Whether a request of this view model is running: the status view model's executing live data. */
+    fun loading() = executingLiveData
 }
