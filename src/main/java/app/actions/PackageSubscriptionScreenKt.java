@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.coroutine.AnimationFactory;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimationSpec;
-import app.coroutine.Easing;
-import app.coroutine.EmphasizedEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.tokens.MotionTokens;
 
 import app.ui.compose2.ClickAction;
 import app.ui.compose2.PackagesScreenLambda;
@@ -19,7 +19,7 @@ import androidx.navigation.NavDestination;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import app.dialogs.MessageDialogKt;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
@@ -64,7 +64,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flow.ChannelRepositoryFlow;
+import androidx.navigation.NavBackStackEntry;
 
 import graphics.ColorValue;
 
@@ -77,7 +77,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 
-import util.EnumEntriesFactory;
+import app.state.HandleViewModelEventsKt;
 
 /**
  * Composable screen pieces for the package subscription flow, plus the shared tween specs built
@@ -103,7 +103,7 @@ public abstract class PackageSubscriptionScreenKt {
         if (compose == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            State currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
+            State currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.getFlowStep(), null, composerImpl, 8, 1);
             State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
             State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
             // The three selection states are remembered once per composition, so later
@@ -132,7 +132,7 @@ public abstract class PackageSubscriptionScreenKt {
             // Closes the single replace group that covers all three remembered selections, so
             // their order must stay the same.
             composerImpl.endReplaceGroup();
-            State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
+            State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.getPackageType(), null, composerImpl, 8, 1);
             boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
             Modifier modifier = Modifier.Companion;
             // The additional-account, debit-card and credit-card steps share one bottom bar whose
@@ -235,9 +235,9 @@ public abstract class PackageSubscriptionScreenKt {
             State isLoading = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState((androidx.lifecycle.MediatorLiveData) remembered, ((androidx.lifecycle.MediatorLiveData) remembered).getValue(), composerImpl, 8);
             State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
             State pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
-            NavDestination currentDestination = (NavDestination) SnapshotStateKt.collectAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
+            NavBackStackEntry currentDestination = (NavBackStackEntry) SnapshotStateKt.collectAsState(navControllerRememberAppStates.getCurrentBackStackEntryFlow(), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
-            String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
+            String route = currentDestination != null && currentDestination.getDestination() != null ? currentDestination.getDestination().getRoute() : null;
             composerImpl.startReplaceGroup(1849434622);
             Object rememberedStep = composerImpl.rememberedValue();
             if (rememberedStep == emptyMarker) {
@@ -290,7 +290,7 @@ public abstract class PackageSubscriptionScreenKt {
             composerImpl.endReplaceGroup();
             EffectsKt.LaunchedEffect(route, binaryAction, composerImpl, 0);
             int i2 = compose;
-            EnumEntriesFactory.ViewModelEffects(viewModel, null, composerImpl, (i2 >> 3) & 14);
+            HandleViewModelEventsKt.HandleViewModelEvents(viewModel, null, composerImpl, (i2 >> 3) & 14);
             h2_2.b(disclaimerState, null, composerImpl, 0);
             composerImpl.startReplaceGroup(-1633490746);
             // The string effect restarts when str changes (low mask bits equal 4) or when the view
@@ -348,7 +348,7 @@ public abstract class PackageSubscriptionScreenKt {
                 }
                 Function0 zeroArgAction = (Function0) secondaryRaw;
                 resultComposer.endReplaceGroup();
-                J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
+                MessageDialogKt.MessageDialog(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
             }
         }
         ScopeUpdateScope restartScope = resultComposer.endRestartGroup();
@@ -374,7 +374,7 @@ public abstract class PackageSubscriptionScreenKt {
         State debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
         State extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
         State checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
-        State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
+        State packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getPackageType(), null, composer, 8, 1);
         composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -417,9 +417,9 @@ public abstract class PackageSubscriptionScreenKt {
 
     static {
         // Both specs use a 300 duration and the same second argument, and differ only in easing.
-        AnimationSpec d = AnimationFactory.tween(300, 2, Easing.standard);
+        AnimationSpec d = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
         defaultShape = d;
-        AnimationSpec emphasizedSpec = AnimationFactory.tween(300, 2, EmphasizedEasing.emphasized);
+        AnimationSpec emphasizedSpec = AnimationSpecKt.tween(300, 0, MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier());
         compactShape = emphasizedSpec;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.teltevo.cyraria.R
 
 /**
- * A message dialog, shown while [visible]: [title] and [message], the confirm button
+ * A message dialog, shown while [visible]: [title] (none while null) and [message], the confirm button
  * ([confirmText], OK when none) runs [onConfirm], and the dismiss button ([dismissText]; none when
  * null) runs [onDismiss]. Back or a tap outside runs [onDismissRequest] (by default [onDismiss]),
  * and only while [dismissible].
@@ -17,13 +17,13 @@ import com.teltevo.cyraria.R
 @Composable
 fun MessageDialog(
     visible: Boolean,
-    title: String,
+    title: String?,
     message: String,
     dismissible: Boolean = true,
     confirmText: String? = null,
     onConfirm: () -> Unit,
     dismissText: String? = null,
-    onDismiss: () -> Unit,
+    onDismiss: () -> Unit = {},
     onDismissRequest: () -> Unit = onDismiss,
 ) {
     if (!visible) return
@@ -35,7 +35,7 @@ fun MessageDialog(
         dismissButton = if (dismissText != null) {
             { TextButton(onClick = onDismiss) { Text(dismissText) } }
         } else null,
-        title = { Text(title) },
+        title = title?.let { { Text(it) } },
         text = { Text(message) },
         properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
     )

@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
     /**
      * This constructor always selects case 3, a box with the content slot and an overlay.
      */
-    public ScreenContentLambda4(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, Y.c_2 overlay) {
+    public ScreenContentLambda4(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider overlay) {
         this.caseIndex = 3;
         this.firstArg = modifier;
         this.secondArg = state;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
-                    Y.c_2 overlay = (Y.c_2) fourth;
+                    androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider overlay = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 3 equal to 2 mean nothing changed and there is no force flag, so the
@@ -134,7 +134,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                             onAction = new StateLambda(state, 16);
                             composerImpl.updateRememberedValue(onAction);
                         }
-                        overlay.b((kotlin.jvm.functions.Function0) onAction, composerImpl, 6);
+                        overlay.ContextMenu((kotlin.jvm.functions.Function0) onAction, composerImpl, 6);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

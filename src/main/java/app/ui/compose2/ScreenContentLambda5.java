@@ -37,11 +37,11 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     }
                 }
                 androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                long j = androidx.compose.ui.graphics.Color.g;
+                long j = (Long) app.compose.ComposeBridge.callOn(androidx.compose.ui.graphics.Color.Companion, "getWhite-0d7_KjU");
                 float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.
-                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494);
+                app.compose.ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", fullSize, j, 0L, 0.0f, (androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494, 36);
                 return unit;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                         rememberedValue = new SerializerDispatch(14);
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
+                    androidx.compose.ui.Modifier m1 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
                     if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
-                        unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
+                        app.compose.ComposeBridge.set(composerImpl3, hashCode, updateBlock);
                     }
                     app.compose.ComposeBridge.set(composerImpl3, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
