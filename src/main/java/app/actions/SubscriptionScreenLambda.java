@@ -13,7 +13,7 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.J1_2;
+import app.actions.StepIndicatorKt;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             composerImpl.startReplaceGroup(1849434622);
             Object offsetLambda = composerImpl.rememberedValue();
             if (offsetLambda == empty) {
-                offsetLambda = new L2.f_2(12);
+                offsetLambda = new app.transactions.FunctionAdapter(12);
                 composerImpl.updateRememberedValue(offsetLambda);
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetLambda;
@@ -209,7 +209,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 } else {
                     stepLabels = kotlin.collections.EmptyList.INSTANCE;
                 }
-                J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
+                StepIndicatorKt.StepIndicator(stepLabels, ((Number) currentStep.getValue()).intValue(),
                         app.compose.ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
             }
             composerImpl.endReplaceGroup();
@@ -269,7 +269,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         composerImpl.startReplaceGroup(1849434622);
         Object enterLambda = composerImpl.rememberedValue();
         if (enterLambda == empty) {
-            enterLambda = new L2.f_2(14);
+            enterLambda = new app.transactions.FunctionAdapter(14);
             composerImpl.updateRememberedValue(enterLambda);
         }
         kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterLambda;
@@ -277,7 +277,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         // reading its remembered slot.
         Object exitLambda = app.util.HashUtils.nextRemembered(composerImpl, false, 1849434622);
         if (exitLambda == empty) {
-            exitLambda = new L2.f_2(15);
+            exitLambda = new app.transactions.FunctionAdapter(15);
             composerImpl.updateRememberedValue(exitLambda);
         }
         kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitLambda;
@@ -294,14 +294,14 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
         Object graphBuilder = composerImpl.rememberedValue();
         if (changedGraph || graphBuilder == empty) {
-            J.t builder = new J.t(graphViewModel, value, graphNavController, subscriptionState, stepState, onAction, 2);
+            app.subscription.navigation.PackageNavHostContent builder = new app.subscription.navigation.PackageNavHostContent(graphViewModel, value, graphNavController, subscriptionState, stepState, onAction, 2);
             composerImpl.updateRememberedValue(builder);
             graphBuilder = builder;
         }
         kotlin.jvm.functions.Function1 builderLambda = (kotlin.jvm.functions.Function1) graphBuilder;
         composerImpl.endReplaceGroup();
         // Flag mask must match the host call's argument order.
-        L5.g_2.a(navHostController, route, modifier, enterTransition, exitTransition, builderLambda, composerImpl, 12779904);
+        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navHostController, route, modifier, null, null, enterTransition, exitTransition, null, null, builderLambda, composerImpl, 12779904, 408);
         composerImpl.startReplaceGroup(-1224400529);
         boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onDismiss);
         MutableState backStepState = (MutableState) this.step;

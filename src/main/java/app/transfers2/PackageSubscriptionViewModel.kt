@@ -631,14 +631,15 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     val selectionState: MutableStateFlow<ArrayList<AccountModel>> = additionalAccounts
 
     /**
-     * The confirmation step's two agreement checks: a business package needs [confirmationChecked] only, every other
-     * package needs [extraConfirmationChecked] as well (canNavigateNext).
+     * The confirmation step's two agreement checks, which its check boxes set (DebitCardCallbacks kinds 0 and 1): a
+     * business package needs [confirmationChecked] only, every other package needs [extraConfirmationChecked] as well
+     * (canNavigateNext). They are the holders [scaConfirmed] and [isOtpVerified].
      */
     @JvmField
-    val confirmationChecked = MutableStateFlow(false)
+    val confirmationChecked: MutableStateFlow<Boolean> = scaConfirmed
 
     @JvmField
-    val extraConfirmationChecked = MutableStateFlow(false)
+    val extraConfirmationChecked: MutableStateFlow<Boolean> = isOtpVerified
 
     /** The package type of the selected package (selectPackage sets it). */
     fun getPackageType() = packageType

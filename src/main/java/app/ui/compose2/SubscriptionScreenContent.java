@@ -257,7 +257,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 }
                 String phoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017182, cmp3, 0);
                 androidx.compose.runtime.State ao = (androidx.compose.runtime.State) md;
-                B.O0_2 lay = PackageSubscriptionScreenKt.fieldOptions;
+                androidx.compose.animation.core.AnimationSpec lay = PackageSubscriptionScreenKt.defaultShape;
                 boolean focused = (Boolean) ao.getValue();
                 float dp = Dimens.horizontalPadding;
                 float gap = Dimens.topPadding;
