@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import l0.e0;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -90,13 +90,13 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     app.compose.ComposeBridge.set(composer, boxLocalMap, setMeasurePolicy);
                     app.compose.ComposeBridge.set(composer, boxKeyHash, setDensity); app.compose.ComposeBridge.reconcile(composer, setModifier);
                     app.compose.ComposeBridge.set(composer, boxModifier, setContent);
-                    C5.u_2 pageHolder = pagerState.d;
-                    e0 currentPage = (e0) pageHolder.c;
-                    e0 currentPageState = (e0) pageHolder.c;
+                    PagerState pageHolder = pagerState;
+                    PagerState currentPage = pageHolder;
+                    PagerState currentPageState = pageHolder;
                     boolean canGoBack;
                     // The previous arrow is enabled only past the first page, e.g. page 0 disables
                     // it.
-                    if (currentPage.h() > 0) {
+                    if (currentPage.getCurrentPage() > 0) {
                         canGoBack = true;
                     } else {
                         canGoBack = false;
@@ -113,12 +113,12 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     Object previousAction = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changedPrevious || previousAction == empty) {
-                        previousAction = new N.n_2(coroutineScope, pagerState, 4);
+                        previousAction = new PagerPageAction(coroutineScope, pagerState, 4);
                         composerImpl.updateRememberedValue(previousAction);
                     }
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
                     composerImpl.endReplaceGroup();
-                    L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
+                    PackagePagerArrowsKt.PagerArrow(canGoBack, previousModifier, true, onPrevious, composer, 384);
                     androidx.compose.ui.Modifier centerModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int priceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -148,7 +148,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         // Takes the part of the current model's subscription price before "/";
                         // with no list, no model at that index or no price, null is appended
                         // instead.
-                        if (list != null && (currentModel = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(list, currentPageState.h())) != null
+                        if (list != null && (currentModel = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(list, currentPageState.getCurrentPage())) != null
                                 && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
                             amount = kotlin.text.StringsKt.substringBefore(subscriptionPrice, "/", subscriptionPrice);
                         } else {
@@ -167,7 +167,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         AlphaPackageDetailsModel currentModel;
                         String subscriptionPrice;
                         String period;
-                        if (list != null && (currentModel = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(list, currentPageState.h())) != null
+                        if (list != null && (currentModel = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(list, currentPageState.getCurrentPage())) != null
                                 && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
                             // Text after "/" is the period; the third argument is the fallback
                             // when no "/" exists, so a price without a slash repeats whole here.
@@ -179,9 +179,9 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     } finally {
                         priceBuilder.pop(periodStyle);
                     }
-                    v0_2.g(priceBuilder.toAnnotatedString(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018335, composer, 0), composer, 0);
+                    app.alerts.PackageDetailsPartsKt.SubscriptionPrice(priceBuilder.toAnnotatedString(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018335, composer, 0), composer, 0);
                     composerImpl.endNode();
-                    int currentIndex = currentPageState.h();
+                    int currentIndex = currentPageState.getCurrentPage();
                     List packageValues = (List) packageList.getValue();
                     // Next is enabled only while the index is below the last index, e.g. 3 items
                     // allow moving forward from pages 0 and 1; a null list disables it.
@@ -191,12 +191,12 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     boolean changedNext = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);
                     Object nextAction = composerImpl.rememberedValue();
                     if (changedNext || nextAction == empty) {
-                        nextAction = new N.n_2(coroutineScope, pagerState, 5);
+                        nextAction = new PagerPageAction(coroutineScope, pagerState, 5);
                         composerImpl.updateRememberedValue(nextAction);
                     }
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
                     composerImpl.endReplaceGroup();
-                    L5.g_2.b(canGoForward, nextModifier, false, onNext, composer, 384);
+                    PackagePagerArrowsKt.PagerArrow(canGoForward, nextModifier, false, onNext, composer, 384);
                     composerImpl.endNode();
                     List pageList = (List) packageList.getValue();
                     if (pageList != null) {
@@ -209,7 +209,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     // between null and non-null does not shift later state.
                     composerImpl.startReplaceGroup(-1148583711);
                     if (model != null) {
-                        Y5.d_2.h(model.getBenefits(), composer, 0);
+                        app.alerts.PackageDetailsPartsKt.PackageBenefits(model.getBenefits(), composer, 0);
                     }
                     composerImpl.endReplaceGroup();
                     // Closes the outer column opened at the start of this branch.

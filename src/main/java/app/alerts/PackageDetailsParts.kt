@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
@@ -47,6 +48,15 @@ fun SubscriptionPrice(price: String?, label: String) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(text = label, color = Color(ColorPalette.textSecondary.toULong()), style = MaterialTheme.typography.bodyMedium)
         Text(text = price.orEmpty(), color = Color(ColorPalette.textPrimary.toULong()), style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** The same price line with a styled [price] (the packages pager's amount and period, PackageListLambda kind 0). */
+@Composable
+fun SubscriptionPrice(price: AnnotatedString, label: String) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(text = label, color = Color(ColorPalette.textSecondary.toULong()), style = MaterialTheme.typography.bodyMedium)
+        Text(text = price, color = Color(ColorPalette.textPrimary.toULong()), style = MaterialTheme.typography.titleLarge)
     }
 }
 
