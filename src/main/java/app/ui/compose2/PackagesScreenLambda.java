@@ -206,7 +206,7 @@ public final class PackagesScreenLambda implements Function3 {
                         }
                         Function0 onFooterClick = (Function0) remembered;
                         core.endReplaceableGroup();
-                        app.compose.ComposeBridge.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
+                        app.compose.ComposeBridge.text(footerValue, app.compose.ComposeBridge.modifier("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default", modifierRoot, false, null, null, onFooterClick, 7, null), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
                     }
                     core.endReplaceableGroup();
