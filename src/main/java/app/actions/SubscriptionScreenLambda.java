@@ -301,7 +301,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         kotlin.jvm.functions.Function1 builderLambda = (kotlin.jvm.functions.Function1) graphBuilder;
         composerImpl.endReplaceGroup();
         // Flag mask must match the host call's argument order.
-        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navHostController, route, modifier, null, null, enterTransition, exitTransition, null, null, builderLambda, composerImpl, 12779904, 408);
+        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navHostController, route, modifier, null, null, enterTransition, null, exitTransition, null, builderLambda, composerImpl, 12779904, 344);
         composerImpl.startReplaceGroup(-1224400529);
         boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onDismiss);
         MutableState backStepState = (MutableState) this.step;
