@@ -1,6 +1,6 @@
 package app.serializers;
 
-import app.layout.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavController;
 
@@ -19,10 +19,10 @@ import com.teltevo.cyraria.ui_compose.ManageListViewType;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import app.compose.Composables;
-import app.compose.ComposeContext;
-import app.compose.ComposeContextImpl;
-import app.compose.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -78,9 +78,9 @@ public final class SubscriptionScreens implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ComposableScope composable = (ComposableScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
-                ComposeContext composer = (ComposeContext) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -98,20 +98,20 @@ public final class SubscriptionScreens implements Function4 {
                     subscriptionActionType2 = SubscriptionActionType.CHANGE_DEBIT_CARD;
                 }
                 ManageListViewType viewType = ManageListViewType.RADIO_SELECT_CARD;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each group below remembers its callback and recreates it only when its inputs change.
-                composerImpl.startGroup(5004770);
+                composerImpl.startReplaceGroup(5004770);
                 NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (navChanged || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 2);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
                 Function0 navigationAction = (Function0) navigationValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(5004770);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(5004770);
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
                 Object debitCardValue = composerImpl.rememberedValue();
                 if (viewModelChanged || debitCardValue == empty) {
@@ -119,8 +119,8 @@ public final class SubscriptionScreens implements Function4 {
                     composerImpl.updateRememberedValue(debitCardValue);
                 }
                 Function1 debitCardAction = (Function1) debitCardValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(-1746271574);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
                 // The alert handler depends only on the alert states captured at construction, so
                 // it is created once and never rebuilt.
@@ -129,37 +129,37 @@ public final class SubscriptionScreens implements Function4 {
                     composerImpl.updateRememberedValue(alertValue);
                 }
                 Function2 alertAction = (Function2) alertValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The final int is a compose change-tracking bitmask for the call and has to match
                 // ManageList's parameter layout.
                 ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, debitCardAction, subscriptionActionType2, alertAction, composerImpl, 12607872);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableScope composable2 = (ComposableScope) obj;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                ComposeContext composer2 = (ComposeContext) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle bundle = backStackEntry.argumentsHolder.getBundle();
+                BaseBundle bundle = backStackEntry.getArguments();
                 // A missing bundle or argument gives a null id, and that null is passed to the
                 // view as is.
                 String string = bundle != null ? bundle.getString("alphaSubscriptionIdArg") : null;
                 HashUtils.print("ManageSubscriptionView subscriptionId = ", string, "here");
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 SubscriptionViewMode viewMode = SubscriptionViewMode.MANAGE;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer2;
-                composerImpl.startGroup(-1746271574);
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (alertValue == empty) {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 1);
                     composerImpl.updateRememberedValue(alertValue);
                 }
                 Function2 alertAction = (Function2) alertValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(-1633490746);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1633490746);
                 NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
@@ -174,8 +174,8 @@ public final class SubscriptionScreens implements Function4 {
                     composerImpl.updateRememberedValue(manageValue);
                 }
                 Function1 manageAction = (Function1) manageValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(5004770);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(5004770);
                 boolean navChanged2 = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 if (navChanged2 || navigationValue == empty) {
@@ -183,14 +183,14 @@ public final class SubscriptionScreens implements Function4 {
                     composerImpl.updateRememberedValue(navigationValue);
                 }
                 Function0 navigationAction = (Function0) navigationValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ManageSubscriptionViewKt.ManageSubscriptionView(this.viewModel, areEqual, string, viewMode, alertAction, manageAction, navigationAction, composerImpl, 27648);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableScope composable3 = (ComposableScope) obj;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
-                ComposeContext composer3 = (ComposeContext) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -201,12 +201,12 @@ public final class SubscriptionScreens implements Function4 {
                 AccountType accountType = AccountType.ACCOUNT;
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 ManageListViewType viewType = ManageListViewType.CHECKBOX_SELECT_ACCOUNT;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
-                composerImpl.startGroup(5004770);
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                composerImpl.startReplaceGroup(5004770);
                 NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (navChanged || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 7);
                     composerImpl.updateRememberedValue(navigationValue);
@@ -214,7 +214,7 @@ public final class SubscriptionScreens implements Function4 {
                 Function0 navigationAction = (Function0) navigationValue;
                 // Closes the navigation group and opens the next one, returning that group's
                 // remembered value. A matching endGroup follows.
-                Object dispatchValue = HashUtils.endAndStartGroup(composerImpl, false, 1849434622);
+                Object dispatchValue = HashUtils.nextRemembered(composerImpl, false, 1849434622);
                 if (dispatchValue == empty) {
                     // This callback has no captured inputs, so it is only created when the slot is
                     // empty.
@@ -222,15 +222,15 @@ public final class SubscriptionScreens implements Function4 {
                     composerImpl.updateRememberedValue(dispatchValue);
                 }
                 Function1 dispatchAction = (Function1) dispatchValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(-1746271574);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
                 if (alertValue == empty) {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 2);
                     composerImpl.updateRememberedValue(alertValue);
                 }
                 Function2 alertAction = (Function2) alertValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The bitmask differs from the debit-card route because the argument stability is
                 // different. It must be kept in line with ManageList.
                 ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, dispatchAction, subscriptionActionType3, alertAction, composerImpl, 14377344);
