@@ -2,16 +2,16 @@ package descriptors;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import names.QualifiedName;
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import typedesc.TypeDescriptor;
 
 /**
  * A node state that exposes its annotations and resolves a type from a qualified name.
  */
-public interface AnnotatedDescriptor extends kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement {
+public interface AnnotatedDescriptor extends NodeState {
 
    Collection getAnnotations();
 
-   JavaAnnotation resolveType(FqName name);
+   TypeDescriptor resolveType(QualifiedName name);
 }

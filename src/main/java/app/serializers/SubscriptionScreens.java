@@ -1,6 +1,6 @@
 package app.serializers;
 
-import androidx.compose.animation.AnimatedContentScope;
+import app.layout.ComposableScope;
 
 import app.navigation.Navigator;
 
@@ -23,12 +23,6 @@ import app.compose.Composables;
 import app.compose.ComposeContext;
 import app.compose.ComposeContextImpl;
 import app.compose.EmptyMarker;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.common.BinaryAction;
 import app.common.QuaternaryAction;
@@ -87,9 +81,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 ComposableScope composable = (ComposableScope) obj;
                 Owner it = (Owner) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
-                NavBackStackEntry it = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -107,15 +98,13 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     subscriptionActionType2 = SubscriptionActionType.CHANGE_DEBIT_CARD;
                 }
                 ManageListViewType viewType = ManageListViewType.RADIO_SELECT_CARD;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 // Each group below remembers its callback and recreates it only when its inputs change.
                 composerImpl.startGroup(5004770);
                 Navigator navController = this.navController;
-                composerImpl.startReplaceGroup(5004770);
-                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = Composables.EMPTY;
                 if (navChanged || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 2);
                     composerImpl.updateRememberedValue(navigationValue);
@@ -123,9 +112,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
-                Function0 navigationAction = (Function0) navigationValue;
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(5004770);
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
                 Object debitCardValue = composerImpl.rememberedValue();
                 if (viewModelChanged || debitCardValue == empty) {
@@ -135,9 +121,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 UnaryAction debitCardAction = (UnaryAction) debitCardValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1746271574);
-                Function1 debitCardAction = (Function1) debitCardValue;
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
                 // The alert handler depends only on the alert states captured at construction, so
                 // it is created once and never rebuilt.
@@ -147,8 +130,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 }
                 BinaryAction alertAction = (BinaryAction) alertValue;
                 composerImpl.endGroup(false);
-                Function2 alertAction = (Function2) alertValue;
-                composerImpl.endReplaceGroup();
                 // The final int is a compose change-tracking bitmask for the call and has to match
                 // ManageList's parameter layout.
                 ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, debitCardAction, subscriptionActionType2, alertAction, composerImpl, 12607872);
@@ -158,23 +139,20 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 ComposableScope composable2 = (ComposableScope) obj;
                 Owner backStackEntry = (Owner) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle bundle = backStackEntry.getArguments();
+                BaseBundle bundle = backStackEntry.argumentsHolder.getBundle();
                 // A missing bundle or argument gives a null id, and that null is passed to the
                 // view as is.
                 String string = bundle != null ? bundle.getString("alphaSubscriptionIdArg") : null;
                 Strings.print("ManageSubscriptionView subscriptionId = ", string, "here");
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 SubscriptionViewMode viewMode = SubscriptionViewMode.MANAGE;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                composerImpl.startReplaceGroup(-1746271574);
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer2;
+                composerImpl.startGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = Composables.EMPTY;
                 if (alertValue == empty) {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 1);
                     composerImpl.updateRememberedValue(alertValue);
@@ -183,10 +161,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1633490746);
                 Navigator navController = this.navController;
-                Function2 alertAction = (Function2) alertValue;
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(-1633490746);
-                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
                 // The non-short-circuit | makes sure changed() is called for both inputs every
@@ -202,9 +176,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 UnaryAction manageAction = (UnaryAction) manageValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
-                Function1 manageAction = (Function1) manageValue;
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(5004770);
                 boolean navChanged2 = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 if (navChanged2 || navigationValue == empty) {
@@ -213,8 +184,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 }
                 ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 composerImpl.endGroup(false);
-                Function0 navigationAction = (Function0) navigationValue;
-                composerImpl.endReplaceGroup();
                 ManageSubscriptionViewKt.ManageSubscriptionView(this.viewModel, areEqual, string, viewMode, alertAction, manageAction, navigationAction, composerImpl, 27648);
                 return Unit.INSTANCE;
             }
@@ -222,9 +191,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 ComposableScope composable3 = (ComposableScope) obj;
                 Owner it2 = (Owner) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
-                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -238,12 +204,9 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
                 composerImpl.startGroup(5004770);
                 Navigator navController = this.navController;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                composerImpl.startReplaceGroup(5004770);
-                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = Composables.EMPTY;
                 if (navChanged || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 7);
                     composerImpl.updateRememberedValue(navigationValue);
@@ -251,7 +214,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 // Closes the navigation group and opens the next one, returning that group's
                 // remembered value. A matching endGroup follows.
-                Object dispatchValue = HashUtils.nextRemembered(composerImpl, false, 1849434622);
+                Object dispatchValue = HashUtils.endAndStartGroup(composerImpl, false, 1849434622);
                 if (dispatchValue == empty) {
                     // This callback has no captured inputs, so it is only created when the slot is
                     // empty.
@@ -261,9 +224,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 UnaryAction dispatchAction = (UnaryAction) dispatchValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1746271574);
-                Function1 dispatchAction = (Function1) dispatchValue;
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
                 if (alertValue == empty) {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 2);
@@ -271,8 +231,6 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 }
                 BinaryAction alertAction = (BinaryAction) alertValue;
                 composerImpl.endGroup(false);
-                Function2 alertAction = (Function2) alertValue;
-                composerImpl.endReplaceGroup();
                 // The bitmask differs from the debit-card route because the argument stability is
                 // different. It must be kept in line with ManageList.
                 ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, dispatchAction, subscriptionActionType3, alertAction, composerImpl, 14377344);

@@ -3,15 +3,14 @@ package app.sessionflow;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.internal.FloatProducer;
 
-import kotlin.jvm.internal.PropertyReference0Impl;
+import L.j_2;
 
 public final class FloatSupplierAdapter implements FloatProducer, FunctionAdapter {
 
-    public final PropertyReference0Impl source;
+    public final j_2 source;
 
-    public FloatSupplierAdapter(PropertyReference0Impl source) {
+    public FloatSupplierAdapter(j_2 source) {
         this.source = source;
     }
 

@@ -1,10 +1,10 @@
 package app.typeinfo;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import types.TypeModel;
 
 /**
  * Anything that can report a TypeModel.
  */
 public interface TypeProvider {
-   KotlinType getType();
+   TypeModel getType();
 }

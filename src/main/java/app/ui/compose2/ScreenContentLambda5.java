@@ -42,12 +42,6 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.
                 i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, t0.h_2.c(1849334930, new DialogContentLambda(expandedState, 0), composer), composer, 1597494);
-                androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                long j = (Long) app.compose.ComposeBridge.callOn(androidx.compose.ui.graphics.Color.Companion, "getWhite-0d7_KjU");
-                float f = Dimens.dimenQ;
-                // The last argument packs changed/default flags for the callee; changing argument
-                // order or count requires recomputing it.
-                app.compose.ComposeBridge.call("androidx.compose.material3.AppBarKt", "BottomAppBar-1oL4kX8", fullSize, j, 0L, 0.0f, (androidx.compose.foundation.layout.PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494, 36);
                 return unit;
             case 1:
                 l0.m_2 composer2 = (l0.m_2) arg0;
@@ -134,13 +128,6 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                     A0.s_2 materialize = A0.a_2.c(m1, composerImpl3);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;
-                    androidx.compose.ui.Modifier m1 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialize = app.compose.ComposeBridge.materialize(composerImpl3, m1);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse it otherwise, then set measure policy, locals, hash and modifier
                     // before children.
@@ -157,8 +144,6 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                     // differs, avoiding redundant updates.
                     if (composerImpl3.S || !yd.m_2.a(composerImpl3.L(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
-                    if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
-                        app.compose.ComposeBridge.set(composerImpl3, hashCode, updateBlock);
                     }
                     l0.s_2.D(materialize, composerImpl3, a1.f_2.c);
                     ((xd.n_2) expandedState.getValue()).i(composerImpl3, 0);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.compose2.SubscriptionHeaderKt;
+import common.AppSessionHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.theme.Dimens;
@@ -38,7 +38,7 @@ public final class SubscriptionHeaderContent implements Function2 {
         ((Integer) obj2).getClass();
         // updateChangedFlags normalizes the fixed flags, so the header recomposes as if called
         // fresh each time.
-        SubscriptionHeaderKt.SubscriptionHeader(this.$title, this.$modifier, this.$label, this.$paddingHorizontal, this.$paddingVertical, this.$emphasized, composer, RecomposeScopeImplKt.updateChangedFlags(1573297));
+        AppSessionHolder.SubscriptionHeader(this.$title, this.$modifier, this.$label, this.$paddingHorizontal, this.$paddingVertical, this.$emphasized, composer, RecomposeScopeImplKt.updateChangedFlags(1573297));
         return Unit.INSTANCE;
     }
 }

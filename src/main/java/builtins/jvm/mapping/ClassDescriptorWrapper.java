@@ -1,15 +1,15 @@
 package builtins.jvm.mapping;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import descriptorimpl.BaseDescriptor;
 
 /**
  * Defines no equals or hashCode, so two wrappers compare by identity even when they hold the same
  * descriptor.
  */
 public final class ClassDescriptorWrapper {
-    public final ModuleDescriptor descriptor;
+    public final BaseDescriptor descriptor;
 
-    public ClassDescriptorWrapper(ModuleDescriptor descriptor) {
+    public ClassDescriptorWrapper(BaseDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 }
