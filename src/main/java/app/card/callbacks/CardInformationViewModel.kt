@@ -853,10 +853,13 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     val selectedReferenceLiveData: Lazy<MutableLiveData<ReferenceModel?>> = lazy { MutableLiveData<ReferenceModel?>() }
 
-    /**
-     * The period code whose spending limit runs without an until-date (defaultPeriodId), under the
-     * name CardSecurityTask reads it: the until-date is sent only for another period.
-     */
-    @JvmField
-    val stepId: String = defaultPeriodId
+    companion object {
+        /**
+         * The period code whose spending limit runs without an until-date (defaultPeriodId's value), under the
+         * name CardSecurityTask reads it (a static field, so that Kotlin's `stepId` of this package, the channel keys,
+         * stays as it is): the until-date is sent only for another period.
+         */
+        @JvmField
+        val stepId: String = "1"
+    }
 }
