@@ -366,4 +366,23 @@ public abstract class LoadingButtonView extends FrameLayout {
     public void setProgressBar(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
+
+    /** The count the button shows after its label (set by the service fees row); null until one is set. */
+    public Integer count;
+
+    /**
+     * Shows the count in brackets after the button's current label, "Fees (3)"; the label is the
+     * text without an earlier count, so setting a new count replaces the old one.
+     */
+    public void setCount(int count) {
+        String label = mainButton.getText().toString();
+        if (this.count != null) {
+            String shown = " (" + this.count + ")";
+            if (label.endsWith(shown)) {
+                label = label.substring(0, label.length() - shown.length());
+            }
+        }
+        this.count = count;
+        mainButton.setText(label + " (" + count + ")");
+    }
 }
