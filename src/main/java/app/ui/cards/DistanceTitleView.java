@@ -67,4 +67,10 @@ public final class DistanceTitleView extends BaseDataRowView {
         com.bumptech.glide.e_2.P(getAdditionalTextView(), i);
         com.bumptech.glide.e_2.P(getIconImageView(), i);
     }
+
+    /**
+     * Marks the row as the inner view of a branch item; the list's view-holder factory sets it on
+     * the row as on its BranchInfoInput container (LinedContainerStyle.branchStyle).
+     */
+    public boolean branchStyle;
 }
