@@ -172,4 +172,25 @@ public final class TextInputDataModel extends EditableItem {
     public final void setHint(String hint) {
         this.hint = hint;
     }
+
+    // The row's display options that the text input holder (app.viewholders.TextInputViewHolder)
+    // hands to its view; each starts at the view's own default.
+
+    /** Extra detail text the row's container keeps beside its label; null for none. */
+    public String extraDetail;
+
+    /** Whether the label shows in capital letters, as the container does unless told otherwise. */
+    public boolean labelWithCapitalLetters = true;
+
+    /** Whether the input is a memorable keyword (masked like a password, with its own toggle). */
+    public boolean memorableKeyword;
+
+    /** The most lines the input grows to. */
+    public int maxLines = 1;
+
+    /** Whether the input takes letters and digits only. */
+    public boolean alphaNumeric;
+
+    /** Whether the row keeps the full bottom margin; false gives it the small one. */
+    public boolean fullMargin = true;
 }
