@@ -58,4 +58,9 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment
         // only if the adapter is notified.
         this.binding.recyclerView.setAdapter(new MarketingAdapter(this.bottomSheetOptions, new ActionCallback(13, this)));
     }
+
+    /** Closes the sheet (dismisses the dialog), as the history list does once one of its actions is picked. */
+    public final void close() {
+        dismiss();
+    }
 }
