@@ -27,6 +27,14 @@ class DeviceManagementDetailsFragment : BaseBindingFragment<FragmentGeneralCompo
      */
     private val detailsViewModel: DeviceManagementViewModel by viewModel()
 
+    /**
+     * The settings view model, resolved per fragment through Koin like detailsViewModel; deleting
+     * the current device deactivates it through its authentication repository (the Java device
+     * actions read this lazy).
+     */
+    @JvmField
+    val lazyHolder: Lazy<app.customers.SettingsViewModel> = viewModel()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
