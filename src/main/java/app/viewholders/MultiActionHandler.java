@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import api.ApiCallback;
-import app.actions.ResponseCallback;
+import app.actions.ActionCallback;
 import app.accounts.list.CardListAdapter;
 import app.account.views.AccountInfoCallback;
 import app.adapter.MultiTypeItemAdapter;
@@ -29,7 +29,7 @@ import app.model.WealthData;
 import onboarding.viewmodel.FenbeTecViewModel;
 import app.dradetix.DradeTixLinks;
 import app.aldeto.StandingOrdersViewModel;
-import callbacks.ActivityCallback;
+import app.feedback.ActivityCallback;
 import cardstate.CardLoadingState;
 import colourpicker.ColourOptionView;
 import colourpicker.ColourPickerView;
@@ -55,7 +55,7 @@ import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDet
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirmationFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
 
-import i0.H0_2;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
@@ -96,7 +96,7 @@ public final class MultiActionHandler implements Function2 {
     /**
      * Always uses id 7; the int argument is ignored.
      */
-    public MultiActionHandler(H0_2 content, int i) {
+    public MultiActionHandler(AbstractComposeView content, int i) {
         this.id = 7;
         this.target = content;
     }
@@ -195,13 +195,13 @@ public final class MultiActionHandler implements Function2 {
                 if (getDeviceDetailsResponse != null && getDeviceDetailsResponse.isCurrentDevice()) {
                     FragmentActivity requireActivity = deviceManagementDetailsFragment.requireActivity();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) ((kotlin.Lazy) deviceManagementDetailsFragment.lazyHolder).getValue();
-                    ActivityCallback activityCallback = new ActivityCallback(requireActivity, 0);
-                    settingsViewModel.repository.deactivateDevice(new ResponseCallback(14, activityCallback));
+                    ActivityCallback activityCallback = new ActivityCallback((app.feedback.SecureBaseActivity) requireActivity, 0);
+                    settingsViewModel.getAuthenticationRepository().deactivateDevice(new ActionCallback(14, activityCallback));
                 } else {
                     DeviceManagementViewModel viewModel3 = deviceManagementDetailsFragment.getViewModel();
                     String id2 = deviceModel.getId();
                     String deviceType = deviceModel.getDeviceType();
-                    ResponseCallback responseCallback = new ResponseCallback(10, zeroArgAction);
+                    ActionCallback responseCallback = new ActionCallback(10, zeroArgAction);
                     Intrinsics.checkNotNullParameter(id2, "id");
                     Intrinsics.checkNotNullParameter(deviceType, "deviceType");
                     viewModel3.repository.deleteDevice(new DeleteDeviceRequest(id2, deviceType), new ApiCallback(10, responseCallback));
@@ -253,7 +253,7 @@ public final class MultiActionHandler implements Function2 {
                 originState.setValue(app.compose.ComposeBridge.call("androidx.compose.ui.graphics.TransformOrigin", "box-impl", origin));
                 return Unit.INSTANCE;
             case 7:
-                ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ((AbstractComposeView) this.target).Content((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 SheetState u1_2 = (SheetState) this.target;
@@ -307,23 +307,23 @@ public final class MultiActionHandler implements Function2 {
             case 9:
                 t0.i_2 eventDispatcher = (t0.i_2) this.target;
                 // One change may be several of these types, so each check runs on its own.
-                if (obj2 instanceof l0.h_2) {
-                    l0.h_2 observerHolder = (l0.h_2) obj2;
-                    y.G_2 pending = eventDispatcher.h;
+                if (obj2 instanceof androidx.compose.runtime.RememberObserverHolder) {
+                    androidx.compose.runtime.RememberObserverHolder observerHolder = (androidx.compose.runtime.RememberObserverHolder) obj2;
+                    androidx.collection.MutableScatterSet pending = eventDispatcher.h;
                     // The pending set is created lazily on first use.
                     if (pending == null) {
-                        y.G_2 unusedSet = y.O_2.a;
-                        pending = new y.G_2();
+                        androidx.collection.ScatterSet unusedSet = androidx.collection.ScatterSetKt.emptyScatterSet();
+                        pending = new androidx.collection.MutableScatterSet();
                         eventDispatcher.h = pending;
                     }
-                    pending.j(observerHolder);
-                    eventDispatcher.f.b(observerHolder);
+                    pending.add(observerHolder);
+                    eventDispatcher.f.add(observerHolder);
                 }
-                if (obj2 instanceof l0.C0_2) {
-                    eventDispatcher.e((l0.C0_2) obj2);
+                if (obj2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    eventDispatcher.e((androidx.compose.runtime.ComposeNodeLifecycleCallback) obj2);
                 }
-                if (obj2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
-                    ((androidx.compose.runtime.ScopeUpdateScope) obj2).d();
+                if (obj2 instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+                    ((androidx.compose.runtime.RecomposeScopeImpl) obj2).release();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -336,14 +336,14 @@ public final class MultiActionHandler implements Function2 {
                 synchronized (recomposer.c) {
                     // Changes are recorded only while the state is Idle or later in the enum
                     // order.
-                    if (((l0.v0_2) recomposer.u.getValue()).compareTo(l0.v0_2.Idle) >= 0) {
-                        y.G_2 changes = recomposer.h;
+                    if (((androidx.compose.runtime.Recomposer.State) recomposer.u.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
+                        androidx.collection.MutableScatterSet changes = recomposer.h;
                         // A scatter-set-backed set is walked directly over its metadata words; 8
                         // one-byte slots per word, and a byte below 128 marks a filled slot.
-                        if (set instanceof n0.h_2) {
-                            y.G_2 scatterSet = ((n0.h_2) set).a;
-                            Object[] elements = scatterSet.b;
-                            long[] metadata = scatterSet.a;
+                        if (set instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                            androidx.collection.ScatterSet scatterSet = ((androidx.compose.runtime.collection.ScatterSetWrapper) set).getSet$runtime();
+                            Object[] elements = scatterSet.elements;
+                            long[] metadata = scatterSet.metadata;
                             int lastGroup = metadata.length - 2;
                             if (lastGroup >= 0) {
                                 int group = 0;
@@ -360,8 +360,8 @@ public final class MultiActionHandler implements Function2 {
                                                 Object element = elements[(group << 3) + slot];
                                                 // Elements that are not y0.v are always kept; y0.v
                                                 // elements only when d(1) is true.
-                                                if (!(element instanceof y0.v) || ((y0.v) element).d(1)) {
-                                                    changes.a(element);
+                                                if (!(element instanceof androidx.compose.runtime.snapshots.StateObjectImpl) || (Boolean) app.compose.ComposeBridge.callOn(element, "isReadIn-h_f27i8$runtime", 1)) {
+                                                    changes.add(element);
                                                 }
                                             }
                                             word >>= 8;
@@ -378,10 +378,10 @@ public final class MultiActionHandler implements Function2 {
                             }
                         } else {
                             for (Object element : set) {
-                                if (element instanceof y0.v && !((y0.v) element).d(1)) {
+                                if (element instanceof androidx.compose.runtime.snapshots.StateObjectImpl && !(Boolean) app.compose.ComposeBridge.callOn(element, "isReadIn-h_f27i8$runtime", 1)) {
                                     continue;
                                 }
-                                changes.a(element);
+                                changes.add(element);
                             }
                         }
                         continuation = recomposer.y();
@@ -392,15 +392,15 @@ public final class MultiActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Ue.r_2 flowSource = (Ue.c_2) this.target;
+                kotlinx.coroutines.channels.Channel flowSource = (kotlinx.coroutines.channels.Channel) this.target;
                 Set set2 = (Set) obj;
                 androidx.compose.runtime.snapshots.Snapshot snapshot2 = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 // Stops at the first element that passes the d(4) check and forwards the whole set
                 // once.
-                if (set2 instanceof n0.h_2) {
-                    y.G_2 scatterSet = ((n0.h_2) set2).a;
-                    Object[] elements = scatterSet.b;
-                    long[] metadata = scatterSet.a;
+                if (set2 instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                    androidx.collection.ScatterSet scatterSet = ((androidx.compose.runtime.collection.ScatterSetWrapper) set2).getSet$runtime();
+                    Object[] elements = scatterSet.elements;
+                    long[] metadata = scatterSet.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -411,8 +411,8 @@ public final class MultiActionHandler implements Function2 {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
                                         Object element = elements[(group << 3) + slot];
-                                        if (!(element instanceof y0.v) || ((y0.v) element).d(4)) {
-                                            flowSource.k(set2);
+                                        if (!(element instanceof androidx.compose.runtime.snapshots.StateObjectImpl) || (Boolean) app.compose.ComposeBridge.callOn(element, "isReadIn-h_f27i8$runtime", 4)) {
+                                            app.compose.ComposeBridge.callOn(flowSource, "trySend-JP2dKIU", set2);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -439,14 +439,14 @@ public final class MultiActionHandler implements Function2 {
                 while (true) {
                     if (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (next2 instanceof y0.v && !((y0.v) next2).d(4)) {
+                        if (next2 instanceof androidx.compose.runtime.snapshots.StateObjectImpl && !(Boolean) app.compose.ComposeBridge.callOn(next2, "isReadIn-h_f27i8$runtime", 4)) {
                             continue;
                         }
                         break;
                     }
                     return Unit.INSTANCE;
                 }
-                flowSource.k(set2);
+                app.compose.ComposeBridge.callOn(flowSource, "trySend-JP2dKIU", set2);
                 return Unit.INSTANCE;
             case 12:
                 TextInclusionStrategies messagingCallback = (TextInclusionStrategies) this.target;
@@ -595,8 +595,8 @@ public final class MultiActionHandler implements Function2 {
                         collection = (Collection) kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, set3});
                     } else {
                         if (!(current instanceof List)) {
-                            l0.t.b("Unexpected notification");
-                            throw new A4.N_2(0);
+                            androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected notification");
+                            throw new kotlin.KotlinNothingValueException();
                         }
                         collection = kotlin.collections.CollectionsKt.plus((Collection) current, (Iterable) CollectionsKt.listOf(set3));
                     }
