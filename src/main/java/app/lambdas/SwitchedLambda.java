@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import graphics.ClickListener;
 import graphics.LayerScope;
 
-import structure.PackageSource;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
 
 import app.payments.jcc.ActionCallback;
 
@@ -18,8 +18,8 @@ import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.DelegatingNode;
 import node.LayoutState;
 
-import descriptors.PackageScope;
-import descriptors.PackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import platform.KeyInput;
+import androidx.compose.ui.platform.AndroidComposeView;
 import platform.DragSession;
 import platform.ScrollController;
 
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.collection.MutableVector;
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import app.lottie.bridge.ImageListener;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.compose.ComposeBridge;
@@ -130,7 +130,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
     switch (this.classId) {
       case 0:
         ComponentRegistrarFactory factory = (ComponentRegistrarFactory) this.target;
-        return new PackageScope(factory.componentKey, (PackageSource) this.source);
+        return new LazyJavaPackageFragment(factory.componentKey, (JavaPackage) this.source);
       case 1: {
         LayoutNode layoutNode = (LayoutNode) this.target;
         ObjectRef dragSession = (ObjectRef) this.source;
@@ -238,17 +238,17 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
       }
       case 3: {
-        ImageListener loader = ((ResolverComponents)((ViewModelLazy)this.target).lambda).loader;
-        FqName fqName = ((PackageFragment)this.source).descriptor.fqName;
+        kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder loader = ((kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext)this.target).getComponents().getFinder();
+        FqName fqName = ((LazyJavaPackageFragment)ComposeBridge.callOn((LazyJavaPackageScope)this.source, "getOwnerDescriptor")).getFqName();
         loader.getClass();
         // Only the package name is checked for null; this case always returns null.
         Intrinsics.checkNotNullParameter(fqName, "packageFqName");
         return null;
       }
       case 4:
-        return KeyInput.onKeyEvent((KeyInput)this.target, (KeyEvent)this.source);
+        return ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchKeyEvent$s408734394", (AndroidComposeView)this.target, (KeyEvent)this.source);
       case 5:
-        return KeyInput.onPreKeyEvent((MotionEvent)this.source, (KeyInput)this.target);
+        return ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchGenericMotionEvent$s408734394", (AndroidComposeView)this.target, (MotionEvent)this.source);
       case 6: {
         float startDelta;
         ScrollController adapter = (ScrollController)this.source;
