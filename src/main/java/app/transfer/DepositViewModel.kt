@@ -772,4 +772,10 @@ class DepositViewModel(
     var renewPickerUpdated = false
 
     fun initRenewPicker() = updateRenewOptions()
+
+    /**
+     * The deposit form's check that its amount and renewal rows run after a change: whether the
+     * form may be submitted (amount and duration without errors).
+     */
+    fun validateForm() = updateSubmitEnabled()
 }
