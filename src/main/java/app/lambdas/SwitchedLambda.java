@@ -94,13 +94,13 @@ import app.pendingauth.InputFragmentAction;
 import app.pendingauth.PendingAuthScaAction;
 import pendingauth.PendingAuthViewModel;
 import app.selection.ui.SearchDialogFragment;
-import selection.MotpFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import app.selection.ui.SearchResultsDialogFragment;
 import app.exchangerates.ExchangeRatesViewModel;
 import app.customers.ChangePinViewModel;
 import app.customers.SettingsViewModel;
 import app.customers.UserProfileViewModel;
-import motp.MotpViewModel;
+import app.motp.AlphaSecureCodeViewModel;
 import kotlin.jvm.functions.Function0;
 import login.LoginViewModel;
 import privetec.PriveTecViewModel;
@@ -517,12 +517,12 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         return ((ForcedMessagesFragment)this.target).getDefaultViewModelProviderFactory();
       }
       case 23: {
-        Fragment fragment = (MotpFragment)this.target;
+        Fragment fragment = (AlphaSecureCodeChannelSelectionFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MotpViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
