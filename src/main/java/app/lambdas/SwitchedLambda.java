@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import graphics.ClickListener;
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.DelegatingNode;
-import node.LayoutState;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
@@ -206,35 +206,35 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         Function1 action = (Function1)this.target;
         // The scope is shared state: the action writes style, flag and sizes into it, and the
         // reads below depend on that write coming first.
-        LayerScope measureScope = LayoutState.scope;
+        ReusableGraphicsLayerScope measureScope = (ReusableGraphicsLayerScope) ComposeBridge.call("androidx.compose.ui.node.NodeCoordinator", "access$getGraphicsLayerScope$cp");
         action.invoke(measureScope);
-        LayoutState layoutState = (LayoutState)this.source;
-        ClickListener prevStyle = layoutState.lastStyle;
-        ClickListener style = measureScope.style;
+        NodeCoordinator layoutState = (NodeCoordinator)this.source;
+        Shape prevStyle = layoutState.getLastShape$ui();
+        Shape style = measureScope.getShape();
         boolean z10 = true;
         // Style is compared by identity, so an equal but different instance still counts as a
         // change.
         boolean z11 = prevStyle != style;
-        boolean z12 = layoutState.lastFlag;
-        boolean flag = measureScope.flag;
+        boolean z12 = layoutState.getLastClip$ui();
+        boolean flag = measureScope.getClip();
         if (z12 == flag) {
           z10 = false;
         }
         if (z11 || z10) {
-          layoutState.lastStyle = style;
-          layoutState.lastFlag = flag;
+          layoutState.setLastShape$ui(style);
+          layoutState.setLastClip$ui(flag);
           // Invalidation happens only after the first run. A flag change always invalidates, and a
           // style change does so only while the flag is true; for example, a new style with flag
           // false records the values but does not invalidate.
-          if (layoutState.initialized && (z10 || (flag && z11))) {
-            layoutState.owner.invalidate();
+          if (layoutState.getWasLayerBlockInvoked$ui() && (z10 || (flag && z11))) {
+            layoutState.getLayoutNode().invalidateSemantics$ui();
           }
         }
         // Set after the comparison, so the first call never invalidates even when the recorded
         // values were changed.
-        layoutState.initialized = true;
-        style = measureScope.style;
-        measureScope.result = style.measure(measureScope.width, measureScope.height, measureScope.alignment);
+        layoutState.setWasLayerBlockInvoked$ui(true);
+        style = measureScope.getShape();
+        measureScope.setOutline$ui((androidx.compose.ui.graphics.Outline) ComposeBridge.callOn(style, "createOutline-Pq9zytI", ComposeBridge.callOn(measureScope, "getSize-NH-jbRc"), measureScope.getLayoutDirection$ui(), measureScope.getGraphicsDensity$ui()));
         return Unit.INSTANCE;
       }
       case 3: {
