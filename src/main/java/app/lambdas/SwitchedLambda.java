@@ -34,10 +34,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.platform.AndroidComposeView;
-import platform.DragSession;
-import platform.ScrollController;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
-import accessibility.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -61,10 +61,10 @@ import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import semantics.PointerInputChange;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import semantics.AxisRange;
-import semantics.NodeEntry;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -251,71 +251,71 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         return ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchGenericMotionEvent$s408734394", (AndroidComposeView)this.target, (MotionEvent)this.source);
       case 6: {
         float startDelta;
-        ScrollController adapter = (ScrollController)this.source;
-        DragSession session = (DragSession)this.target;
-        AxisRange startListener = session.startProvider;
-        AxisRange endListener = session.endProvider;
-        Float startValue = session.startValue;
-        Float endValue = session.endValue;
+        AndroidComposeViewAccessibilityDelegateCompat adapter = (AndroidComposeViewAccessibilityDelegateCompat)this.source;
+        ScrollObservationScope session = (ScrollObservationScope)this.target;
+        ScrollAxisRange startListener = session.getHorizontalScrollAxisRange();
+        ScrollAxisRange endListener = session.getVerticalScrollAxisRange();
+        Float startValue = session.getOldXValue();
+        Float endValue = session.getOldYValue();
         // Each delta is the current value of the provider minus the value saved on the last run. A
         // missing provider or a missing saved value gives a delta of 0. For example, saved 10.0
         // and current 12.5 give 2.5.
         if (startListener != null && startValue != null) {
-          startDelta = ((Number) startListener.value.invoke()).floatValue();
+          startDelta = ((Number) startListener.getValue().invoke()).floatValue();
           startDelta = startDelta - startValue.floatValue();
         } else {
           startDelta = 0F;
         }
-        float endDelta = endListener != null && endValue != null ? ((Number) endListener.value.invoke()).floatValue() - endValue.floatValue() : 0.0f;
+        float endDelta = endListener != null && endValue != null ? ((Number) endListener.getValue().invoke()).floatValue() - endValue.floatValue() : 0.0f;
         // Bounds and scroll state are updated only when something moved; the saved values below
         // are refreshed either way.
         if (startDelta != 0.0f || endDelta != 0.0f) {
           // The index is looked up before the bounds updates so the same id is used for the entry
           // read further down.
-          int id2 = adapter.indexOf(session.id);
-          NodeEntry startEntry = (NodeEntry) adapter.info().get(adapter.startId);
+          int id2 = (Integer) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$semanticsNodeIdToAccessibilityVirtualNodeId", adapter, session.getSemanticsNodeId());
+          SemanticsNodeWithAdjustedBounds startEntry = (SemanticsNodeWithAdjustedBounds) ((androidx.collection.IntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentSemanticsNodes", adapter)).get((Integer) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getAccessibilityFocusedVirtualViewId$p", adapter));
           if (startEntry != null) {
             // An IllegalStateException from computing or setting bounds leaves that handle as it
             // was, and the end handle is still updated.
             try {
-              NodeInfoWrapper startHandle = adapter.startHandle;
+              AccessibilityNodeInfoCompat startHandle = (AccessibilityNodeInfoCompat) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentlyAccessibilityFocusedANI$p", adapter);
               if (startHandle != null) {
-                Rect rect = adapter.toRect(startEntry);
-                startHandle.info.setBoundsInScreen(rect);
+                Rect rect = (Rect) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$boundsInScreen", adapter, startEntry);
+                startHandle.setBoundsInScreen(rect);
               }
             } catch (IllegalStateException illegal) {
               // bounds are left unchanged
             }
           }
-          NodeEntry endEntry = (NodeEntry) adapter.info().get(adapter.endId);
+          SemanticsNodeWithAdjustedBounds endEntry = (SemanticsNodeWithAdjustedBounds) ((androidx.collection.IntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentSemanticsNodes", adapter)).get((Integer) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getFocusedVirtualViewId$p", adapter));
           if (endEntry != null) {
             try {
-              NodeInfoWrapper endHandle = adapter.endHandle;
+              AccessibilityNodeInfoCompat endHandle = (AccessibilityNodeInfoCompat) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentlyFocusedANI$p", adapter);
               if (endHandle != null) {
-                Rect rect = adapter.toRect(endEntry);
-                endHandle.info.setBoundsInScreen(rect);
+                Rect rect = (Rect) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$boundsInScreen", adapter, endEntry);
+                endHandle.setBoundsInScreen(rect);
               }
             } catch (IllegalStateException illegal) {
               // bounds are left unchanged
             }
           }
           // Redraws after both handles, whether or not either bound was set.
-          adapter.view.invalidate();
-          NodeEntry entry = (NodeEntry) adapter.info().get(id2);
+          adapter.getView().invalidate();
+          SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) ((androidx.collection.IntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentSemanticsNodes", adapter)).get(id2);
           if (entry != null) {
-            PointerInputChange change = entry.change;
+            SemanticsNode change = entry.getSemanticsNode();
             if (change != null) {
-              LayoutNode coordinates = change.coordinates;
+              LayoutNode coordinates = change.getLayoutNode$ui();
               if (coordinates != null) {
                 // Per-id deltas are updated only when the entry has a change with coordinates;
                 // otherwise the movement is not recorded for this id.
                 if (startListener != null) {
-                  adapter.startDelta.update(id2, startListener);
+                  ((androidx.collection.MutableIntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getPendingHorizontalScrollEvents$p", adapter)).set(id2, startListener);
                 }
                 if (endListener != null) {
-                  adapter.endDelta.update(id2, endListener);
+                  ((androidx.collection.MutableIntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getPendingVerticalScrollEvents$p", adapter)).set(id2, endListener);
                 }
-                adapter.refresh(coordinates);
+                ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$notifySubtreeAccessibilityStateChangedIfNeeded", adapter, coordinates);
               }
             }
           }
@@ -323,10 +323,10 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         // Stores the current provider values as the baseline for the next run's deltas. The cast
         // means a provider must yield a Float.
         if (startListener != null) {
-          session.startValue = (Float)startListener.value.invoke();
+          session.setOldXValue((Float)startListener.getValue().invoke());
         }
         if (endListener != null) {
-          session.endValue = (Float)endListener.value.invoke();
+          session.setOldYValue((Float)endListener.getValue().invoke());
         }
         return Unit.INSTANCE;
       }
