@@ -69,4 +69,26 @@ public final class LaunchedEffectHost {
             scope.updateScope((kotlin.jvm.functions.Function2) new CallbackDispatcher(param, 2, this));
         }
     }
+
+    /**
+     * InfiniteTransition.onFrame (animation-core 1.10): each animation not yet finished gets the new play time;
+     * isVisible (the transition's running flag) stays true while any of them is unfinished. A0.w_2, the copied
+     * frame loop, calls it.
+     */
+    public final void onFrame(long playTimeNanos) {
+        boolean allFinished = true;
+        Object[] content = items.getContent();
+        int size = items.getSize();
+        for (int i = 0; i < size; i++) {
+            androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState animation = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) content[i];
+            if (!animation.isFinished$animation_core()) {
+                animation.onPlayTimeChanged$animation_core(playTimeNanos);
+            }
+            // Checked again after the play time has (possibly) moved on.
+            if (!animation.isFinished$animation_core()) {
+                allFinished = false;
+            }
+        }
+        isVisible.setValue(!allFinished);
+    }
 }

@@ -35,4 +35,10 @@ class FeedbackViewModel(application: Application) : BaseStatusViewModel(applicat
     // s10h11: the feedback details answer under the name the Java details callback (MultiplexedLambda 14) sets; the same flow as _statusFlow.
     @JvmField
     val statusFlow: MutableStateFlow<Any?> = _statusFlow
+
+    // s11h6: the feedback screen's Java status callback (MultiplexedLambda 13) clears the answer it has acted on, once
+    // the screen is closed, so that it is not handled again.
+    fun refresh() {
+        _statusFlow.value = null
+    }
 }

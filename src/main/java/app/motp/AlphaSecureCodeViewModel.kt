@@ -262,6 +262,7 @@ class AlphaSecureCodeViewModel(
 
 
     // Waits at most 3 seconds for a token; an empty string stands for none
+    @JvmName("fetchFirebaseTokenPrivate")
     private suspend fun fetchFirebaseToken(): String =
         withTimeoutOrNull(3000L) {
             // If the listener never completes, withTimeoutOrNull cancels this wait after 3000 ms
@@ -277,6 +278,7 @@ class AlphaSecureCodeViewModel(
             }
         } ?: ""
 
+    @JvmName("generateIdentityPrivate")
     private suspend fun generateIdentity(serialNumber: String, activationCode: String): Identity? {
 
         // The three nested tries tell the log which check failed: serial number first, then
@@ -639,6 +641,7 @@ class AlphaSecureCodeViewModel(
             return
         }
         transactionObject.value = transaction
+        scanComplete = true
     }
 
     /** Set when the flow opened from the profile is closed from its last step, as the flow's back action records it. */
@@ -662,4 +665,22 @@ class AlphaSecureCodeViewModel(
 
     // s10h22: NotificationReceiver mode 9 (Java) marks the SCA transaction completed through it.
     fun getTransactionCompletedLiveData(): MutableLiveData<Boolean> = transactionCompleted
+
+    // s11h6: the resumption frames ContinuationStateHolder and StepContinuation (Java) re-enter these suspend steps
+    // by their JVM names.
+    @JvmName("generateIdentity")
+    suspend fun generateIdentityFromFrame(serialNumber: String, activationCode: String): Identity? =
+        generateIdentity(serialNumber, activationCode)
+
+    @JvmName("fetchFirebaseToken")
+    suspend fun fetchFirebaseTokenFromFrame(): String = fetchFirebaseToken()
+
+    /** Set once a scanned QR code has given a transaction; the scan screen's Java callback (MultiplexedLambda 9) moves on to the TOTP step only then. */
+    @JvmField
+    var scanComplete = false
+
+    /** Puts the status message back to its empty start value once the intro screen has shown it (MultiplexedLambda 8), so it shows once. */
+    fun refresh() {
+        statusLiveData.value = ""
+    }
 }

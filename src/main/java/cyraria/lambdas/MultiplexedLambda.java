@@ -729,7 +729,7 @@ public final class MultiplexedLambda implements Function1 {
         }
     }
 
-    public MultiplexedLambda(MultiplexedLambda action, Ba.c_2 unused) {
+    public MultiplexedLambda(MultiplexedLambda action, kotlin.jvm.internal.DefaultConstructorMarker unused) {
         this.kind = 28;
         this.captured = action;
     }
