@@ -71,11 +71,11 @@ import cyraria.lambdas.MultiplexedLambda;
 import listeners.LocationFailureListener;
 import app.list.items.AmountInputItem;
 import app.list.items.TextInputDataModel;
-import listitems.ViewItem;
+import app.list.items.GeneralCardInfoDataModel;
 import location.PermissionDialogListener;
 import location.PermissionState;
-import model.AmountReviewData;
-import model.AmountReviewLabels;
+import app.model.CardData;
+import app.model.CardStyle;
 import app.model.TransferExecutionFrequencyData;
 import app.payments.AlphaTransferAltiusViewModel;
 import payments.AlphaTransferVatViewModel;
@@ -481,11 +481,11 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         Integer amountTitle = 2132083063;
                                         Integer descriptionTitle = 2132083059;
                                         Integer dateTitle = 2132083181;
-                                        AmountReviewLabels labels = new AmountReviewLabels(amountTitle, commonText, descriptionTitle, commonText, dateTitle);
+                                        CardStyle labels = new CardStyle(amountTitle, commonText, descriptionTitle, commonText, dateTitle);
                                         // The final argument 16 is passed to AmountReviewData
                                         // unchanged together with the labels built above.
-                                        AmountReviewData data = new AmountReviewData(amountValue, description, date, charges, labels, 16);
-                                        items.add(new ViewItem(id, data, null));
+                                        CardData data = new CardData(amountValue, description, date, charges, labels, 16);
+                                        items.add(new GeneralCardInfoDataModel(id, data, null));
                                         break;
                                     }
                                     default:
@@ -787,9 +787,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         resetAmountItem.error = null;
                                         referenceInput.setText(null);
                                         referenceInput.error = null;
-                                        detailsItem.isVisible = false;
+                                        detailsItem.visible = false;
                                         BaseItem infoItem = formBuilder.infoItem;
-                                        infoItem.isVisible = false;
+                                        infoItem.visible = false;
                                         itemsLiveData.setValue(infoItem);
                                         itemsLiveData.setValue(resetAmountItem);
                                         itemsLiveData.setValue(referenceInput);

@@ -772,4 +772,8 @@ class DepositViewModel(
     var renewPickerUpdated = false
 
     fun initRenewPicker() = updateRenewOptions()
+
+    // s11h6: the deposit input step of the step builder (TransferStepContinuation 5) rechecks the form's state once its
+    // items are posted: the same as [refresh] (renewal rows redrawn, submit state rechecked).
+    fun refreshState() = refresh()
 }
