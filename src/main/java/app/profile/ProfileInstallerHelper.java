@@ -2,7 +2,7 @@ package app.profile;
 
 import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 
-import app.remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import app.settings.FeatureSwitches;
 import app.settings.Settings;
@@ -42,7 +42,7 @@ import app.service.ServiceOptions;
 import app.service.ServiceProxy;
 import app.service.TaskBinderCallback;
 import app.session.SessionConfig;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.util.HashUtils;
 import app.time.TimeProvider;
 import app.trace.StackTraceFilter;
@@ -426,5 +426,11 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
         // The cast to T is erased at runtime, so the throwable passes through unchanged, checked
         // or not.
         throw (T) thrown;
+    }
+
+    /** StackTraceFilter's method: the trimmed trace of {@link #trimStackTrace}. */
+    @Override
+    public StackTraceElement[] filter(StackTraceElement[] stackTraceElements) {
+        return trimStackTrace(stackTraceElements);
     }
 }

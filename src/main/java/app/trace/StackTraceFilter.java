@@ -5,4 +5,9 @@ package app.trace;
  */
 public interface StackTraceFilter {
     StackTraceElement[] filter(StackTraceElement[] stackTraceElements);
+
+    /** The same filter under the name app.profile.ProfileInstallerHelper implements it by. */
+    default StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace) {
+        return filter(stackTrace);
+    }
 }
