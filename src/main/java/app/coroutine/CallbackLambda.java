@@ -26,6 +26,9 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
+import app.transaction.NoOpDisposable;
+import effects.DisposeAction;
+
 import app.card.CardReissueForm;
 import app.card.callbacks.CardDetailViewModel;
 import app.card.callbacks.CardInformationViewModel;
@@ -67,42 +70,42 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 LaunchedEffectHost host = (LaunchedEffectHost) arg1;
-                AnimationEntry entry = (AnimationEntry) arg2;
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState entry = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) arg2;
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Registration happens when the effect starts. The returned DisposeAction (tag 0)
                 // carries the same host and entry.
-                host.registry.register(entry);
-                host.active.setValue(Boolean.TRUE);
+                host.items.add(entry);
+                host.isLoading.setValue(Boolean.TRUE);
                 return new DisposeAction(0, host, entry);
             }
             case 1: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
-                StateTransition transition = (StateTransition) arg2;
+                androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) arg2;
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // The block is launched in UNDISPATCHED mode. Nothing is registered here, so the
                 // returned dispose action holds no state.
                 kotlinx.coroutines.BuildersKt.launch$default(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1, null);
-                return new EmptyDisposeAction();
+                return new NoOpDisposable();
             }
             case 2: {
-                StateTransition parent = (StateTransition) arg1;
-                StateTransition child = (StateTransition) arg2;
+                androidx.compose.animation.core.Transition parent = (androidx.compose.animation.core.Transition) arg1;
+                androidx.compose.animation.core.Transition child = (androidx.compose.animation.core.Transition) arg2;
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
-                parent.childTransitions.add(child);
+                parent.addTransition$animation_core(child);
                 return new DisposeAction(1, parent, child);
             }
             case 3: {
-                StateTransition transition = (StateTransition) arg1;
-                DeferredAnimationHandle deferred = (DeferredAnimationHandle) arg2;
+                androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) arg1;
+                androidx.compose.animation.core.Transition.DeferredAnimation deferred = (androidx.compose.animation.core.Transition.DeferredAnimation) arg2;
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Nothing is added when the effect starts; only a tag-2 DisposeAction is created.
                 return new DisposeAction(2, transition, deferred);
             }
             case 4: {
-                StateTransition transition = (StateTransition) arg1;
-                UiState animation = (UiState) arg2;
+                androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) arg1;
+                androidx.compose.animation.core.Transition.TransitionAnimationState animation = (androidx.compose.animation.core.Transition.TransitionAnimationState) arg2;
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
-                transition.animations.add(animation);
+                transition.addAnimation$animation_core(animation);
                 return new DisposeAction(3, transition, animation);
             }
 
