@@ -84,7 +84,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // The block is launched in UNDISPATCHED mode. Nothing is registered here, so the
                 // returned dispose action holds no state.
-                kotlinx.coroutines.BuildersKt.launch$default(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionLaunchBlock(transition, null));
                 return new NoOpDisposable();
             }
             case 2: {
