@@ -175,4 +175,25 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
     // s10h15: the bank of the validated beneficiary account, as the Java BIC-selection callback stores it (ContentLambda 18).
     @JvmField
     var bicModel: com.teltevo.cyraria.data.models.BICModel? = null
+
+    // s11h6: what the input step of the step builder (TransferStepContinuation 12) runs once the input rows are
+    // built: the currencies of the chosen accounts are taken again, and a transfer with no frequency picked or
+    // restored is sent immediately.
+    /** The currencies of the chosen accounts, the source account's first; an account not chosen adds none. */
+    @JvmField
+    val currencies = ArrayList<String>()
+
+    fun refreshCurrencyCodes() {
+        currencies.clear()
+        formBuilder.sourceAccount?.currencyCode?.let { currencies.add(it) }
+        formBuilder.targetAccount?.currencyCode?.let { currencies.add(it) }
+    }
+
+    fun ensureImmediateFrequency() {
+        if (executionFrequencyData == null) {
+            setExecutionFrequency(
+                app.model.TransferExecutionFrequencyData(com.teltevo.cyraria.data.models.TransferExecutionFrequency.IMMEDIATE)
+            )
+        }
+    }
 }
