@@ -291,4 +291,12 @@ public final class TransferFormItems {
         return details;
     }
 
+
+    /**
+     * The deposit confirm step's list (TransferStepContinuation 5): the confirmation list of
+     * {@link #buildConfirmationItems}.
+     */
+    public final ArrayList buildDepositConfirmItems(TransferType transferType, TransferResponse response) {
+        return buildConfirmationItems(transferType, response);
+    }
 }
