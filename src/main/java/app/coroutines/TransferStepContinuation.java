@@ -445,8 +445,8 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 ArrayList items = new ArrayList();
                                 // The result of this comparison is discarded, so the feature flag
                                 // and verification status do not change which items are built.
-                                if (!formItems.featureConfig.enabled) {
-                                    Intrinsics.areEqual(formItems.userProfile.verified, Boolean.TRUE);
+                                if (!formItems.interestRateButton.visible) {
+                                    Intrinsics.areEqual(formItems.chargesAdvancedSwitch.checked, Boolean.TRUE);
                                 }
                                 // Funds transfer, modified funds transfer and personal cheque
                                 // cancellation never show charges, even though they get the same
