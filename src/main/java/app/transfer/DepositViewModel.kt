@@ -778,4 +778,7 @@ class DepositViewModel(
      * form may be submitted (amount and duration without errors).
      */
     fun validateForm() = updateSubmitEnabled()
+    // s11h6: the deposit input step of the step builder (TransferStepContinuation 5) rechecks the form's state once its
+    // items are posted: the same as [refresh] (renewal rows redrawn, submit state rechecked).
+    fun refreshState() = refresh()
 }
