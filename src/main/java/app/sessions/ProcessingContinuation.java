@@ -1,6 +1,6 @@
 package app.sessions;
 
-import kotlinx.coroutines.sync.Mutex;
+import concurrency.SessionLock;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -17,12 +17,12 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public Map sourceMap;
     public Iterator iterator;
     public SessionSubscriberName subscriberName;
-    public Mutex mutex;
+    public SessionLock mutex;
     public Map resultMap;
     public Object element;
-    public final SessionsDependencies owner;
+    public final ProcessingStage owner;
 
-    public ProcessingContinuation(SessionsDependencies processingStage, ContinuationImpl continuation) {
+    public ProcessingContinuation(ProcessingStage processingStage, ContinuationImpl continuation) {
         super(continuation);
         this.owner = processingStage;
     }
