@@ -3,8 +3,8 @@ package app.card;
 import android.widget.CompoundButton;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.TernaryAction;
-import app.list.rows.RowFactory;
+import kotlin.jvm.functions.Function3;
+import app.prefs.RowFactory;
 import app.ui.compose.SwitchStateCallback;
 
 /**
@@ -23,11 +23,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
       switch(this.$id) {
       case 0: {
-         TernaryAction action = (TernaryAction) this.$selectedCard.getTernaryAction();
+         Function3 action = (Function3) this.$selectedCard.getTernaryAction();
          if (action != null) {
             // The callback receives the switch and its new state, so the action can reset the
             // switch later.
-            action.apply3(SettingsOption.ALPHA_SECURE_CODE, isChecked, new SwitchStateCallback(it, isChecked));
+            action.invoke(SettingsOption.ALPHA_SECURE_CODE, isChecked, new SwitchStateCallback(it, isChecked));
          }
 
          // Sets the switch again to the state it just reported.
@@ -43,9 +43,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
          // The action still receives the state the user asked for, even though the switch was
          // reset.
-         TernaryAction action = (TernaryAction) this.$selectedCard.getTernaryAction();
+         Function3 action = (Function3) this.$selectedCard.getTernaryAction();
          if (action != null) {
-            action.apply3(SettingsOption.BIOMETRICS, isChecked, new LiveDataFactory3(29));
+            action.invoke(SettingsOption.BIOMETRICS, isChecked, new LiveDataFactory3(29));
          }
       }
       }

@@ -1,35 +1,30 @@
 package app.ui.compose2;
 
 import app.theme.Dimens;
-import appstate.AppSessionHolder;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import com.teltevo.cyraria.data.models.response.TransactionStatus;
 import details.EnumEntriesFactory;
 import foundation.Scroll;
 import foundation.ScrollState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
 import layout.Sizing;
 import layout.VerticalArrangement;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeOps;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.SlotReader;
 import runtime.SlotWriter;
-import runtime.State;
-import ui.Alignments;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Companion;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.transfers2.PackageSubscriptionViewModel;
 
 public abstract class SubscribePackageScreenKt {
@@ -43,7 +38,7 @@ public abstract class SubscribePackageScreenKt {
         int groupMarker;
         // While inserting, the marker is the writer's parent negated, so a negative value later
         // means the writer must be unwound; otherwise it is the reader's parent, zero or more.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             groupMarker = -composerImpl.writer.parent;
         } else {
             groupMarker = composerImpl.reader.parent;
@@ -53,35 +48,35 @@ public abstract class SubscribePackageScreenKt {
         // is skipped.
         if (((i10 | 6 | (composerImpl.changed(packageSubscriptionViewModel) ? 32 : 16)) & 0x13) != 18 || !composerImpl.getSkipping()) {
             ScrollState scrollState = Scroll.rememberState(composerImpl);
-            State confirmation = Composables.collectAsState(packageSubscriptionViewModel.confirmationState, composerImpl);
+            State confirmation = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationState, null, composerImpl, 0, 1);
             Modifier scrolled = Scroll.scroll(Sizing.fill, scrollState, true);
             float screenPadding = Dimens.screenPadding;
-            Modifier padded = Layouts.padding(scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding);
+            Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding));
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
-            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Companion.columnAlignment, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused, and the updates below then apply only values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.update(measurePolicy, composerImpl, UiNodeOps.setMeasurePolicy);
-            Composables.update(localMap, composerImpl, UiNodeOps.setLocalMap);
-            Composables.updateKeyHash(composerImpl, hash, UiNodeOps.setKeyHash);
+            app.compose.ComposeBridge.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            app.compose.ComposeBridge.set(composerImpl, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Init runs after the measure policy, local map and key hash are set, and before the
             // modifier, matching the order the node setters expect.
-            Composables.init(composerImpl, UiNodeOps.init);
-            Composables.update(materialized, composerImpl, UiNodeOps.setModifier);
+            app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
+            app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1033468511);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier statusModifier = Layouts.paddingDefault(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
             SubscribePackageResponse subscribePackageResponse = (SubscribePackageResponse) confirmation.getValue();
             TransactionStatus transactionStatus;
@@ -105,9 +100,9 @@ public abstract class SubscribePackageScreenKt {
                 } else {
                     // Reader path: any pending insertion is finished first, then reader groups are
                     // ended down to the saved parent.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         SlotWriter writer = composerImpl.writer;
-                        while (composerImpl.inserting) {
+                        while (composerImpl.getInserting()) {
                             composerImpl.end(writer.isNode(writer.parent));
                         }
                     }
@@ -138,14 +133,14 @@ public abstract class SubscribePackageScreenKt {
                 str = "";
             }
             h2_2.h(statusModifier, new ComposeModifierHost(status, str), composerImpl, 6);
-            String R9 = AppSessionHolder.getString(composerImpl, 2132018336);
+            String R9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018336, composerImpl, 0);
             SubscribePackageResponse subscribePackageResponse3 = (SubscribePackageResponse) confirmation.getValue();
             EnumEntriesFactory.detailsSection(6, emptyModifier, R9, subscribePackageResponse3 != null ? subscribePackageResponse3.getDetails() : null, composerImpl);
-            Layouts.spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl, 0);
             // Closes the replace group before the node; ending them in the other order would
             // unbalance the slot table.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             // The caller's modifier is not used in the body; the recompose lambda receives the
             // empty modifier instead.
             modifier = emptyModifier;
