@@ -517,6 +517,15 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
     // transfer-method rows.
     fun refresh() = refreshTransferMethodState(null)
+
+    // s11h9: the payment flow's exit observer (TransferFragmentCallback kind 1, Java) reads the complete screen's back
+    // event under this name: when it is true the flow is left, the form cleared (onTransferExit) and the event set
+    // back to false.
+    @JvmField
+    val shouldExit: MutableLiveData<Boolean> = backPressedEvent
+
+    /** The payment flow is left: the form is cleared, so the next transfer starts clean. */
+    fun onTransferExit() = clearForm()
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
