@@ -77,7 +77,7 @@ public final class TransferFragmentCallback implements Function1 {
                             break;
                         case FROM_ACCOUNT_INFORMATION:
                             Pair[] pairArr = new Pair[1];
-                            Object exitValue = transferPaymentFragment.getTransferViewModel().shouldExit.d();
+                            Object exitValue = transferPaymentFragment.getTransferViewModel().shouldExit.getValue();
                             pairArr[0] = new Pair("shouldExit", exitValue);
                             // The shouldExit value is posted as a fragment result before popping,
                             // so the account screen can read it once it is back on top.
@@ -112,7 +112,7 @@ public final class TransferFragmentCallback implements Function1 {
                     transferPaymentFragment.getTransferViewModel().onTransferExit();
                     // Setting shouldExit back to false stops the same exit from running again when
                     // the observer fires later.
-                    transferPaymentFragment.getTransferViewModel().shouldExit.j(Boolean.FALSE);
+                    transferPaymentFragment.getTransferViewModel().shouldExit.setValue(Boolean.FALSE);
                 }
                 return unit;
         }
