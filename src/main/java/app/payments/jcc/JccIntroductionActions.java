@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
-import delegates.ViewModelDelegate;
+import androidx.navigation.NavDeepLinkRequest;
 import helpers.DialogHelper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,41 +58,41 @@ public final class JccIntroductionActions implements Function0<Object> {
                 paymentIntroductionScreenFragment.getViewModel().jccRepository.resetCreateJccProfile();
                 Uri parse = Uri.parse("myapp://kyc/contact/" + ((PaymentIntroductionScreenFragmentArgs) paymentIntroductionScreenFragment.navArgs.getValue()).cameFrom);
                 Intrinsics.checkNotNullParameter(parse, "uri");
-                ViewModelDelegate navDeepLinkRequest = new ViewModelDelegate(parse, null, null, 13);
+                NavDeepLinkRequest navDeepLinkRequest = new NavDeepLinkRequest(parse, null, null);
                 // The current screen is popped before the deep link is resolved, so the contact
                 // screen takes its place in the back stack.
                 com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment).navigateUp();
                 NavController findNavController = com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment);
                 // Resolve the deep link against the current graph and navigate to the matching destination.
-                L2.h_2 controllerImpl = findNavController.b;
-                NavController owner = controllerImpl.a;
+                app.navigation.NavControllerImplCopy controllerImpl = new app.navigation.NavControllerImplCopy(findNavController);
+                NavController owner = controllerImpl.navController;
                 // Navigation cannot run before a graph is set; this throws instead of doing
                 // nothing.
-                if (controllerImpl.c == null) {
+                if (controllerImpl._graph == null) {
                     String message = "Cannot navigate to " + navDeepLinkRequest + ". Navigation graph has not been set for NavController "
                             + owner + ".";
                     throw new IllegalArgumentException(message.toString());
                 }
-                NavGraph graph = controllerImpl.j();
-                G2.y_2 match = graph.w(navDeepLinkRequest, graph);
+                NavGraph graph = controllerImpl.getGraph();
+                NavDestination.DeepLinkMatch match = graph.matchDeepLink(navDeepLinkRequest);
                 if (match == null) {
                     throw new IllegalArgumentException("Navigation destination that matches request " + navDeepLinkRequest
-                            + " cannot be found in the navigation graph " + controllerImpl.c);
+                            + " cannot be found in the navigation graph " + controllerImpl._graph);
                 }
-                NavDestination destination = match.a;
-                Bundle arguments = destination.e(match.b);
+                NavDestination destination = match.getDestination();
+                Bundle arguments = destination.addInDefaultArgs(match.getMatchingArgs());
                 if (arguments == null) {
                     // A destination without arguments gets an empty bundle, so later code always
                     // has a non-null bundle to fill.
                     arguments = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 }
                 Intent intent = new Intent();
-                intent.setDataAndType((Uri) navDeepLinkRequest.uri, (String) navDeepLinkRequest.mimeType);
-                intent.setAction((String) navDeepLinkRequest.action);
+                intent.setDataAndType((Uri) navDeepLinkRequest.getUri(), (String) navDeepLinkRequest.getMimeType());
+                intent.setAction((String) navDeepLinkRequest.getAction());
                 // The deep-link intent goes in with the arguments so the destination can read the
                 // uri, type and action.
-                A1_2.m0(intent, arguments);
-                controllerImpl.l(destination, arguments, null);
+                arguments.putParcelable(NavController.KEY_DEEP_LINK_INTENT, intent);
+                controllerImpl.navigate(destination, arguments, null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
