@@ -16,14 +16,14 @@ public final class FileUploaderWithActionsDataModel extends EditableItem {
     public final Integer titleResId;
     public ArrayList files;
     public FileUploadMode mode;
-    public final l0.Y0_2 actions;
+    public final kotlin.jvm.functions.Function1 actions;
     public final kotlin.jvm.functions.Function2 onChanged;
 
     /**
      * The actions and change callback are fixed for the item's lifetime. Only files and mode can
      * be reassigned.
      */
-    public FileUploaderWithActionsDataModel(DocumentViewType id, String title, Integer titleResId, l0.Y0_2 actions, kotlin.jvm.functions.Function2 onChanged) {
+    public FileUploaderWithActionsDataModel(DocumentViewType id, String title, Integer titleResId, kotlin.jvm.functions.Function1 actions, kotlin.jvm.functions.Function2 onChanged) {
         super(id);
         this.title = title;
         this.titleResId = titleResId;

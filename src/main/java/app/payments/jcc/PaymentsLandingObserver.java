@@ -251,7 +251,7 @@ public final class PaymentsLandingObserver implements Function1 {
                     boolean flagRule = getValidationRulesResponse.getFlagRule(AccountDetailType.HAS_JCC_PAYMENT_ACCESS.getId());
                     // The JCC access flag is stored before the refresh is raised so the redraw
                     // sees the new value.
-                    n4.flowHelper.settings.hasJccPaymentAccess = flagRule;
+                    n4.getMenuData().defaultItem.visibility = flagRule;
                     ((MutableLiveData) n4.refreshLazy.getValue()).postValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
