@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper.Callback;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelperDragState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltevo.cyraria.ui_components.views.pin_view.CardPinView;
@@ -75,8 +76,8 @@ public final class PinTouchListener implements View.OnTouchListener {
                 if (helper == null) {
                     return false;
                 }
-                ItemMoveCallback itemMoveCallback = helper.m;
-                RecyclerView recyclerView = helper.q;
+                Callback itemMoveCallback = ItemTouchHelperDragState.mCallback(helper);
+                RecyclerView recyclerView = ItemTouchHelperDragState.mRecyclerView(helper);
                 itemMoveCallback.getMovementFlags(recyclerView, productSwipeViewHolder);
                 int flags = itemMoveCallback.convertToAbsoluteDirection(199695, recyclerView.getLayoutDirection());
                 // The upper byte range of the flags holds the drag directions. When they are zero,
@@ -84,20 +85,20 @@ public final class PinTouchListener implements View.OnTouchListener {
                 if ((flags & 16711680) == 0) {
                     Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
                     return false;
-                } else if (productSwipeViewHolder.itemView.getParent() != helper.q) {
+                } else if (productSwipeViewHolder.itemView.getParent() != ItemTouchHelperDragState.mRecyclerView(helper)) {
                     Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
                     return false;
                 } else {
-                    VelocityTracker velocityTracker = helper.s;
+                    VelocityTracker velocityTracker = ItemTouchHelperDragState.mVelocityTracker(helper);
                     if (velocityTracker != null) {
                         velocityTracker.recycle();
                     }
                     // A fresh velocity tracker and zeroed offsets keep the new drag from
                     // inheriting motion from the previous one.
-                    helper.s = VelocityTracker.obtain();
-                    helper.i = 0.0f;
-                    helper.h = 0.0f;
-                    helper.s(productSwipeViewHolder, 2);
+                    ItemTouchHelperDragState.setVelocityTracker(helper, VelocityTracker.obtain());
+                    ItemTouchHelperDragState.setDx(helper, 0.0f);
+                    ItemTouchHelperDragState.setDy(helper, 0.0f);
+                    ItemTouchHelperDragState.select(helper, productSwipeViewHolder, 2);
                     return false;
                 }
         }
