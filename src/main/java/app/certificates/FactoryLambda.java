@@ -4,24 +4,24 @@ import activities.filters.FiltersFactoryViewModel;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.coroutine.Annotated;
-import app.coroutines.ViewModelPropertyDelegate;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import javaclasses.LazyJavaResolverContext;
 import app.lottie.bridge.ImageListener;
 import app.lottie.bridge.MultiTypeHolder;
 import app.motp.AlphaSecureCodeViewModel;
 import app.transfer.DepositViewModel;
 import builtins.BuiltInClassFactory;
-import builtins.BuiltInClassScope;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope;
 import builtins.BuiltInsCustomizer;
-import builtins.PlatformBuiltIns;
-import caches.ResolverCache;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import app.notificationtypes.NotificationTypesViewModel;
-import checkers.SignatureEnhancement;
-import collections.AllowedFormInputs;
-import com.google.android.gms.internal.measurement.ListHelpers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
@@ -46,66 +46,70 @@ import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.InterestRateFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.MyRatesFragment;
 import components.ResolverComponents;
-import components.ResolverSettings;
-import components.TypeParameterResolver;
-import config.PropertyEvaluator;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator;
 import kotlin.Lazy;
 import kotlin.Unit;
-import descriptorimpl.AbstractTypeAlias;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescriptor;
 import callbacks.BoundCallback;
 import descriptorimpl.ClassDescriptorImpl;
-import descriptorimpl.ConstructorDescriptor;
-import descriptorimpl.DeclarationImpl;
-import descriptorimpl.FunctionDescriptorImpl;
-import descriptorimpl.ModuleDescriptorImpl;
-import descriptorimpl.ReceiverParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import descriptorimpl.TypeAliasConstructor;
-import descriptors.ActionCallback;
-import descriptors.CallableKind;
-import descriptors.ClassDescriptor;
-import descriptors.ClassKind;
-import descriptors.ComposeLambdaStore;
-import descriptors.DeclarationDescriptor;
-import descriptors.Modality;
-import descriptors.ModuleDescriptor;
-import descriptors.SupertypeLoopChecker;
-import descriptors.VerticalPosition;
-import fallback.MissingClasses;
-import finders.ClassFinder;
-import finders.PackageProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import javaclasses.LazyJavaClassDescriptor;
-import javamodel.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import login.LoginViewModel;
-import lookup.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
 import modify.AccountsViewModel;
-import names.ClassId;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import onlineactivity.OnlineActivityFilterViewModel;
 import org.koin.core.parameter.ParametersHolder;
-import platform.BuiltIns;
-import platform.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
 import producers.ProducerLambda;
 import kotlin.reflect.KClass;
-import reporting.ErrorReporter;
-import resolve.AccountHistoryFragment;
-import resolve.AnnotationQualifierResolver;
-import resolve.ClassesTracker;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassesTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import alpha.securecode.ui.IntroFragmentActivityProvider;
-import serialization.DeserializedTypeAlias;
-import sources.SourceElementFactory;
-import storage.LockedStorageManager;
-import storage.StorageManager;
-import typechecker.TypeChecker;
-import types.KotlinType;
-import types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaModuleAnnotationsProvider;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
 
 /**
  * One zero-argument action that dispatches on id; the meaning and runtime types of first and
@@ -171,18 +175,18 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ClassKind classKind = ClassKind.INTERFACE;
                 // The single supertype is the module's Any type, so the interface built here
                 // always has exactly one supertype.
-                Collection supertypes = (Collection) ListHelpers.listOf(module.builtIns.getAnyType());
+                Collection supertypes = (Collection) CollectionsKt.listOf(module.getBuiltIns().getAnyType());
                 StorageManager sourceElement = (StorageManager) this.second;
                 ClassDescriptorImpl classDescriptor = new ClassDescriptorImpl(containingDeclaration, className, modality, classKind, supertypes, sourceElement);
                 // Initialize must follow construction because the scope needs the finished
                 // descriptor; the empty set and null are passed as the constructor list and
                 // primary constructor.
-                classDescriptor.initialize(new BuiltInClassScope(sourceElement, classDescriptor), AllowedFormInputs.EMPTY, null);
+                classDescriptor.initialize(new CloneableClassScope(sourceElement, classDescriptor), SetsKt.emptySet(), null);
                 return classDescriptor;
             }
             case 3: {
                 Object customizerProperties = BuiltInsCustomizer.DELEGATED_PROPERTIES;
-                BuiltIns builtIns = (PlatformBuiltIns) this.first;
+                KotlinBuiltIns builtIns = (JvmBuiltIns) this.first;
                 ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
                 Intrinsics.checkNotNullExpressionValue(builtInsModule, "getBuiltInsModule(...)");
                 StorageManager sourceElement2 = (StorageManager) this.second;
@@ -200,7 +204,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ClassId classId = BuiltInClassFactory.CLASS_ID;
                 StorageManager source = (StorageManager) this.second;
                 ModuleDescriptorImpl settingsModule = customizer.getSettings().module;
-                return ComposeLambdaStore.findClass(module, classId, new MissingClasses(source, settingsModule)).getDefaultType();
+                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, new NotFoundClasses(source, settingsModule)).getDefaultType();
             }
             case 5: {
                 // Builds a copy of the Java class descriptor whose resolver context differs only
@@ -208,42 +212,42 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // constructor order.
                 LazyJavaClassDescriptor javaClassDescriptor = (LazyJavaClassDescriptor) this.first;
                 ClassDescriptor classDescriptor = (ClassDescriptor) this.second;
-                ViewModelPropertyDelegate viewModelPropertyDelegate = javaClassDescriptor.resolverContext;
+                LazyJavaResolverContext viewModelPropertyDelegate = javaClassDescriptor.outerContext;
                 ResolverComponents factoryHelper0 = (ResolverComponents) viewModelPropertyDelegate.components;
-                LockedStorageManager sdkContext0 = factoryHelper0.storageManager;
-                ImageListener imageListenerResolver0 = factoryHelper0.imageListener;
-                MultiTypeHolder multiTypeHelper0 = factoryHelper0.multiTypeHolder;
-                ClassFinder clientKoinG0 = factoryHelper0.classFinder;
-                ResolverCache dispatcherInjectIo0 = factoryHelper0.resolverCache;
+                StorageManager sdkContext0 = factoryHelper0.storageManager;
+                JavaClassFinder imageListenerResolver0 = factoryHelper0.finder;
+                KotlinClassFinder multiTypeHelper0 = factoryHelper0.kotlinClassFinder;
+                DeserializedDescriptorResolver clientKoinG0 = factoryHelper0.deserializedDescriptorResolver;
+                SignaturePropagator dispatcherInjectIo0 = factoryHelper0.signaturePropagator;
                 ErrorReporter uiClientAccounts0 = factoryHelper0.errorReporter;
-                ResolverCache dispatcherInjectDefault0 = factoryHelper0.fallbackResolverCache;
-                PropertyEvaluator sessionInfoService0 = factoryHelper0.propertyEvaluator;
-                SourceElementFactory cacheService0 = factoryHelper0.sourceElementFactory;
-                MultiTypeHolder urlPathResolver0 = factoryHelper0.secondaryTypeHolder;
-                PackageProvider common0 = factoryHelper0.packageProvider;
+                JavaResolverCache dispatcherInjectDefault0 = factoryHelper0.javaResolverCache;
+                JavaPropertyInitializerEvaluator sessionInfoService0 = factoryHelper0.javaPropertyInitializerEvaluator;
+                JavaSourceElementFactory cacheService0 = factoryHelper0.sourceElementFactory;
+                ModuleClassResolver urlPathResolver0 = factoryHelper0.moduleClassResolver;
+                PackagePartProvider common0 = factoryHelper0.packagePartProvider;
                 SupertypeLoopChecker coreValueResolverIdentifier0 = factoryHelper0.supertypeLoopChecker;
                 LookupTracker audioPlayerExt0 = factoryHelper0.lookupTracker;
-                ModuleDescriptor domainCommonService0 = factoryHelper0.moduleDescriptor;
+                ModuleDescriptor domainCommonService0 = factoryHelper0.module;
                 ReflectionTypes mFEAccountsService0 = factoryHelper0.reflectionTypes;
-                AnnotationQualifierResolver accountPickerViewModelFactory0 = factoryHelper0.annotationQualifierResolver;
+                AnnotationTypeQualifierResolver accountPickerViewModelFactory0 = factoryHelper0.annotationTypeQualifierResolver;
                 SignatureEnhancement productPickerViewModelFactory0 = factoryHelper0.signatureEnhancement;
-                ClassesTracker mFAccountRepository0 = factoryHelper0.classesTracker;
-                ResolverSettings featureSwitchProviderAuth0 = factoryHelper0.settings;
-                TypeChecker sdkFormInputsManager0 = factoryHelper0.typeChecker;
-                AccountHistoryFragment accountHistoryPrimaryAction0 = factoryHelper0.accountHistoryFragment;
-                PackageProvider sdkViewInitializer0 = factoryHelper0.secondaryPackageProvider;
+                JavaClassesTracker mFAccountRepository0 = factoryHelper0.javaClassesTracker;
+                JavaResolverSettings featureSwitchProviderAuth0 = factoryHelper0.settings;
+                NewKotlinTypeChecker sdkFormInputsManager0 = factoryHelper0.kotlinTypeChecker;
+                JavaTypeEnhancementState accountHistoryPrimaryAction0 = factoryHelper0.javaTypeEnhancementState;
+                JavaModuleAnnotationsProvider sdkViewInitializer0 = factoryHelper0.javaModuleResolver;
                 // The argument order must match the ResolverComponents constructor exactly;
                 // several neighbours share a type, so a swap compiles but silently mixes up caches
                 // or providers.
                 ResolverComponents copiedComponents = new ResolverComponents(sdkContext0, imageListenerResolver0, multiTypeHelper0, clientKoinG0, dispatcherInjectIo0, uiClientAccounts0, dispatcherInjectDefault0, sessionInfoService0, cacheService0, urlPathResolver0, common0, coreValueResolverIdentifier0, audioPlayerExt0, domainCommonService0, mFEAccountsService0, accountPickerViewModelFactory0, productPickerViewModelFactory0, mFAccountRepository0, featureSwitchProviderAuth0, sdkFormInputsManager0, accountHistoryPrimaryAction0, sdkViewInitializer0);
-                TypeParameterResolver resolver = (TypeParameterResolver) viewModelPropertyDelegate.resolver;
-                Object lazyValue = viewModelPropertyDelegate.lazyValue;
+                TypeParameterResolver resolver = (TypeParameterResolver) viewModelPropertyDelegate.typeParameterResolver;
+                Object lazyValue = viewModelPropertyDelegate.delegateForDefaultTypeQualifiers;
                 // The resolver and lazy value are reused from the original context, so the copy
                 // shares them with the source descriptor.
-                ViewModelPropertyDelegate viewModelPropertyDelegate2 = new ViewModelPropertyDelegate(copiedComponents, resolver, (Lazy) lazyValue);
+                LazyJavaResolverContext viewModelPropertyDelegate2 = new LazyJavaResolverContext(copiedComponents, resolver, (Lazy) lazyValue);
                 DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
                 Intrinsics.checkNotNullExpressionValue(containingDeclaration, "getContainingDeclaration(...)");
-                JavaClass javaClass = javaClassDescriptor.javaClass;
+                JavaClass javaClass = javaClassDescriptor.jClass;
                 // The given class descriptor is passed as the fourth argument, keeping the same
                 // containing declaration and Java class as the original.
                 return new LazyJavaClassDescriptor(viewModelPropertyDelegate2, containingDeclaration, javaClass, classDescriptor);
@@ -425,25 +429,25 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // then be made.
                 Object companion = TypeAliasConstructor.Companion;
                 TypeAliasConstructor constructorImpl = (TypeAliasConstructor) this.first;
-                LockedStorageManager sdkContext1 = constructorImpl.storageManager;
-                VerticalPosition container1 = constructorImpl.typeAlias;
+                StorageManager sdkContext1 = constructorImpl.storageManager;
+                TypeAliasDescriptor container1 = constructorImpl.typeAliasDescriptor;
                 ConstructorDescriptor substitute1 = (ConstructorDescriptor) this.second;
                 Annotations annotations = ((Annotated) substitute1).getAnnotations();
                 // The same second argument is cast twice: as a constructor for its annotations and
                 // as a function descriptor for kind, receivers and parameters, so it must be both.
                 FunctionDescriptorImpl original = (FunctionDescriptorImpl) (ConstructorDescriptor) this.second;
-                CallableKind kind = original.getKind();
+                CallableMemberDescriptor.Kind kind = original.getKind();
                 Intrinsics.checkNotNullExpressionValue(kind, "getKind(...)");
-                VerticalPosition typeAlias = constructorImpl.typeAlias;
-                ActionCallback source2 = ((DeclarationImpl) typeAlias).getSource();
+                TypeAliasDescriptor typeAlias = constructorImpl.typeAliasDescriptor;
+                SourceElement source2 = ((DeclarationDescriptorNonRootImpl) typeAlias).getSource();
                 Intrinsics.checkNotNullExpressionValue(source2, "getSource(...)");
                 // The new descriptor takes the alias's storage manager and source, and records the
                 // type alias constructor passed in as first.
                 FunctionDescriptorImpl u_2Var = new TypeAliasConstructor(sdkContext1, container1, substitute1, constructorImpl, annotations, kind, source2);
                 TypeAliasConstructor.Companion.getClass();
-                DeserializedTypeAlias deserializedTypeAlias = (DeserializedTypeAlias) typeAlias;
+                DeserializedTypeAliasDescriptor deserializedTypeAlias = (DeserializedTypeAliasDescriptor) typeAlias;
                 ClassDescriptor classDescriptor = deserializedTypeAlias.getClassDescriptor();
-                ReceiverParameter noReceiver = null;
+                ReceiverParameterDescriptor noReceiver = null;
                 TypeSubstitutor substitutor;
                 if (classDescriptor == null) {
                     substitutor = null;
@@ -455,9 +459,9 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 if (substitutor == null) {
                     u_2Var = null;
                 } else {
-                    ReceiverParameter dispatchReceiver = original.dispatchReceiverParameter;
+                    ReceiverParameterDescriptor dispatchReceiver = original.getDispatchReceiverParameter();
                     // A missing dispatch receiver stays null rather than being substituted.
-                    ReceiverParameter receiverType1 = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
+                    ReceiverParameterDescriptor receiverType1 = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
                     List list1 = original.getContextReceiverParameters();
                     Intrinsics.checkNotNullExpressionValue(list1, "getContextReceiverParameters(...)");
                     Iterable iterable = (Iterable) list1;
@@ -465,23 +469,23 @@ public final class FactoryLambda extends Lambda implements Function0 {
                     // iterable has no known size.
                     int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(size);
-                    for (ReceiverParameter parameter : (Iterable<ReceiverParameter>) iterable) {
+                    for (ReceiverParameterDescriptor parameter : (Iterable<ReceiverParameterDescriptor>) iterable) {
                         // Each context receiver is substituted in order, so the result keeps the
                         // original's order and length.
                         arrayList.add(parameter.substitute(substitutor));
                     }
-                    AbstractTypeAlias abstractTypeAlias = (AbstractTypeAlias) typeAlias;
+                    AbstractTypeAliasDescriptor abstractTypeAlias = (AbstractTypeAliasDescriptor) typeAlias;
                     List typeParameters = abstractTypeAlias.getDeclaredTypeParameters();
                     // Value parameters and return type come from first, not from the substituted
                     // constructor, while type parameters are the alias's declared ones.
                     List listY = constructorImpl.getValueParameters();
-                    KotlinType returnType = constructorImpl.returnType;
+                    KotlinType returnType = constructorImpl.getReturnType();
                     // A null return type here throws at once rather than producing a constructor
                     // without a result type.
                     Intrinsics.checkNotNull(returnType);
                     // The constructor is always final and takes the alias's visibility; the
                     // leading null is the extension receiver, which a constructor never has.
-                    u_2Var.initialize(null, receiverType1, arrayList, typeParameters, listY, returnType, Modality.FINAL, abstractTypeAlias.visibility);
+                    u_2Var.initialize(null, receiverType1, arrayList, typeParameters, listY, returnType, Modality.FINAL, abstractTypeAlias.getVisibility());
                 }
                 return u_2Var;
             }
