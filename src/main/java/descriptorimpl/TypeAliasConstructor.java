@@ -48,8 +48,8 @@ public final class TypeAliasConstructor extends FunctionDescriptorImpl {
     @Override
     protected FunctionDescriptorImpl createSubstitutedCopy(DeclarationDescriptor newOwner, FunctionDescriptor original,
             CallableMemberDescriptor.Kind kind, Name newName, Annotations annotations, SourceElement source) {
-        // As the library's: a type alias constructor is copied only as a declaration or a
-        // synthesized member, under the same owner.
+        // As the library's: the copy is a declaration of the same alias over the same underlying
+        // constructor, with this one as its original.
         return new TypeAliasConstructor(storageManager, typeAliasDescriptor, underlyingConstructorDescriptor, this, annotations,
                 CallableMemberDescriptor.Kind.DECLARATION, source);
     }
