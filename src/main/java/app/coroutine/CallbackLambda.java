@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import F.e1;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
 import android.os.Bundle;
 
@@ -353,37 +353,37 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 22: {
-                j0.n_2 dragState = (j0.n_2) arg1;
-                F.Q_2 modifierNode = (F.Q_2) arg2;
-                long offset = G0.b_2.g(1.0F, ((F.u_2) value).a);
-                F.n0_2 orientation = modifierNode.d0;
-                F.N_2 defaults = F.O_2.a;
+                androidx.compose.foundation.gestures.DragScope dragState = (androidx.compose.foundation.gestures.DragScope) arg1;
+                androidx.compose.foundation.gestures.DraggableNode modifierNode = (androidx.compose.foundation.gestures.DraggableNode) arg2;
+                long offset = (Long) app.compose.ComposeBridge.call("androidx.compose.ui.geometry.Offset", "times-tuRUvjQ", app.compose.ComposeBridge.callOn(value, "getDelta-F1C5BW0"), 1.0F);
+                androidx.compose.foundation.gestures.Orientation orientation = (androidx.compose.foundation.gestures.Orientation) app.compose.ComposeBridge.call("androidx.compose.foundation.gestures.DraggableNode", "access$getOrientation$p", modifierNode);
+                kotlin.jvm.functions.Function3 defaults = (kotlin.jvm.functions.Function3) app.compose.ComposeBridge.call("androidx.compose.foundation.gestures.DraggableKt", "access$getNoOpOnDragStarted$p");
                 // The offset packs x in the high and y in the low 32 bits.
-                float delta = Float.intBitsToFloat((int) (orientation == F.n0_2.Vertical ? offset & 0xffffffffL : offset >> 32));
-                j0.o_2 state = dragState.a;
-                j0.l.a(state.n, state.e(delta));
+                float delta = Float.intBitsToFloat((int) (orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? offset & 0xffffffffL : offset >> 32));
+                androidx.compose.material3.internal.AnchoredDraggableState state = (androidx.compose.material3.internal.AnchoredDraggableState) LibraryFields.read(dragState, "this$0");
+                ((androidx.compose.material3.internal.AnchoredDragScope) app.compose.ComposeBridge.call("androidx.compose.material3.internal.AnchoredDraggableState", "access$getAnchoredDragScope$p", state)).dragTo(state.newOffsetForDelta$material3(delta), 0.0F);
                 return unit;
             }
             case 23: {
-                F.M0_2 dragScope = (F.M0_2) arg1;
-                F.O0_2 scrollNode = (F.O0_2) arg2;
-                F.u_2 event = (F.u_2) value;
-                float sign = event.b ? -1.0f : 1.0f;
-                long delta = event.a;
+                androidx.compose.foundation.gestures.NestedScrollScope dragScope = (androidx.compose.foundation.gestures.NestedScrollScope) arg1;
+                androidx.compose.foundation.gestures.ScrollingLogic scrollNode = (androidx.compose.foundation.gestures.ScrollingLogic) arg2;
+                androidx.compose.foundation.gestures.DragEvent.DragDelta event = (androidx.compose.foundation.gestures.DragEvent.DragDelta) value;
+                float sign = event.isIndirectPointerEvent() ? -1.0f : 1.0f;
+                long delta = (Long) app.compose.ComposeBridge.callOn(event, "getDelta-F1C5BW0");
                 // The sign flips when event.b is set. The node's orientation decides which form of
                 // the delta is passed on.
-                dragScope.a(1, G0.b_2.g(sign, scrollNode.d == F.n0_2.Horizontal ? G0.b_2.a(delta, 0.0f, 1) : G0.b_2.a(delta, 0.0f, 2)));
+                app.compose.ComposeBridge.callOn(dragScope, "scrollByWithOverscroll-OzD1aCk", app.compose.ComposeBridge.call("androidx.compose.ui.geometry.Offset", "times-tuRUvjQ", LibraryFields.read(scrollNode, "orientation") == androidx.compose.foundation.gestures.Orientation.Horizontal ? app.compose.ComposeBridge.call("androidx.compose.ui.geometry.Offset", "copy-dBAh8RU$default", delta, 0.0f, 0.0f, 1, null) : app.compose.ComposeBridge.call("androidx.compose.ui.geometry.Offset", "copy-dBAh8RU$default", delta, 0.0f, 0.0f, 2, null), sign), 1);
                 return unit;
             }
             case 24: {
-                e1 scrollState = (e1) arg1;
+                UpdatableAnimationState scrollState = (UpdatableAnimationState) arg1;
                 kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) arg2;
                 ((Long) value).longValue();
                 // The pending amount is read and zeroed before onDelta runs. Anything onDelta adds
                 // to e stays there for the next call and is not wiped. The Long argument is
                 // unboxed and then ignored.
-                float pending = scrollState.e;
-                scrollState.e = 0.0f;
+                float pending = scrollState.getValue();
+                scrollState.setValue(0.0f);
                 onDelta.invoke(pending);
                 return unit;
             }
@@ -400,51 +400,51 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             }
             case 26: {
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) arg1;
-                L2.h_2 backStack = ((androidx.navigation.NavController) arg2).b;
-                androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) value;
+                androidx.navigation.NavController backStack = (androidx.navigation.NavController) arg2;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                androidx.navigation.NavOptionsBuilder navOptionsBuilder = navOptions.a;
-                navOptionsBuilder.f = 0;
-                navOptionsBuilder.g = 0;
+                androidx.navigation.NavOptions.Builder navOptionsBuilder = (androidx.navigation.NavOptions.Builder) LibraryFields.read(navOptions, "builder");
+                navOptionsBuilder.setEnterAnim(0);
+                navOptionsBuilder.setExitAnim(0);
                 // Only a androidx.navigation.NavGraph destination is checked. If no entry yielded by t(destination)
                 // equals the current back-stack destination's c, then d and e are set from h(). A
                 // null current destination is compared as null.
                 if (destination instanceof androidx.navigation.NavGraph) {
-                    Iterator iterator = p7.b_2.t(destination).iterator();
+                    Iterator iterator = androidx.navigation.NavDestination.getHierarchy(destination).iterator();
                     boolean inHierarchy = false;
                     while (iterator.hasNext()) {
                         androidx.navigation.NavDestination hierarchyDestination = (androidx.navigation.NavDestination) iterator.next();
-                        androidx.navigation.NavDestination currentDestination = backStack.g();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
+                        androidx.navigation.NavDestination currentDestination = backStack.getCurrentDestination();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.getParent() : null)) {
                             inHierarchy = true;
                             break;
                         }
                     }
                     if (!inHierarchy) {
-                        int graphConstant = androidx.navigation.NavGraph.B;
-                        navOptions.d = Ad.a_2.u(backStack.h()).b.c;
-                        navOptions.e = true;
+                        androidx.navigation.NavGraph.Companion graphConstant = androidx.navigation.NavGraph.Companion;
+                        navOptions.setPopUpToId$navigation_common_release(androidx.navigation.NavGraph.Companion.findStartDestination(backStack.getGraph()).getId());
+                        navOptions.setRestoreState(true);
                     }
                 }
                 return unit;
             }
             case 27: {
                 androidx.navigation.Navigator navigator = (androidx.navigation.Navigator) arg1;
-                G2.J_2 options = (G2.J_2) arg2;
+                androidx.navigation.NavOptions options = (androidx.navigation.NavOptions) arg2;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                L2.c_2 entryState = backStackEntry.B;
-                androidx.navigation.NavDestination destination = backStackEntry.b;
+                android.os.Bundle entryState = backStackEntry.getArguments();
+                androidx.navigation.NavDestination destination = backStackEntry.getDestination();
                 Object result = null;
                 // The result is null when the entry has no destination or c returns null. It is
                 // the same entry when c returns an equal destination, and otherwise a new entry
                 // built for the returned destination.
                 if (destination != null) {
-                    androidx.navigation.NavDestination navigated = navigator.c(destination, entryState.a(), options);
+                    androidx.navigation.NavDestination navigated = navigator.navigate(destination, entryState, options, null);
                     if (navigated != null) {
                         result = navigated.equals(destination)
                                 ? backStackEntry
-                                : navigator.b().b(navigated, navigated.e(entryState.a()));
+                                : ((androidx.navigation.NavigatorState) LibraryFields.read(navigator, "_state")).createBackStackEntry(navigated, navigated.addInDefaultArgs(entryState));
                     }
                 }
                 return result;

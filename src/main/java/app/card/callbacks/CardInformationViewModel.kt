@@ -40,6 +40,7 @@ import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.Branch
+import com.teltevo.cyraria.data.models.response.CardAlphaSecurePinResponse
 import com.teltevo.cyraria.data.models.response.CardSpendingLimitDetailsResponse
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -725,7 +726,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     val selectedAccount: MutableLiveData<AccountModel?> = account
     val selectedReference: ReferenceModel? get() = reissueReason
-    val references: List<ReferenceModel>? get() = reissueReasons.value
+    val references: List<ReferenceModel>? get() = channels ?: reissueReasons.value
 
     /** The reissue form, whose items the task builds. */
     @JvmField
@@ -852,6 +853,20 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     val referencesLiveData: Lazy<MutableLiveData<List<ReferenceModel>>> = lazyOf(limitPeriods)
     @JvmField
     val selectedReferenceLiveData: Lazy<MutableLiveData<ReferenceModel?>> = lazy { MutableLiveData<ReferenceModel?>() }
+
+    // Names the other version's card callbacks (app.coroutine.CallbackLambda kinds 7 and 8) use.
+
+    /**
+     * The reissue reasons as CallbackLambda kind 7 stores them from the system reference answer before it runs the
+     * reissue task; the task reads them back through references.
+     */
+    @JvmField
+    var channels: List<ReferenceModel>? = null
+
+    /** The last Alpha Secure PIN answer; CallbackLambda kind 8 publishes it after the PIN callback has shown it. */
+    @JvmField
+    val securePinLiveData: Lazy<MutableLiveData<CardAlphaSecurePinResponse?>> =
+        lazy { MutableLiveData<CardAlphaSecurePinResponse?>() }
 
     companion object {
         /**

@@ -61,7 +61,14 @@ public final class DatePickerDataModel extends EditableItem {
     // Picking a date is setting it (setDate).
     public final void selectDate(Date date) {
         setDate(date);
+        this.edited = true;
     }
+
+    /**
+     * Whether the user picked the date since the row was last reset; the spending-limit reset
+     * (CallbackLambda kind 9) clears it after putting the default date back.
+     */
+    public boolean edited;
 
     // Added: callers that pass the label as a plain int with a defaults mask (new X(id, label, null, 12))
     // matched both constructors above; this one takes them, as the mask form.
