@@ -1287,4 +1287,14 @@ class TransferFormBuilder(
     val refreshAction: () -> Unit = accountListener
     @JvmField
     val reloadAction: () -> Unit = beneficiaryListener
+
+    // The SEPA input step's rows that its reset clears (app.coroutines.TransferStepContinuation kind 9): the
+    // reference to the beneficiary (referenceItem), and the additional-info details and the important message
+    // that the step hides again.
+    @JvmField
+    val referenceInput: TextInputDataModel = beneficiaryMessageInput
+    @JvmField
+    val detailsItem: app.base.BaseItem = additionalInfoView
+    @JvmField
+    val infoItem: app.base.BaseItem = importantMessage
 }

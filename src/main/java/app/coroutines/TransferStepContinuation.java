@@ -78,7 +78,7 @@ import app.model.CardData;
 import app.model.CardStyle;
 import app.model.TransferExecutionFrequencyData;
 import app.payments.AlphaTransferAltiusViewModel;
-import payments.AlphaTransferVatViewModel;
+import app.payments.*;
 import androidx.core.content.PermissionChecker;
 import permissionrequest.PermissionRequester;
 import androidx.activity.result.ActivityResultCallback;
@@ -158,7 +158,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 13:
                 return new TransferStepContinuation((AlphaTransferAltiusViewModel) this.receiver, completion, 13);
             case 14:
-                return new TransferStepContinuation((AlphaTransferVatViewModel) this.receiver, completion, 14);
+                return new TransferStepContinuation((app.payments.SwiftTransferViewModel) this.receiver, completion, 14);
             case 15:
                 return new TransferStepContinuation((PlatformSelectionBehaviorsImpl) this.receiver, completion, 15);
             case 16:
@@ -1211,7 +1211,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             case 14: {
                 kotlin.ResultKt.throwOnFailure(result);
-                AlphaTransferVatViewModel viewModel = (AlphaTransferVatViewModel) this.receiver;
+                app.payments.SwiftTransferViewModel viewModel = (app.payments.SwiftTransferViewModel) this.receiver;
                 Iterator iterator = AlphaTransferVATSteps.getEntries().iterator();
 
                 Object found;
@@ -1239,25 +1239,25 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             viewModel.loadCalendarDate();
                             break;
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case BANK_SEARCH:
                             viewModel.bankSearchLiveData.setValue(kotlin.collections.EmptyList.INSTANCE);
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.getTransferType()));
                             viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }

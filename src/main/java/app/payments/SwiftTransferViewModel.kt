@@ -3,6 +3,7 @@ package app.payments
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import app.extensions.asDateString
 import app.extensions.hasErrors
 import app.localization.localizedString
@@ -487,4 +488,16 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
             else postFragmentIdForStep(AlphaTransferVATSteps.TRANSFER_CONFIRM)
         }
     }
+
+    // Names the step continuation of this flow reads (app.coroutines.TransferStepContinuation kind 14).
+
+    /** Asks for the earliest execution date of the amount's currency on entering the input step (loadImmediateDate). */
+    fun loadCalendarDate() = loadImmediateDate()
+
+    /** The banks the bank search step lists; the step starts with none. */
+    @JvmField
+    val bankSearchLiveData = MutableLiveData<Any?>()
+
+    /** Whether a request of the flow is under way (isLoadingLiveData), as the bank search step sets it. */
+    fun isLoadingLiveData(): MutableLiveData<Boolean> = isLoadingLiveData
 }

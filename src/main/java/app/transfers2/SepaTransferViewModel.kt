@@ -721,6 +721,20 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     /** Whether the bank of the beneficiary's IBAN was confirmed (the country row then stays read-only). */
     @JvmField
     var bicConfirmed = false
+
+    // Names the SEPA input step's continuation reads (app.coroutines.TransferStepContinuation kind 9).
+
+    /**
+     * Set when the form is cleared for a new transfer; the next entry of the input step then empties the amount and
+     * the reference, clears their errors, hides the details and info rows, and clears the flag.
+     */
+    @JvmField
+    var needsReset = false
+
+    override fun clearForm() {
+        super.clearForm()
+        needsReset = true
+    }
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).
