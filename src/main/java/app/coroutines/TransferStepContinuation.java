@@ -45,7 +45,7 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 import app.transfer.DepositViewModel;
 import app.callbacks2.LambdaDispatcher;
 import kotlin.NoWhenBranchMatchedException;
-import executors.ExecutorHolder;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.feedback.FeedbackViewModel;
 import app.feedback.BiometricResult;
 import app.base.BaseItem;
@@ -80,15 +80,15 @@ import app.model.TransferExecutionFrequencyData;
 import app.payments.AlphaTransferAltiusViewModel;
 import app.payments.*;
 import androidx.core.content.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResultCallback;
-import settings.LocationRequestConfig;
+import com.google.android.gms.location.LocationSettingsRequest;
 import okio.Okio;
 import app.compose.ComposeBridge;
 import androidx.compose.material3.TooltipState;
 import tasks.ActivityListenerRegistry;
 import tasks.ExecutorListener;
-import tasks.MainExecutors;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.PendingTask;
 import tasks.TaskListener;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
@@ -297,7 +297,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                     // The settings request carries a single location request built by
                     // PermissionState; the two false flags are passed through to
                     // LocationRequestConfig unchanged.
-                    LocationRequestConfig settingsRequest = new LocationRequestConfig(requests, false, false);
+                    LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(false).setNeedBle(false).build();
                     LocationClient client = state.client;
                     ResponseBuilder builder = RequestBuilders.create();
                     builder.call = new MultiTypeHolder(13, settingsRequest);
@@ -307,21 +307,21 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                     // reaches the callback and the registration is tied to the activity.
                     PendingTask task = client.request(0, builder.build());
                     ActionCallback callback = new ActionCallback(9, state);
-                    ActivityResultCallback resultCallback = new ActivityResultCallback(13, callback);
-                    ExecutorHolder mainExecutor = MainExecutors.MAIN;
-                    ExecutorListener listener = new ExecutorListener((Executor) mainExecutor, (TaskListener) resultCallback);
+                    OnSuccessListener resultCallback = callback::invoke;
+                    Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                    ExecutorListener listener = new ExecutorListener((Executor) mainExecutor, (OnSuccessListener) resultCallback);
                     task.listeners.addListener(listener);
                     ActivityListenerRegistry.forActivity(activity).register(listener);
                     task.start();
                     // Failure is reported to LocationFailureListener scoped to the same activity.
                     task.addOnFailureListener(activity, new LocationFailureListener(state));
-                } else if (PermissionRequester.shouldShowRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")
-                        && PermissionRequester.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")
+                        && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
                     state.showRationaleDialog(2132018007, android.R.string.ok, new PermissionDialogListener(state, 0));
                 } else {
                     // Both location permissions are requested together, so the result arrives
                     // under state.requestCode as one callback.
-                    PermissionRequester.requestPermissions(state.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, state.requestCode);
+                    ActivityCompat.requestPermissions(state.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, state.requestCode);
                 }
                 return Unit.INSTANCE;
             }

@@ -130,4 +130,12 @@ class LocatorTabsFragment(
         )
     }
 
+    /**
+     * The location-permission state of the locator (the activity, its settings client and the location request
+     * code); TransferStepContinuation kind 1 checks the permissions and the location settings with it.
+     */
+    @JvmField
+    val permissionState: Lazy<location.PermissionState> = lazy {
+        location.PermissionState(requireActivity(), locationHelper.locationReqCode)
+    }
 }
