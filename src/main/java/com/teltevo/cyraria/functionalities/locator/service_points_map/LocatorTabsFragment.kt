@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import location.LocationHelper
+import location.PermissionState
 import navigation.actions.ChequesMenuListener
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.locator.LocatorViewModel
@@ -135,7 +136,7 @@ class LocatorTabsFragment(
      * code); TransferStepContinuation kind 1 checks the permissions and the location settings with it.
      */
     @JvmField
-    val permissionState: Lazy<location.PermissionState> = lazy {
-        location.PermissionState(requireActivity(), locationHelper.locationReqCode)
+    val permissionState: Lazy<PermissionState> = lazy {
+        PermissionState(requireActivity(), locationHelper.locationReqCode)
     }
 }
