@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import location.LocationHelper
+import location.PermissionState
 import navigation.actions.ChequesMenuListener
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.locator.LocatorViewModel
@@ -130,4 +131,12 @@ class LocatorTabsFragment(
         )
     }
 
+    /**
+     * The location-permission state of the locator (the activity, its settings client and the location request
+     * code); TransferStepContinuation kind 1 checks the permissions and the location settings with it.
+     */
+    @JvmField
+    val permissionState: Lazy<PermissionState> = lazy {
+        PermissionState(requireActivity(), locationHelper.locationReqCode)
+    }
 }
