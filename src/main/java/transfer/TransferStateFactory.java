@@ -20,13 +20,13 @@ import locals.AppLocals;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlinx.coroutines.Dispatchers;
 
 import events.Resource;
 
-import unit.PackedValue;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Supplies the initial value for one state holder; kind picks which value, so the numbering must
@@ -69,7 +69,7 @@ public final class TransferStateFactory implements Function0 {
             case 8: {
                 // Reads the static to trigger class initialisation, then returns null as the
                 // initial value.
-                LocalKey localKey = AppLocals.local;
+                CompositionLocal localKey = AppLocals.local;
                 return null;
             }
             case 9:
@@ -97,9 +97,9 @@ public final class TransferStateFactory implements Function0 {
                 return null;
             }
             case 16:
-                return new PackedValue(0L);
+                return ComposeBridge.call(IntOffset.class.getName(), "box-impl", 0L);
             case 17:
-                return new PackedValue(0L);
+                return ComposeBridge.call(IntOffset.class.getName(), "box-impl", 0L);
             case 18: {
                 Dispatchers coroutineContextKey = Dispatchers.INSTANCE;
                 // A new scope on the default dispatcher is made on every call, so each call gets
