@@ -1,6 +1,9 @@
 package history
 
 import android.app.Application
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -95,5 +98,14 @@ class HistoryViewModel(application: Application, val accountType: AccountType) :
     fun retry() {
         refreshState.value = null
         loadHistory(lastAccountNumber)
+    }
+
+    companion object {
+        /**
+         * The composition local of the history screens (TransferStateFactory kind 15 reads it); null
+         * where no value is provided above the reader.
+         */
+        @JvmField
+        val local: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy()) { null }
     }
 }
