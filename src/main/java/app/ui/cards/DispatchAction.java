@@ -35,20 +35,20 @@ import app.callbacks4.LiveDataFactory3;
 import app.navigation.args.OverviewAction;
 import app.processid.UuidGenerator;
 import app.ui.recycler.TransferDetailsAdapter;
-import collections.CompletionListener;
-import collections.ItemVector;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
 import dialogs.TransactionStatusDialogFragment;
 import drawing.FixedValueProvider;
-import drawing.PackedSize;
+import androidx.compose.ui.geometry.Size;
 import drawing.SizedValueHolder;
-import drawing.ValueProvider;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.navigation.ActionOnlyNavDirections;
 import observation.ChangeNotifier;
 import observation.ObservedScope;
 import persistence.BundleWriter;
 import saveable.RegistryHolder;
 import saveable.ValueHolder;
-import saveable.ValueSaver;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.State;
 
 /**
@@ -122,10 +122,10 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
                 SizedValueHolder sizedValueHolder = (SizedValueHolder) this.target;
                 State sizeState = sizedValueHolder.size;
                 // 9205357640488583168L marks a size that has not been set yet.
-                if (((PackedSize) sizeState.getValue()).packed != 9205357640488583168L
-                        && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)) {
+                if (((Size) sizeState.getValue()).getPackedValue() != 9205357640488583168L
+                        && !((Boolean) app.compose.ComposeBridge.call(Size.class.getName(), "isEmpty-impl", ((Size) sizeState.getValue()).getPackedValue()))) {
                     FixedValueProvider provider = sizedValueHolder.provider;
-                    long packedSize = ((PackedSize) sizeState.getValue()).packed;
+                    long packedSize = ((Size) sizeState.getValue()).getPackedValue();
                     return provider.value;
                 }
                 return null;
@@ -162,7 +162,7 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
                 KycContactDetailsMobileOtpFragment kycContactDetailsMobileOtpFragment = (KycContactDetailsMobileOtpFragment) this.target;
                 ViewBinding otpBinding = kycContactDetailsMobileOtpFragment.binding;
                 ((FragmentKycOtpVerificationBinding) otpBinding).otpView.clearPin();
-                OtpSettings otpSettings = kycContactDetailsMobileOtpFragment.getViewModel().otpSettings;
+                OtpSettings otpSettings = (OtpSettings) kycContactDetailsMobileOtpFragment.getViewModel().getOtpSettings().getValue();
                 if (otpSettings != null) {
                     kycContactDetailsMobileOtpFragment.getOtpHandler().resend(otpSettings, new LiveDataFactory3(29));
                 }
@@ -173,7 +173,7 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
                 return Unit.INSTANCE;
             case 13:
                 ValueHolder valueHolder = (ValueHolder) this.target;
-                ValueSaver saver = valueHolder.saver;
+                Saver saver = valueHolder.saver;
                 Object value = valueHolder.value;
                 // Saving before a value exists throws instead of handing null to the saver.
                 if (value == null) {
@@ -215,12 +215,12 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
                         if (!notifier.notifying) {
                             notifier.notifying = true;
                             try {
-                                ItemVector observers = notifier.observers;
+                                MutableVector observers = notifier.observers;
                                 Object[] entries = observers.content;
-                                int size = observers.size;
+                                int size = observers.getSize();
                                 for (int entryIndex = 0; entryIndex < size; entryIndex++) {
                                     ObservedScope scope = (ObservedScope) entries[entryIndex];
-                                    CompletionListener completionListener = scope.pendingSet;
+                                    MutableScatterSet completionListener = scope.pendingSet;
                                     Function1 onChanged = scope.onChanged;
                                     Object[] elements = completionListener.elements;
                                     long[] metadata = completionListener.metadata;
@@ -274,7 +274,7 @@ public final class DispatchAction implements Function0, kotlin.jvm.functions.Fun
      * The size argument is not stored; this builds a kind 1 action that returns the provider's
      * value.
      */
-    public DispatchAction(ValueProvider valueProvider, long size) {
+    public DispatchAction(ShaderBrush valueProvider, long size) {
         this.kind = 1;
         this.target = valueProvider;
     }

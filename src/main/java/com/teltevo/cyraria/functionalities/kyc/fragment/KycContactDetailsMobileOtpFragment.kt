@@ -12,6 +12,7 @@ import app.contact2.ContactDetailsViewModel
 import app.kyc.MobileOtpFragmentArgs
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
+import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -100,5 +101,13 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
         if (fragment.args.sectionIdType == SectionKycType.EMAIL_DETAILS) {
             sendOtp(false, com.teltevo.cyraria.data.models.response.SCAType.EMAIL, null, null) { }
         }
+    }
+
+    /** Sends a new code: the resend action of this screen (DispatchAction kind 11) clears the PIN and asks through this. */
+    val otpHandler: OtpHandler get() = OtpHandler()
+
+    /** Asks the bank for a new OTP over the stored settings, as the screen's first request does. */
+    inner class OtpHandler {
+        fun resend(otpSettings: OtpSettings, callback: () -> Unit) = viewModel.generateSca(otpSettings, callback)
     }
 }
