@@ -21,12 +21,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics.EventLogger;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import app.client.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
-import app.events.EventCallback;
+import crashlytics.events.EventCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
 import app.model.SelectAccountData;
@@ -115,7 +115,7 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
     public void accept(Object obj, Object obj2) throws RemoteException {
         // The casts throw ClassCastException unless the arguments are a ServiceClient and a
         // TaskCompletionSource.
-        BaseClient client = (ServiceClient) obj;
+        BaseGmsClient client = (ServiceClient) obj;
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ServiceProxy proxy = (ServiceProxy) client.getService();
         TaskBinderCallback callback = new TaskBinderCallback(3, taskCompletionSource);
