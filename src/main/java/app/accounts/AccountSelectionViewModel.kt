@@ -11,6 +11,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.data.models.response.AccountModel
 import app.card.SelectAccountData
 import app.list.ViewId
+import app.dispatch3.CardDetailsHolder
 
 /**
  * Looks up its repository from the base class map by key, so the same class must be passed to the
@@ -70,7 +71,9 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     }
 
     /** The account ids the screen was opened with; when any are given, only those accounts are listed. */
-    var filterAccountIds: List<String> = emptyList()
+    var filterAccountIds: List<String>
+        get() = allowedAccountIds
+        set(value) { allowedAccountIds = value }
 
     /** Once the accounts have arrived, the account the screen was opened with is selected. */
     fun onAccountSelected(accountId: String) {
@@ -101,4 +104,34 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
 
     /** The view id of the account rows of this list. */
     private object AccountRow : ViewId
+
+    // The select-account lambdas of app.accounts.MultiActionLambda (kind 0, the accounts other than the
+    // selected one; kind 1, the rows of the accounts that match the search text) read the screen's state
+    // as fields.
+
+    /** The account ids the screen was opened with (filterAccountIds); an empty list lists every account. */
+    @JvmField
+    var allowedAccountIds: List<String> = emptyList()
+
+    /** The accounts offered besides the one already selected. */
+    @JvmField
+    val filteredAccounts = lazy { MutableLiveData<List<AccountModel>>() }
+
+    /**
+     * The function code the screen was opened with (its apiTransactionType argument): FUNC047 lists the
+     * accounts with e-statements, FUNC056 those that show a history, FUNC035 and FUNC054 every account.
+     */
+    lateinit var functionalityCode: String
+
+    /** The type of account the screen lists (its selectAccountType argument). */
+    @JvmField
+    var accountType: AccountType = AccountType.ACCOUNT
+
+    /** Whether the rows of the FUNC054 and plain account lists add the "All" entry. */
+    @JvmField
+    var showDetails = false
+
+    /** Builds the list rows of the accounts (own accounts, then beneficiaries). */
+    @JvmField
+    val cardDetailsHolder = CardDetailsHolder(11)
 }

@@ -105,7 +105,7 @@ import graphics.DrawBrush;
 import graphics.GraphicsPath;
 import graphics.LayerScope;
 
-import holders.CardDetailsHolder;
+import app.dispatch3.CardDetailsHolder;
 import app.dispatch3.ViewConfig;
 
 import com.google.gson.GsonBuilder;
@@ -333,7 +333,7 @@ public final class MultiActionLambda implements Function1 {
         // only when invoke runs, not at construction.
         switch (kind) {
             case 0: {
-                EntryNode view = (EntryNode) receiver;
+                AccountSelectionViewModel view = (AccountSelectionViewModel) receiver;
                 String selectedAccountId = (String) captured;
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "list");
@@ -365,7 +365,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 1: {
                 List accounts = (List) captured;
-                EntryNode entryNode = (EntryNode) receiver;
+                AccountSelectionViewModel entryNode = (AccountSelectionViewModel) receiver;
                 CardDetailsHolder cardDetailsHolder = entryNode.cardDetailsHolder;
                 String str = (String) arg;
                 Object result = null;
@@ -1211,7 +1211,7 @@ public final class MultiActionLambda implements Function1 {
      * Fixed to kind 1. The account list is captured and the node is the receiver; a null list
      * gives an empty result.
      */
-    public MultiActionLambda(List accounts, EntryNode entryNode) {
+    public MultiActionLambda(List accounts, AccountSelectionViewModel entryNode) {
         this.kind = 1;
         this.captured = accounts;
         this.receiver = entryNode;

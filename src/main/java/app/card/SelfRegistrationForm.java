@@ -43,6 +43,12 @@ public final class SelfRegistrationForm {
     /** The password confirmation row (passwordRepeatItem), as the recovery flow names it. */
     public final TextInputDataModel passwordConfirmItem;
     public final ArrayList passwordRepeatItems;
+    /**
+     * The TAN (one-time code) row of the phone verification step: digits only, as long as the code
+     * the step's SelfRegistrationOtpView takes (setPinLength(6)); the other defaults as the phone number
+     * input (its mask without 0x20, which would set the length to 50).
+     */
+    public final TextInputDataModel tanInput = new TextInputDataModel(SelfRegistrationItem.TAN_INPUT, null, null, InputType.NUMBER, 6, false, 8146);
 
     /**
      * z picks the alternate text resource for several labels and headers; the username header, the

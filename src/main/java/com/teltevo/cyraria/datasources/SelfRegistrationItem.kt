@@ -18,6 +18,8 @@ enum class SelfRegistrationItem : ViewId {
     PHONE_NUMBER_COUNTRY_CODE,
     PHONE_NUMBER_INPUT,
     PHONE_NUMBER_INFO_TEXT,
+    /** The TAN (one-time code) sent to the phone number, entered on the phone verification step. */
+    TAN_INPUT,
     EMAIL_HEADER,
     EMAIL_INPUT,
     USERNAME_HEADER,
