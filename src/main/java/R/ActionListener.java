@@ -1,6 +1,9 @@
 package R;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -18,5 +21,23 @@ public final class ActionListener {
 
     public ActionListener(AnnotatedString initialText) {
         this.result = initialText;
+    }
+
+    /**
+     * TextLinkScope.textLayoutResult: the last layout of the text (null before the first); the copied
+     * clip lambda of a link (app.accounts.MultiActionLambda kind 25) reads it.
+     */
+    public final MutableState layoutState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * TextLinkScope.calculateVisibleLinkRange: the part of the link's range that the layout shows (the
+     * text up to the end of its last line), or null when the link starts after it.
+     */
+    public static AnnotatedString.Range findRange(AnnotatedString.Range range, TextLayoutResult layout) {
+        int lastVisibleOffset = layout.getLineEnd(layout.getLineCount() - 1, false);
+        if (range.getStart() < lastVisibleOffset) {
+            return new AnnotatedString.Range(range.getItem(), range.getStart(), Math.min(range.getEnd(), lastVisibleOffset), range.getTag());
+        }
+        return null;
     }
 }

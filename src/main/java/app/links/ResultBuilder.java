@@ -12,7 +12,11 @@ public final class ResultBuilder {
     /** TextAnnotatorScope.styledText: the text as the annotators have rewritten it so far. */
     public AnnotatedString result;
 
+    /** TextAnnotatorScope.initialText: the text the annotators started from. */
+    public final AnnotatedString source;
+
     public ResultBuilder(AnnotatedString initialText) {
+        this.source = initialText;
         this.result = initialText;
     }
 }
