@@ -68,7 +68,7 @@ import app.list.items.RedButtonItem;
 
 import app.selfregistration.SelfRegistrationViewModel;
 
-import app.subscription.navigation.LocalRegistry;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.subscription.navigation.OutlineNode;
 
 import app.templates.TemplatesViewModel;
@@ -99,18 +99,18 @@ import drawutils.DrawOps;
 import effects.DisposeHandle;
 import effects.LinkStyleCallback;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import graphics.DrawBrush;
-import graphics.GraphicsPath;
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.dispatch3.CardDetailsHolder;
 import app.dispatch3.ViewConfig;
 
 import com.google.gson.GsonBuilder;
 
-import jvmsupport.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -130,41 +130,41 @@ import requests.RequestHandle;
 
 import resources.StringResolver;
 
-import runtime.AnimatedColor;
-import runtime.AnimatedValue;
-import runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import saveable.LayoutKeyHolder;
 import saveable.RequestNode;
 import saveable.RequestState;
 
-import saving.SaveableRegistry;
-import saving.SaverSpec;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import app.notifications.viewmodel.SessionController;
 
-import settings.SettingsProvider;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
-import text.AnnotatedTextHolder;
+import app.links.ResultBuilder;
 import text.IndicatorState;
 import text.LayerSorter;
 import text.LayersState;
-import text.LinkHighlighter;
+import R.ActionListener;
 import R.MultiLambda;
 import text.PathShape;
 import text.StyleState;
 
-import textlayout.AnnotationRange;
-import textlayout.LayoutInput;
-import textlayout.LayoutSnapshot;
-import textlayout.LinkItem;
-import textlayout.LinkStyles;
-import textlayout.ParagraphSet;
-import textlayout.StyledText;
-import textlayout.TextFieldStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import transfer.TemplateDetailsViewModel;
 
@@ -545,7 +545,7 @@ public final class MultiActionLambda implements Function1 {
                 return expectedLength != null && expectedLength.intValue() == tanMaxLength && n != null && n.intValue() == 2;
             }
             case 3: {
-                AnimatedValue state = (AnimatedValue) receiver;
+                State state = (State) receiver;
                 CellState cellState = (CellState) captured;
                 return new DisposeHandle(5, state, cellState);
             }
@@ -567,9 +567,9 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LocalRegistry registry = (LocalRegistry) receiver;
+                WindowInsetsHolder registry = (WindowInsetsHolder) receiver;
                 View view = (View) captured;
-                registry.register(view);
+                registry.incrementAccessors(view);
                 return new DisposeHandle(6, registry, view);
             }
             case 7: {
@@ -753,12 +753,12 @@ public final class MultiActionLambda implements Function1 {
             case 13: {
                 LayoutKeyHolder holder = (LayoutKeyHolder) receiver;
                 Object key = captured;
-                holder.entries.release(key);
+                holder.entries.remove(key);
                 return new DisposeHandle(8, holder, key);
             }
             case 14: {
-                SaveableRegistry registry = (SaveableRegistry) receiver;
-                SaverSpec saverSpec = (SaverSpec) captured;
+                SaveableStateRegistry registry = (SaveableStateRegistry) receiver;
+                SaveableStateHolder saverSpec = (SaveableStateHolder) captured;
                 Map restored = (Map) arg;
                 return new LayoutKeyHolder(registry, restored, saverSpec);
             }
@@ -782,7 +782,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                AnimatedValue state = (AnimatedColor) receiver;
+                State state = (MutableState) receiver;
                 ArrayList cacheKey = (ArrayList) captured;
                 DrawCache drawCache = (DrawCache) arg;
                 CacheAction onSizeChanged = new CacheAction(0, cacheKey);
@@ -1040,29 +1040,29 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AnimatedColor state = (AnimatedColor) receiver;
-                SettingsProvider settingsProvider = (SettingsProvider) captured;
+                MutableState state = (MutableState) receiver;
+                MutableInteractionSource settingsProvider = (MutableInteractionSource) captured;
                 return new DisposeHandle(9, state, settingsProvider);
             }
             case 24: {
-                AnnotationRange range = (AnnotationRange) receiver;
-                IntState styleFlags = ((StyleState) captured).styleFlags;
-                AnnotatedTextHolder holder = (AnnotatedTextHolder) arg;
-                LinkItem link = (LinkItem) range.item;
-                LinkStyles styles = link.styles();
-                TextFieldStyle baseStyle;
+                AnnotatedString.Range range = (AnnotatedString.Range) receiver;
+                MutableIntState styleFlags = ((StyleState) captured).styleFlags;
+                ResultBuilder holder = (ResultBuilder) arg;
+                LinkAnnotation link = (LinkAnnotation) range.getItem();
+                TextLinkStyles styles = link.getStyles();
+                SpanStyle baseStyle;
                 if (styles != null) {
-                    baseStyle = styles.base;
+                    baseStyle = styles.getStyle();
                 } else {
                     baseStyle = null;
                 }
-                LinkStyles focusedStyles;
-                TextFieldStyle focusedStyle;
+                TextLinkStyles focusedStyles;
+                SpanStyle focusedStyle;
                 // Styles stack in a fixed order: base, then focused (bit 1), then hovered (bit 2),
                 // then pressed (bit 4). Each step merges the next state's style over the result so
                 // far, so a state that is set wins over the states before it.
-                if ((styleFlags.getIntValue() & 1) != 0 && (focusedStyles = link.styles()) != null) {
-                    focusedStyle = focusedStyles.focused;
+                if ((styleFlags.getIntValue() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                    focusedStyle = focusedStyles.getFocusedStyle();
                 } else {
                     focusedStyle = null;
                 }
@@ -1071,21 +1071,21 @@ public final class MultiActionLambda implements Function1 {
                 if (baseStyle != null) {
                     focusedStyle = baseStyle.merge(focusedStyle);
                 }
-                LinkStyles hoveredStyles;
-                TextFieldStyle hoveredStyle;
-                if ((styleFlags.getIntValue() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
-                    hoveredStyle = hoveredStyles.hovered;
+                TextLinkStyles hoveredStyles;
+                SpanStyle hoveredStyle;
+                if ((styleFlags.getIntValue() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                    hoveredStyle = hoveredStyles.getHoveredStyle();
                 } else {
                     hoveredStyle = null;
                 }
                 if (focusedStyle != null) {
                     hoveredStyle = focusedStyle.merge(hoveredStyle);
                 }
-                TextFieldStyle pressedStyle = null;
+                SpanStyle pressedStyle = null;
                 if ((styleFlags.getIntValue() & 4) != 0) {
-                    LinkStyles pressedStyles = link.styles();
+                    TextLinkStyles pressedStyles = link.getStyles();
                     if (pressedStyles != null) {
-                        pressedStyle = pressedStyles.pressed;
+                        pressedStyle = pressedStyles.getPressedStyle();
                     }
                 }
                 // pressedStyle ends up holding the full merged style even when no state bit is
@@ -1095,51 +1095,51 @@ public final class MultiActionLambda implements Function1 {
                 }
                 // A fresh flag per call, so each transform starts from an unmarked state.
                 BooleanRef originalText = new BooleanRef();
-                holder.result = holder.source.transform(new LinkStyleCallback(originalText, range, pressedStyle));
+                holder.result = holder.source.mapAnnotations(new LinkStyleCallback(originalText, range, pressedStyle));
                 return Unit.INSTANCE;
             }
             case 25: {
-                LinkHighlighter highlighter = (LinkHighlighter) receiver;
-                AnnotationRange range = (AnnotationRange) captured;
-                LayerScope scope = (LayerScope) arg;
-                StyledText text = highlighter.text;
-                ValueState layoutState = highlighter.layoutState;
-                LayoutSnapshot snapshot = (LayoutSnapshot) layoutState.getValue();
-                LayoutInput input;
-                StyledText layoutText;
-                if (snapshot != null && (input = snapshot.input) != null) {
-                    layoutText = input.text;
+                ActionListener highlighter = (ActionListener) receiver;
+                AnnotatedString.Range range = (AnnotatedString.Range) captured;
+                GraphicsLayerScope scope = (GraphicsLayerScope) arg;
+                AnnotatedString text = highlighter.result;
+                State layoutState = highlighter.layoutState;
+                TextLayoutResult snapshot = (TextLayoutResult) layoutState.getValue();
+                TextLayoutInput input;
+                AnnotatedString layoutText;
+                if (snapshot != null && (input = snapshot.getLayoutInput()) != null) {
+                    layoutText = input.getText();
                 } else {
                     layoutText = null;
                 }
-                GraphicsPath path;
+                Path path;
                 // The highlight is built only when the latest layout was made from this same text.
                 // A stale snapshot would give offsets into different text, so no shape is applied
                 // in that case.
                 if (Intrinsics.areEqual(text, layoutText)) {
-                    LayoutSnapshot currentSnapshot = (LayoutSnapshot) layoutState.getValue();
+                    TextLayoutResult currentSnapshot = (TextLayoutResult) layoutState.getValue();
                     if (currentSnapshot != null) {
-                        ParagraphSet paragraphs = currentSnapshot.paragraphs;
-                        AnnotationRange visibleRange = LinkHighlighter.findRange(range, currentSnapshot);
+                        MultiParagraph paragraphs = currentSnapshot.getMultiParagraph();
+                        AnnotatedString.Range visibleRange = ActionListener.findRange(range, currentSnapshot);
                         if (visibleRange != null) {
-                            int end = visibleRange.end;
-                            int start = visibleRange.start;
-                            path = currentSnapshot.pathForRange(start, end);
-                            Bounds startBounds = currentSnapshot.boundsOf(start);
+                            int end = visibleRange.getEnd();
+                            int start = visibleRange.getStart();
+                            path = currentSnapshot.getPathForRange(start, end);
+                            Rect startBounds = currentSnapshot.getBoundingBox(start);
                             // end is exclusive, so the last character is end - 1. A range with
                             // start == end would ask for the bounds of the character before start.
                             int last = end - 1;
-                            Bounds endBounds = currentSnapshot.boundsOf(last);
+                            Rect endBounds = currentSnapshot.getBoundingBox(last);
                             // Only when start and last sit on the same line does the path get
                             // shifted left to the nearer glyph edge. A range that wraps keeps left
                             // at 0 because its later lines may start further left than its first
                             // character.
-                            float left = paragraphs.lineOf(start) == paragraphs.lineOf(last)
-                                    ? Math.min(endBounds.left, startBounds.left) : 0.0F;
-                            float top = startBounds.top;
+                            float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last)
+                                    ? Math.min(endBounds.getLeft(), startBounds.getLeft()) : 0.0F;
+                            float top = startBounds.getTop();
                             long leftBits = Float.floatToRawIntBits(left);
                             // moves the path by (-left, -top): both packed floats get their sign flipped
-                            path.translate((Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L);
+                            app.compose.ComposeBridge.callOn(path, "translate-k-4lQ0M", (Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L);
                         } else {
                             path = null;
                         }
@@ -1156,14 +1156,14 @@ public final class MultiActionLambda implements Function1 {
                 // Shape and clip are set together and only when a path exists. Otherwise the scope
                 // keeps whatever shape it already had.
                 if (shape != null) {
-                    scope.applyShape(shape);
-                    scope.applyClip(true);
+                    scope.setShape(shape);
+                    scope.setClip(true);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 View view = (View) receiver;
-                AnimatedColor state = (AnimatedColor) captured;
+                MutableState state = (MutableState) captured;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 LayoutChangeListener listener = new LayoutChangeListener(view, state);
                 // The listener is added when the effect starts, and the returned disposer is what
@@ -1201,7 +1201,7 @@ public final class MultiActionLambda implements Function1 {
     /**
      * Fixed to kind 24. range becomes the receiver and state the captured value.
      */
-    public MultiActionLambda(LinkHighlighter highlighter, AnnotationRange range, StyleState state) {
+    public MultiActionLambda(ActionListener highlighter, AnnotatedString.Range range, StyleState state) {
         this.kind = 24;
         this.receiver = range;
         this.captured = state;
