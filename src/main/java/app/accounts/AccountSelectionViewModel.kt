@@ -11,7 +11,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.data.models.response.AccountModel
 import app.card.SelectAccountData
 import app.list.ViewId
-import app.dispatch3.CardDetailsHolder
+import holders.CardDetailsHolder
 
 /**
  * Looks up its repository from the base class map by key, so the same class must be passed to the
@@ -131,7 +131,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     var showDetails = false
 
-    /** Builds the list rows of the accounts (own accounts, then beneficiaries). */
+    /** Builds the list rows of the accounts (own accounts, then beneficiaries); a tapped row selects its account. */
     @JvmField
-    val cardDetailsHolder = CardDetailsHolder(11)
+    val cardDetailsHolder = CardDetailsHolder(::onAccountSelected)
 }

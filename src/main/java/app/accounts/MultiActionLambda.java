@@ -105,7 +105,7 @@ import graphics.DrawBrush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.dispatch3.CardDetailsHolder;
+import holders.CardDetailsHolder;
 import app.dispatch3.ViewConfig;
 
 import com.google.gson.GsonBuilder;

@@ -624,12 +624,4 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
    public void onCanceled() {
       ((CancellableTask)this.target).task.cancel();
    }
-
-   /**
-    * Kind 11: the rows of the accounts, under the name the select-account lambda
-    * (app.accounts.MultiActionLambda kind 1) calls it by; see buildAccountItems.
-    */
-   public List buildItems(List accounts, boolean includeAll) {
-      return buildAccountItems(accounts, includeAll);
-   }
 }
