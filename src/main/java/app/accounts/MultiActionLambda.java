@@ -94,14 +94,14 @@ import kotlin.collections.MapsKt;
 
 import disposal.DisposeCallback;
 
-import drawutils.DrawOps;
+import app.compose.ComposeBridge;
 
 import effects.DisposeHandle;
 import effects.LinkStyleCallback;
 
 import androidx.compose.ui.geometry.Rect;
 
-import graphics.DrawBrush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -124,7 +124,7 @@ import androidx.navigation.NavHostController;
 import notifications.ChannelCardContent;
 import alert.preferences.NotificationsViewModel;
 
-import painting.ContentDrawer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import requests.RequestHandle;
 
@@ -149,7 +149,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 import app.links.ResultBuilder;
-import text.IndicatorState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import text.LayerSorter;
 import text.LayersState;
 import R.ActionListener;
@@ -1008,14 +1008,14 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                IndicatorState state = (IndicatorState) receiver;
-                DrawBrush brush = (DrawBrush) captured;
-                ContentDrawer drawer = (ContentDrawer) arg;
+                LegacyTextFieldState state = (LegacyTextFieldState) receiver;
+                Brush brush = (Brush) captured;
+                ContentDrawScope drawer = (ContentDrawScope) arg;
                 drawer.drawContent();
                 // Content is drawn first so the outline goes on top. It is drawn only while the
                 // state is active or highlighted.
-                if ((Boolean) state.active.getValue() || (Boolean) state.highlighted.getValue()) {
-                    DrawOps.drawPath(drawer, brush, 0L, 0L, 0.0F, null, 126);
+                if (state.getAutofillHighlightOn() || state.getJustAutofilled()) {
+                    ComposeBridge.call("androidx.compose.ui.graphics.drawscope.DrawScope", "drawRect-AsUm42w$default", drawer, brush, 0L, 0L, 0.0F, null, null, 0, 126, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -1139,7 +1139,7 @@ public final class MultiActionLambda implements Function1 {
                             float top = startBounds.getTop();
                             long leftBits = Float.floatToRawIntBits(left);
                             // moves the path by (-left, -top): both packed floats get their sign flipped
-                            app.compose.ComposeBridge.callOn(path, "translate-k-4lQ0M", (Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L);
+                            ComposeBridge.callOn(path, "translate-k-4lQ0M", (Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L);
                         } else {
                             path = null;
                         }
