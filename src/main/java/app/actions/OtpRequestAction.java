@@ -9,12 +9,12 @@ import kotlin.Unit;
  * Zero-argument action whose variant picks the behaviour: 0 subscribes and pops back on success,
  * any other value leaves the OTP step.
  */
-public final class OtpRequestAction implements xd.a_2 {
+public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final G2.G_2 navController;
+    public final androidx.navigation.NavController navController;
     public final PackageSubscriptionViewModel viewModel;
 
-    public OtpRequestAction(PackageSubscriptionViewModel packageSubscriptionViewModel, G2.G_2 navController, int variant) {
+    public OtpRequestAction(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -30,7 +30,7 @@ public final class OtpRequestAction implements xd.a_2 {
                 packageSubscriptionViewModel.subscribe(subscriptionResultCallback, false);
                 break;
             default:
-                Iterable list = (Iterable) ld.n_2.h0(new String[]{SCAType.SMS.getType(), SCAType.EMAIL.getType()});
+                Iterable list = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{SCAType.SMS.getType(), SCAType.EMAIL.getType()});
                 PackageSubscriptionViewModel packageSubscriptionViewModel2 = this.viewModel;
                 OtpSettings otpSettings = packageSubscriptionViewModel2.otpSettings;
                 // SMS and e-mail OTP types reset the flow state before moving on.
@@ -38,7 +38,7 @@ public final class OtpRequestAction implements xd.a_2 {
                     packageSubscriptionViewModel2.resetFlowState(false);
                 }
                 // Navigation back happens in every case, whether or not the state was reset.
-                this.navController.j();
+                this.navController.navigateUp();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,24 +1,24 @@
 package app.actions;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.coroutine.AccountsCallbackA;
 import app.coroutine.Shape;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import kotlin.Unit;
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable destination for the OTP settings step; it renders nothing when no settings were
  * handed over.
  */
-public final class OtpSettingsScreen implements xd.p_2 {
-    public final G2.G_2 navController;
+public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
+    public final androidx.navigation.NavController navController;
     public final PackageSubscriptionViewModel viewModel;
-    public final Y_2 isEnabled;
-    public final Y_2 pendingState;
+    public final MutableState isEnabled;
+    public final MutableState pendingState;
 
-    public OtpSettingsScreen(G2.G_2 navController, PackageSubscriptionViewModel viewModel, Y_2 isEnabled, Y_2 pendingState) {
+    public OtpSettingsScreen(androidx.navigation.NavController navController, PackageSubscriptionViewModel viewModel, MutableState isEnabled, MutableState pendingState) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.isEnabled = isEnabled;
@@ -26,74 +26,74 @@ public final class OtpSettingsScreen implements xd.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         A.r_2 composableScope = (A.r_2) obj;
-        G2.m_2 owner = (G2.m_2) obj2;
-        l0.m_2 composer = (l0.m_2) obj3;
+        androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
-        yd.m_2.e(composableScope, "$this$composable");
-        yd.m_2.e(owner, "backStackEntry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "backStackEntry");
         // The OTP settings are handed over through the back stack entry's saved state.
-        G2.m_2 backStackEntry = this.navController.d();
+        androidx.navigation.NavBackStackEntry backStackEntry = this.navController.getCurrentBackStackEntry();
         OtpSettings otpSettings = null;
         if (backStackEntry != null) {
-            S_2 savedStateHandle = (S_2) backStackEntry.C.getValue();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The key must match the one the previous screen stores under; a mismatch leaves
                 // the settings null and the screen blank.
-                otpSettings = (OtpSettings) savedStateHandle.a("scaSettings");
+                otpSettings = (OtpSettings) savedStateHandle.get("scaSettings");
             }
         }
         if (otpSettings != null) {
             Shape shape = PackageSubscriptionScreenKt.defaultShape;
             // A null enabled state counts as disabled.
-            boolean enabled = yd.m_2.a((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
-            l0.r_2 composerImpl = (l0.r_2) composer;
-            composerImpl.W(5004770);
+            boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(5004770);
             PackageSubscriptionViewModel viewModel = this.viewModel;
-            boolean changed = composerImpl.h(viewModel);
-            Object rememberedValue = composerImpl.L();
+            boolean changed = composerImpl.changed(viewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The empty marker means the slot has not been filled yet, so each callback is also
             // built on first composition.
-            l0.e_2 empty = l0.l.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new DebitCardCallbacks(viewModel, 2);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            xd.k_2 unaryAction = (xd.k_2) rememberedValue;
-            composerImpl.p(false);
-            composerImpl.W(-1633490746);
-            G2.G_2 navController = this.navController;
+            kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1633490746);
+            androidx.navigation.NavController navController = this.navController;
             // Each callback captures the view model and nav controller, so a change to either
             // rebuilds it; the first callback captures only the view model.
-            boolean changed2 = composerImpl.h(viewModel) | composerImpl.h(navController);
-            Object rememberedValue2 = composerImpl.L();
+            boolean changed2 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new OtpRequestAction(viewModel, navController, 0);
-                composerImpl.h0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            xd.a_2 zeroArgAction = (xd.a_2) rememberedValue2;
-            composerImpl.p(false);
-            composerImpl.W(-1746271574);
-            boolean changed3 = composerImpl.h(viewModel) | composerImpl.h(navController);
-            Object rememberedValue3 = composerImpl.L();
+            kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) rememberedValue2;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1746271574);
+            boolean changed3 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 // The pending state is captured but not compared, so replacing that state holder
                 // alone does not rebuild this callback.
                 rememberedValue3 = new AccountsCallbackA(viewModel, this.pendingState, navController, 11);
-                composerImpl.h0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
-            xd.k_2 unaryAction2 = (xd.k_2) rememberedValue3;
-            composerImpl.p(false);
-            composerImpl.W(-1633490746);
-            boolean changed4 = composerImpl.h(viewModel) | composerImpl.h(navController);
-            Object rememberedValue4 = composerImpl.L();
+            kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) rememberedValue3;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1633490746);
+            boolean changed4 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new OtpRequestAction(viewModel, navController, 1);
-                composerImpl.h0(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
-            xd.a_2 zeroArgAction2 = (xd.a_2) rememberedValue4;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue4;
+            composerImpl.endReplaceGroup();
             // Argument order matters: the settings, a view-model callback, the enabled flag, the
             // subscribe action, the pending-state callback, then the leave action.
             com.bumptech.glide.e_2.g(otpSettings, unaryAction, enabled, zeroArgAction, unaryAction2, zeroArgAction2, composerImpl, 0);

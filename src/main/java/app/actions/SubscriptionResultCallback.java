@@ -9,11 +9,11 @@ import kotlin.Unit;
  * opens the benefits link for a subscription id, any other value opens it for the first link
  * argument.
  */
-public final class SubscriptionResultCallback implements xd.k_2 {
+public final class SubscriptionResultCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final G2.G_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public SubscriptionResultCallback(G2.G_2 navController, int variant) {
+    public SubscriptionResultCallback(androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -22,19 +22,19 @@ public final class SubscriptionResultCallback implements xd.k_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                yd.m_2.e((SubscribePackageResponse) obj, "response");
-                this.navController.j();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SubscribePackageResponse) obj, "response");
+                this.navController.navigateUp();
                 break;
             case 1:
                 String str = (String) obj;
-                yd.m_2.e(str, "subscriptionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "subscriptionId");
                 // The id fills the third link argument while the first two stay null.
-                G2.G_2.g(this.navController, DradeTixLinks.buildUrl(null, null, str));
+                androidx.navigation.NavController.g(this.navController, DradeTixLinks.buildUrl(null, null, str));
                 break;
             default:
                 String url = DradeTixLinks.buildUrl((String) obj, null, null);
-                G2.G_2 navController = this.navController;
-                G2.G_2.g(navController, url);
+                androidx.navigation.NavController navController = this.navController;
+                androidx.navigation.NavController.g(navController, url);
                 break;
         }
         return Unit.INSTANCE;

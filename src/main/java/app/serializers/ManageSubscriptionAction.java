@@ -1,6 +1,6 @@
 package app.serializers;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 
 import app.regex.StringUtils;
 
@@ -23,32 +23,32 @@ import app.dradetix.DradeTixLinks;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback used by the subscription screens; one class holds three unrelated actions and the
  * variant picks the body: 0 = open a subscription by id, 1 = choose a package, anything else =
  * handle a SubscriptionActionType.
  */
-public final class ManageSubscriptionAction implements UnaryAction {
+public final class ManageSubscriptionAction implements Function1 {
 
     // Selects which of the action bodies in invoke() this instance runs.
     public final int variant;
 
-    public final Navigator navController;
+    public final NavController navController;
 
     public final PackageSubscriptionViewModel viewModel;
 
     /**
      * This two-argument form always builds the action-type handler (variant 2).
      */
-    public ManageSubscriptionAction(Navigator navController, PackageSubscriptionViewModel packageSubscriptionViewModel) {
+    public ManageSubscriptionAction(NavController navController, PackageSubscriptionViewModel packageSubscriptionViewModel) {
         this.variant = 2;
         this.navController = navController;
         this.viewModel = packageSubscriptionViewModel;
     }
 
-    public ManageSubscriptionAction(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, int variant) {
+    public ManageSubscriptionAction(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -59,7 +59,7 @@ public final class ManageSubscriptionAction implements UnaryAction {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
-        Navigator navController = this.navController;
+        NavController navController = this.navController;
         switch (variant) {
             case 0:
                 // The argument's runtime type depends on the variant: a String for 0 and 1, a
@@ -80,7 +80,7 @@ public final class ManageSubscriptionAction implements UnaryAction {
                         List links = DradeTixLinks.LINKS;
                         // A blank id navigates to the bare route with no argument. The id is
                         // URI-encoded because it is spliced into the route query.
-                        Navigator.navigate(navController, !StringUtils.isNullOrBlank(subscriptionId) ? HashUtils.concat("manage_subscription_flow?alphaSubscriptionIdArg=", Uri.encode(subscriptionId)) : "manage_subscription_flow");
+                        navController.navigate(!StringUtils.isNullOrBlank(subscriptionId) ? HashUtils.concat("manage_subscription_flow?alphaSubscriptionIdArg=", Uri.encode(subscriptionId)) : "manage_subscription_flow", null, null);
                         return unit;
                     }
                 }
@@ -88,20 +88,20 @@ public final class ManageSubscriptionAction implements UnaryAction {
                 String packageId = (String) obj;
                 Intrinsics.checkNotNullParameter(packageId, "packageId");
                 packageSubscriptionViewModel.selectPackage(packageId);
-                Navigator.navigate(navController, "package_subscription_flow");
+                navController.navigate("package_subscription_flow", null, null);
                 return unit;
             default:
                 SubscriptionActionType actionType = (SubscriptionActionType) obj;
                 Intrinsics.checkNotNullParameter(actionType, "actionType");
                 switch (actionType) {
                     case ADD_ACCOUNT:
-                        Navigator.navigate(navController, "add_account_manage_subscription_flow");
+                        navController.navigate("add_account_manage_subscription_flow", null, null);
                         break;
                     case CHANGE_DEBIT_CARD:
                     case ADD_DEBIT_CARD:
                         packageSubscriptionViewModel.getClass();
                         packageSubscriptionViewModel.selectedActionType.setValue(actionType);
-                        Navigator.navigate(navController, "change_debit_card_manage_subscription_flow");
+                        navController.navigate("change_debit_card_manage_subscription_flow", null, null);
                         break;
                     // Other action types do nothing here and still return Unit.
                     default:
