@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.accounts.AccountsNavigationFactory;
-import app.coroutine.Shape;
+import androidx.compose.animation.core.AnimationSpec;
 import app.transactions.FunctionAdapter;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -29,14 +29,14 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                A.r_2 composableScope = (A.r_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "it");
                 AccountType accountType = AccountType.ACCOUNT;
-                Shape shape = PackageSubscriptionScreenKt.defaultShape;
+                AnimationSpec shape = PackageSubscriptionScreenKt.defaultShape;
                 // A null checked state counts as unchecked; only an explicit true passes.
                 boolean isChecked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType = AccountListViewType.CHECKBOX_MULTISELECTION_ACCOUNT;
@@ -58,14 +58,14 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 EnumEntriesFactory.ScreenEffect(this.viewModel, null, composerImpl, 0);
                 return Unit.INSTANCE;
             case 1:
-                A.r_2 composableScope2 = (A.r_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry owner2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "it");
                 AccountType accountType2 = AccountType.DEBIT_CARD;
-                Shape shape2 = PackageSubscriptionScreenKt.defaultShape;
+                AnimationSpec shape2 = PackageSubscriptionScreenKt.defaultShape;
                 boolean isChecked2 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType2 = AccountListViewType.RADIO_SELECTION_ACCOUNT;
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
@@ -81,14 +81,14 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 EnumEntriesFactory.ScreenEffect(this.viewModel, null, composerImpl2, 0);
                 return Unit.INSTANCE;
             default:
-                A.r_2 composableScope3 = (A.r_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry owner3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "it");
                 AccountType accountType3 = AccountType.CREDIT_CARD;
-                Shape shape3 = PackageSubscriptionScreenKt.defaultShape;
+                AnimationSpec shape3 = PackageSubscriptionScreenKt.defaultShape;
                 boolean isChecked3 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType3 = AccountListViewType.RADIO_SELECTION_ACCOUNT;
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;

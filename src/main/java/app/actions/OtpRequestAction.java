@@ -34,7 +34,7 @@ public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
                 PackageSubscriptionViewModel packageSubscriptionViewModel2 = this.viewModel;
                 OtpSettings otpSettings = packageSubscriptionViewModel2.otpSettings;
                 // SMS and e-mail OTP types reset the flow state before moving on.
-                if (ld.m_2.C0(list, otpSettings != null ? otpSettings.getType() : null)) {
+                if (kotlin.collections.CollectionsKt.contains(list, otpSettings != null ? otpSettings.getType() : null)) {
                     packageSubscriptionViewModel2.resetFlowState(false);
                 }
                 // Navigation back happens in every case, whether or not the state was reset.

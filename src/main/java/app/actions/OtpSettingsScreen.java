@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.coroutine.AccountsCallbackA;
-import app.coroutine.Shape;
+import androidx.compose.animation.core.AnimationSpec;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        A.r_2 composableScope = (A.r_2) obj;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
         androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
@@ -45,7 +45,7 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
             }
         }
         if (otpSettings != null) {
-            Shape shape = PackageSubscriptionScreenKt.defaultShape;
+            AnimationSpec shape = PackageSubscriptionScreenKt.defaultShape;
             // A null enabled state counts as disabled.
             boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

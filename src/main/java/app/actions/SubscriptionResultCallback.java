@@ -29,12 +29,12 @@ public final class SubscriptionResultCallback implements kotlin.jvm.functions.Fu
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "subscriptionId");
                 // The id fills the third link argument while the first two stay null.
-                androidx.navigation.NavController.g(this.navController, DradeTixLinks.buildUrl(null, null, str));
+                this.navController.navigate(DradeTixLinks.buildUrl(null, null, str), null, null);
                 break;
             default:
                 String url = DradeTixLinks.buildUrl((String) obj, null, null);
                 androidx.navigation.NavController navController = this.navController;
-                androidx.navigation.NavController.g(navController, url);
+                navController.navigate(url, null, null);
                 break;
         }
         return Unit.INSTANCE;

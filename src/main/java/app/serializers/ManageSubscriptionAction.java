@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import app.regex.StringUtils;
 
-import app.livedata.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
 
@@ -67,7 +67,7 @@ public final class ManageSubscriptionAction implements Function1 {
                 String subscriptionId = (String) obj;
                 Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
                 packageSubscriptionViewModel.getClass();
-                MutableStateHolder subscriptionDetails = packageSubscriptionViewModel.subscriptionDetails;
+                MutableStateFlow subscriptionDetails = packageSubscriptionViewModel.subscriptionDetails;
                 // Retry until the selected subscription has been stored atomically.
                 while (true) {
                     Object value = subscriptionDetails.getValue();
@@ -77,7 +77,7 @@ public final class ManageSubscriptionAction implements Function1 {
                     // benefits response or an unknown id leaves null in the holder rather than the
                     // previous subscription.
                     if (subscriptionDetails.compareAndSet(value, packagesBenefitsResponse != null ? packagesBenefitsResponse.getSubscriptionById(subscriptionId) : null)) {
-                        List links = DradeTixLinks.LINKS;
+                        List links = DradeTixLinks.arguments;
                         // A blank id navigates to the bare route with no argument. The id is
                         // URI-encoded because it is spliced into the route query.
                         navController.navigate(!StringUtils.isNullOrBlank(subscriptionId) ? HashUtils.concat("manage_subscription_flow?alphaSubscriptionIdArg=", Uri.encode(subscriptionId)) : "manage_subscription_flow", null, null);

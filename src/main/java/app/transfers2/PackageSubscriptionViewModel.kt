@@ -80,7 +80,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val pendingAccount = MutableStateFlow<AccountModel?>(null)
     private val pendingAccountFlow = pendingAccount.asStateFlow()
 
-    private val subscriptionDetails = MutableStateFlow<SubscriptionDetailsModel?>(
+    @JvmField val subscriptionDetails = MutableStateFlow<SubscriptionDetailsModel?>(
         null
     )
 
@@ -137,6 +137,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val isDebitCardConfirmedFlow = isDebitCardConfirmed.asStateFlow()
 
 
+    @JvmField
     var otpSettings: OtpSettings? = null
 
     /**
@@ -595,6 +596,10 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     // s10h14: the loaded packages' benefits, collected as state by the packages screen (c_2.e).
     val benefitsResponseFlow = benefitsResponse.asStateFlow()
+
+    // s11h18: the loaded benefits as the manage action reads them when it picks the subscription to manage (ManageSubscriptionAction).
+    @JvmField
+    val packagesBenefits: kotlinx.coroutines.flow.StateFlow<PackagesBenefitsResponse?> = benefitsResponse
 
     // s11h4: the background colour (a colour string) of the package screens, which ClickAction kind 0
     // reads; null while none is set.
