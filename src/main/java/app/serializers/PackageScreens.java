@@ -2,8 +2,8 @@ package app.serializers;
 
 import app.layout.ComposableScope;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavBackStackEntry;
+import app.navigation.Navigator;
+import app.navigation.Owner;
 import app.navigation.NavigationAction;
 
 import app.arguments.ArgumentsHolder;
@@ -23,10 +23,10 @@ import app.compose.ComposeContext;
 import app.compose.ComposeContextImpl;
 import app.compose.EmptyMarker;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.common.BinaryAction;
+import app.common.QuaternaryAction;
+import app.common.ZeroArgAction;
+import app.common.UnaryAction;
 
 import app.callbacks4.LiveDataFactory3;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtils;
 
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 
 import app.screens.PackageListScreenKt;
 
@@ -44,27 +44,27 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Composable route bodies for package flows: 0 = package list, 1 = package dialog from route
  * arguments, anything else = subscription scaffold for the selected package.
  */
-public final class PackageScreens implements Function4 {
+public final class PackageScreens implements QuaternaryAction {
 
     // Selects which screen apply4() composes.
     public final int variant;
 
     public final PackageSubscriptionViewModel viewModel;
 
-    public final NavController navController;
+    public final Navigator navController;
 
-    public PackageScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, int variant) {
+    public PackageScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 ComposableScope composable = (ComposableScope) obj;
-                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Owner it = (Owner) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -79,17 +79,17 @@ public final class PackageScreens implements Function4 {
                     factoryValue = new LiveDataFactory3(29);
                     composerImpl.updateRememberedValue(factoryValue);
                 }
-                Function0 factoryAction = (Function0) factoryValue;
+                ZeroArgAction factoryAction = (ZeroArgAction) factoryValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
-                NavController navController = this.navController;
+                Navigator navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object handlerValue = composerImpl.rememberedValue();
                 if (navChanged || handlerValue == empty) {
                     handlerValue = new MultiActionHandler(4, navController);
                     composerImpl.updateRememberedValue(handlerValue);
                 }
-                Function2 handlerAction = (Function2) handlerValue;
+                BinaryAction handlerAction = (BinaryAction) handlerValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
                 boolean navChanged2 = composerImpl.changed(navController);
@@ -98,7 +98,7 @@ public final class PackageScreens implements Function4 {
                     resultValue = new SubscriptionResultCallback(navController, 1);
                     composerImpl.updateRememberedValue(resultValue);
                 }
-                Function1 resultAction = (Function1) resultValue;
+                UnaryAction resultAction = (UnaryAction) resultValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1633490746);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
@@ -111,14 +111,14 @@ public final class PackageScreens implements Function4 {
                     manageValue = new ManageSubscriptionAction(packageSubscriptionViewModel, navController, 0);
                     composerImpl.updateRememberedValue(manageValue);
                 }
-                Function1 manageAction = (Function1) manageValue;
+                UnaryAction manageAction = (UnaryAction) manageValue;
                 composerImpl.endGroup(false);
                 PackageListScreenKt.PackageListScreen(this.viewModel, factoryAction, handlerAction, resultAction, manageAction, composerImpl, 48, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposableScope composable2 = (ComposableScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Owner backStackEntry = (Owner) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -139,7 +139,7 @@ public final class PackageScreens implements Function4 {
                 composerImpl.startGroup(-1633490746);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
-                NavController navController = this.navController;
+                Navigator navController = this.navController;
                 boolean inputsChanged = viewModelChanged | composerImpl.changed(navController);
                 Object manageValue = composerImpl.rememberedValue();
                 EmptyMarker empty = Composables.EMPTY;
@@ -149,7 +149,7 @@ public final class PackageScreens implements Function4 {
                     manageValue = new ManageSubscriptionAction(packageSubscriptionViewModel, navController, 1);
                     composerImpl.updateRememberedValue(manageValue);
                 }
-                Function1 manageAction = (Function1) manageValue;
+                UnaryAction manageAction = (UnaryAction) manageValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
                 boolean navChanged = composerImpl.changed(navController);
@@ -158,7 +158,7 @@ public final class PackageScreens implements Function4 {
                     navigationValue = new NavigationAction(navController, 3);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                Function0 navigationAction = (Function0) navigationValue;
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 composerImpl.endGroup(false);
                 // The subscription id is passed before the package id, which is not the order the
                 // arguments are read in.
@@ -167,7 +167,7 @@ public final class PackageScreens implements Function4 {
             }
             default: {
                 ComposableScope composable3 = (ComposableScope) obj;
-                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Owner it2 = (Owner) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
@@ -180,7 +180,7 @@ public final class PackageScreens implements Function4 {
                 if (str != null) {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
                     composerImpl.startGroup(5004770);
-                    NavController navController = this.navController;
+                    Navigator navController = this.navController;
                     boolean navChanged = composerImpl.changed(navController);
                     Object resultValue = composerImpl.rememberedValue();
                     EmptyMarker empty = Composables.EMPTY;
@@ -188,7 +188,7 @@ public final class PackageScreens implements Function4 {
                         resultValue = new SubscriptionResultCallback(navController, 2);
                         composerImpl.updateRememberedValue(resultValue);
                     }
-                    Function1 resultAction = (Function1) resultValue;
+                    UnaryAction resultAction = (UnaryAction) resultValue;
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(5004770);
                     boolean navChanged2 = composerImpl.changed(navController);
@@ -197,7 +197,7 @@ public final class PackageScreens implements Function4 {
                         firstNavigationValue = new NavigationAction(navController, 4);
                         composerImpl.updateRememberedValue(firstNavigationValue);
                     }
-                    Function0 firstNavigationAction = (Function0) firstNavigationValue;
+                    ZeroArgAction firstNavigationAction = (ZeroArgAction) firstNavigationValue;
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(5004770);
                     boolean navChanged3 = composerImpl.changed(navController);
@@ -206,7 +206,7 @@ public final class PackageScreens implements Function4 {
                         secondNavigationValue = new NavigationAction(navController, 5);
                         composerImpl.updateRememberedValue(secondNavigationValue);
                     }
-                    Function0 secondNavigationAction = (Function0) secondNavigationValue;
+                    ZeroArgAction secondNavigationAction = (ZeroArgAction) secondNavigationValue;
                     composerImpl.endGroup(false);
                     // Null is passed for the third scaffold parameter, and the final 0 is the
                     // compose change bitmask.

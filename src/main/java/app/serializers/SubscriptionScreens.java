@@ -2,9 +2,9 @@ package app.serializers;
 
 import app.layout.ComposableScope;
 
-import androidx.navigation.NavController;
+import app.navigation.Navigator;
 
-import androidx.navigation.NavBackStackEntry;
+import app.navigation.Owner;
 
 import app.navigation.NavigationAction;
 
@@ -17,24 +17,24 @@ import android.os.BaseBundle;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.ManageListViewType;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
+import app.compose.AnimatedValue;
+import app.compose.AnimatedColor;
 import app.compose.Composables;
 import app.compose.ComposeContext;
 import app.compose.ComposeContextImpl;
 import app.compose.EmptyMarker;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.common.BinaryAction;
+import app.common.QuaternaryAction;
+import app.common.ZeroArgAction;
+import app.common.UnaryAction;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtils;
-import app.util.HashUtils;
+import app.util.Strings;
 
 import app.screens.ManageList;
 
@@ -47,24 +47,24 @@ import app.transfers2.PackageSubscriptionViewModel;
  * manage-subscription view, anything else = account list. The arguments are the composable scope,
  * the back-stack entry, the composer and an int that is read but ignored.
  */
-public final class SubscriptionScreens implements Function4 {
+public final class SubscriptionScreens implements QuaternaryAction {
 
     // Selects which screen apply4() composes.
     public final int variant;
 
     public final PackageSubscriptionViewModel viewModel;
 
-    public final NavController navController;
+    public final Navigator navController;
 
-    public final State flagState;
+    public final AnimatedValue flagState;
 
-    public final MutableState firstAlertState;
+    public final AnimatedColor firstAlertState;
 
-    public final MutableState secondAlertState;
+    public final AnimatedColor secondAlertState;
 
-    public final MutableState thirdAlertState;
+    public final AnimatedColor thirdAlertState;
 
-    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, State animatedValue, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
+    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, androidx.compose.runtime.State animatedValue, androidx.compose.runtime.MutableState animatedColor, androidx.compose.runtime.MutableState animatedColor2, androidx.compose.runtime.MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -75,11 +75,11 @@ public final class SubscriptionScreens implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 ComposableScope composable = (ComposableScope) obj;
-                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Owner it = (Owner) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -101,7 +101,7 @@ public final class SubscriptionScreens implements Function4 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 // Each group below remembers its callback and recreates it only when its inputs change.
                 composerImpl.startGroup(5004770);
-                NavController navController = this.navController;
+                Navigator navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 EmptyMarker empty = Composables.EMPTY;
@@ -109,7 +109,7 @@ public final class SubscriptionScreens implements Function4 {
                     navigationValue = new NavigationAction(navController, 2);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                Function0 navigationAction = (Function0) navigationValue;
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
@@ -118,7 +118,7 @@ public final class SubscriptionScreens implements Function4 {
                     debitCardValue = new DebitCardCallbacks(packageSubscriptionViewModel, 3);
                     composerImpl.updateRememberedValue(debitCardValue);
                 }
-                Function1 debitCardAction = (Function1) debitCardValue;
+                UnaryAction debitCardAction = (UnaryAction) debitCardValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
@@ -128,7 +128,7 @@ public final class SubscriptionScreens implements Function4 {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 0);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                Function2 alertAction = (Function2) alertValue;
+                BinaryAction alertAction = (BinaryAction) alertValue;
                 composerImpl.endGroup(false);
                 // The final int is a compose change-tracking bitmask for the call and has to match
                 // ManageList's parameter layout.
@@ -137,7 +137,7 @@ public final class SubscriptionScreens implements Function4 {
             }
             case 1: {
                 ComposableScope composable2 = (ComposableScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Owner backStackEntry = (Owner) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -146,7 +146,7 @@ public final class SubscriptionScreens implements Function4 {
                 // A missing bundle or argument gives a null id, and that null is passed to the
                 // view as is.
                 String string = bundle != null ? bundle.getString("alphaSubscriptionIdArg") : null;
-                HashUtils.print("ManageSubscriptionView subscriptionId = ", string, "here");
+                Strings.print("ManageSubscriptionView subscriptionId = ", string, "here");
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 SubscriptionViewMode viewMode = SubscriptionViewMode.MANAGE;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer2;
@@ -157,10 +157,10 @@ public final class SubscriptionScreens implements Function4 {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 1);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                Function2 alertAction = (Function2) alertValue;
+                BinaryAction alertAction = (BinaryAction) alertValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1633490746);
-                NavController navController = this.navController;
+                Navigator navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
                 // The non-short-circuit | makes sure changed() is called for both inputs every
@@ -173,7 +173,7 @@ public final class SubscriptionScreens implements Function4 {
                     manageValue = new ManageSubscriptionAction(navController, packageSubscriptionViewModel);
                     composerImpl.updateRememberedValue(manageValue);
                 }
-                Function1 manageAction = (Function1) manageValue;
+                UnaryAction manageAction = (UnaryAction) manageValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
                 boolean navChanged2 = composerImpl.changed(navController);
@@ -182,14 +182,14 @@ public final class SubscriptionScreens implements Function4 {
                     navigationValue = new NavigationAction(navController, 6);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                Function0 navigationAction = (Function0) navigationValue;
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 composerImpl.endGroup(false);
                 ManageSubscriptionViewKt.ManageSubscriptionView(this.viewModel, areEqual, string, viewMode, alertAction, manageAction, navigationAction, composerImpl, 27648);
                 return Unit.INSTANCE;
             }
             default: {
                 ComposableScope composable3 = (ComposableScope) obj;
-                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Owner it2 = (Owner) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
@@ -203,7 +203,7 @@ public final class SubscriptionScreens implements Function4 {
                 ManageListViewType viewType = ManageListViewType.CHECKBOX_SELECT_ACCOUNT;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
                 composerImpl.startGroup(5004770);
-                NavController navController = this.navController;
+                Navigator navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 EmptyMarker empty = Composables.EMPTY;
@@ -211,7 +211,7 @@ public final class SubscriptionScreens implements Function4 {
                     navigationValue = new NavigationAction(navController, 7);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                Function0 navigationAction = (Function0) navigationValue;
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
                 // Closes the navigation group and opens the next one, returning that group's
                 // remembered value. A matching endGroup follows.
                 Object dispatchValue = HashUtils.endAndStartGroup(composerImpl, false, 1849434622);
@@ -221,7 +221,7 @@ public final class SubscriptionScreens implements Function4 {
                     dispatchValue = new SerializerDispatch(2);
                     composerImpl.updateRememberedValue(dispatchValue);
                 }
-                Function1 dispatchAction = (Function1) dispatchValue;
+                UnaryAction dispatchAction = (UnaryAction) dispatchValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
@@ -229,7 +229,7 @@ public final class SubscriptionScreens implements Function4 {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 2);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                Function2 alertAction = (Function2) alertValue;
+                BinaryAction alertAction = (BinaryAction) alertValue;
                 composerImpl.endGroup(false);
                 // The bitmask differs from the debit-card route because the argument stability is
                 // different. It must be kept in line with ManageList.
