@@ -1,28 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.serializers
 
 import android.content.res.Resources
 import android.util.Log
-import androidx.compose.animation.core.KeyframesSpec
-import androidx.compose.material3.TopAppBarState
-import androidx.compose.material3.tokens.MotionTokens
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.SpanStyleSaver
-import androidx.compose.ui.text.TextLinkStyles
-import androidx.compose.ui.text.style.TextGeometricTransform
-import androidx.compose.ui.text.Saver
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextIndent
-import androidx.compose.ui.unit.TextUnit
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.json.JsonArraySerializer
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonLiteralSerializer
-import kotlinx.serialization.json.JsonNullSerializer
-import kotlinx.serialization.json.JsonObjectSerializer
-import kotlinx.serialization.json.JsonPrimitiveSerializer
-import kotlinx.serialization.json.internal.printQuoted
 
 // Runs one of several small functions, chosen by [kind].
 class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -42,23 +21,23 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             5 -> return Unit
             6 -> return Unit
             7 -> {
-                val descriptorBuilder = obj as ClassSerialDescriptorBuilder
+                val descriptorBuilder = obj as ef.a_2
                 // Each call adds one named element to the descriptor being built; the five names
-                // are registered in this fixed order, each deferred to its serializer.
-                descriptorBuilder.element("JsonPrimitive", defer { JsonPrimitiveSerializer.descriptor })
-                descriptorBuilder.element("JsonNull", defer { JsonNullSerializer.descriptor })
-                descriptorBuilder.element("JsonLiteral", defer { JsonLiteralSerializer.descriptor })
-                descriptorBuilder.element("JsonObject", defer { JsonObjectSerializer.descriptor })
-                descriptorBuilder.element("JsonArray", defer { JsonArraySerializer.descriptor })
+                // are registered in this fixed order, with e.g_2 given 10 to 14.
+                ef.a_2.a(descriptorBuilder, "JsonPrimitive", hf.l(e.g_2(10)))
+                ef.a_2.a(descriptorBuilder, "JsonNull", hf.l(e.g_2(11)))
+                ef.a_2.a(descriptorBuilder, "JsonLiteral", hf.l(e.g_2(12)))
+                ef.a_2.a(descriptorBuilder, "JsonObject", hf.l(e.g_2(13)))
+                ef.a_2.a(descriptorBuilder, "JsonArray", hf.l(e.g_2(14)))
                 return Unit
             }
             8 -> {
                 val entry = obj as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as JsonElement
+                val value = entry.value as hf.i_2
                 val builder = StringBuilder()
-                builder.printQuoted(key)
-                // Output has the form key:value, with the key quoted and escaped before the
+                jf.s_2.a(builder, key)
+                // Output has the form key:value, with the key written through jf.s_2.a before the
                 // colon and value appended through its toString.
                 return builder.append(':').append(value).toString()
             }
@@ -88,19 +67,19 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                val keyframes = obj as KeyframesSpec.KeyframesSpecConfig<Float>
+                val keyframes = obj as B.O_2
                 // Total duration is 6000; each 90-degree turn takes 300 and is then held for 1200,
                 // e.g. 90 at 300, still 90 at 1500.
-                keyframes.durationMillis = 6000
+                keyframes.a = 6000
                 // Only the first keyframe gets k0.x_2.b set on it.
-                with(keyframes) { 90.0f at 300 using MotionTokens.EasingEmphasizedDecelerateCubicBezier }
-                with(keyframes) { 90.0f at 1500 }
-                with(keyframes) { 180.0f at 1800 }
-                with(keyframes) { 180.0f at 3000 }
-                with(keyframes) { 270.0f at 3300 }
-                with(keyframes) { 270.0f at 4500 }
-                with(keyframes) { 360.0f at 4800 }
-                with(keyframes) { 360.0f at 6000 }
+                keyframes.a(90.0f, 300).b = k0.x_2.b
+                keyframes.a(90.0f, 1500)
+                keyframes.a(180.0f, 1800)
+                keyframes.a(180.0f, 3000)
+                keyframes.a(270.0f, 3300)
+                keyframes.a(270.0f, 4500)
+                keyframes.a(360.0f, 4800)
+                keyframes.a(360.0f, 6000)
                 return Unit
             }
             16 -> {
@@ -116,7 +95,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val list = obj as List<*>
                 // The list must hold at least three numbers; any Number type is accepted and
                 // narrowed to Float.
-                return TopAppBarState(
+                return i0.D2_2(
                     (list[0] as Number).toFloat(),
                     (list[1] as Number).toFloat(),
                     (list[2] as Number).toFloat()
@@ -144,18 +123,18 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val list = obj as List<*>
                 @Suppress("UNCHECKED_CAST")
-                val restore = SpanStyleSaver::restore as (Any) -> Any?
+                val restore = l1.E_2.h.b as (Any) -> Any?
                 val firstItem = list[0]
                 // Both false and null stand for an absent entry and give null without calling
                 // restore.
-                val firstValue = if (firstItem == false || firstItem == null) null else restore(firstItem) as SpanStyle
+                val firstValue = if (firstItem == false || firstItem == null) null else restore(firstItem) as l1.H_2
                 val secondItem = list[1]
-                val secondValue = if (secondItem == false || secondItem == null) null else restore(secondItem) as SpanStyle
+                val secondValue = if (secondItem == false || secondItem == null) null else restore(secondItem) as l1.H_2
                 val thirdItem = list[2]
-                val thirdValue = if (thirdItem == false || thirdItem == null) null else restore(thirdItem) as SpanStyle
+                val thirdValue = if (thirdItem == false || thirdItem == null) null else restore(thirdItem) as l1.H_2
                 val fourthItem = list[3]
-                val fourthValue = if (fourthItem == false || fourthItem == null) null else restore(fourthItem) as SpanStyle
-                return TextLinkStyles(firstValue, secondValue, thirdValue, fourthValue)
+                val fourthValue = if (fourthItem == false || fourthItem == null) null else restore(fourthItem) as l1.H_2
+                return l1.N_2(firstValue, secondValue, thirdValue, fourthValue)
             }
             25 -> {
                 val list = obj as List<*>
@@ -167,24 +146,24 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val text = list[0] as String?
                 return l1.h_2(items, text!!)
             }
-            26 -> return TextDecoration(obj as Int)
+            26 -> return x1.l(obj as Int)
             27 -> {
                 val list = obj as List<*>
-                return TextGeometricTransform((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
+                return x1.p_2((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
             }
             28 -> {
                 val list = obj as List<*>
-                val restore = TextUnit.Saver::restore
+                val restore = l1.E_2.v.b
                 val firstItem = list[0]
-                val start = if (firstItem != null) restore.invoke(firstItem) as TextUnit? else null
+                val start = if (firstItem != null) restore.invoke(firstItem) as y1.o_2 else null
                 // Both list entries must restore to non-null values, otherwise the !! throws.
-                val startValue = start!!
+                val startValue = start!!.a
                 val secondItem = list[1]
-                val end = if (secondItem != null) restore.invoke(secondItem) as TextUnit? else null
-                val endValue = end!!
-                return TextIndent(startValue, endValue)
+                val end = if (secondItem != null) restore.invoke(secondItem) as y1.o_2 else null
+                val endValue = end!!.a
+                return x1.q_2(startValue, endValue)
             }
-            else -> return FontWeight(obj as Int)
+            else -> return p1.x_2(obj as Int)
         }
     }
 }

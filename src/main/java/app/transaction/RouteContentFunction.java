@@ -4,14 +4,14 @@ import app.actions.PackageSubscriptionScreenKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import app.coroutine.FlowContinuation;
-import app.layout.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.transfers2.PackageSubscriptionViewModel;
 import app.ui.compose2.ContentLambda2;
 
-import accounts.AccountsNavigationFactory;
+import app.accounts.AccountsNavigationFactory;
 
-import B.O0_2;
-import B.j0_2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SeekableTransitionState;
 
 import androidx.navigation.NavController;
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import compose.ComposerSentinel;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -31,7 +31,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import subscription.EnumEntriesFactory;
 
@@ -72,13 +72,13 @@ public final class RouteContentFunction implements Function4 {
         Object firstCapture = this.capture1;
         switch (caseId) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) scopeArg;
+                AnimatedContentScope composableScope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry provideAppCompositionLocals = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The entry is used as given when isEnabled is true or it is the selected owner.
                 // Otherwise it is swapped for the latest equal entry in routes.
-                boolean areEqual = Intrinsics.areEqual(((j0_2) firstCapture).selectedOwner.getValue(), (NavBackStackEntry) secondCapture);
+                boolean areEqual = Intrinsics.areEqual(((SeekableTransitionState) firstCapture).getCurrentState(), (NavBackStackEntry) secondCapture);
                 if (!((Boolean) animatedColor.getValue()).booleanValue() && !areEqual) {
                     // Latest matching entry, searched from the end of the list.
                     List routeList = (List) animatedValue.getValue();
@@ -100,12 +100,12 @@ public final class RouteContentFunction implements Function4 {
                     composerImpl.startReplaceableGroup(105930796);
                 } else {
                     composerImpl.startReplaceableGroup(-1520603531);
-                    com.bumptech.glide.c_2.c(provideAppCompositionLocals, (SaveableStateHolder) thirdCapture, ComposableLambdaKt.composableLambda(composerImpl, -1263531443, true, new ContentLambda2(4, provideAppCompositionLocals, composableScope)), composerImpl, 384);
+                    androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(provideAppCompositionLocals, (SaveableStateHolder) thirdCapture, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1263531443, true, new ContentLambda2(4, provideAppCompositionLocals, composableScope)), composerImpl, 384);
                 }
                 composerImpl.endReplaceableGroup();
                 return unit;
             default:
-                ComposableScope backStackEntry = (ComposableScope) scopeArg;
+                AnimatedContentScope backStackEntry = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry provideAppCompositionLocals2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -115,7 +115,7 @@ public final class RouteContentFunction implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "$this$composable");
                 Intrinsics.checkNotNullParameter(provideAppCompositionLocals2, "it");
                 AccountType accountType = AccountType.ACCOUNT;
-                O0_2 animationSpec = PackageSubscriptionScreenKt.defaultShape;
+                AnimationSpec animationSpec = PackageSubscriptionScreenKt.defaultShape;
                 Boolean enabled = (Boolean) animatedColor.getValue();
                 // A null enabled value counts as false.
                 boolean isEnabledValue = enabled != null ? enabled.booleanValue() : false;
@@ -129,7 +129,7 @@ public final class RouteContentFunction implements Function4 {
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // A new FlowContinuation is made and stored when any check reports a change or
                 // nothing is stored yet. Otherwise the stored callback is reused.
-                if (changedInstance || rememberedValue == ComposerSentinel.EMPTY) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new FlowContinuation(packageSubscriptionViewModel, route, routesState, navController);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
