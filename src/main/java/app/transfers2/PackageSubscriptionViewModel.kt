@@ -650,4 +650,19 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     /** Whether a request of this view model is running: the status view model's executing live data. */
     fun loading() = executingLiveData
+
+    // s11h15: the subscription screen's bottom bars (PackageSubscriptionScreenKt.SubscriptionFlowContent) remember these
+    // three state holders once and hand them to the bar's label logic (TransactionDetailsMapper.confirmationPair).
+
+    /** Whether a request of the subscription flow is being sent: [isSubmitting]. */
+    @JvmField
+    val primarySelection: androidx.compose.runtime.MutableState<Boolean> = isSubmitting
+
+    /** Whether the flow's last request failed: [isError]. */
+    @JvmField
+    val secondarySelection: androidx.compose.runtime.MutableState<Boolean> = isError
+
+    /** Whether the flow's data is being loaded again: [isRefreshing]. */
+    @JvmField
+    val tertiarySelection: androidx.compose.runtime.MutableState<Boolean> = isRefreshing
 }
