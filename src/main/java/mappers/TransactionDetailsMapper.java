@@ -21,4 +21,34 @@ public final class TransactionDetailsMapper {
     public static app.investment.actions.InvestmentTransferCompleteAction toDetailsDirections(com.teltevo.cyraria.data.models.Transaction transaction, com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType sourceType) {
         return new app.investment.actions.InvestmentTransferCompleteAction(transaction, sourceType, com.teltevo.cyraria.data.models.constants.AccountDetailType.BLOCKED_FUNDS);
     }
+
+    /**
+     * The package subscription bottom bar's two labels for the step shown (PackageSubscriptionScreenKt's confirmation
+     * bar, BottomBarContent, the packages screen's bar): first the secondary button's, second the primary button's;
+     * null, or a null member, where the bar's default label stands. While a request is being sent the bar keeps its
+     * defaults; after a failed request the primary button retries; the status step has no labels of its own.
+     */
+    public static kotlin.Pair confirmationPair(boolean submitting, boolean failed, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
+        if (step == null || submitting || step == com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.STATUS) {
+            return null;
+        }
+        if (failed) {
+            return new kotlin.Pair(app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.cancel), app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.retry));
+        }
+        switch (step) {
+            case SELECT_BILLING_ACCOUNT:
+                return new kotlin.Pair(app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.cancel), app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.next));
+            case CONFIRMATION:
+                return new kotlin.Pair(app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.back), app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.subscribe));
+            case SCA:
+                return new kotlin.Pair(app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.back), app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.confirm));
+            default:
+                return new kotlin.Pair(app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.back), app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.next));
+        }
+    }
+
+    /** The bottom bar's labels (BottomBarContent) under the name its content reads them: confirmationPair. */
+    public static kotlin.Pair resolveTexts(boolean submitting, boolean failed, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
+        return confirmationPair(submitting, failed, step);
+    }
 }

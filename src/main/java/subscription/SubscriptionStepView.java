@@ -11,6 +11,8 @@ public abstract class SubscriptionStepView {
     public final boolean locked;
     public final boolean modal;
     public final String viewName;
+    /** The screen's loading overlay covers this step while a request runs (the modal account and card picks). */
+    public final boolean blockedWhileLoading;
 
     public SubscriptionStepView(String str, int i, int i2, boolean z, boolean z2) {
         this.viewName = str;
@@ -20,5 +22,6 @@ public abstract class SubscriptionStepView {
         // Only bit 0x10 of the flags argument is used
         this.hasFlag = (i2 & 16) != 0;
         this.locked = false;
+        this.blockedWhileLoading = z2;
     }
 }

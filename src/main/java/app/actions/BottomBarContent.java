@@ -48,7 +48,7 @@ public final class BottomBarContent implements Function3 {
     public final State step;
     public final PackageSubscriptionViewModel viewModel;
 
-    public BottomBarContent(PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onBack, Function0 onMore, MutableState showAccountCheck, MutableState showCardCheck, MutableState isEnabled, MutableState step) {
+    public BottomBarContent(PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onBack, Function0 onMore, MutableState showAccountCheck, MutableState showCardCheck, MutableState isEnabled, State step) {
         this.viewModel = packageSubscriptionViewModel;
         this.state = subscriptionStepView;
         this.onBack = onBack;

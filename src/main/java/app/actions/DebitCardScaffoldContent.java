@@ -41,7 +41,7 @@ public final class DebitCardScaffoldContent implements Function2 {
     public final State iconState;
     public final State buttonState;
 
-    public DebitCardScaffoldContent(Pair pair, PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onRetry, Function0 onClose, MutableState titleState, MutableState iconState, MutableState buttonState) {
+    public DebitCardScaffoldContent(Pair pair, PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onRetry, Function0 onClose, State titleState, State iconState, State buttonState) {
         this.message = pair;
         this.viewModel = packageSubscriptionViewModel;
         this.state = subscriptionStepView;

@@ -16,9 +16,9 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 onSubmit;
     public final androidx.navigation.NavController navController;
     public final String otpReference;
-    public final MutableState settingsState;
+    public final State settingsState;
 
-    public OtpSettingsContent(PackageSubscriptionViewModel viewModel, MutableState stateHolder, kotlin.jvm.functions.Function0 onSubmit, androidx.navigation.NavController navController, String otpReference, MutableState settingsState) {
+    public OtpSettingsContent(PackageSubscriptionViewModel viewModel, State stateHolder, kotlin.jvm.functions.Function0 onSubmit, androidx.navigation.NavController navController, String otpReference, State settingsState) {
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
         this.onSubmit = onSubmit;

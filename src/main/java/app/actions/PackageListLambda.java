@@ -257,7 +257,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) selectionAction;
                         composerImpl.endReplaceGroup();
-                        a.a_2.j(alphaPackageDetailsModel, onClick, composerImpl, 0);
+                        app.alerts.PackageDetailsPartsKt.PackageListItem(alphaPackageDetailsModel, onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();

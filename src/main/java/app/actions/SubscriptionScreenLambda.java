@@ -169,7 +169,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SubscriptionStepView) subscriptionState.getValue()).layoutId, composer, 0);
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
-            boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
+            boolean headerFlag = ((SubscriptionStepView) subscriptionState.getValue()).hasFlag;
             composerImpl.startReplaceGroup(-1633490746);
             boolean changedHeader = composerImpl.changed(headerState) | composerImpl.changed(packageSubscriptionViewModel);
             Object headerAction = composerImpl.rememberedValue();
@@ -192,7 +192,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             composerImpl.startReplaceGroup(743258572);
             // The step indicator is shown only when the current step's flag d is set; its group
             // stays opened and closed either way to keep slot positions stable.
-            if (((bc.i_2) subscriptionState.getValue()).d) {
+            if (((SubscriptionStepView) subscriptionState.getValue()).backEnabled) {
                 int count = ((Number) stepCount.getValue()).intValue();
                 List stepLabels;
                 // Builds labels "1".."count", e.g. count 3 gives ["1","2","3"]; zero or negative

@@ -1,6 +1,7 @@
 package app.alerts
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -73,5 +74,20 @@ fun PackageBenefits(benefits: List<DetailSimpleModel>?) {
                 Text(text = benefit.value.orEmpty(), color = Color(ColorPalette.textSecondary.toULong()), style = MaterialTheme.typography.bodyMedium)
             }
         }
+    }
+}
+
+/**
+ * One package of the packages list (PackageListLambda's item rows): its name and price, the whole row tappable
+ * ([onClick] selects the package).
+ */
+@Composable
+fun PackageListItem(packageDetails: com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(text = packageDetails.name.orEmpty(), color = Color(ColorPalette.textPrimary.toULong()), style = MaterialTheme.typography.bodyLarge)
+        Text(text = packageDetails.subscriptionPrice, color = Color(ColorPalette.textSecondary.toULong()), style = MaterialTheme.typography.bodyMedium)
     }
 }

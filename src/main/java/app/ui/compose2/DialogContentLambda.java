@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import identity.PhraseInfo;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -67,7 +67,7 @@ public final class DialogContentLambda implements Function3 {
                     // state captured on first composition even if a different state is passed
                     // later.
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new StateAction(this.viewState, 3);
+                        remembered = new StateLambda(this.viewState, 3);
                         core.updateRememberedValue(remembered);
                     }
                     Function0 onClose = (Function0) remembered;
@@ -125,7 +125,7 @@ public final class DialogContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope scope = (ContentScope) arg0;
+                BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FullscreenDialog");
@@ -144,7 +144,7 @@ public final class DialogContentLambda implements Function3 {
                     // The list content is rebuilt when the state object itself changes, not when
                     // its value changes; the content reads the value when it runs.
                     if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new DialogListContent(state, 2);
+                        remembered = new StateSetterLambda(state, 2);
                         core.updateRememberedValue(remembered);
                     }
                     Function1 listContent = (Function1) remembered;

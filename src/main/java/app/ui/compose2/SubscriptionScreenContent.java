@@ -116,11 +116,11 @@ public final class SubscriptionScreenContent implements Function2 {
                     // any missing piece disables it.
                     if (limitId != null && limitId.length() != 0) {
                         AmountDataModel amountData = (AmountDataModel) ad.getValue();
-                        if (!Intrinsics.areEqual(amountData != null ? amountData.getValue() : null, R1.c_2.K("0,00"))) {
+                        if (!Intrinsics.areEqual(amountData != null ? amountData.getValue() : null, formatting.DateFormatter.parseLocalAmount("0,00"))) {
                             AmountDataModel amountData2 = (AmountDataModel) ad.getValue();
                             if ((amountData2 != null ? amountData2.getValue() : null) != null) {
                                 AmountDataModel amountData3 = (AmountDataModel) ae.getValue();
-                                if (!Intrinsics.areEqual(amountData3 != null ? amountData3.getValue() : null, R1.c_2.K("0,00"))) {
+                                if (!Intrinsics.areEqual(amountData3 != null ? amountData3.getValue() : null, formatting.DateFormatter.parseLocalAmount("0,00"))) {
                                     AmountDataModel amountData4 = (AmountDataModel) ae.getValue();
                                     btnEnabled = (amountData4 != null ? amountData4.getValue() : null) != null;
                                 } else {
@@ -274,7 +274,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 }
                 Function1 phoneOnChange = (Function1) pv2;
                 comp.endReplaceableGroup();
-                p7.b_2.h(phoneLabel, false, focused, pv, null, false, phoneOnChange, null, comp, 199680, 146);
+                CheckboxRowKt.CheckboxRow(phoneLabel, false, focused, pv, null, false, phoneOnChange, null, comp, 199680, 146);
 
                 AlphaPackageType packageType = (AlphaPackageType) ((androidx.compose.runtime.State) me).getValue();
                 // The second field is omitted for business packages and shown for every other
@@ -294,7 +294,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     comp.endReplaceableGroup();
                     // Unlike the first field, this call passes true in the sixth argument, so the
                     // two fields are not configured identically.
-                    p7.b_2.h(phoneLabel2, false, focused2, pv1, null, true, nicOnChange, null, comp, 199680, 146);
+                    CheckboxRowKt.CheckboxRow(phoneLabel2, false, focused2, pv1, null, true, nicOnChange, null, comp, 199680, 146);
                 }
                 return result;
             }
