@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import lists.Composables;
-import material.Dialogs;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -53,7 +53,7 @@ import app.compose.ComposeBridge;
 import runtime.ValueHolder;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.graphics.Shape;
-import steps.StepLogic;
+import mappers.TransactionDetailsMapper;
 import styles.CardStyles;
 import styles.DialogStyles;
 import app.theme.Dimens;
@@ -278,8 +278,8 @@ public final class PackagesScreenLambda implements Function3 {
                 // stable across recompositions.
                 DialogProperties settings = new DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "");
                 Function0 action = (Function0) this.onAction;
-                Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
-                        ComposableLambdaKt.composableLambda(composer, -1492262903, true, new DialogButtonContent(action, (String) this.title, dialogStyles, 3)),
+                ComposeBridge.call("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0", action, DialogLambdas.confirmButton, dialogModifier,
+                        ComposableLambdaKt.composableLambda(composer, -1492262903, true, new DialogButtonContent(action, (String) this.title, dialogStyles, 3)), null,
                         ComposableLambdaKt.composableLambda(composer, -522989241, true, new DialogText((String) this.subtitle, dialogStyles, 0)),
                         ComposableLambdaKt.composableLambda(composer, -38352410, true, new DialogText((String) this.footer, dialogStyles, 1)),
                         shape, containerColor, 0L, 0L, 0L, 0, settings, composer,
@@ -299,7 +299,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(
                             ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                             ((TopAppBarScrollBehavior) this.title).getNestedScrollConnection(), null);
-                    ValueHolder benefitsState = (ValueHolder) this.subtitle;
+                    State benefitsState = (State) this.subtitle;
                     Function1 onSelect = (Function1) this.footer;
                     Function1 onSubscribe = (Function1) this.styles;
                     Function2 onPackageAction = (Function2) this.onAction;
@@ -341,7 +341,7 @@ public final class PackagesScreenLambda implements Function3 {
                         // A banner is shown only when the response reports no subscription
                         // details.
                         if (!value.getHasSubscriptionDetails()) {
-                            InfoBanners.infoBanner(Spacing.padding(modifierRoot, sideSpacing),
+                            InfoBanners.infoBanner(ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default", modifierRoot, sideSpacing, 0.0F, 2, null),
                                     StringResources_androidKt.stringResource(2132018279, new Object[]{StringResources_androidKt.stringResource(2132018692, composer, 0)}, composer, 0),
                                     composer, 6);
                         }
@@ -380,7 +380,7 @@ public final class PackagesScreenLambda implements Function3 {
                             }
                             Function1 subscribeAction = (Function1) rememberedSubscribe;
                             core.endReplaceableGroup();
-                            com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
+                            SubscriptionCardKt.SubscriptionCard(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
                             SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs",modifierRoot, Dimens.gap)), composer, 0);
                         }
                     }
@@ -464,7 +464,7 @@ public final class PackagesScreenLambda implements Function3 {
                     boolean isEnableBackButton = (Boolean) ((MutableState) this.title).getValue();
                     boolean isEnableNextStep = (Boolean) ((MutableState) this.subtitle).getValue();
                     ((Boolean) ((MutableState) this.footer).getValue()).booleanValue();
-                    Pair stepInfo = StepLogic.forwardLogic(isEnableBackButton, isEnableNextStep,
+                    Pair stepInfo = TransactionDetailsMapper.confirmationPair(isEnableBackButton, isEnableNextStep,
                             (PackageSubscriptionStepEnum) ((State) this.styles).getValue());
                     String label;
                     if (stepInfo != null) {
