@@ -3,6 +3,10 @@ package devicemanagement
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.feedback.BaseStatusViewModel
 import app.ui.components2.selectedDevice
 import com.teltevo.cyraria.data.models.response.DeviceModel
@@ -56,4 +60,16 @@ class DeviceManagementViewModel(application: Application) : BaseStatusViewModel(
 
     // Added: the device the details screen's action hands on (ActionLambda kind 1): the selected device.
     fun getDevice(): DeviceModel? = selectedDevice()
+
+    // s11h15: the device screens' Compose content (ScreenContentLambda3 cases 5 and 6) reads these.
+
+    /** The selected device's details as the details screen reads them: [deviceDetails]. */
+    @JvmField
+    val detailsLiveData: MutableLiveData<GetDeviceDetailsResponse?> = deviceDetails
+
+    /** The device list screen's state, collected by its content: the loaded [devices], none until they arrive. */
+    @JvmField
+    val devicesState: kotlinx.coroutines.flow.StateFlow<app.devices.DeviceListState> = devices.asFlow()
+        .map { app.devices.DeviceListState(it.orEmpty()) }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, app.devices.DeviceListState(emptyList()))
 }

@@ -30,6 +30,10 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
 import app.ui.DisclaimerState
 import devicemanagement.DeviceManagementViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Scaffold
+import com.teltevo.cyraria.data.models.response.DeviceModel
 
 /** A screen's top bar: [title] (none while null) and a back arrow that runs [onBack]. */
 @Composable
@@ -97,4 +101,34 @@ fun DeviceDetailRows(details: List<DetailSimpleModel>, listState: LazyListState,
 @Composable
 fun DeviceDetailRows(details: List<DetailSimpleModel>, disclaimer: DisclaimerState, viewModel: DeviceManagementViewModel) {
     DeviceDetailRows(details, rememberLazyListState(), viewModel)
+}
+
+/**
+ * The device management list (DeviceManagementListFragment's Compose content, ScreenContentLambda3 case 6): [title] in
+ * the top bar with a back arrow ([onBack]), then one row per device of [devices] (its name over its model and operating
+ * system; the device in use says so), divided by lines; a tap on a row opens that device ([onSelect]).
+ */
+@Composable
+fun DeviceList(title: String, devices: List<DeviceModel>, onBack: () -> Unit, onSelect: (DeviceModel) -> Unit) {
+    Scaffold(
+        topBar = { ScreenTopBar(title, onBack) },
+        containerColor = Color(ColorPalette.background.toULong()),
+    ) { padding ->
+        LazyColumn(modifier = Modifier.padding(padding)) {
+            itemsIndexed(devices) { index, device ->
+                if (index > 0) ListDivider(padding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp))
+                Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(device) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                    Text(text = device.name, color = Color(ColorPalette.textPrimary.toULong()), style = MaterialTheme.typography.bodyLarge)
+                    Text(
+                        text = listOf(device.model, device.operatingSystem).filter { it.isNotEmpty() }.joinToString(" · "),
+                        color = Color(ColorPalette.textSecondary.toULong()),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    if (device.currentDevice) {
+                        Text(text = device.infoText, color = Color(ColorPalette.primary.toULong()), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
 }

@@ -26,9 +26,9 @@ import app.identity.SecureSettings;
 import app.accounts.settings.AccountsSettingsViewModel;
 import app.callbacks2.CardPinReminderFragmentArgs;
 import R.ActionDispatch;
-import app.screens.AppSessionHolder;
-import app.utils.DateUtils;
-import app.devices.DeviceViewModel;
+import app.ui.components2.AppSessionHolder;
+import app.screens.DeviceScreensKt;
+import devicemanagement.DeviceManagementViewModel;
 import app.devices.DeviceListState;
 
 import java.util.Iterator;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 int intValue4 = ((Number) obj2).intValue();
                 DeviceManagementDetailsFragment fragment4 = (DeviceManagementDetailsFragment) this.captured;
                 if ((intValue4 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
-                    DeviceViewModel viewModel2 = fragment4.getViewModel();
+                    DeviceManagementViewModel viewModel2 = fragment4.getViewModel();
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.deviceManagementDetailsTitle, composer6, 0);
                     // The details LiveData may have no value yet. In that case details is null and
                     // is passed on as null, not as an empty list.
@@ -285,7 +285,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function2 binaryAction = (kotlin.jvm.functions.Function2) value6;
                     composerImpl4.endReplaceableGroup();
-                    AppSessionHolder.deviceDetailsScreen(viewModel2, stringResource, details, zeroArgAction4, binaryAction, composerImpl4, 0);
+                    AppSessionHolder.DeleteDeviceScreen(viewModel2, stringResource, details, zeroArgAction4, binaryAction, composerImpl4, 0);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer6).skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 if ((i11 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer7).getSkipping()) {
                     // The StateFlow is collected as state, so a change in devicesState recomposes
                     // this lambda and shows the new device list.
-                    androidx.compose.runtime.State devicesState = l0.s_2.m(fragment5.getViewModel().devicesState, composer7);
+                    androidx.compose.runtime.State devicesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment5.getViewModel().devicesState, null, composer7, 8, 1);
                     // The title comes from the fragment's resources, not from a composable
                     // resource lookup.
                     String stringResource2 = fragment5.getString(R.string.deviceManagementTitle);
@@ -322,7 +322,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) value8;
                     composerImpl5.endReplaceableGroup();
-                    DateUtils.deviceListScreen(stringResource2, devices, zeroArgAction5, unaryAction, composerImpl5, 0);
+                    DeviceScreensKt.DeviceList(stringResource2, devices, zeroArgAction5, unaryAction, composerImpl5, 0);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer7).skipToGroupEnd();
