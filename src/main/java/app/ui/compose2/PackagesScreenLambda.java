@@ -341,7 +341,7 @@ public final class PackagesScreenLambda implements Function3 {
                         // A banner is shown only when the response reports no subscription
                         // details.
                         if (!value.getHasSubscriptionDetails()) {
-                            InfoBanners.infoBanner(ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4$default", modifierRoot, sideSpacing, 0.0F, 2, null),
+                            InfoBanners.infoBanner(ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", modifierRoot, sideSpacing),
                                     StringResources_androidKt.stringResource(2132018279, new Object[]{StringResources_androidKt.stringResource(2132018692, composer, 0)}, composer, 0),
                                     composer, 6);
                         }
