@@ -78,6 +78,6 @@ public abstract class SwipeButtonBinder {
         swipeHost.getSwipeLayout().addDrag(SwipeLayout.DragEdge.Right, swipeHost.getButtonContainer());
         // Each call adds another holder to the layout's B list, so binding twice registers two
         // holders.
-        swipeHost.getSwipeLayout().B.add(new SwipeCallbackHolder(swipeHost));
+        swipeHost.getSwipeLayout().addSwipeListener(new SwipeCallbackHolder(swipeHost));
     }
 }

@@ -257,7 +257,7 @@ public final class ClickListener implements View.OnClickListener {
                 KycPersonalRecordsUpdateFragment kycPersonalRecordsUpdateFragment = (KycPersonalRecordsUpdateFragment) obj;
                 // The page's personal records are handed to the view model before the fragment
                 // call below.
-                kycPersonalRecordsUpdateFragment.getViewModel().savePersonalRecords(kycPersonalRecordsUpdateFragment.getPageViewModel().personalRecords);
+                kycPersonalRecordsUpdateFragment.getViewModel().clearSection(kycPersonalRecordsUpdateFragment.getPageViewModel().sectionIdType);
                 e_2.t(kycPersonalRecordsUpdateFragment).popBackStack();
                 return;
         }

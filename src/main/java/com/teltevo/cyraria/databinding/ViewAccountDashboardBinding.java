@@ -29,6 +29,8 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
     public final LinearLayout firstRow;
     public final LinearLayout secondRow;
     public final MaterialTextView footerText;
+    // The row's end icon (arrowIcon) under the name the reorder list reads it by: its drag handle (ReorderAccountsAdapter).
+    public final ImageView dragHandle;
 
     public ViewAccountDashboardBinding(View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, ImageView imageView, ImageView imageView2, ImageView imageView3, MaterialCardView materialCardView, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialTextView materialTextView4) {
         this.view = view;
@@ -42,6 +44,7 @@ public final class ViewAccountDashboardBinding implements ViewBinding {
         this.firstRow = linearLayout;
         this.secondRow = linearLayout2;
         this.footerText = materialTextView4;
+        this.dragHandle = imageView3;
     }
 
     @Override
