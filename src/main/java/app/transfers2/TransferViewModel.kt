@@ -517,6 +517,12 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
     // transfer-method rows.
     fun refresh() = refreshTransferMethodState(null)
+
+    // s11h11: the amount's currency was picked on a SWIFT transfer (SelectionDialogListener kinds 2, 3): the charge
+    // details and service-fees button follow the new amount (the SWIFT flow's updateProceedEnabled).
+    fun updateSwiftDetails() {
+        updateProceedEnabled()
+    }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
