@@ -859,4 +859,13 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
      */
     @JvmField
     val stepId: String = defaultPeriodId
+
+    /**
+     * s11h11: the codes of the reissue reasons that lock the current card (the form's
+     * cardReissueReasonsWillLockCurrentCard): for such a reason the reissue summary shows the card lock message and the
+     * mobile number row (CardReissueCallback kind 1). No answer the app reads names them yet, so the list starts empty
+     * and every reason counts as a plain reissue until codes are added.
+     */
+    @JvmField
+    val lockedReferences: MutableList<String> = ArrayList()
 }
