@@ -721,6 +721,13 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     /** Whether the bank of the beneficiary's IBAN was confirmed (the country row then stays read-only). */
     @JvmField
     var bicConfirmed = false
+
+    /**
+     * s11h11: set while a transfer submission waits for the transfer methods: when their answer arrives
+     * (fetchTransferMethods, LambdaDispatcher 14) the transfer is submitted again. Starts false.
+     */
+    @JvmField
+    var isSubmitting = false
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).
