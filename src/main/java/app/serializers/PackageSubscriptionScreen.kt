@@ -1,0 +1,62 @@
+package app.serializers
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.subscription.navigation.PackageNavHostContent
+import app.transfers2.PackageSubscriptionViewModel
+import com.teltevo.cyraria.R
+
+/** The alpha benefits activity's screen (AlphaBenefitContent kind 0): the packages and subscription navigation host. */
+object PackageSubscriptionScreen {
+
+    /**
+     * Hosts the package and subscription screens from [startRoute] on [navController] (a remembered one when null),
+     * laid out by [modifier]. The screens share the view model's loading flag and the three alert states
+     * (SubscriptionAlert: visible, (title, message), action type); while the alert is visible a dialog shows its
+     * title and message: confirming sends the subscription change of its action type and, once the server answers,
+     * goes back to [startRoute]; dismissing only hides it.
+     */
+    @JvmStatic
+    @Composable
+    fun show(viewModel: PackageSubscriptionViewModel, startRoute: String, navController: NavHostController?, modifier: Modifier?) {
+        val controller = navController ?: rememberNavController()
+        val alertVisible: MutableState<Any?> = remember { mutableStateOf(false) }
+        val alertContent: MutableState<Any?> = remember { mutableStateOf(null) }
+        val alertAction: MutableState<Any?> = remember { mutableStateOf(null) }
+        @Suppress("UNCHECKED_CAST")
+        val loading = viewModel.isLoading() as androidx.compose.runtime.State<Any?>
+        NavHost(controller, startRoute, modifier ?: Modifier) {
+            PackageNavHostContent(viewModel, controller, loading, alertVisible, alertContent, alertAction, 3).invoke(this)
+        }
+        if (alertVisible.value == true) {
+            val content = alertContent.value as Pair<*, *>?
+            val title = content?.first as String?
+            val message = content?.second as String?
+            val hide = { alertVisible.value = false }
+            AlertDialog(
+                onDismissRequest = hide,
+                confirmButton = {
+                    TextButton(onClick = {
+                        hide()
+                        (alertAction.value as SubscriptionActionType?)?.let { action ->
+                            viewModel.updateSubscription(action) { controller.popBackStack(startRoute, false) }
+                        }
+                    }) { Text(stringResource(R.string.confirm)) }
+                },
+                dismissButton = { TextButton(onClick = hide) { Text(stringResource(R.string.cancel)) } },
+                title = { if (title != null) Text(title) },
+                text = { if (message != null) Text(message) },
+            )
+        }
+    }
+}
