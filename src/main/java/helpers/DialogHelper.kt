@@ -594,4 +594,55 @@ object DialogHelper {
             )
         }
     }
+    /**
+     * s11h11: a bottom bar of the package subscription flow (BottomBarContent, DebitCardScaffoldContent): the optional
+     * [content] above, then the [secondaryText] button in [secondaryColor] that runs [onSecondary] (left out when
+     * null) and the [primaryText] button that runs [onPrimary], usable while [enabled]; while [loading] the primary
+     * button shows a progress indicator and takes no taps. [modifier] and [padding] lay the bar out; [footer], when
+     * given, is drawn under the buttons. [content] and [footer] are composable lambdas (Composer, changed flags).
+     */
+    @JvmStatic
+    @Composable
+    fun ButtonBar(
+        modifier: Modifier? = null,
+        primaryText: String,
+        secondaryText: String?,
+        content: Any? = null,
+        footer: Any? = null,
+        enabled: Boolean,
+        loading: Boolean = false,
+        padding: androidx.compose.foundation.layout.PaddingValues? = null,
+        secondaryColor: Long,
+        onPrimary: () -> Unit,
+        onSecondary: () -> Unit,
+    ) {
+        androidx.compose.foundation.layout.Column(
+            modifier = (modifier ?: Modifier).fillMaxWidth()
+                .padding(padding ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<androidx.compose.runtime.Composer, Int, Any?>?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (secondaryText != null) {
+                    androidx.compose.material3.TextButton(onClick = onSecondary, modifier = Modifier.weight(1f)) {
+                        Text(text = secondaryText, color = androidx.compose.ui.graphics.Color(secondaryColor.toULong()))
+                    }
+                }
+                androidx.compose.material3.Button(
+                    onClick = onPrimary,
+                    enabled = enabled && !loading,
+                    modifier = Modifier.weight(1f),
+                ) {
+                    if (loading) {
+                        androidx.compose.material3.CircularProgressIndicator()
+                    } else {
+                        Text(text = primaryText)
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (footer as Function2<androidx.compose.runtime.Composer, Int, Any?>?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -21,4 +21,38 @@ public final class TransactionDetailsMapper {
     public static app.investment.actions.InvestmentTransferCompleteAction toDetailsDirections(com.teltevo.cyraria.data.models.Transaction transaction, com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType sourceType) {
         return new app.investment.actions.InvestmentTransferCompleteAction(transaction, sourceType, com.teltevo.cyraria.data.models.constants.AccountDetailType.BLOCKED_FUNDS);
     }
+    // s11h11: the texts of the package subscription flow's bottom bars (BottomBarContent, PackageSubscriptionScreenKt's
+    // confirmation bar): first the second button's text, second the first button's; a null pair or member leaves the
+    // bar's own default text.
+
+    /**
+     * The selection steps' bar: on the additional-account step with no account chosen ([showAccount] false), or on a
+     * card step with no card chosen ([showCard] false), the first button skips the step; otherwise the bar keeps its
+     * texts (null).
+     */
+    public static kotlin.Pair resolveTexts(boolean showAccount, boolean showCard, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
+        if (step == null) {
+            return null;
+        }
+        switch (step) {
+            case SELECT_ADDITIONAL_ACCOUNT:
+                return showAccount ? null : new kotlin.Pair(null, app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.label_skip));
+            case SELECT_DEBIT_CARD:
+            case SELECT_CREDIT_CARD:
+                return showCard ? null : new kotlin.Pair(null, app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.label_skip));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The confirmation step's bar: its first button subscribes once both confirmations are ticked
+     * ([primarySelected], [secondarySelected]); until then, and on any other step, the bar keeps its texts (null).
+     */
+    public static kotlin.Pair confirmationPair(boolean primarySelected, boolean secondarySelected, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
+        if (step == com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.CONFIRMATION && primarySelected && secondarySelected) {
+            return new kotlin.Pair(null, app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.subscribe));
+        }
+        return null;
+    }
 }

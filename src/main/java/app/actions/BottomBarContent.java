@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import helpers.DialogHelper;
 
-import H0.t;
+import androidx.compose.ui.graphics.Color;
 
 import session.AppSessionHolder;
 
@@ -92,7 +92,7 @@ public final class BottomBarContent implements Function3 {
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
             float dimen = Dimens.dimen4;
             PaddingValues paddingValues = (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-YgX7TsA$default", 0.0f, 0.0f, 2, null);
-            long color = t.d;
+            long color = (Long) app.compose.ComposeBridge.callOn(Color.Companion, "getGray-0d7_KjU");
             // The wrapper is remembered in the slot table. It is rebuilt only when the handler
             // instance changes or the slot is still empty. Recreating it on every pass would hand
             // ButtonBar a new lambda and force a recomposition.

@@ -11,7 +11,7 @@ import session.AppSessionHolder;
 
 import helpers.DialogHelper;
 
-import H0.t;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             composer.endReplaceGroup();
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
-            long color = t.d;
+            long color = (Long) app.compose.ComposeBridge.callOn(Color.Companion, "getGray-0d7_KjU");
             SubscriptionScreenContent subscriptionScreenContent = new SubscriptionScreenContent(this.state, this.viewModel, this.titleState, this.iconState, this.buttonState);
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.
