@@ -868,4 +868,32 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
      */
     @JvmField
     val lockedReferences: MutableList<String> = ArrayList()
+
+    // s11h11: the card SCA wait screen's timer hooks (SCATimerTask kinds 1 and 2, NotificationReceiver kind 0).
+
+    /** The seconds left of the wait screen's code; null while no code runs (SCATimerTask 1 clears it). */
+    private val timerStateLiveData = MutableLiveData<Int?>(null)
+
+    fun timerState(): MutableLiveData<Int?> = timerStateLiveData
+
+    /** What the wait screen does once its code has run out (its tasks set it: leave the screen, or end the timer). */
+    var onTimeout: (() -> Any?)? = null
+
+    /** The code has run out: the time left is 0 and the wait screen's timeout action runs, once. */
+    fun onCodeExpired() {
+        timerStateLiveData.value = 0
+        val action = onTimeout
+        onTimeout = null
+        action?.invoke()
+    }
+
+    /**
+     * The push answer cancelled the card action: [action] (the wait screen leaving) runs on the main thread after
+     * the receiver returns, and the code timer stops counting.
+     */
+    fun postCancel(action: () -> Any?) {
+        onTimeout = null
+        timerStateLiveData.value = null
+        android.os.Handler(android.os.Looper.getMainLooper()).post { action() }
+    }
 }

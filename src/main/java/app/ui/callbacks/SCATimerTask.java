@@ -44,7 +44,7 @@ public final class SCATimerTask implements Function0 {
             case 1: {
                 SCATimerFragment sCATimerFragment = this.fragment;
                 // Clears the timer state and then sets the timeout to run case 3.
-                sCATimerFragment.viewModel().timerState().j(null);
+                sCATimerFragment.viewModel().timerState().setValue(null);
                 sCATimerFragment.viewModel().setOnTimeout(new SCATimerTask(sCATimerFragment, 3));
                 break;
             }

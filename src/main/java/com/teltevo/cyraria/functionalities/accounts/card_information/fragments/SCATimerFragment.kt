@@ -181,4 +181,21 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
         timerVisible.value = false
         findNavController().popBackStack()
     }
+
+    // s11h11: the screen's tasks (SCATimerTask) read the view model as viewModel() and end the countdown with
+    // finishTimer().
+
+    /** The screen's view model ([viewModel]). */
+    @JvmName("viewModel")
+    fun timerViewModel(): OtpViewModel = viewModel
+
+    /**
+     * Ends the resend countdown now: the timer stops and, as when it runs out, the button is enabled again and
+     * shows its plain text; the code's circular timer stops too.
+     */
+    fun finishTimer() {
+        countdownTimer?.cancel()
+        countdownTimer?.onFinish()
+        binding.circularTimerView.stop()
+    }
 }
