@@ -210,4 +210,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     fun showPermissionDeniedDialog() = showConfirmationDialog()
 
+    /** s11h11: the header's back link (ClickActionListener kind 19): the same as the system back. */
+    fun onBackClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
 }
