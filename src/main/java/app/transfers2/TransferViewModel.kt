@@ -523,6 +523,33 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     fun updateSwiftDetails() {
         updateProceedEnabled()
     }
+
+    // s11h11: the SCA screen's push cancel (NotificationReceiver mode 4), as the deposit flow's cancelRequest.
+
+    /** The transfer waiting for its SCA code; the SCA screen clears it when the code is cancelled. */
+    @JvmField
+    var pendingRequest: Any? = null
+
+    /**
+     * Cancels the SCA step: the pending request and the OTP settings are dropped; with [reloadDetails] the debit
+     * accounts are loaded again (the loading state shows while [showLoading]), then [onComplete] runs.
+     */
+    fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
+        pendingRequest = null
+        otpSettings = null
+        if (!reloadDetails) {
+            onComplete?.invoke()
+            return
+        }
+        if (showLoading) isLoadingLiveData.value = true
+        loadAccountsForMode(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT, {
+            isLoadingLiveData.postValue(false)
+            onComplete?.invoke()
+        }, {
+            isLoadingLiveData.postValue(false)
+            onComplete?.invoke()
+        })
+    }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */

@@ -363,4 +363,22 @@ class InvestmentTransferCapitalViewModel(application: Application) :
     /** Sends the transfer request again (the SCA screen's resend): [transferCapital]. */
     fun requestOtp(confirmed: Boolean, navigateOnSuccess: Boolean, onCompleted: () -> Unit) =
         transferCapital(confirmed, navigateOnSuccess, onCompleted)
+
+    // s11h11: the SCA screen's push cancel (NotificationReceiver mode 3), as the deposit flow's cancelRequest.
+
+    /** The capital transfer waiting for its SCA code; the SCA screen clears it when the code is cancelled. */
+    @JvmField
+    var pendingRequest: TransferCapitalInvestmentRequest? = null
+
+    /**
+     * Cancels the SCA step: the pending request and the OTP settings are dropped; with [reloadDetails] the form's
+     * rows are built again from the current state ([rebuildViewItems]); then [onComplete] runs. Nothing is loaded,
+     * so [showLoading] changes nothing here.
+     */
+    fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
+        pendingRequest = null
+        otpSettings = null
+        if (reloadDetails) rebuildViewItems()
+        onComplete?.invoke()
+    }
 }
