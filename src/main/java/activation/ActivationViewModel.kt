@@ -164,4 +164,12 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     /** Activation from the SCA timer screen once its timer ran out; [onComplete] runs when the answer arrives (ActivationScaTimerHandler kind 3). */
     fun activate2(otp: String?, onComplete: () -> Any?) = activate(otp) { onComplete() }
+
+    // s11h11: the SCA timer screen's push answers (NotificationReceiver mode 7).
+
+    /** True once the push notification accepted the activation; the screen then handles no further pushes. */
+    val confirmLiveData = MutableLiveData<Boolean>(false)
+
+    /** The activation request waiting for its push answer; null when none (a cancelling push clears it). */
+    val pendingRequest = MutableLiveData<Any?>(null)
 }

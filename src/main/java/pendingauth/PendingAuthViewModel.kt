@@ -213,4 +213,16 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
 
     // Added for InputFragmentAction (approve or decline all): the rows the screen shows, as the Java actions read them.
     fun sourceLiveData(): MutableLiveData<Any> = sourceLiveData
+
+    // s11h11: the SCA screen's push cancel (NotificationReceiver mode 6).
+
+    /** The action request waiting for its SCA code; null when none (the SCA screen clears it when the code is cancelled). */
+    val pendingRequest = MutableLiveData<PendingTransactionsActionRequest?>(null)
+
+    /** Cancels the SCA step: with [reload] the pending transactions are loaded again; then [onComplete] runs. */
+    fun cancelRequest(onComplete: (() -> Any?)?, reload: Boolean) {
+        pendingRequest.value = null
+        if (reload) loadPendingTransactions()
+        onComplete?.invoke()
+    }
 }

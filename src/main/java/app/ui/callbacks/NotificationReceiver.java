@@ -262,7 +262,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             Intrinsics.checkNotNull(fragmentTransferSCABinding4);
                             fragmentTransferSCABinding4.timerView.reset();
                             // The pending request is cleared to null before cancelRequest runs.
-                            pendingAuthSCAFragment.getViewModel().getPendingRequest().j(null);
+                            pendingAuthSCAFragment.getViewModel().getPendingRequest().setValue(null);
                             pendingAuthSCAFragment.getViewModel().cancelRequest(new PendingAuthScaAction(pendingAuthSCAFragment, 6), false);
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
                             pendingAuthSCAFragment.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.TRUE);
@@ -291,7 +291,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             ViewBinding binding = activationSCATimerFragment.binding;
                             Intrinsics.checkNotNull(binding);
                             ((FragmentTransferSCABinding) binding).timerView.reset();
-                            activationSCATimerFragment.getViewModel().getPendingRequest().j(null);
+                            activationSCATimerFragment.getViewModel().getPendingRequest().setValue(null);
                             // After a CANCEL, this mode navigates away instead of calling a cancel
                             // request on the view model.
                             com.bumptech.glide.e_2.t(activationSCATimerFragment).navigateUp();
