@@ -160,4 +160,8 @@ class SettingsViewModel(application: Application) :
     // s9k4: the secure-code repository under the field the profile actions read (deleteEntrustToken).
     @JvmField
     val repository: AlphaSecureCodeRepository = alphaSecureCodeRepository
+
+    // s11h11: the profile row that changed (ProfileEventCallback kind 0 observes it, redraws that row and clears it).
+    @JvmField
+    val updatedItem = MutableLiveData<Any?>()
 }

@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 ListItem listItem16 = (ListItem) this.argument;
                 TransactionListAdapter transactionListAdapter = profileFragment.adapter;
                 transactionListAdapter.notifyItemChanged(transactionListAdapter.positionOf(listItem16));
-                profileFragment.getViewModel().updatedItem.k(null);
+                profileFragment.getViewModel().updatedItem.postValue(null);
                 return;
             // The finally block makes sure a.() runs on the runner even when the task throws, so
             // the next queued work is not blocked.
