@@ -722,6 +722,20 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     @JvmField
     var bicConfirmed = false
 
+    // Names the SEPA input step's continuation reads (app.coroutines.TransferStepContinuation kind 9).
+
+    /**
+     * Set when the form is cleared for a new transfer; the next entry of the input step then empties the amount and
+     * the reference, clears their errors, hides the details and info rows, and clears the flag.
+     */
+    @JvmField
+    var needsReset = false
+
+    override fun clearForm() {
+        super.clearForm()
+        needsReset = true
+    }
+
     /**
      * s11h11: set while a transfer submission waits for the transfer methods: when their answer arrives
      * (fetchTransferMethods, LambdaDispatcher 14) the transfer is submitted again. Starts false.
