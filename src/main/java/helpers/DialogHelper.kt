@@ -594,6 +594,7 @@ object DialogHelper {
             )
         }
     }
+
     /**
      * s11h11: a bottom bar of the package subscription flow (BottomBarContent, DebitCardScaffoldContent): the optional
      * [content] above, then the [secondaryText] button in [secondaryColor] that runs [onSecondary] (left out when
@@ -621,8 +622,8 @@ object DialogHelper {
                 .padding(padding ?: androidx.compose.foundation.layout.PaddingValues(16.dp)),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<androidx.compose.runtime.Composer, Int, Any?>?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            val above = content as Function2<androidx.compose.runtime.Composer, Int, Any?>?
+            above?.invoke(androidx.compose.runtime.currentComposer, 0)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (secondaryText != null) {
                     androidx.compose.material3.TextButton(onClick = onSecondary, modifier = Modifier.weight(1f)) {
@@ -641,8 +642,8 @@ object DialogHelper {
                     }
                 }
             }
-            @Suppress("UNCHECKED_CAST")
-            (footer as Function2<androidx.compose.runtime.Composer, Int, Any?>?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            val below = footer as Function2<androidx.compose.runtime.Composer, Int, Any?>?
+            below?.invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
