@@ -21,6 +21,7 @@ public final class TransactionDetailsMapper {
     public static app.investment.actions.InvestmentTransferCompleteAction toDetailsDirections(com.teltevo.cyraria.data.models.Transaction transaction, com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType sourceType) {
         return new app.investment.actions.InvestmentTransferCompleteAction(transaction, sourceType, com.teltevo.cyraria.data.models.constants.AccountDetailType.BLOCKED_FUNDS);
     }
+
     // s11h11: the texts of the package subscription flow's bottom bars (BottomBarContent, PackageSubscriptionScreenKt's
     // confirmation bar): first the second button's text, second the first button's; a null pair or member leaves the
     // bar's own default text.

@@ -66,6 +66,7 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder implem
     // (DeferredAction 22, one open row at a time), secondaryAction with the chosen button and the account id (ContentLambda 17).
     public kotlin.jvm.functions.Function0 primaryAction;
     public kotlin.jvm.functions.Function2 secondaryAction;
+
     // s11h11: the row as the swipe binder's host (ReorderAccountsAdapter binds the list's swipe buttons into it).
 
     /** The row's action buttons under the card (actions_layout), where the swipe binder puts its buttons. */
