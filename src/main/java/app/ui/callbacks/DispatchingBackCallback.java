@@ -285,10 +285,10 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
                 break;
             }
             case 23: {
-                K6.u_2 backHandler = (K6.u_2)this.target;
+                delegates.ReceiverDelegate backHandler = (delegates.ReceiverDelegate)this.target;
                 // Type 23 also forwards the start, progress and cancel events of predictive back
                 // to the same target, below.
-                backHandler.o();
+                backHandler.handleOnBackPressed();
                 break;
             }
             case 24: {
@@ -356,7 +356,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
         // behaviour.
         switch (this.type) {
             case 23:
-                ((K6.u_2) this.target).q();
+                ((delegates.ReceiverDelegate) this.target).handleOnBackStarted();
                 return;
             default:
                 super.handleOnBackStarted(backEventCompat);
@@ -370,7 +370,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
         // gesture.
         switch (this.type) {
             case 23:
-                ((K6.u_2) this.target).p(backEventCompat);
+                ((delegates.ReceiverDelegate) this.target).handleOnBackProgressed(backEventCompat);
                 return;
             default:
                 super.handleOnBackProgressed(backEventCompat);
@@ -384,7 +384,7 @@ public final class DispatchingBackCallback extends androidx.activity.OnBackPress
         // stays on screen.
         switch (this.type) {
             case 23:
-                ((K6.u_2) this.target).n();
+                ((delegates.ReceiverDelegate) this.target).handleOnBackCancelled();
                 return;
             default:
                 super.handleOnBackCancelled();
