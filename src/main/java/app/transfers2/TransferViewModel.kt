@@ -518,6 +518,39 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // transfer-method rows.
     fun refresh() = refreshTransferMethodState(null)
 
+    // s11h11: the amount's currency was picked on a SWIFT transfer (SelectionDialogListener kinds 2, 3): the charge
+    // details and service-fees button follow the new amount (the SWIFT flow's updateProceedEnabled).
+    fun updateSwiftDetails() {
+        updateProceedEnabled()
+    }
+
+    // s11h11: the SCA screen's push cancel (NotificationReceiver mode 4), as the deposit flow's cancelRequest.
+
+    /** The transfer waiting for its SCA code; the SCA screen clears it when the code is cancelled. */
+    @JvmField
+    var pendingRequest: Any? = null
+
+    /**
+     * Cancels the SCA step: the pending request and the OTP settings are dropped; with [reloadDetails] the debit
+     * accounts are loaded again (the loading state shows while [showLoading]), then [onComplete] runs.
+     */
+    fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
+        pendingRequest = null
+        otpSettings = null
+        if (!reloadDetails) {
+            onComplete?.invoke()
+            return
+        }
+        if (showLoading) isLoadingLiveData.value = true
+        loadAccountsForMode(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT, {
+            isLoadingLiveData.postValue(false)
+            onComplete?.invoke()
+        }, {
+            isLoadingLiveData.postValue(false)
+            onComplete?.invoke()
+        })
+    }
+
     // s11h9: the payment flow's exit observer (TransferFragmentCallback kind 1, Java) reads the complete screen's back
     // event under this name: when it is true the flow is left, the form cleared (onTransferExit) and the event set
     // back to false.
