@@ -58,4 +58,12 @@ public final class AppSessionHolder {
     public static int toPx(float dp) {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /**
+     * The list content of ItemListContent's lazy item: each entry of the list drawn by the source
+     * (items.ItemListRows).
+     */
+    public static void content(items.ItemListSource source, java.util.List list, Composer composer, int changed) {
+        items.ItemLists.ItemListRows(source, list, composer, changed);
+    }
 }
