@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.utils.DateUtils;
 import kotlin.Unit;
-import lambdas.ComposableContent;
-import layout.ContentPadding;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 import material.ActionButtons;
-import material.ComponentColors;
+import androidx.compose.material3.ButtonColors;
 import providers.ServiceProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -87,10 +87,10 @@ public final class DeferredAction implements Function2 {
             }
 
             default: {
-                ComposableContent receiver = (ComposableContent) this.payload;
+                ComposableLambda receiver = (ComposableLambda) this.payload;
                 Modifier modifier = (Modifier) this.arg1;
-                ComponentColors fieldState = (ComponentColors) this.arg2;
-                ContentPadding dialogState = (ContentPadding) this.arg3;
+                ButtonColors fieldState = (ButtonColors) this.arg2;
+                PaddingValues dialogState = (PaddingValues) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Forced flags here are 7, not 1 as in the other kinds.
@@ -120,7 +120,7 @@ public final class DeferredAction implements Function2 {
     /**
      * Kind 3, which apply2 handles in its default branch.
      */
-    public DeferredAction(ComposableContent content, Function0 onCancel, Modifier modifier, boolean visible, ComponentColors fieldState, ContentPadding dialogState, int i) {
+    public DeferredAction(ComposableLambda content, Function0 onCancel, Modifier modifier, boolean visible, ButtonColors fieldState, PaddingValues dialogState, int i) {
         this.kind = 3;
         this.payload = content;
         this.callback = onCancel;

@@ -118,4 +118,16 @@ public final class d_2 {
     public static void J(TextView view, int dimenRes) {
         view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, view.getResources().getDimension(dimenRes));
     }
+
+    // s11h12: the card PIN reminder screen (ScreenContentLambda3 case 2; DeferredAction kind 0 restarts it).
+    /**
+     * The card PIN reminder screen: holder name, card number and mobile number, and the button that
+     * sends the reminder (app.accounts.settings.CardPinReminderContent).
+     */
+    public static void a(app.accounts.settings.AccountsSettingsViewModel viewModel, String holderName, String cardNumber,
+                         String mobileNumber, boolean arePinChangeRequirementsMet, Function0 onSendReminder,
+                         Composer composer, int changed) {
+        app.accounts.settings.CardPinReminderScreen.CardPinReminderContent(viewModel, holderName, cardNumber, mobileNumber,
+                arePinChangeRequirementsMet, onSendReminder, composer, changed);
+    }
 }
