@@ -74,12 +74,12 @@ import lazylayout.SlotItems;
 import lazylayout.SlotRenderer;
 
 import menu.ClassifiedMenuItem;
-import menu.ContextMenuData;
-import menu.ContextMenuScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
 import menuitems.TextMenuItems;
 
-import menustate.ContextMenuState;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 import menuview.DefaultContextMenuImpl;
 import menuview.DrawableRenderer;
@@ -377,8 +377,8 @@ implements Function2 {
                 return unit;
             }
             case 15: {
-                ContextMenuScope contextMenuScope = (ContextMenuScope)first;
-                ContextMenuData contextMenuData = (ContextMenuData)second;
+                TextContextMenuSession contextMenuScope = (TextContextMenuSession)first;
+                TextContextMenuData contextMenuData = (TextContextMenuData)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
                 DefaultContextMenuImpl.render(contextMenuScope, contextMenuData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -386,8 +386,8 @@ implements Function2 {
             }
             // Skips when the low two flag bits equal 2, meaning no change and this may skip.
             case 14: {
-                ContextMenuState contextMenuState = (ContextMenuState)first;
-                ContextMenuScope contextMenuScope = (ContextMenuScope)second;
+                TextContextMenuDataProvider contextMenuState = (TextContextMenuDataProvider)first;
+                TextContextMenuSession contextMenuScope = (TextContextMenuSession)second;
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -400,11 +400,11 @@ implements Function2 {
                     boolean changed = composerImpl.changedInstance(contextMenuState);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = ComposerHelpers.createReference(new PropertyReference(0, contextMenuState, ContextMenuState.class, "data",
+                        remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PropertyReference(0, contextMenuState, TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 5));
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    DefaultContextMenuImpl.render(contextMenuScope, (ContextMenuData)((State)remembered).getValue(), composerImpl, 0);
+                    DefaultContextMenuImpl.render(contextMenuScope, (TextContextMenuData)((State)remembered).getValue(), composerImpl, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
@@ -490,7 +490,7 @@ implements Function2 {
                         remembered = new IndexedAction(26, slotIdHolder);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposerHelpers.bindKey(key, (Function1)remembered, composerImpl);
+                    androidx.compose.runtime.EffectsKt.DisposableEffect(key, (Function1)remembered, composerImpl, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
