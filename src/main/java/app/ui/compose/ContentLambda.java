@@ -38,7 +38,7 @@ import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
 import com.teltevo.cyraria.repositories.AccountsRepository;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.ComposeNode;
+import androidx.compose.runtime.RememberManager;
 
 import details.PackageDetailsScreen;
 
@@ -102,7 +102,7 @@ import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.SlotWriter;
 
 import androidx.compose.foundation.gestures.ScrollScope;
-import scrolling.ScrollScopeHolder;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import selection.ClassificationCache;
 import selection.ClassificationResult;
