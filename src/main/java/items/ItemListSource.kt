@@ -11,8 +11,9 @@ import androidx.compose.ui.unit.Dp
 import app.theme.Dimens
 
 /**
- * Draws the entries of a list screen that ItemListContent lays out in one lazy item
- * (session.AppSessionHolder.content): [Row] is called once per entry, in list order.
+ * The source of a list screen's rows that ItemListContent renders (CallbackLambda kind 18 builds
+ * its lazy item with it): session.AppSessionHolder.content calls [Row] once per entry, in list
+ * order.
  */
 interface ItemListSource {
     @Composable
