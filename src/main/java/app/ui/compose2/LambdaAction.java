@@ -20,7 +20,7 @@ import app.products.ProductsAdapter;
 import app.utils.DateUtils;
 import app.viewholders.ProductSwipeViewHolder;
 import appstate.AppSessionHolder;
-import callbacks.ComposeCallback;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -230,7 +230,7 @@ public final class LambdaAction implements Function2 {
             }
             case 13: {
                 Modifier modifier2 = (Modifier) first;
-                ComposeCallback callback2 = (ComposeCallback) second;
+                TextFieldSelectionManager callback2 = (TextFieldSelectionManager) second;
                 ComposableLambda receiver2 = (ComposableLambda) third;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
