@@ -61,9 +61,10 @@ public final class AppSessionHolder {
 
     /**
      * The list content of ItemListContent's lazy item: each entry of the list drawn by the source
-     * (items.ItemListRows).
+     * (an items.ItemListSource; items.ItemLists.ItemListRows). That composable is not in the build
+     * with this class, so it is reached by name, as DescriptionText reaches its composable.
      */
-    public static void content(items.ItemListSource source, java.util.List list, Composer composer, int changed) {
-        items.ItemLists.ItemListRows(source, list, composer, changed);
+    public static void content(Object source, java.util.List list, Composer composer, int changed) {
+        app.compose.ComposeBridge.call("items.ItemLists", "ItemListRows", source, list, composer, changed);
     }
 }

@@ -122,12 +122,13 @@ public final class d_2 {
     // s11h12: the card PIN reminder screen (ScreenContentLambda3 case 2; DeferredAction kind 0 restarts it).
     /**
      * The card PIN reminder screen: holder name, card number and mobile number, and the button that
-     * sends the reminder (app.accounts.settings.CardPinReminderContent).
+     * sends the reminder (app.accounts.settings.CardPinReminderContent, given the screen's
+     * AccountsSettingsViewModel). That screen is not in the build with this class, so it is reached
+     * by name, as AppSessionHolder.DescriptionText reaches its composable.
      */
-    public static void a(app.accounts.settings.AccountsSettingsViewModel viewModel, String holderName, String cardNumber,
-                         String mobileNumber, boolean arePinChangeRequirementsMet, Function0 onSendReminder,
-                         Composer composer, int changed) {
-        app.accounts.settings.CardPinReminderScreen.CardPinReminderContent(viewModel, holderName, cardNumber, mobileNumber,
-                arePinChangeRequirementsMet, onSendReminder, composer, changed);
+    public static void a(Object viewModel, String holderName, String cardNumber, String mobileNumber,
+                         boolean arePinChangeRequirementsMet, Function0 onSendReminder, Composer composer, int changed) {
+        ComposeBridge.call("app.accounts.settings.CardPinReminderScreen", "CardPinReminderContent", viewModel, holderName,
+                cardNumber, mobileNumber, arePinChangeRequirementsMet, onSendReminder, composer, changed);
     }
 }
