@@ -517,6 +517,23 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
     // transfer-method rows.
     fun refresh() = refreshTransferMethodState(null)
+
+    // Added for TransferActionCallback (kinds 0 and 2 open the review, then mark the form's validation as passed): no
+    // field of the form holds a validation error any more.
+    fun onValidationPassed() {
+        validationLiveData.value = false
+    }
+
+    /** The cards the flow gathered (the base's processedItems); TransferActionCallback kind 5 posts them once there are any. */
+    @JvmField
+    val allCards: HashSet<Any?> = processedItems
+
+    /** Gets the gathered cards as a Resource (TransferActionCallback kind 5). */
+    @JvmField
+    val allAccounts = MutableLiveData<Resource<HashSet<Any?>>?>()
+
+    /** Loads the flow's charges (service fees), then runs [onLoaded] (the entry step's review opening). */
+    fun requestCharges(onLoaded: () -> Any?) = fetchServiceFees { onLoaded() }
 }
 
 /** true when the day falls on a weekend or a bank holiday. */
