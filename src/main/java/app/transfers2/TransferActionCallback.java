@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 
 import java.util.HashSet;
 
-import actions.ViewModelAction;
+import app.callbacks4.LiveDataFactory3;
 
 import events.Resource;
 
@@ -34,7 +34,7 @@ public final class TransferActionCallback implements Function0 {
                 break;
             case 1:
                 // This is wrapped in a Resource so that observers can treat it as a one-off event.
-                this.viewModel.toAccountId.j(new Resource(Boolean.TRUE));
+                this.viewModel.getToAccountLiveData.setValue(new Resource(Boolean.TRUE));
                 break;
             case 2:
                 this.viewModel.showReview();
@@ -43,25 +43,25 @@ public final class TransferActionCallback implements Function0 {
             case 3:
                 if (kotlin.collections.CollectionsKt.listOf(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
                         TransferType.WITHIN_BANK}).contains(this.viewModel.getTransferType())) {
-                    TransferViewModel.trackStepEvent(2, Boolean.TRUE);
+                    this.viewModel.logTransferStep(2, Boolean.TRUE);
                 }
                 break;
             case 4:
                 if (kotlin.collections.CollectionsKt.listOf(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
                         TransferType.WITHIN_BANK}).contains(this.viewModel.getTransferType())) {
-                    TransferViewModel.trackStepEvent(2, Boolean.TRUE);
+                    this.viewModel.logTransferStep(2, Boolean.TRUE);
                 }
                 break;
             case 5:
                 HashSet cards = this.viewModel.allCards;
                 // An empty card set is not posted, so observers keep their previous value.
                 if (!cards.isEmpty()) {
-                    this.viewModel.allAccounts.j(new Resource(cards));
+                    this.viewModel.allAccounts.setValue(new Resource(cards));
                 }
                 break;
             default:
                 // Any kind above 5 requests charges with action code 29.
-                ViewModelAction action = new ViewModelAction(29);
+                LiveDataFactory3 action = new LiveDataFactory3(29);
                 this.viewModel.requestCharges(action);
                 break;
         }
