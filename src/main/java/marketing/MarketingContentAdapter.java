@@ -210,4 +210,7 @@ public final class MarketingContentAdapter extends RecyclerView.Adapter {
 
   // Told of the picked screen item (kind 1, the horizontal picker rows); set by NestedListViewHolder.
   public kotlin.jvm.functions.Function1 listener;
+
+  // Told the link of a card's action button (kind 0, ClickActionListener kind 2); nothing happens while unset.
+  public app.ui.callbacks.TextCallback onValueClick;
 }

@@ -42,4 +42,7 @@ public final class DropdownViewHolder extends BaseViewHolder<DropdownSelectionCo
     public DropdownViewHolder(View view) {
         super(view);
     }
+
+    /** Runs after the model's click callback when the dropdown is clicked (ClickActionListener kind 10); null does nothing. */
+    public kotlin.jvm.functions.Function0 onAction;
 }

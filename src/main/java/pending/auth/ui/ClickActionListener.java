@@ -5,7 +5,7 @@ import accounts.AccountsAdapter;
 import actions.ActionItem;
 
 import marketing.MarketingAdapter;
-import adapters.ItemsAdapter;
+import marketing.MarketingContentAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.SingleDateSelector;
 
 import callbacks.AccountCallback;
-import callbacks.ItemCallback;
+import app.payments.jcc.PaymentsLandingObserver;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -64,8 +64,8 @@ import handlers.ActionHandler;
 import interactions.ActionEvent;
 
 import items.AccountData;
-import items.SelectableItem;
-import items.ValueItem;
+import app.model.ScreenItem;
+import app.model.MarketingMessageModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,16 +95,16 @@ import picker.AccountPickerAdapter;
 
 import pickers.DatePickerDialogs;
 
-import rows.ActionRowItem;
+import app.viewholders.DropdownViewHolder;
 
 import helpers.DialogHelper;
 
 import widgets.AccountItem;
 import widgets.CardItem;
 import widgets.OptionItem;
-import widgets.SelectableRow;
+import app.list.items.TextInputDropdownDataModel;
 
-import R6.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One listener class serves many unrelated click handlers; the kind picks the branch, and each
@@ -155,11 +155,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ItemsAdapter adapter = (ItemsAdapter) target;
-                    ValueItem item = (ValueItem) payload;
+                    MarketingContentAdapter adapter = (MarketingContentAdapter) target;
+                    MarketingMessageModel item = (MarketingMessageModel) payload;
                     TextCallback onValueClick = (TextCallback) adapter.onValueClick;
                     if (onValueClick != null) {
-                        String value = item.value;
+                        String value = item.urlHyperlink;
                         // A null value is dropped silently instead of reaching the callback.
                         if (value != null) {
                             onValueClick.invoke(value);
@@ -200,12 +200,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    R6.h_2 bar = (j_2) target;
+                    com.google.android.material.snackbar.BaseTransientBottomBar bar = (Snackbar) target;
                     View.OnClickListener listener = (View.OnClickListener) payload;
                     // The wrapped listener runs first, then the bar is told to act, so the bar
                     // still reacts even if the listener changes state.
                     listener.onClick(view);
-                    bar.a(1);
+                    com.google.android.material.snackbar.SnackbarActionDismiss.dispatchDismiss(bar, 1);
                     return;
                 }
             case 6:
@@ -233,9 +233,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    ItemsAdapter adapter = (ItemsAdapter) target;
-                    SelectableItem item = (SelectableItem) payload;
-                    ItemCallback onItemClick = (ItemCallback) adapter.onItemClick;
+                    MarketingContentAdapter adapter = (MarketingContentAdapter) target;
+                    ScreenItem item = (ScreenItem) payload;
+                    PaymentsLandingObserver onItemClick = (PaymentsLandingObserver) adapter.listener;
                     if (onItemClick != null) {
                         onItemClick.invoke(item);
                     }
@@ -258,12 +258,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    SelectableRow row = (SelectableRow) target;
-                    ActionItem item = (ActionRowItem) payload;
+                    TextInputDropdownDataModel row = (TextInputDropdownDataModel) target;
+                    DropdownViewHolder item = (DropdownViewHolder) payload;
                     // Selection is reported before the row's own action runs.
-                    Function1 onSelect = row.onSelect;
+                    Function1 onSelect = row.onClicked;
                     if (onSelect != null) {
-                        onSelect.invoke(row.value);
+                        onSelect.invoke(row.viewId);
                     }
                     Function0 onAction = item.onAction;
                     if (onAction != null) {

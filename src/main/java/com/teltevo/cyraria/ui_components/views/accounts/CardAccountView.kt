@@ -50,4 +50,8 @@ class CardAccountView(context: Context, attrs: AttributeSet?) :
             e_2.s(this, 2131165994)
         )
     }
+
+    /** Told the id of a clicked card by the Java card click (ClickActionListener kind 16); nothing happens while unset. */
+    @JvmField
+    var onCardClick: ((String?) -> Any?)? = null
 }

@@ -68,4 +68,8 @@ class PendingAuthWidgetView @JvmOverloads constructor(
                 }
             }
         }
+
+    /** Told the id of a clicked pending item by the Java row click (ClickActionListener kind 0); nothing happens while unset. */
+    @JvmField
+    var onItemClick: ((Any?) -> Any?)? = null
 }
