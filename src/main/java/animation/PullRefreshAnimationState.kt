@@ -4,13 +4,35 @@
 package animation
 
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 /** The pull-refresh indicator's state: the guard its animations run under and the indicator's position. */
 class PullRefreshAnimationState {
     val guard = MutatorMutex()
 
+    @JvmField
     val position = PullRefreshPosition()
+
+    // Added for ArgumentDispatcher kind 17 (PullRefreshState.onPull and calculateIndicatorPosition): copies of the
+    // library's _refreshing, distancePulled, _threshold and adjustedDistancePulled.
+
+    /** While true, a pull is not taken (onPull reports 0 consumed). */
+    var isRefreshing: Boolean by mutableStateOf(false)
+
+    /** The distance pulled so far, in pixels; never below zero. */
+    @JvmField
+    val pulledDistance: MutableFloatState = mutableFloatStateOf(0f)
+
+    /** The distance past which a release refreshes; beyond it the indicator's movement is damped. */
+    @JvmField
+    val threshold: MutableFloatState = mutableFloatStateOf(0f)
+
+    /** The pulled distance as the indicator follows it: half of it (the library's drag multiplier, 0.5). */
+    fun adjustedDistance(): Float = pulledDistance.floatValue * 0.5f
 }
 
 /** The indicator's position in pixels, as snapshot state. */
@@ -22,6 +44,9 @@ class PullRefreshPosition {
     fun write(position: Float) {
         value.floatValue = position
     }
+
+    /** The same write under the name of the library's state setter (ArgumentDispatcher kind 17). */
+    fun setValue(position: Float) = write(position)
 }
 
 /** The indicator animation's frame callback: kind 8 moves [state]'s position to each animated value. */

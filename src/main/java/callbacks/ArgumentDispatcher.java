@@ -5,7 +5,7 @@ import accounts.AccountSelectViewModel;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import animation.ScrollState;
+import animation.PullRefreshAnimationState;
 
 import app.card.TransferFormBuilder;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.ErrorHandler;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
 import editing.AnnotatedText;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.AnimatableFloat;
+import androidx.compose.runtime.MutableFloatState;
 
 import text.OffsetValue;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -323,7 +323,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 return unit;
             }
             case 11: {
-                ((ErrorHandler) this.receiver).handleError((Throwable) obj);
+                ((SCATimerFragment) this.receiver).handleError((Throwable) obj);
                 return unit;
             }
             case 12: {
@@ -437,11 +437,11 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
             }
             case 17: {
                 float floatValue = ((Number) obj).floatValue();
-                ScrollState scrollState = (ScrollState) this.receiver;
+                PullRefreshAnimationState scrollState = (PullRefreshAnimationState) this.receiver;
                 float consumed = 0.0f;
                 // While refreshing, the pull is ignored and 0 is reported as consumed.
                 if (!scrollState.isRefreshing()) {
-                    AnimatableFloat pulledDistance = scrollState.pulledDistance;
+                    MutableFloatState pulledDistance = scrollState.pulledDistance;
                     float newDistance = pulledDistance.getValue() + floatValue;
                     // The pulled distance never goes below zero. The reported delta is the actual
                     // change, so an upward pull at zero consumes only what brought the distance to
@@ -451,7 +451,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                     }
                     float delta = newDistance - pulledDistance.getValue();
                     pulledDistance.setValue(newDistance);
-                    AnimatableFloat threshold = scrollState.threshold;
+                    MutableFloatState threshold = scrollState.threshold;
                     float position;
                     if (scrollState.adjustedDistance() <= threshold.getValue()) {
                         position = scrollState.adjustedDistance();

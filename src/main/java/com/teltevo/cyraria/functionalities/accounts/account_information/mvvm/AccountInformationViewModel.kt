@@ -765,4 +765,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun getSortSelection(): Boolean? = filtersApplied
 
     fun getSortEnabled() = filtersChangedLiveData
+
+    // Added for ArgumentDispatcher kinds 18 and 19 (the deposit's renew pickers as bound references): the first
+    // picker's choice is the renew choice, the second's the renewal amount.
+    fun onPrimaryAction(option: String) = selectRenewal(option)
+
+    fun onSecondaryAction(option: String) = selectRenewalAmount(option)
 }
