@@ -47,7 +47,7 @@ import editing.AnnotatedText;
 import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextLayoutRequest;
 
-import events.Channel;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import geometry.ActionResult;
 
@@ -64,7 +64,7 @@ import java.util.List;
 import layout.KeyProvider;
 import layout.MeasureResult;
 
-import maps.ObjectMap;
+import androidx.collection.MutableLongObjectMap;
 
 import alert.preferences.NotificationsViewModel;
 
@@ -141,7 +141,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ChildFragmentState childState = (ChildFragmentState) this.receiver;
-                ObjectMap objectMap = childState.pendingChannels;
+                MutableLongObjectMap objectMap = childState.pendingChannels;
                 if (booleanValue) {
                     childState.activate();
                 } else {
@@ -166,7 +166,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         // a clear high bit marks an occupied slot
                                         if ((word & 0xffL) < 128L) {
-                                            Channel channel = (Channel) values[(group << 3) + slot];
+                                            PressInteraction.Press channel = (PressInteraction.Press) values[(group << 3) + slot];
                                             BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 0));
                                         }
                                         word >>= 8;
@@ -185,7 +185,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         }
                         // The current channel gets a scroll action of kind 1, unlike the pending
                         // channels, which get kind 0.
-                        Channel channel = childState.currentChannel;
+                        PressInteraction.Press channel = childState.currentChannel;
                         if (channel != null) {
                             BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 1));
                         }
