@@ -45,7 +45,7 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 import app.transfer.DepositViewModel;
 import app.callbacks2.LambdaDispatcher;
 import kotlin.NoWhenBranchMatchedException;
-import executors.ExecutorHolder;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.feedback.FeedbackViewModel;
 import app.feedback.BiometricResult;
 import app.base.BaseItem;
@@ -71,24 +71,24 @@ import cyraria.lambdas.MultiplexedLambda;
 import listeners.LocationFailureListener;
 import app.list.items.AmountInputItem;
 import app.list.items.TextInputDataModel;
-import listitems.ViewItem;
+import app.list.items.GeneralCardInfoDataModel;
 import location.PermissionDialogListener;
 import location.PermissionState;
-import model.AmountReviewData;
-import model.AmountReviewLabels;
+import app.model.CardData;
+import app.model.CardStyle;
 import app.model.TransferExecutionFrequencyData;
 import app.payments.AlphaTransferAltiusViewModel;
-import payments.AlphaTransferVatViewModel;
+import app.payments.*;
 import androidx.core.content.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.activity.result.ActivityResultCallback;
-import settings.LocationRequestConfig;
+import com.google.android.gms.location.LocationSettingsRequest;
 import okio.Okio;
 import app.compose.ComposeBridge;
 import androidx.compose.material3.TooltipState;
 import tasks.ActivityListenerRegistry;
 import tasks.ExecutorListener;
-import tasks.MainExecutors;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.PendingTask;
 import tasks.TaskListener;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
@@ -158,7 +158,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 13:
                 return new TransferStepContinuation((AlphaTransferAltiusViewModel) this.receiver, completion, 13);
             case 14:
-                return new TransferStepContinuation((AlphaTransferVatViewModel) this.receiver, completion, 14);
+                return new TransferStepContinuation((app.payments.SwiftTransferViewModel) this.receiver, completion, 14);
             case 15:
                 return new TransferStepContinuation((PlatformSelectionBehaviorsImpl) this.receiver, completion, 15);
             case 16:
@@ -297,7 +297,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                     // The settings request carries a single location request built by
                     // PermissionState; the two false flags are passed through to
                     // LocationRequestConfig unchanged.
-                    LocationRequestConfig settingsRequest = new LocationRequestConfig(requests, false, false);
+                    LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(false).setNeedBle(false).build();
                     LocationClient client = state.client;
                     ResponseBuilder builder = RequestBuilders.create();
                     builder.call = new MultiTypeHolder(13, settingsRequest);
@@ -307,21 +307,21 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                     // reaches the callback and the registration is tied to the activity.
                     PendingTask task = client.request(0, builder.build());
                     ActionCallback callback = new ActionCallback(9, state);
-                    ActivityResultCallback resultCallback = new ActivityResultCallback(13, callback);
-                    ExecutorHolder mainExecutor = MainExecutors.MAIN;
-                    ExecutorListener listener = new ExecutorListener((Executor) mainExecutor, (TaskListener) resultCallback);
+                    OnSuccessListener resultCallback = callback::invoke;
+                    Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                    ExecutorListener listener = new ExecutorListener((Executor) mainExecutor, (OnSuccessListener) resultCallback);
                     task.listeners.addListener(listener);
                     ActivityListenerRegistry.forActivity(activity).register(listener);
                     task.start();
                     // Failure is reported to LocationFailureListener scoped to the same activity.
                     task.addOnFailureListener(activity, new LocationFailureListener(state));
-                } else if (PermissionRequester.shouldShowRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")
-                        && PermissionRequester.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_COARSE_LOCATION")
+                        && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
                     state.showRationaleDialog(2132018007, android.R.string.ok, new PermissionDialogListener(state, 0));
                 } else {
                     // Both location permissions are requested together, so the result arrives
                     // under state.requestCode as one callback.
-                    PermissionRequester.requestPermissions(state.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, state.requestCode);
+                    ActivityCompat.requestPermissions(state.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, state.requestCode);
                 }
                 return Unit.INSTANCE;
             }
@@ -445,8 +445,8 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 ArrayList items = new ArrayList();
                                 // The result of this comparison is discarded, so the feature flag
                                 // and verification status do not change which items are built.
-                                if (!formItems.featureConfig.enabled) {
-                                    Intrinsics.areEqual(formItems.userProfile.verified, Boolean.TRUE);
+                                if (!formItems.interestRateButton.visible) {
+                                    Intrinsics.areEqual(formItems.chargesAdvancedSwitch.checked, Boolean.TRUE);
                                 }
                                 // Funds transfer, modified funds transfer and personal cheque
                                 // cancellation never show charges, even though they get the same
@@ -481,11 +481,11 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         Integer amountTitle = 2132083063;
                                         Integer descriptionTitle = 2132083059;
                                         Integer dateTitle = 2132083181;
-                                        AmountReviewLabels labels = new AmountReviewLabels(amountTitle, commonText, descriptionTitle, commonText, dateTitle);
+                                        CardStyle labels = new CardStyle(amountTitle, commonText, descriptionTitle, commonText, dateTitle);
                                         // The final argument 16 is passed to AmountReviewData
                                         // unchanged together with the labels built above.
-                                        AmountReviewData data = new AmountReviewData(amountValue, description, date, charges, labels, 16);
-                                        items.add(new ViewItem(id, data, null));
+                                        CardData data = new CardData(amountValue, description, date, charges, labels, 16);
+                                        items.add(new GeneralCardInfoDataModel(id, data, null));
                                         break;
                                     }
                                     default:
@@ -787,9 +787,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         resetAmountItem.error = null;
                                         referenceInput.setText(null);
                                         referenceInput.error = null;
-                                        detailsItem.isVisible = false;
+                                        detailsItem.visible = false;
                                         BaseItem infoItem = formBuilder.infoItem;
-                                        infoItem.isVisible = false;
+                                        infoItem.visible = false;
                                         itemsLiveData.setValue(infoItem);
                                         itemsLiveData.setValue(resetAmountItem);
                                         itemsLiveData.setValue(referenceInput);
@@ -1211,7 +1211,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             }
             case 14: {
                 kotlin.ResultKt.throwOnFailure(result);
-                AlphaTransferVatViewModel viewModel = (AlphaTransferVatViewModel) this.receiver;
+                app.payments.SwiftTransferViewModel viewModel = (app.payments.SwiftTransferViewModel) this.receiver;
                 Iterator iterator = AlphaTransferVATSteps.getEntries().iterator();
 
                 Object found;
@@ -1239,25 +1239,25 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             viewModel.loadCalendarDate();
                             break;
                         case TRANSFER_CONFIRM: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case BANK_SEARCH:
                             viewModel.bankSearchLiveData.setValue(kotlin.collections.EmptyList.INSTANCE);
-                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
+                            viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.getTransferType()));
                             viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;
                         case COMPLETE: {
                             TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import graphics.ClickListener;
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
-import structure.PackageSource;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
 
 import app.payments.jcc.ActionCallback;
 
@@ -16,10 +16,10 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.DelegatingNode;
-import node.LayoutState;
+import androidx.compose.ui.node.NodeCoordinator;
 
-import descriptors.PackageScope;
-import descriptors.PackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,11 +33,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import platform.KeyInput;
-import platform.DragSession;
-import platform.ScrollController;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
-import accessibility.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -61,10 +61,10 @@ import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import semantics.PointerInputChange;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import semantics.AxisRange;
-import semantics.NodeEntry;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.collection.MutableVector;
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import app.lottie.bridge.ImageListener;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.compose.ComposeBridge;
@@ -94,13 +94,13 @@ import app.pendingauth.InputFragmentAction;
 import app.pendingauth.PendingAuthScaAction;
 import pendingauth.PendingAuthViewModel;
 import app.selection.ui.SearchDialogFragment;
-import selection.MotpFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import app.selection.ui.SearchResultsDialogFragment;
 import app.exchangerates.ExchangeRatesViewModel;
 import app.customers.ChangePinViewModel;
 import app.customers.SettingsViewModel;
 import app.customers.UserProfileViewModel;
-import motp.MotpViewModel;
+import app.motp.AlphaSecureCodeViewModel;
 import kotlin.jvm.functions.Function0;
 import login.LoginViewModel;
 import privetec.PriveTecViewModel;
@@ -130,7 +130,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
     switch (this.classId) {
       case 0:
         ComponentRegistrarFactory factory = (ComponentRegistrarFactory) this.target;
-        return new PackageScope(factory.componentKey, (PackageSource) this.source);
+        return new LazyJavaPackageFragment(factory.componentKey, (JavaPackage) this.source);
       case 1: {
         LayoutNode layoutNode = (LayoutNode) this.target;
         ObjectRef dragSession = (ObjectRef) this.source;
@@ -206,116 +206,116 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         Function1 action = (Function1)this.target;
         // The scope is shared state: the action writes style, flag and sizes into it, and the
         // reads below depend on that write coming first.
-        LayerScope measureScope = LayoutState.scope;
+        ReusableGraphicsLayerScope measureScope = (ReusableGraphicsLayerScope) ComposeBridge.call("androidx.compose.ui.node.NodeCoordinator", "access$getGraphicsLayerScope$cp");
         action.invoke(measureScope);
-        LayoutState layoutState = (LayoutState)this.source;
-        ClickListener prevStyle = layoutState.lastStyle;
-        ClickListener style = measureScope.style;
+        NodeCoordinator layoutState = (NodeCoordinator)this.source;
+        Shape prevStyle = layoutState.getLastShape$ui();
+        Shape style = measureScope.getShape();
         boolean z10 = true;
         // Style is compared by identity, so an equal but different instance still counts as a
         // change.
         boolean z11 = prevStyle != style;
-        boolean z12 = layoutState.lastFlag;
-        boolean flag = measureScope.flag;
+        boolean z12 = layoutState.getLastClip$ui();
+        boolean flag = measureScope.getClip();
         if (z12 == flag) {
           z10 = false;
         }
         if (z11 || z10) {
-          layoutState.lastStyle = style;
-          layoutState.lastFlag = flag;
+          layoutState.setLastShape$ui(style);
+          layoutState.setLastClip$ui(flag);
           // Invalidation happens only after the first run. A flag change always invalidates, and a
           // style change does so only while the flag is true; for example, a new style with flag
           // false records the values but does not invalidate.
-          if (layoutState.initialized && (z10 || (flag && z11))) {
-            layoutState.owner.invalidate();
+          if (layoutState.getWasLayerBlockInvoked$ui() && (z10 || (flag && z11))) {
+            layoutState.getLayoutNode().invalidateSemantics$ui();
           }
         }
         // Set after the comparison, so the first call never invalidates even when the recorded
         // values were changed.
-        layoutState.initialized = true;
-        style = measureScope.style;
-        measureScope.result = style.measure(measureScope.width, measureScope.height, measureScope.alignment);
+        layoutState.setWasLayerBlockInvoked$ui(true);
+        style = measureScope.getShape();
+        measureScope.setOutline$ui((androidx.compose.ui.graphics.Outline) ComposeBridge.callOn(style, "createOutline-Pq9zytI", ComposeBridge.callOn(measureScope, "getSize-NH-jbRc"), measureScope.getLayoutDirection$ui(), measureScope.getGraphicsDensity$ui()));
         return Unit.INSTANCE;
       }
       case 3: {
-        ImageListener loader = ((ResolverComponents)((ViewModelLazy)this.target).lambda).loader;
-        FqName fqName = ((PackageFragment)this.source).descriptor.fqName;
+        kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder loader = ((kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext)this.target).getComponents().getFinder();
+        FqName fqName = ((LazyJavaPackageFragment)ComposeBridge.callOn((LazyJavaPackageScope)this.source, "getOwnerDescriptor")).getFqName();
         loader.getClass();
         // Only the package name is checked for null; this case always returns null.
         Intrinsics.checkNotNullParameter(fqName, "packageFqName");
         return null;
       }
       case 4:
-        return KeyInput.onKeyEvent((KeyInput)this.target, (KeyEvent)this.source);
+        return ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchKeyEvent$s408734394", (AndroidComposeView)this.target, (KeyEvent)this.source);
       case 5:
-        return KeyInput.onPreKeyEvent((MotionEvent)this.source, (KeyInput)this.target);
+        return ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchGenericMotionEvent$s408734394", (AndroidComposeView)this.target, (MotionEvent)this.source);
       case 6: {
         float startDelta;
-        ScrollController adapter = (ScrollController)this.source;
-        DragSession session = (DragSession)this.target;
-        AxisRange startListener = session.startProvider;
-        AxisRange endListener = session.endProvider;
-        Float startValue = session.startValue;
-        Float endValue = session.endValue;
+        AndroidComposeViewAccessibilityDelegateCompat adapter = (AndroidComposeViewAccessibilityDelegateCompat)this.source;
+        ScrollObservationScope session = (ScrollObservationScope)this.target;
+        ScrollAxisRange startListener = session.getHorizontalScrollAxisRange();
+        ScrollAxisRange endListener = session.getVerticalScrollAxisRange();
+        Float startValue = session.getOldXValue();
+        Float endValue = session.getOldYValue();
         // Each delta is the current value of the provider minus the value saved on the last run. A
         // missing provider or a missing saved value gives a delta of 0. For example, saved 10.0
         // and current 12.5 give 2.5.
         if (startListener != null && startValue != null) {
-          startDelta = ((Number) startListener.value.invoke()).floatValue();
+          startDelta = ((Number) startListener.getValue().invoke()).floatValue();
           startDelta = startDelta - startValue.floatValue();
         } else {
           startDelta = 0F;
         }
-        float endDelta = endListener != null && endValue != null ? ((Number) endListener.value.invoke()).floatValue() - endValue.floatValue() : 0.0f;
+        float endDelta = endListener != null && endValue != null ? ((Number) endListener.getValue().invoke()).floatValue() - endValue.floatValue() : 0.0f;
         // Bounds and scroll state are updated only when something moved; the saved values below
         // are refreshed either way.
         if (startDelta != 0.0f || endDelta != 0.0f) {
           // The index is looked up before the bounds updates so the same id is used for the entry
           // read further down.
-          int id2 = adapter.indexOf(session.id);
-          NodeEntry startEntry = (NodeEntry) adapter.info().get(adapter.startId);
+          int id2 = (Integer) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$semanticsNodeIdToAccessibilityVirtualNodeId", adapter, session.getSemanticsNodeId());
+          SemanticsNodeWithAdjustedBounds startEntry = (SemanticsNodeWithAdjustedBounds) ((androidx.collection.IntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentSemanticsNodes", adapter)).get((Integer) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getAccessibilityFocusedVirtualViewId$p", adapter));
           if (startEntry != null) {
             // An IllegalStateException from computing or setting bounds leaves that handle as it
             // was, and the end handle is still updated.
             try {
-              NodeInfoWrapper startHandle = adapter.startHandle;
+              AccessibilityNodeInfoCompat startHandle = (AccessibilityNodeInfoCompat) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentlyAccessibilityFocusedANI$p", adapter);
               if (startHandle != null) {
-                Rect rect = adapter.toRect(startEntry);
-                startHandle.info.setBoundsInScreen(rect);
+                Rect rect = (Rect) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$boundsInScreen", adapter, startEntry);
+                startHandle.setBoundsInScreen(rect);
               }
             } catch (IllegalStateException illegal) {
               // bounds are left unchanged
             }
           }
-          NodeEntry endEntry = (NodeEntry) adapter.info().get(adapter.endId);
+          SemanticsNodeWithAdjustedBounds endEntry = (SemanticsNodeWithAdjustedBounds) ((androidx.collection.IntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentSemanticsNodes", adapter)).get((Integer) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getFocusedVirtualViewId$p", adapter));
           if (endEntry != null) {
             try {
-              NodeInfoWrapper endHandle = adapter.endHandle;
+              AccessibilityNodeInfoCompat endHandle = (AccessibilityNodeInfoCompat) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentlyFocusedANI$p", adapter);
               if (endHandle != null) {
-                Rect rect = adapter.toRect(endEntry);
-                endHandle.info.setBoundsInScreen(rect);
+                Rect rect = (Rect) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$boundsInScreen", adapter, endEntry);
+                endHandle.setBoundsInScreen(rect);
               }
             } catch (IllegalStateException illegal) {
               // bounds are left unchanged
             }
           }
           // Redraws after both handles, whether or not either bound was set.
-          adapter.view.invalidate();
-          NodeEntry entry = (NodeEntry) adapter.info().get(id2);
+          adapter.getView().invalidate();
+          SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) ((androidx.collection.IntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getCurrentSemanticsNodes", adapter)).get(id2);
           if (entry != null) {
-            PointerInputChange change = entry.change;
+            SemanticsNode change = entry.getSemanticsNode();
             if (change != null) {
-              LayoutNode coordinates = change.coordinates;
+              LayoutNode coordinates = change.getLayoutNode$ui();
               if (coordinates != null) {
                 // Per-id deltas are updated only when the entry has a change with coordinates;
                 // otherwise the movement is not recorded for this id.
                 if (startListener != null) {
-                  adapter.startDelta.update(id2, startListener);
+                  ((androidx.collection.MutableIntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getPendingHorizontalScrollEvents$p", adapter)).set(id2, startListener);
                 }
                 if (endListener != null) {
-                  adapter.endDelta.update(id2, endListener);
+                  ((androidx.collection.MutableIntObjectMap) ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$getPendingVerticalScrollEvents$p", adapter)).set(id2, endListener);
                 }
-                adapter.refresh(coordinates);
+                ComposeBridge.call("androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", "access$notifySubtreeAccessibilityStateChangedIfNeeded", adapter, coordinates);
               }
             }
           }
@@ -323,10 +323,10 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         // Stores the current provider values as the baseline for the next run's deltas. The cast
         // means a provider must yield a Float.
         if (startListener != null) {
-          session.startValue = (Float)startListener.value.invoke();
+          session.setOldXValue((Float)startListener.getValue().invoke());
         }
         if (endListener != null) {
-          session.endValue = (Float)endListener.value.invoke();
+          session.setOldYValue((Float)endListener.getValue().invoke());
         }
         return Unit.INSTANCE;
       }
@@ -517,12 +517,12 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         return ((ForcedMessagesFragment)this.target).getDefaultViewModelProviderFactory();
       }
       case 23: {
-        Fragment fragment = (MotpFragment)this.target;
+        Fragment fragment = (AlphaSecureCodeChannelSelectionFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MotpViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AlphaSecureCodeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }

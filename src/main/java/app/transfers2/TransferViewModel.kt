@@ -518,6 +518,15 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     // transfer-method rows.
     fun refresh() = refreshTransferMethodState(null)
 
+    // s11h9: the payment flow's exit observer (TransferFragmentCallback kind 1, Java) reads the complete screen's back
+    // event under this name: when it is true the flow is left, the form cleared (onTransferExit) and the event set
+    // back to false.
+    @JvmField
+    val shouldExit: MutableLiveData<Boolean> = backPressedEvent
+
+    /** The payment flow is left: the form is cleared, so the next transfer starts clean. */
+    fun onTransferExit() = clearForm()
+
     // Added for TransferActionCallback (kinds 0 and 2 open the review, then mark the form's validation as passed): no
     // field of the form holds a validation error any more.
     fun onValidationPassed() {
