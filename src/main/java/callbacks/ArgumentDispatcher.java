@@ -49,7 +49,7 @@ import editing.TextLayoutRequest;
 
 import androidx.compose.foundation.interaction.PressInteraction;
 
-import geometry.ActionResult;
+import androidx.compose.ui.geometry.Offset;
 
 import hooks.CallbackHolder;
 
@@ -61,8 +61,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.KeyProvider;
-import layout.MeasureResult;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 
 import androidx.collection.MutableLongObjectMap;
 
@@ -359,10 +359,10 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
             }
             case 13: {
                 // The position is a packed long, passed on unchanged.
-                long position = ((ActionResult) obj).packedValue;
+                long position = ((Offset) obj).getPackedValue();
                 ViewHolder viewHolder = (ViewHolder) this.receiver;
                 viewHolder.getClass();
-                MeasureResult measureResult = (MeasureResult) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, KeyProvider.local);
+                TextContextMenuProvider measureResult = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 // Without a measure result from the composition local, no animation is launched.
                 if (measureResult != null) {
                     AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);
