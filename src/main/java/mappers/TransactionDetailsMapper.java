@@ -47,9 +47,6 @@ public final class TransactionDetailsMapper {
         }
     }
 
-    /** The bottom bar's labels (BottomBarContent) under the name its content reads them: confirmationPair. */
-    public static kotlin.Pair resolveTexts(boolean submitting, boolean failed, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
-        return confirmationPair(submitting, failed, step);
     // s11h11: the texts of the package subscription flow's bottom bars (BottomBarContent, PackageSubscriptionScreenKt's
     // confirmation bar): first the second button's text, second the first button's; a null pair or member leaves the
     // bar's own default text.
@@ -72,16 +69,5 @@ public final class TransactionDetailsMapper {
             default:
                 return null;
         }
-    }
-
-    /**
-     * The confirmation step's bar: its first button subscribes once both confirmations are ticked
-     * ([primarySelected], [secondarySelected]); until then, and on any other step, the bar keeps its texts (null).
-     */
-    public static kotlin.Pair confirmationPair(boolean primarySelected, boolean secondarySelected, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
-        if (step == com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.CONFIRMATION && primarySelected && secondarySelected) {
-            return new kotlin.Pair(null, app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.subscribe));
-        }
-        return null;
     }
 }
