@@ -6,6 +6,10 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -126,6 +130,35 @@ object h2_2 {
             if (divider) {
                 HorizontalDivider()
             }
+        }
+    }
+
+    // s11h19: the empty state of the alerts list (PackageDetailsContent kind 0; ComposableWrapper kind 0 restarts it).
+    /**
+     * What a list shows in place of its rows when it has none: the text [textRes] (the app's
+     * "nothing here yet" text when 0) centred in [modifier], under the information icon when
+     * [showIcon].
+     */
+    @Composable
+    @JvmStatic
+    fun d(modifier: Modifier, textRes: Int, showIcon: Boolean) {
+        Column(
+            modifier.padding(Dimens.horizontalPadding.dp),
+            verticalArrangement = Arrangement.spacedBy(Dimens.smallPadding.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (showIcon) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_information),
+                    contentDescription = null,
+                    tint = Color(ColorPalette.iconTint.toULong()),
+                )
+            }
+            Text(
+                text = stringResource(if (textRes != 0) textRes else R.string.global_empty),
+                style = TextStyles.body.copy(color = Color(ColorPalette.textSecondary.toULong())),
+                textAlign = TextAlign.Center,
+            )
         }
     }
 }
