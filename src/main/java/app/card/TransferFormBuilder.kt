@@ -1297,4 +1297,9 @@ class TransferFormBuilder(
     val detailsItem: app.base.BaseItem = additionalInfoView
     @JvmField
     val infoItem: app.base.BaseItem = importantMessage
+
+    // s11h19: the account number row of the VAT payment (AlphaTransferAltiusViewModel), which app.payments.ClearSelectionAction
+    // kind 0 empties when the bank rejects the IBAN typed in it, so that a new one is entered.
+    @JvmField
+    val selectionState: TextInputDataModel = accountNumberInput
 }
