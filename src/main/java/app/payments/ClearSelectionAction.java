@@ -25,7 +25,7 @@ public final class ClearSelectionAction implements kotlin.jvm.functions.Function
             case 0:
                 // Variants: 0 resets selection state, 1 clears the debit account and posts an
                 // error, any other value clears the credit account.
-                this.viewModel.transferForm.selectionState.e(null);
+                this.viewModel.transferForm.selectionState.setValue(null);
                 return unit;
             case 1:
                 this.viewModel.transferForm.sourceAccount = null;
