@@ -78,7 +78,7 @@ import measurement.MeasurementPrefs;
 import measurement.MeasurementService;
 import measurement.SessionComponent;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import com.google.firebase.sessions.api.CrashEventReceiver;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import java.io.File;
@@ -627,7 +627,7 @@ public class MultiTypeHolder implements Provider, VectorizedFiniteAnimationSpec,
                 Log.d("FirebaseCrashlytics", msg, (Throwable)null);
             }
 
-            A1_2.h0();
+            CrashEventReceiver.notifyCrashOccurred();
             long now = System.currentTimeMillis();
 
             TaskQueue executor = handler.worker.queue;
