@@ -5,7 +5,7 @@ import accounts.AccountSelectViewModel;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import animation.ScrollState;
+import animation.PullRefreshAnimationState;
 
 import app.card.TransferFormBuilder;
 import kotlin.jvm.functions.Function1;
@@ -41,15 +41,15 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.ErrorHandler;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
 import editing.AnnotatedText;
 import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextLayoutRequest;
 
-import events.Channel;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-import geometry.ActionResult;
+import androidx.compose.ui.geometry.Offset;
 
 import hooks.CallbackHolder;
 
@@ -61,10 +61,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.KeyProvider;
-import layout.MeasureResult;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 
-import maps.ObjectMap;
+import androidx.collection.MutableLongObjectMap;
 
 import alert.preferences.NotificationsViewModel;
 
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.AnimatableFloat;
+import androidx.compose.runtime.MutableFloatState;
 
 import text.OffsetValue;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -141,7 +141,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ChildFragmentState childState = (ChildFragmentState) this.receiver;
-                ObjectMap objectMap = childState.pendingChannels;
+                MutableLongObjectMap objectMap = childState.pendingChannels;
                 if (booleanValue) {
                     childState.activate();
                 } else {
@@ -166,7 +166,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         // a clear high bit marks an occupied slot
                                         if ((word & 0xffL) < 128L) {
-                                            Channel channel = (Channel) values[(group << 3) + slot];
+                                            PressInteraction.Press channel = (PressInteraction.Press) values[(group << 3) + slot];
                                             BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 0));
                                         }
                                         word >>= 8;
@@ -185,7 +185,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         }
                         // The current channel gets a scroll action of kind 1, unlike the pending
                         // channels, which get kind 0.
-                        Channel channel = childState.currentChannel;
+                        PressInteraction.Press channel = childState.currentChannel;
                         if (channel != null) {
                             BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 1));
                         }
@@ -323,7 +323,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 return unit;
             }
             case 11: {
-                ((ErrorHandler) this.receiver).handleError((Throwable) obj);
+                ((SCATimerFragment) this.receiver).handleError((Throwable) obj);
                 return unit;
             }
             case 12: {
@@ -359,10 +359,10 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
             }
             case 13: {
                 // The position is a packed long, passed on unchanged.
-                long position = ((ActionResult) obj).packedValue;
+                long position = ((Offset) obj).getPackedValue();
                 ViewHolder viewHolder = (ViewHolder) this.receiver;
                 viewHolder.getClass();
-                MeasureResult measureResult = (MeasureResult) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, KeyProvider.local);
+                TextContextMenuProvider measureResult = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 // Without a measure result from the composition local, no animation is launched.
                 if (measureResult != null) {
                     AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);
@@ -437,11 +437,11 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
             }
             case 17: {
                 float floatValue = ((Number) obj).floatValue();
-                ScrollState scrollState = (ScrollState) this.receiver;
+                PullRefreshAnimationState scrollState = (PullRefreshAnimationState) this.receiver;
                 float consumed = 0.0f;
                 // While refreshing, the pull is ignored and 0 is reported as consumed.
                 if (!scrollState.isRefreshing()) {
-                    AnimatableFloat pulledDistance = scrollState.pulledDistance;
+                    MutableFloatState pulledDistance = scrollState.pulledDistance;
                     float newDistance = pulledDistance.getValue() + floatValue;
                     // The pulled distance never goes below zero. The reported delta is the actual
                     // change, so an upward pull at zero consumes only what brought the distance to
@@ -451,7 +451,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                     }
                     float delta = newDistance - pulledDistance.getValue();
                     pulledDistance.setValue(newDistance);
-                    AnimatableFloat threshold = scrollState.threshold;
+                    MutableFloatState threshold = scrollState.threshold;
                     float position;
                     if (scrollState.adjustedDistance() <= threshold.getValue()) {
                         position = scrollState.adjustedDistance();

@@ -58,4 +58,13 @@ public final class AppSessionHolder {
     public static int toPx(float dp) {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /**
+     * The list content of ItemListContent's lazy item: each entry of the list drawn by the source
+     * (an items.ItemListSource; items.ItemLists.ItemListRows). That composable is not in the build
+     * with this class, so it is reached by name, as DescriptionText reaches its composable.
+     */
+    public static void content(Object source, java.util.List list, Composer composer, int changed) {
+        app.compose.ComposeBridge.call("items.ItemLists", "ItemListRows", source, list, composer, changed);
+    }
 }

@@ -11,7 +11,7 @@ import session.AppSessionHolder;
 
 import helpers.DialogHelper;
 
-import H0.t;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DebitCardScaffoldContent implements Function2 {
     public final State iconState;
     public final State buttonState;
 
-    public DebitCardScaffoldContent(Pair pair, PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onRetry, Function0 onClose, MutableState titleState, MutableState iconState, MutableState buttonState) {
+    public DebitCardScaffoldContent(Pair pair, PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onRetry, Function0 onClose, State titleState, State iconState, State buttonState) {
         this.message = pair;
         this.viewModel = packageSubscriptionViewModel;
         this.state = subscriptionStepView;
@@ -78,7 +78,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             composer.endReplaceGroup();
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
-            long color = t.d;
+            long color = (Long) app.compose.ComposeBridge.callOn(Color.Companion, "getGray-0d7_KjU");
             SubscriptionScreenContent subscriptionScreenContent = new SubscriptionScreenContent(this.state, this.viewModel, this.titleState, this.iconState, this.buttonState);
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.

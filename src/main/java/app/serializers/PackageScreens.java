@@ -53,7 +53,7 @@ public final class PackageScreens implements QuaternaryAction {
 
     public final Navigator navController;
 
-    public PackageScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, int variant) {
+    public PackageScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;

@@ -64,7 +64,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
 
     public final AnimatedColor thirdAlertState;
 
-    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, AnimatedValue animatedValue, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, int variant) {
+    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, androidx.compose.runtime.State animatedValue, androidx.compose.runtime.MutableState animatedColor, androidx.compose.runtime.MutableState animatedColor2, androidx.compose.runtime.MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;

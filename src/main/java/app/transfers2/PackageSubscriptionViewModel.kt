@@ -80,7 +80,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val pendingAccount = MutableStateFlow<AccountModel?>(null)
     private val pendingAccountFlow = pendingAccount.asStateFlow()
 
-    private val subscriptionDetails = MutableStateFlow<SubscriptionDetailsModel?>(
+    @JvmField val subscriptionDetails = MutableStateFlow<SubscriptionDetailsModel?>(
         null
     )
 
@@ -137,6 +137,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val isDebitCardConfirmedFlow = isDebitCardConfirmed.asStateFlow()
 
 
+    @JvmField
     var otpSettings: OtpSettings? = null
 
     /**
@@ -596,6 +597,10 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s10h14: the loaded packages' benefits, collected as state by the packages screen (c_2.e).
     val benefitsResponseFlow = benefitsResponse.asStateFlow()
 
+    // s11h18: the loaded benefits as the manage action reads them when it picks the subscription to manage (ManageSubscriptionAction).
+    @JvmField
+    val packagesBenefits: kotlinx.coroutines.flow.StateFlow<PackagesBenefitsResponse?> = benefitsResponse
+
     // s11h4: the background colour (a colour string) of the package screens, which ClickAction kind 0
     // reads; null while none is set.
     @JvmField
@@ -650,4 +655,19 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
 
     /** Whether a request of this view model is running: the status view model's executing live data. */
     fun loading() = executingLiveData
+
+    // s11h15: the subscription screen's bottom bars (PackageSubscriptionScreenKt.SubscriptionFlowContent) remember these
+    // three state holders once and hand them to the bar's label logic (TransactionDetailsMapper.confirmationPair).
+
+    /** Whether a request of the subscription flow is being sent: [isSubmitting]. */
+    @JvmField
+    val primarySelection: androidx.compose.runtime.MutableState<Boolean> = isSubmitting
+
+    /** Whether the flow's last request failed: [isError]. */
+    @JvmField
+    val secondarySelection: androidx.compose.runtime.MutableState<Boolean> = isError
+
+    /** Whether the flow's data is being loaded again: [isRefreshing]. */
+    @JvmField
+    val tertiarySelection: androidx.compose.runtime.MutableState<Boolean> = isRefreshing
 }

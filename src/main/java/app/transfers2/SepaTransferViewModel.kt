@@ -735,6 +735,13 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         super.clearForm()
         needsReset = true
     }
+
+    /**
+     * s11h11: set while a transfer submission waits for the transfer methods: when their answer arrives
+     * (fetchTransferMethods, LambdaDispatcher 14) the transfer is submitted again. Starts false.
+     */
+    @JvmField
+    var isSubmitting = false
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).
