@@ -819,7 +819,7 @@ public abstract class c_2 {
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
          State loadingState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(loadingData, loadingData.getValue(), composerImpl, 0);
-         h2_2.g(composerImpl, 6);
+         androidx.activity.compose.ReportDrawnKt.ReportDrawn(composerImpl, 6);
          composerImpl.startReplaceableGroup(5004770);
          boolean viewModelChanged = composerImpl.changedInstance(viewModel);
          Object rememberedEffect = composerImpl.rememberedValue();
