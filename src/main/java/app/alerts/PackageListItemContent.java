@@ -8,15 +8,15 @@ import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.ui.screens.ScreenComposables;
 
-import H0.t;
-import H0.z_2;
+import androidx.compose.ui.graphics.ColorKt;
+import helpers.AppSessionHolderHelpers;
 
-import J.h0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import i0.Q_2;
-import i0.T_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import java.util.List;
 
@@ -47,18 +47,18 @@ public final class PackageListItemContent implements Function4 {
         Object firstValue = this.first;
         switch (i) {
             case 0:
-                L.c_2 itemScope = (L.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // When neither bit of the 6 mask is set, the slot is filled: 4 if the item scope
                 // changed, 2 if it did not.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).f(itemScope) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                 }
                 // The same for the index in the 48 mask: 32 when changed, 16 when not.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 int flags = intValue2;
                 // 146 is 2 plus 16 plus 128, the mask where every parameter is known unchanged;
@@ -70,7 +70,7 @@ public final class PackageListItemContent implements Function4 {
                     // the size of the list in first.
                     alert.AlertNotificationUiModel alertNotificationUiModel = (alert.AlertNotificationUiModel) ((List) firstValue).get(intValue);
                     composerImpl.startReplaceGroup(-1929812983);
-                    Modifier padded = J.d_2.r(androidx.compose.ui.Modifier.Companion, Dimens.k, Dimens.d);
+                    Modifier padded = (Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4", androidx.compose.ui.Modifier.Companion, Dimens.dimen12Inner, Dimens.dimen12);
                     composerImpl.startReplaceGroup(-1633490746);
                     boolean h = composerImpl.changed(alertNotificationUiModel);
                     Object remembered = composerImpl.rememberedValue();
@@ -85,16 +85,16 @@ public final class PackageListItemContent implements Function4 {
                     // Closes the group opened for the remembered handler; every W must be matched
                     // by one p(false).
                     composerImpl.endReplaceGroup();
-                    ScreenComposables.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(A0.a_2.a(padded, new BottomBarContent(onClick, 60)), 1.0f), alertNotificationUiModel, composerImpl, 0);
-                    h0_2 dividerPadding = J.d_2.a(2, 0.0f);
-                    Q_2 colors = (Q_2) composerImpl.consume(T_2.a);
-                    List palette = ColorPalette.z;
+                    ScreenComposables.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ComposedModifierKt.composed$default(padded, null, new BottomBarContent(onClick, 60), 1, null), 1.0f), alertNotificationUiModel, composerImpl, 0);
+                    PaddingValues dividerPadding = (PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-YgX7TsA$default", 0.0f, 0.0f, 2, null);
+                    ColorScheme colors = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
+                    List palette = ColorPalette.colorSwatches;
                     composerImpl.startReplaceGroup(-1968868743);
                     // The divider color is a fixed ARGB literal; colors and palette are read but
                     // not used for it.
-                    long dividerColor = z_2.d(4293783021L);
+                    long dividerColor = ColorKt.Color(4293783021L);
                     composerImpl.endReplaceGroup();
-                    J5.a_2.e(new t(dividerColor), dividerPadding, composerImpl, 48, 0);
+                    AppSessionHolderHelpers.Divider(dividerColor, dividerPadding, composerImpl, 48, 0);
                     // Closes the item group opened at the top of this branch.
                     composerImpl.endReplaceGroup();
                 } else {
@@ -106,7 +106,7 @@ public final class PackageListItemContent implements Function4 {
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) firstValue;
                 // 3072 marks the composer parameter as stable, or known, for the callee.
                 A1_2.C(null, packageSubscriptionViewModel, (kotlin.jvm.functions.Function1) secondValue, composer2, 3072);
-                ScreenComposables.b(packageSubscriptionViewModel, null, composer2, 0);
+                effects.EnumEntriesFactory.ScreenEffect(packageSubscriptionViewModel, null, composer2, 0);
                 return unit;
         }
     }
