@@ -3,6 +3,15 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import app.transfers2.PackageSubscriptionViewModel
+import com.teltevo.cyraria.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +42,46 @@ object A1_2 {
                     onClick = { if (option != selected) onSelect(option) },
                     label = { Text(option) },
                 )
+            }
+        }
+    }
+
+    /**
+     * The subscription confirmation step's content (route "subscription_confirmation_view",
+     * PackageListItemContent kind 1): a summary of what the subscription request will carry, read
+     * from the view model's flows - the package with its price, the billing account and the
+     * additional accounts. [onOpenDetails] is the flow's package-details callback (it opens the
+     * details route for the package id it is given); the details button hands it the selected
+     * package's id. Going forward (subscribe) is the scaffold's button, not part of this content.
+     */
+    @Composable
+    @JvmStatic
+    fun C(modifier: Modifier?, viewModel: PackageSubscriptionViewModel, onOpenDetails: (Any?) -> Any?) {
+        val details = viewModel.getPackageDetails().collectAsState().value
+        val billingAccount = viewModel.getBillingAccount().collectAsState().value
+        val additionalAccounts = viewModel.getAdditionalAccounts().collectAsState().value
+        val packageId = viewModel.packageIdFlow.collectAsState().value
+        val packageModel = details?.alphaPackageDetails
+        Column(
+            (modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()).padding(Dimens.screenPadding.dp),
+            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp),
+        ) {
+            Text(stringResource(R.string.confirmation_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.confirmation_description), style = MaterialTheme.typography.bodyMedium)
+            if (packageModel != null) {
+                Text(packageModel.name.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                Text(packageModel.subscriptionPrice, style = MaterialTheme.typography.bodyMedium)
+            }
+            if (billingAccount != null) {
+                Text(billingAccount.iban ?: billingAccount.accountNumber ?: billingAccount.accountId, style = MaterialTheme.typography.bodyMedium)
+            }
+            additionalAccounts.forEach { account ->
+                Text(account.iban ?: account.accountNumber ?: account.accountId, style = MaterialTheme.typography.bodySmall)
+            }
+            if (packageId != null) {
+                TextButton(onClick = { onOpenDetails(packageId) }) {
+                    Text(stringResource(R.string.details))
+                }
             }
         }
     }
