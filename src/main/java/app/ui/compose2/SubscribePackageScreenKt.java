@@ -5,25 +5,25 @@ import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import com.teltevo.cyraria.data.models.response.TransactionStatus;
 import details.EnumEntriesFactory;
-import foundation.Scroll;
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Layouts;
-import layout.Sizing;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.SlotReader;
-import runtime.SlotWriter;
+import app.compose.ComposerSlots;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment.Companion;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -39,25 +39,25 @@ public abstract class SubscribePackageScreenKt {
         // While inserting, the marker is the writer's parent negated, so a negative value later
         // means the writer must be unwound; otherwise it is the reader's parent, zero or more.
         if (composerImpl.getInserting()) {
-            groupMarker = -composerImpl.writer.parent;
+            groupMarker = -ComposerSlots.writer(composerImpl).getParent();
         } else {
-            groupMarker = composerImpl.reader.parent;
+            groupMarker = composerImpl.getReader$runtime().getParent();
         }
         // Bit 16 or 32 records whether the view model changed. With 6 forced in, the masked value
         // equals 18 only when nothing changed, and if the composer is also skipping the whole body
         // is skipped.
         if (((i10 | 6 | (composerImpl.changed(packageSubscriptionViewModel) ? 32 : 16)) & 0x13) != 18 || !composerImpl.getSkipping()) {
-            ScrollState scrollState = Scroll.rememberState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             State confirmation = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationState, null, composerImpl, 0, 1);
-            Modifier scrolled = Scroll.scroll(Sizing.fill, scrollState, true);
+            Modifier scrolled = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), scrollState, true, null, false);
             float screenPadding = Dimens.screenPadding;
             Modifier padded = ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0",scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding));
-            VerticalArrangement arrangement = Arrangements.defaultVertical;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), Companion.columnAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",Dimens.itemSpacing)), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; on recomposition the existing node is
@@ -76,8 +76,8 @@ public abstract class SubscribePackageScreenKt {
             app.compose.ComposeBridge.reconcile(composerImpl, app.compose.ComposeBridge.APPLY_ON_DEACTIVATED);
             app.compose.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1033468511);
-            EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier statusModifier = Layouts.paddingDefault(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
+            Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier statusModifier = (Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
             SubscribePackageResponse subscribePackageResponse = (SubscribePackageResponse) confirmation.getValue();
             TransactionStatus transactionStatus;
             TransactionStatus.Status status;
@@ -89,37 +89,37 @@ public abstract class SubscribePackageScreenKt {
                     // Negative marker: the writer was inserting, so groups are ended until the
                     // writer's parent is back at the saved depth.
                     int depth = -groupMarker;
-                    SlotWriter writer = composerImpl.writer;
+                    SlotWriter writer = ComposerSlots.writer(composerImpl);
                     while (true) {
-                        int parent = writer.parent;
+                        int parent = writer.getParent();
                         if (parent <= depth) {
                             break;
                         }
-                        composerImpl.end(writer.isNode(parent));
+                        ComposerSlots.end(composerImpl, writer.isNode(parent));
                     }
                 } else {
                     // Reader path: any pending insertion is finished first, then reader groups are
                     // ended down to the saved parent.
                     if (composerImpl.getInserting()) {
-                        SlotWriter writer = composerImpl.writer;
+                        SlotWriter writer = ComposerSlots.writer(composerImpl);
                         while (composerImpl.getInserting()) {
-                            composerImpl.end(writer.isNode(writer.parent));
+                            ComposerSlots.end(composerImpl, writer.isNode(writer.getParent()));
                         }
                     }
-                    SlotReader reader = composerImpl.reader;
+                    SlotReader reader = composerImpl.getReader$runtime();
                     while (true) {
-                        int parent = reader.parent;
+                        int parent = reader.getParent();
                         if (parent <= groupMarker) {
                             break;
                         }
-                        composerImpl.end(reader.isNode(parent));
+                        ComposerSlots.end(composerImpl, reader.isNode(parent));
                     }
                 }
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The early-return scope is given the empty modifier and tag 0, where the
                     // normal exit passes the current modifier and tag 1.
-                    scope.block = new SubscribePackageRecompose(emptyModifier, packageSubscriptionViewModel, i10, 0);
+                    scope.updateScope(new SubscribePackageRecompose(emptyModifier, packageSubscriptionViewModel, i10, 0));
                 }
                 return;
             }
@@ -136,7 +136,7 @@ public abstract class SubscribePackageScreenKt {
             String R9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018336, composerImpl, 0);
             SubscribePackageResponse subscribePackageResponse3 = (SubscribePackageResponse) confirmation.getValue();
             EnumEntriesFactory.detailsSection(6, emptyModifier, R9, subscribePackageResponse3 != null ? subscribePackageResponse3.getDetails() : null, composerImpl);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer((Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs", emptyModifier, Dimens.footerSpacing), composerImpl, 0);
             // Closes the replace group before the node; ending them in the other order would
             // unbalance the slot table.
             composerImpl.endReplaceableGroup();
@@ -147,9 +147,9 @@ public abstract class SubscribePackageScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubscribePackageRecompose(modifier, packageSubscriptionViewModel, i10, 1);
+            scope.updateScope(new SubscribePackageRecompose(modifier, packageSubscriptionViewModel, i10, 1));
             return;
         }
     }

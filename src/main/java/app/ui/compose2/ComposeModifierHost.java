@@ -1,0 +1,17 @@
+package app.ui.compose2;
+
+import com.teltevo.cyraria.data.models.response.TransactionStatus;
+
+/**
+ * What the status header of a finished request shows (h2_2.h; SubscribePackageScreenKt builds it
+ * from the subscription response): the request's status and the description that goes with it.
+ */
+public final class ComposeModifierHost {
+    public final TransactionStatus.Status status;
+    public final String description;
+
+    public ComposeModifierHost(TransactionStatus.Status status, String description) {
+        this.status = status;
+        this.description = description;
+    }
+}
