@@ -128,4 +128,26 @@ object h2_2 {
             }
         }
     }
+
+    /**
+     * The status header of a finished request (the package subscription's result,
+     * SubscribePackageScreenKt; ContentLambda case 3 restarts it): the status's icon and name in a
+     * row, the response's description below.
+     */
+    @Composable
+    @JvmStatic
+    fun h(modifier: Modifier, host: app.ui.compose2.ComposeModifierHost) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.smallPadding.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.smallPadding.dp)) {
+                androidx.compose.foundation.Image(
+                    painter = androidx.compose.ui.res.painterResource(host.status.icon),
+                    contentDescription = null,
+                )
+                Text(text = stringResource(host.status.displayName), style = TextStyles.body)
+            }
+            if (host.description.isNotEmpty()) {
+                Text(text = host.description, style = TextStyles.caption)
+            }
+        }
+    }
 }
