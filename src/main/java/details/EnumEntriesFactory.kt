@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,5 +35,39 @@ object EnumEntriesFactory {
             Text(text = label, style = MaterialTheme.typography.bodyMedium)
             Text(text = if (currency.isEmpty()) number else "$number $currency", style = MaterialTheme.typography.bodyMedium)
         }
+    }
+
+    /**
+     * A titled list of name/value rows (the package subscription result's details,
+     * SubscribePackageScreenKt): [title], then one row per detail with its name at the start and its
+     * value at the end. Nothing but the title when [details] is null or empty.
+     */
+    @Composable
+    @JvmStatic
+    fun DetailsSection(modifier: Modifier, title: String, details: List<DetailSimpleModel>?) {
+        Column(modifier = modifier.fillMaxWidth()) {
+            Text(text = title, style = MaterialTheme.typography.titleSmall)
+            details?.forEach { detail ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(text = detail.name.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                    Text(text = detail.value.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+
+    /**
+     * [DetailsSection] in the argument order the lowered Java calls it (changed flags first, the
+     * composer last).
+     */
+    @JvmStatic
+    fun detailsSection(changed: Int, modifier: Modifier, title: String, details: List<DetailSimpleModel>?, composer: Composer) {
+        val section: @Composable () -> Unit = { DetailsSection(modifier, title, details) }
+        @Suppress("UNCHECKED_CAST")
+        (section as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }
