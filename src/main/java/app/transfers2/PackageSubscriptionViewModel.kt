@@ -56,7 +56,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val manageSelectedAccounts = MutableStateFlow<ArrayList<AccountModel>>(arrayListOf())
     private val manageSelectedAccountsFlow = manageSelectedAccounts.asStateFlow()
 
-    private val confirmationState = MutableStateFlow<Boolean?>(null)
+    @JvmField val confirmationState = MutableStateFlow<SubscribePackageResponse?>(null)
     private val statusMessage = mutableStateOf<String?>(null)
 
     private val hasAdditionalAccounts = MutableStateFlow(false)
