@@ -63,7 +63,7 @@ fun ManageList(
                             listOf(account.accountId)
                         }
                         viewModel.setManageSelectedItem(actionType, account)
-                        onItemSelected(account)
+                        onItemSelected(account.accountId)
                     }
                     Row(Modifier.fillMaxWidth().clickable { pick() }.padding(vertical = 8.dp)) {
                         if (viewType == ManageListViewType.CHECKBOX_SELECT_ACCOUNT) {
