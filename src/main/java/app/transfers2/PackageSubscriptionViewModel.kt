@@ -88,6 +88,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     private val packageTypeFlow = packageType.asStateFlow()
 
     val packageId = MutableStateFlow<String?>(null)
+    @JvmField
     val packageIdFlow = packageId.asStateFlow()
 
 
