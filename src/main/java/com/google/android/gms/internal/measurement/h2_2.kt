@@ -159,6 +159,9 @@ object h2_2 {
                 style = TextStyles.body.copy(color = Color(ColorPalette.textSecondary.toULong())),
                 textAlign = TextAlign.Center,
             )
+        }
+    }
+
     /**
      * The status header of a finished request (the package subscription's result,
      * SubscribePackageScreenKt; ContentLambda case 3 restarts it): the status's icon and name in a
