@@ -34,4 +34,10 @@ public abstract class ReceiverDelegate {
    }
 
    public abstract void handleOnBackPressed();
+
+   // s11h26: a broadcast's hand-on to the handler (NotificationReceiver mode 8, which ignores the context and the
+   // intent): the handler acts as on a back press.
+   public void handle() {
+      handleOnBackPressed();
+   }
 }

@@ -32,7 +32,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragmen
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
 import receivers.IntentHandler;
-import tasks.TaskRunnable;
+import runnables.TaskRunnable;
 import delegates.ReceiverDelegate;
 import dialogs.TransactionStatusDialogFragment;
 import app.ui.callbacks.IntentUtils;
