@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 com.google.android.material.datepicker.A_2 callback = dateTextWatcher.E;
                 dateTextWatcher.D.getError();
                 callback.getClass();
-                dateTextWatcher.C.a();
+                dateTextWatcher.C.onIncompleteSelectionChanged();
                 return;
             // Registers a lifecycle observer on the activity's lifecycle for the dispatcher.
             case 18:
