@@ -6,9 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.ComposeBridge;
 import app.transfers.ActionTransferDetailsToSelectAccount;
+import app.transfers2.PackageSubscriptionViewModel;
 import app.ui.compose2.StyledTextContent;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
+import com.teltevo.cyraria.ui_compose.AccountListViewType;
+import kotlin.jvm.functions.Function1;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -119,5 +122,27 @@ public final class AccountsNavigationFactory {
         if (scope != null) {
             scope.updateScope(new StyledTextContent(modifier, style, text, maxLines, overflow, changed, defaults));
         }
+    }
+
+    /**
+     * The eligible-products list of a package subscription step (lowered composable: composer,
+     * $changed and $default last; default bit 8 leaves the view type at its default): the Kotlin
+     * composable AccountListScreenKt.AccountList.
+     */
+    public static void AccountList(PackageSubscriptionViewModel viewModel, boolean dataIsLoaded, AccountType accountType,
+            AccountListViewType viewType, Function1 onSelect, Composer composer, int changed, int defaults) {
+        AccountListScreenKt.AccountList(viewModel, dataIsLoaded, accountType, viewType, onSelect, composer, changed, defaults);
+    }
+
+    // The callers name the same list so.
+
+    public static void accountsScreen(PackageSubscriptionViewModel viewModel, boolean dataIsLoaded, AccountType accountType,
+            AccountListViewType viewType, Function1 onSelect, Composer composer, int changed, int defaults) {
+        AccountList(viewModel, dataIsLoaded, accountType, viewType, onSelect, composer, changed, defaults);
+    }
+
+    public static void accountList(PackageSubscriptionViewModel viewModel, boolean dataIsLoaded, AccountType accountType,
+            AccountListViewType viewType, Function1 onSelect, Composer composer, int changed, int defaults) {
+        AccountList(viewModel, dataIsLoaded, accountType, viewType, onSelect, composer, changed, defaults);
     }
 }
