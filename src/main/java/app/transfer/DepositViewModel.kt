@@ -759,11 +759,9 @@ class DepositViewModel(
     /** The amount screen's redraw flag (DepositAmountConsumer 17 clears it): [completeLive]. */
     fun getDoneLiveData(): MutableLiveData<Boolean> = completeLive
 
-    // Added for MultiActionLambda's deposit kinds (the special interest policy answer, the amount change): the row-redraw
-    // holder under the name they post to, the special-policy flag and the rebuilt-picker flag they set, and the renew
-    // picker's build step (the options and pickers updateRenewOptions fills).
-    @JvmField
-    val itemUpdates: MutableLiveData<Any?> = updatedItemLiveData
+    // Added for MultiActionLambda's deposit kinds (the special interest policy answer, the amount change): the special-policy
+    // flag and the rebuilt-picker flag they set, and the renew picker's build step (the options and pickers
+    // updateRenewOptions fills). The row-redraw holder they post to, itemUpdates, is viewmodels.FormViewModel's.
 
     @JvmField
     var hasSpecialPolicy = false

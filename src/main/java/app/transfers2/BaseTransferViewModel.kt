@@ -67,7 +67,7 @@ import app.util.removeTime
  * screens, and shared helpers. Subclasses supply the type-specific steps, validation and
  * submission.
  */
-abstract class BaseTransferViewModel(application: Application) : BaseStatusViewModel(
+abstract class BaseTransferViewModel(application: Application) : viewmodels.FormViewModel(
     application,
     AccountsRepository::class,
     UserRepository::class,
@@ -128,7 +128,7 @@ abstract class BaseTransferViewModel(application: Application) : BaseStatusViewM
     val transactionCompletedLiveData =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
     val summaryLiveData = MutableLiveData<Any?>()
-    val updatedItemLiveData = MutableLiveData<Any?>()
+    val updatedItemLiveData: MutableLiveData<Any?> = itemUpdates
     val beneficiaryLiveData = MutableLiveData<Any?>()
     val reasonLiveData = MutableLiveData<Any?>()
     val purposeLiveData = MutableLiveData<Any?>()

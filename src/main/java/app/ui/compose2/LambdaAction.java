@@ -31,7 +31,7 @@ import gestures.DragDeltaTask;
 import gestures.DragTarget;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import internal.ValueHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -52,7 +52,7 @@ import androidx.compose.ui.Alignment;
 import app.compose.ComposeBridge;
 import androidx.compose.ui.Modifier;
 import viewmodels.BeneficiaryBicViewModel;
-import viewmodels.BicFormViewModel;
+import app.transfers2.VatPaymentViewModel;
 import viewmodels.BicInputViewModel;
 import viewmodels.BicSelectionViewModel;
 import viewmodels.FormViewModel;
@@ -144,7 +144,7 @@ public final class LambdaAction implements Function2 {
                 break;
             }
             case 5: {
-                ValueHolder holder = (ValueHolder) first;
+                FloatRef holder = (FloatRef) first;
                 ScrollController controller = (ScrollController) second;
                 ScrollSession session = (ScrollSession) third;
                 float value = (Float) arg1;
@@ -482,7 +482,7 @@ public final class LambdaAction implements Function2 {
             case 19: {
                 BICModel bicModel4 = (BICModel) arg1;
                 Boolean bool4 = (Boolean) arg2;
-                FormViewModel pane4 = (BicFormViewModel) first;
+                FormViewModel pane4 = (VatPaymentViewModel) first;
                 TransferFormBuilder formBuilder4 = (TransferFormBuilder) second;
                 Function0 action16 = (Function0) third;
 
