@@ -1297,4 +1297,26 @@ class TransferFormBuilder(
     val detailsItem: app.base.BaseItem = additionalInfoView
     @JvmField
     val infoItem: app.base.BaseItem = importantMessage
+
+    // s11h21: the rows the IBAN and BIC checks' answers fill in (app.ui.compose2.LambdaAction kinds 16-19, 21), under the
+    // names those kinds read.
+    /** The SWIFT form's checked IBAN row, marked confirmed when its bank is found (kinds 18, 21): [swiftIbanInput]. */
+    @JvmField
+    val bicLookupInput: ValidatedTextInputDataModel = swiftIbanInput
+    /** The bank search, set to the found bank's BIC code (kinds 18, 21): [bankSearchInput]. */
+    @JvmField
+    val bicCodeInput: TextInputDropdownDataModel = bankSearchInput
+    /** The read-only bank row that shows the found BIC code (kinds 16, 17, 19): [bankInput]. */
+    @JvmField
+    val bicCodeItem: GrayReadOnlyTallTextItem = bankInput
+    /** The found bank's name, address and country (kinds 16-19, 21): [beneficiaryBankInfo]. */
+    @JvmField
+    val bankDetailsItem: GrayReadOnlyTallTextItem = beneficiaryBankInfo
+    /** The beneficiary's zip code, address and city, as the SEPA prefill sets them (kind 17; SepaTransferViewModel). */
+    @JvmField
+    val zipCodeInput: TextInputDataModel = addressLine3Input
+    @JvmField
+    val addressInput: TextInputDataModel = addressLine1Input
+    @JvmField
+    val cityInput: TextInputDataModel = addressLine2Input
 }
