@@ -48,9 +48,13 @@ import java.util.Calendar
 import java.util.Date
 
 class SepaTransferViewModel(application: Application) : TransferViewModel(application) {
-    var bicModel: BICModel? = null
+    var bicModel: BICModel?
+        get() = selectedBic
+        set(value) { selectedBic = value }
     var requiresExtraValidation = false
-    var toBeneficiary: BeneficiaryModel? = null
+    var toBeneficiary: BeneficiaryModel?
+        get() = beneficiary
+        set(value) { beneficiary = value }
     val productId: String = "SEPATRANSFERS"
     override val steps: List<AlphaTransferSepaSteps> = AlphaTransferSepaSteps.entries.toList()
     override val transferType: TransferType = TransferType.SEPA_TRANSFER
@@ -742,6 +746,16 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
      */
     @JvmField
     var isSubmitting = false
+
+    // s11h21: the IBAN check's answer (app.ui.compose2.LambdaAction kind 17) keeps the found bank and reads the
+    // beneficiary under these names; bicModel and toBeneficiary read and write the same fields.
+    /** The bank (BIC) the last IBAN check found. */
+    @JvmField
+    var selectedBic: BICModel? = null
+
+    /** The beneficiary of the transfer being prefilled (its country, zip code, address and city fill the form). */
+    @JvmField
+    var beneficiary: BeneficiaryModel? = null
 }
 
 // The beneficiary models under the names this flow gives their fields (see RequestNames.kt).

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import welnonia.FileSaveCallback;
-import app.list.Item;
+import app.list.EditableItem;
 import app.list.ListItem;
 import app.list.items.GrayReadOnlyTallTextItem;
 import app.list.items.MyAccountsWidgetItem;
@@ -51,7 +51,7 @@ import R.PriorityUtil;
 import androidx.compose.ui.Alignment;
 import app.compose.ComposeBridge;
 import androidx.compose.ui.Modifier;
-import viewmodels.BeneficiaryBicViewModel;
+import app.transfers2.SepaTransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 import viewmodels.BicInputViewModel;
 import viewmodels.BicSelectionViewModel;
@@ -344,7 +344,7 @@ public final class LambdaAction implements Function2 {
 
                 Intrinsics.checkNotNullParameter(model, "bic");
 
-                ValidatedTextInputDataModel addressDropdown = formBuilder.bankSearchInput;
+                ValidatedTextInputDataModel addressDropdown = formBuilder.accountInput;
                 addressDropdown.confirmed = true;
                 androidx.lifecycle.MutableLiveData liveData = pane.itemUpdates;
                 // Each edited item is posted through itemUpdates straight after it changes, so
@@ -377,7 +377,7 @@ public final class LambdaAction implements Function2 {
             case 17: {
                 BICModel bicModel = (BICModel) arg1;
                 Boolean hasData = (Boolean) arg2;
-                BeneficiaryBicViewModel pane2 = (BeneficiaryBicViewModel) first;
+                SepaTransferViewModel pane2 = (SepaTransferViewModel) first;
                 TransferFormBuilder formBuilder2 = (TransferFormBuilder) second;
                 Function0 action13 = (Function0) third;
 
@@ -392,14 +392,14 @@ public final class LambdaAction implements Function2 {
                 boolean hideStorage = Intrinsics.areEqual(hasData, true);
                 pane2.bicConfirmed = hideStorage;
 
-                Item storageInputItem = innerFormBuilder.countryInput;
-                storageInputItem.editable = !hideStorage;
+                TextInputDropdownDataModel storageInputItem = innerFormBuilder.countryInput;
+                storageInputItem.isEnabled = !hideStorage;
                 if (!hideStorage) {
-                    storageInputItem.selection = null;
+                    storageInputItem.text = null;
                 }
                 liveData.setValue(storageInputItem);
 
-                ValidatedTextInputDataModel addressDropdown2 = formBuilder2.bankSearchInput;
+                ValidatedTextInputDataModel addressDropdown2 = formBuilder2.accountInput;
                 addressDropdown2.confirmed = true;
                 liveData.setValue(addressDropdown2);
 
@@ -488,7 +488,7 @@ public final class LambdaAction implements Function2 {
 
                 Intrinsics.checkNotNullParameter(bicModel4, "bic");
 
-                ValidatedTextInputDataModel bicValidItem = formBuilder4.bankSearchInput;
+                ValidatedTextInputDataModel bicValidItem = formBuilder4.accountInput;
                 bicValidItem.confirmed = true;
                 androidx.lifecycle.MutableLiveData liveData = pane4.itemUpdates;
                 liveData.setValue(bicValidItem);
