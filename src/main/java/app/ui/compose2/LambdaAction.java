@@ -54,7 +54,7 @@ import androidx.compose.ui.Modifier;
 import app.transfers2.SepaTransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 import viewmodels.BicInputViewModel;
-import viewmodels.BicSelectionViewModel;
+import app.transfers2.InsurancePaymentViewModel;
 import viewmodels.FormViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -338,7 +338,7 @@ public final class LambdaAction implements Function2 {
             case 16: {
                 BICModel model = (BICModel) arg1;
                 Boolean bool = (Boolean) arg2;
-                FormViewModel pane = (BicSelectionViewModel) first;
+                FormViewModel pane = (InsurancePaymentViewModel) first;
                 TransferFormBuilder formBuilder = (TransferFormBuilder) second;
                 Function0 action12 = (Function0) third;
 
