@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import welnonia.FileSaveCallback;
-import app.list.Item;
+import app.list.EditableItem;
 import app.list.ListItem;
 import app.list.items.GrayReadOnlyTallTextItem;
 import app.list.items.MyAccountsWidgetItem;
@@ -31,7 +31,7 @@ import gestures.DragDeltaTask;
 import gestures.DragTarget;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import internal.ValueHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -51,10 +51,10 @@ import R.PriorityUtil;
 import androidx.compose.ui.Alignment;
 import app.compose.ComposeBridge;
 import androidx.compose.ui.Modifier;
-import viewmodels.BeneficiaryBicViewModel;
-import viewmodels.BicFormViewModel;
+import app.transfers2.SepaTransferViewModel;
+import app.transfers2.VatPaymentViewModel;
 import viewmodels.BicInputViewModel;
-import viewmodels.BicSelectionViewModel;
+import app.transfers2.InsurancePaymentViewModel;
 import viewmodels.FormViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -144,7 +144,7 @@ public final class LambdaAction implements Function2 {
                 break;
             }
             case 5: {
-                ValueHolder holder = (ValueHolder) first;
+                FloatRef holder = (FloatRef) first;
                 ScrollController controller = (ScrollController) second;
                 ScrollSession session = (ScrollSession) third;
                 float value = (Float) arg1;
@@ -338,13 +338,13 @@ public final class LambdaAction implements Function2 {
             case 16: {
                 BICModel model = (BICModel) arg1;
                 Boolean bool = (Boolean) arg2;
-                FormViewModel pane = (BicSelectionViewModel) first;
+                FormViewModel pane = (InsurancePaymentViewModel) first;
                 TransferFormBuilder formBuilder = (TransferFormBuilder) second;
                 Function0 action12 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(model, "bic");
 
-                ValidatedTextInputDataModel addressDropdown = formBuilder.bankSearchInput;
+                ValidatedTextInputDataModel addressDropdown = formBuilder.accountInput;
                 addressDropdown.confirmed = true;
                 androidx.lifecycle.MutableLiveData liveData = pane.itemUpdates;
                 // Each edited item is posted through itemUpdates straight after it changes, so
@@ -377,7 +377,7 @@ public final class LambdaAction implements Function2 {
             case 17: {
                 BICModel bicModel = (BICModel) arg1;
                 Boolean hasData = (Boolean) arg2;
-                BeneficiaryBicViewModel pane2 = (BeneficiaryBicViewModel) first;
+                SepaTransferViewModel pane2 = (SepaTransferViewModel) first;
                 TransferFormBuilder formBuilder2 = (TransferFormBuilder) second;
                 Function0 action13 = (Function0) third;
 
@@ -392,14 +392,14 @@ public final class LambdaAction implements Function2 {
                 boolean hideStorage = Intrinsics.areEqual(hasData, true);
                 pane2.bicConfirmed = hideStorage;
 
-                Item storageInputItem = innerFormBuilder.countryInput;
-                storageInputItem.editable = !hideStorage;
+                TextInputDropdownDataModel storageInputItem = innerFormBuilder.countryInput;
+                storageInputItem.isEnabled = !hideStorage;
                 if (!hideStorage) {
-                    storageInputItem.selection = null;
+                    storageInputItem.text = null;
                 }
                 liveData.setValue(storageInputItem);
 
-                ValidatedTextInputDataModel addressDropdown2 = formBuilder2.bankSearchInput;
+                ValidatedTextInputDataModel addressDropdown2 = formBuilder2.accountInput;
                 addressDropdown2.confirmed = true;
                 liveData.setValue(addressDropdown2);
 
@@ -482,13 +482,13 @@ public final class LambdaAction implements Function2 {
             case 19: {
                 BICModel bicModel4 = (BICModel) arg1;
                 Boolean bool4 = (Boolean) arg2;
-                FormViewModel pane4 = (BicFormViewModel) first;
+                FormViewModel pane4 = (VatPaymentViewModel) first;
                 TransferFormBuilder formBuilder4 = (TransferFormBuilder) second;
                 Function0 action16 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel4, "bic");
 
-                ValidatedTextInputDataModel bicValidItem = formBuilder4.bankSearchInput;
+                ValidatedTextInputDataModel bicValidItem = formBuilder4.accountInput;
                 bicValidItem.confirmed = true;
                 androidx.lifecycle.MutableLiveData liveData = pane4.itemUpdates;
                 liveData.setValue(bicValidItem);
