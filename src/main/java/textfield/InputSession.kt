@@ -36,9 +36,4 @@ class InputSession {
     @JvmField
     var keyboard: SoftwareKeyboardController? = null
 
-    /** Hands an edited value to the field (the session's value follows it). */
-    fun updateValue(newValue: TextFieldValue) {
-        value = newValue
-        onValueChange(newValue)
-    }
 }

@@ -57,7 +57,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 // The argument is the offset already applied; it is compared with the new offset
                 // to decide whether the drag really moved.
                 final Float number = (Float) obj;
-                gestures.DragDelta delta = gestures.DragSession.nextDelta((channels.Channel) session.deltas);
+                gestures.DragDelta delta = gestures.DragSession.nextDelta((kotlinx.coroutines.channels.Channel) session.deltas);
                 // A null delta means the channel had nothing more, and the false result tells the
                 // caller to stop looping.
                 if (delta != null) {
