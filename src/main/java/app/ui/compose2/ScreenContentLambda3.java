@@ -381,7 +381,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function3 ternaryAction = (kotlin.jvm.functions.Function3) value10;
                     composerImpl6.endReplaceableGroup();
-                    androidx.datastore.preferences.protobuf.v0_2.b(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
+                    com.teltevo.cyraria.functionalities.profile.ChangePinScreenKt.ChangePinForm(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer8).skipToGroupEnd();

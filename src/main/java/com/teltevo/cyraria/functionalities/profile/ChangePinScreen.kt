@@ -71,3 +71,34 @@ private fun PinField(value: String, label: String, enabled: Boolean, onChange: (
         modifier = Modifier.fillMaxWidth(),
     )
 }
+
+/**
+ * The change-PIN form of the Compose PIN screen (ScreenContentLambda3 case 7, through v0_2.b): the current PIN, the
+ * new PIN and its repetition, each at most [maxPinSize] digits. The button is enabled once all three hold at least
+ * [minPinSize] digits and hands them to [onChangePin] (current, new, repeated).
+ */
+@Composable
+fun ChangePinForm(minPinSize: Int, maxPinSize: Int, onChangePin: (String, String, String) -> Unit) {
+    var oldPin by remember { mutableStateOf("") }
+    var newPin by remember { mutableStateOf("") }
+    var confirmPin by remember { mutableStateOf("") }
+    val complete = listOf(oldPin, newPin, confirmPin).all { it.length in minPinSize..maxPinSize }
+
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(text = stringResource(R.string.change_your_pin), style = TextStyles.titleBold)
+        PinField(oldPin, stringResource(R.string.pin_code), true) { oldPin = it.take(maxPinSize) }
+        PinField(newPin, stringResource(R.string.createPin), true) { newPin = it.take(maxPinSize) }
+        PinField(confirmPin, stringResource(R.string.confirm), true) { confirmPin = it.take(maxPinSize) }
+        Button(
+            onClick = { onChangePin(oldPin, newPin, confirmPin) },
+            enabled = complete,
+            modifier = Modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.primary.toULong())),
+        ) {
+            Text(text = stringResource(R.string.btn_continue))
+        }
+    }
+}
