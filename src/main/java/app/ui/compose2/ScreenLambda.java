@@ -136,29 +136,29 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 5:
-                final textfield.CursorBlink cursorBlink = (textfield.CursorBlink) first;
+                final androidx.compose.foundation.text.input.internal.CursorAnimationState cursorBlink = (androidx.compose.foundation.text.input.internal.CursorAnimationState) first;
                 final androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) second;
-                final textinput.TextValue textValue = (textinput.TextValue) third;
-                final editing.FieldState fieldState = (editing.FieldState) fourth;
+                final androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) third;
+                final androidx.compose.foundation.text.LegacyTextFieldState fieldState = (androidx.compose.foundation.text.LegacyTextFieldState) fourth;
                 final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
                 final androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 drawScope.drawContent();
-                final drawing.CanvasDrawScope canvasScope = drawScope.canvasScope;
-                final float alpha = cursorBlink.cursorAlpha.floatValue();
+                final androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = ((androidx.compose.ui.node.LayoutNodeDrawScope) drawScope).getCanvasDrawScope();
+                final float alpha = cursorBlink.getCursorAlpha();
                 // When the blink phase has alpha zero nothing is drawn, though the content itself
                 // was already drawn above.
                 if (alpha != 0.0f) {
-                    final long selectionValue = textValue.selection;
+                    final long selectionValue = (Long) app.compose.ComposeBridge.callOn(textValue, "getSelection-d9O1mEE");
                     final int rangeDefault = textlayout.TextRanges.DEFAULT;
                     // The selection start sits in the high 32 bits of the packed long and is
                     // mapped into transformed text before asking the layout for its rectangle.
                     final int offset = offsetMapping.originalToTransformed((int)(selectionValue >> 32));
-                    final editing.LayoutHolder layoutHolder = fieldState.layoutResult();
+                    final androidx.compose.foundation.text.TextLayoutResultProxy layoutHolder = fieldState.getLayoutResult();
                     androidx.compose.ui.geometry.Rect cursorRect;
                     // Without a layout the cursor falls back to an empty rectangle at the origin,
                     // so only the horizontal clamp gives it a position.
                     if (layoutHolder != null) {
-                        cursorRect = layoutHolder.layout.cursorRect(offset);
+                        cursorRect = layoutHolder.getValue().getCursorRect(offset);
                     }
                     else {
                         final float left = 0.0f;
@@ -169,13 +169,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     }
                     // The width is floored to whole pixels and kept at least one, so the line
                     // never vanishes on low density screens.
-                    float floor = (float)Math.floor(drawScope.toPx(editing.CursorDefaults.WIDTH));
+                    float floor = (float)Math.floor((Float) app.compose.ComposeBridge.callOn(drawScope, "toPx-0680j_4", androidx.compose.foundation.text.TextFieldCursor_androidKt.getDefaultCursorThickness()));
                     if (floor < 1.0f) {
                         floor = 1.0f;
                     }
                     final float centerX = cursorRect.getLeft() + floor / 2;
                     // The canvas width is the float in the high 32 bits of the packed size.
-                    final float width = Float.intBitsToFloat((int)(canvasScope.size() >> 32));
+                    final float width = Float.intBitsToFloat((int)(app.compose.DrawScopes.size(canvasScope) >> 32));
                     final float halfWidth = floor / 2;
                     float clampedX;
                     // The centre is clamped so the full stroke stays inside the canvas; with width
@@ -208,43 +208,43 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                     final long start = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(startY) & 0xffffffffL);
                     final float endY = cursorRect.getBottom();
                     final long end = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(endY) & 0xffffffffL);
-                    final graphics.Canvas canvas = canvasScope.params.canvas;
-                    final paints.AndroidPaint strokePaint = canvasScope.strokePaint;
-                    paints.AndroidPaint linePaint;
+                    final androidx.compose.ui.graphics.Canvas canvas = canvasScope.getDrawParams().getCanvas();
+                    final androidx.compose.ui.graphics.Paint strokePaint = drawing.StrokePaints.get(canvasScope);
+                    androidx.compose.ui.graphics.Paint linePaint;
                     // The stroke paint is created once and cached on the canvas scope, so later
                     // frames reuse it and only the differing properties below are reset.
                     if ((linePaint = strokePaint) == null) {
-                        final paints.AndroidPaint created = graphics.Paints.create();
-                        created.setStyle(1);
-                        canvasScope.strokePaint = created;
+                        final androidx.compose.ui.graphics.Paint created = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
+                        app.compose.ComposeBridge.callOn(created, "setStyle-k9PVt8s", 1);
+                        drawing.StrokePaints.put(canvasScope, created);
                         linePaint = created;
                     }
-                    final Paint paint = (Paint)linePaint.nativePaint;
+                    final Paint paint = (Paint)linePaint.asFrameworkPaint();
                     // The brush is applied with the blink alpha first, and any shader is then
                     // cleared before drawing.
-                    brush.applyTo(alpha, canvasScope.size(), (paints.AndroidPaint)linePaint);
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(linePaint.shader, null)) {
+                    app.compose.ComposeBridge.callOn(brush, "applyTo-Pq9zytI", app.compose.DrawScopes.size(canvasScope), linePaint, alpha);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(linePaint.getShader(), null)) {
                         linePaint.setShader(null);
                     }
-                    if (((paints.AndroidPaint)linePaint).blendMode != 3) {
-                        ((paints.AndroidPaint)linePaint).setBlendMode(3);
+                    if ((Integer) app.compose.ComposeBridge.callOn(linePaint, "getBlendMode-0nO6VwU") != 3) {
+                        app.compose.ComposeBridge.callOn(linePaint, "setBlendMode-s9anfk8", 3);
                     }
                     if (paint.getStrokeWidth() != floor) {
-                        ((paints.AndroidPaint)linePaint).setStrokeWidth(floor);
+                        linePaint.setStrokeWidth(floor);
                     }
                     if (paint.getStrokeMiter() != 4.0f) {
                         paint.setStrokeMiter(4.0f);
                     }
-                    if (((paints.AndroidPaint)linePaint).strokeCap() != 0) {
-                        ((paints.AndroidPaint)linePaint).setStrokeCap(0);
+                    if ((Integer) app.compose.ComposeBridge.callOn(linePaint, "getStrokeCap-KaPHkGw") != 0) {
+                        app.compose.ComposeBridge.callOn(linePaint, "setStrokeCap-BeK7IIE", 0);
                     }
-                    if (((paints.AndroidPaint)linePaint).strokeJoin() != 0) {
-                        ((paints.AndroidPaint)linePaint).setStrokeJoin(0);
+                    if ((Integer) app.compose.ComposeBridge.callOn(linePaint, "getStrokeJoin-LxFBmk8") != 0) {
+                        app.compose.ComposeBridge.callOn(linePaint, "setStrokeJoin-Ww9F2mQ", 0);
                     }
                     if (!paint.isFilterBitmap()) {
-                        ((paints.AndroidPaint)linePaint).setFilterQuality(1);
+                        app.compose.ComposeBridge.callOn(linePaint, "setFilterQuality-vDHp3xo", 1);
                     }
-                    canvas.drawLine(start, end, (paints.AndroidPaint)linePaint);
+                    app.compose.ComposeBridge.callOn(canvas, "drawLine-Wko1d7g", start, end, linePaint);
                 }
                 return unit;
             default:
