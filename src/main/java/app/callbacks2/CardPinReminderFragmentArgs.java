@@ -34,6 +34,8 @@ public final class CardPinReminderFragmentArgs implements NavArgs {
         this.cardHolderName = cardHolderName;
         this.mobileNumber = mobileNumber;
         this.doesHolderMobileMatchToCustomerMobile = doesHolderMobileMatchToCustomerMobile;
+        this.holderName = cardHolderName;
+        this.arePinChangeRequirementsMet = doesHolderMobileMatchToCustomerMobile;
     }
 
     public static final CardPinReminderFragmentArgs fromBundle(Bundle bundle) {
@@ -130,4 +132,14 @@ public final class CardPinReminderFragmentArgs implements NavArgs {
         builder.append(")");
         return builder.toString();
     }
+
+    // s11h23: the names the card PIN reminder's Compose content reads (ScreenContentLambda3 case 2).
+    /** The card holder's name as the Compose screen shows it (cardHolderName). */
+    public final String holderName;
+
+    /**
+     * Whether a PIN reminder may be sent: the reminder SMS goes to the holder's mobile, so it must be
+     * the customer's own (doesHolderMobileMatchToCustomerMobile).
+     */
+    public final boolean arePinChangeRequirementsMet;
 }

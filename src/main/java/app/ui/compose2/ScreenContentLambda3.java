@@ -173,7 +173,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 CardPinReminderFragment fragment = (CardPinReminderFragment) this.captured;
                 // The navigation args are read from the delegate on each access. All four fields
                 // come from the same CardPinReminderFragmentArgs.
-                org.koin.core.Koin viewModelDelegate = fragment.args;
+                kotlin.Lazy viewModelDelegate = fragment.args;
                 if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     AccountsSettingsViewModel viewModel = fragment.getViewModel();
                     String holderName = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).holderName;

@@ -103,4 +103,8 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
             }
         }
     }
+
+    // s11h23: the Compose content of the screen (ScreenContentLambda3 case 2) reads the view model through this.
+    /** The accounts view model the reminder request goes through. */
+    fun getViewModel(): AccountsSettingsViewModel = accountsViewModel
 }
