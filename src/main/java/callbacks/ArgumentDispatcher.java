@@ -13,8 +13,8 @@ import app.coroutine.AccountsCallbackA;
 import app.model.PickerData;
 import app.model.RadioButtonOption;
 import app.model.RadioButtonPickerWithButtonData;
-import app.modifier.KeyEventUtils;
-import app.modifier.KeyEventWrapper;
+import app.compose.ComposeBridge;
+import androidx.compose.ui.text.AnnotatedString;
 import app.nav.AnimationCallback;
 import app.nav.ViewHolder;
 import app.navigation3.AnalyticsLogger;
@@ -43,9 +43,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
-import editing.AnnotatedText;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
-import editing.TextLayoutRequest;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.foundation.interaction.PressInteraction;
 
@@ -74,17 +74,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableFloatState;
 
-import text.OffsetValue;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.ui.text.TextLayoutResult;
 
-import textfield.SelectionState;
-import textfield.TextFieldState;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
 import R.DeadKeyState;
-import R.SelectionHandle;
+import androidx.compose.foundation.text.UndoManager;
 import R.TextFieldDelegate;
-import R.TextNode;
-import R.TextStyleHolder;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.ui.text.input.EditCommand;
 
 /**
  * Bound single-argument function reference whose body is chosen by kind. The receiver must be of
@@ -221,12 +221,12 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 return unit;
             }
             case 8: {
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 TextFieldDelegate textFieldRawKeyEventHandler = (TextFieldDelegate) this.receiver;
-                SelectionState state = textFieldRawKeyEventHandler.selectionState;
+                TextPreparedSelectionState state = textFieldRawKeyEventHandler.selectionState;
                 boolean editable = textFieldRawKeyEventHandler.editable;
                 boolean handled = true;
-                AnnotatedText editCommand;
+                CommitTextCommand editCommand;
                 // Only key-down events with a non-control character are turned into typed text.
                 // Everything else goes to the key mapping.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -260,7 +260,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         sb.appendCodePoint(intValue);
                         // A dead key alone gives no code point, so nothing is inserted until the
                         // next key arrives.
-                        editCommand = new AnnotatedText(sb.toString(), 1);
+                        editCommand = new CommitTextCommand(sb.toString(), 1);
                     } else {
                         editCommand = null;
                     }
@@ -272,12 +272,12 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                     // propagate.
                     if (editable) {
                         textFieldRawKeyEventHandler.apply(CollectionsKt.listOf(editCommand));
-                        state.anchor = null;
+                        state.resetCachedX();
                     } else {
                         handled = false;
                     }
-                } else if (KeyEventUtils.getType(keyEvent) == 2) {
-                    TextNode textNode = textFieldRawKeyEventHandler.keyMapping.map(keyEvent);
+                } else if (((Integer) ComposeBridge.call("androidx.compose.ui.input.key.KeyEvent_androidKt", "getType-ZmokQxo", keyEvent)).intValue() == 2) {
+                    KeyCommand textNode = (KeyCommand) ComposeBridge.callOn(textFieldRawKeyEventHandler.keyMapping, "map-ZmokQxo", keyEvent);
                     // Commands that edit text run only on editable fields. Navigation-only
                     // commands run in either mode.
                     if (textNode != null && (!textNode.getEditsText() || editable)) {
@@ -285,20 +285,20 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         booleanRef.element = true;
                         AccountsCallbackA command = new AccountsCallbackA(textNode, textFieldRawKeyEventHandler, booleanRef, 16);
                         TextFieldValue textFieldValue = textFieldRawKeyEventHandler.value;
-                        TextLayoutRequest layoutRequest = textFieldRawKeyEventHandler.layoutRequest;
-                        TextStyleHolder styleHolder = textFieldRawKeyEventHandler.layoutState.getStyleHolder();
-                        TextFieldState textFieldState = new TextFieldState(textFieldValue, layoutRequest, styleHolder, state);
+                        OffsetMapping layoutRequest = textFieldRawKeyEventHandler.layoutRequest;
+                        TextLayoutResultProxy styleHolder = textFieldRawKeyEventHandler.layoutState.getLayoutResult();
+                        TextFieldPreparedSelection textFieldState = new TextFieldPreparedSelection(textFieldValue, layoutRequest, styleHolder, state);
                         command.invoke(textFieldState);
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        boolean sameSelection = OffsetValue.isEqual(textFieldState.selection, textFieldValue.selection);
-                        TextLayoutResult textLayoutResult = textFieldState.text;
-                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.getText())) {
-                            textFieldRawKeyEventHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, textLayoutResult, textFieldState.selection, 4));
+                        boolean sameSelection = ((Boolean) ComposeBridge.call("androidx.compose.ui.text.TextRange", "equals-impl0", ComposeBridge.callOn(textFieldState, "getSelection-d9O1mEE"), ComposeBridge.callOn(textFieldValue, "getSelection-d9O1mEE"))).booleanValue();
+                        AnnotatedString textLayoutResult = textFieldState.getAnnotatedString();
+                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.getAnnotatedString())) {
+                            textFieldRawKeyEventHandler.onValueChange.invoke(ComposeBridge.call("androidx.compose.ui.text.input.TextFieldValue", "copy-3r_uNRQ$default", textFieldValue, textLayoutResult, ComposeBridge.callOn(textFieldState, "getSelection-d9O1mEE"), null, 4));
                         }
-                        SelectionHandle selectionHandle = textFieldRawKeyEventHandler.selectionHandle;
+                        UndoManager selectionHandle = textFieldRawKeyEventHandler.selectionHandle;
                         if (selectionHandle != null) {
-                            selectionHandle.invalidated = true;
+                            selectionHandle.forceNextSnapshot();
                         }
                         // The command can clear the flag to report the event as unhandled.
                         handled = booleanRef.element;
