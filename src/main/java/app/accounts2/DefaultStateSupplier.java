@@ -11,9 +11,9 @@ import kotlin.Pair;
 
 import events.Resource;
 
-import app.keys.KeyProvider;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
-import app.composition.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -76,7 +76,7 @@ public final class DefaultStateSupplier implements Function0 {
                 return new MutableLiveData();
             case 21:
                 // Reads the key and returns null; no holder is built.
-                LocalKey local = KeyProvider.local;
+                ProvidableCompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 22:
                 return new MutableLiveData(null);

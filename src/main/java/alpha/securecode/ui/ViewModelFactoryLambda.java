@@ -2,9 +2,9 @@ package alpha.securecode.ui;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import nodes.ElementNode;
+import androidx.compose.ui.draw.BuildDrawCacheParams;
 
-import sinks.ElementSink;
+import androidx.compose.ui.draw.DrawCacheModifier;
 
 import callbacks.BoundCallback;
 
@@ -152,7 +152,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             // This branch does not build a ViewModel: it hands the captured node to the receiver
             // sink and returns Unit, so callers of this id must not expect a value.
             case 8:
-                ((ElementSink) this.receiver).accept((ElementNode) this.captured);
+                ((DrawCacheModifier) this.receiver).onBuildCache((BuildDrawCacheParams) this.captured);
                 return Unit.INSTANCE;
             // This branch returns a factory, not a ViewModel. The factory of the lazily resolved
             // owner wins when that owner supplies one; otherwise the receiver fragment's own
