@@ -86,7 +86,7 @@ import callbacks.ArgumentDispatcher;
 import canvas.DrawCache;
 import canvas.GraphicLayer;
 
-import cells.CellState;
+import androidx.navigation.compose.ComposeNavigator;
 import app.transaction.NoOpDisposable;
 
 import kotlin.collections.EmptyList;
@@ -546,7 +546,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 3: {
                 State state = (State) receiver;
-                CellState cellState = (CellState) captured;
+                ComposeNavigator cellState = (ComposeNavigator) captured;
                 return new DisposeHandle(5, state, cellState);
             }
             case 4: {
