@@ -4,8 +4,11 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 
+import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.BlockingTokenAccess;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment;
@@ -171,21 +174,21 @@ public final class DispatchRunnable implements Runnable {
             // thrown exception so waiting callers are not left hanging.
             case 15:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                m6.l completionSource = (m6.l) this.argument;
-                E3.f_2 firebaseLogger = FirebaseMessaging.k;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.argument;
+                TransportFactory firebaseLogger = FirebaseMessaging.getTransportFactory();
                 try {
-                    completionSource.a(firebaseMessaging.a());
+                    completionSource.setResult(BlockingTokenAccess.blockingGetToken(firebaseMessaging));
                 } catch (Exception e) {
-                    completionSource.a.p(e);
+                    completionSource.setException(e);
                 }
                 return;
             case 16:
                 c8.m_2 resultSource = (c8.m_2) this.target;
-                m6.l completionSource2 = (m6.l) this.argument;
+                TaskCompletionSource completionSource2 = (TaskCompletionSource) this.argument;
                 try {
-                    completionSource2.a(resultSource.b());
+                    completionSource2.setResult(resultSource.b());
                 } catch (Exception e) {
-                    completionSource2.a.p(e);
+                    completionSource2.setException(e);
                 }
                 return;
             // Builds a three-line error for a date that failed to parse: message, the rejected
@@ -293,7 +296,9 @@ public final class DispatchRunnable implements Runnable {
             default:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int schedulerConstant = JobInfoSchedulerService.a;
+                // The served JobInfoSchedulerService (transport-runtime) has no static field a: its read only
+                // touched the service class, which is initialised already since the target is an instance.
+                int schedulerConstant = 0;
                 jobService.jobFinished(jobParameters, false);
                 return;
         }

@@ -6,6 +6,9 @@ package com.google.firebase.perf.metrics;
 
 public final class AppStartTrace {
 
+    /** The transport manager the app-start trace is logged through (see TransportManager). */
+    public final com.google.firebase.perf.transport.TransportManager b = new com.google.firebase.perf.transport.TransportManager();
+
     private AppStartTrace() {
     }
 }
