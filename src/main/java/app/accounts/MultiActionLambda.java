@@ -84,7 +84,7 @@ import cache.CacheAction;
 import callbacks.ArgumentDispatcher;
 
 import canvas.DrawCache;
-import canvas.GraphicLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import androidx.navigation.compose.ComposeNavigator;
 import app.transaction.NoOpDisposable;
@@ -557,7 +557,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 5: {
                 OutlineNode node = (OutlineNode) receiver;
-                GraphicLayer layer = (GraphicLayer) captured;
+                GraphicsLayer layer = (GraphicsLayer) captured;
                 DrawCache drawCache = (DrawCache) arg;
                 if (node.useAlternateDraw) {
                     DrawCache.drawAlternate(drawCache, layer, drawCache.toPx(node.firstInset), drawCache.toPx(node.secondInset));
@@ -1029,7 +1029,7 @@ public final class MultiActionLambda implements Function1 {
                     int size = sortedLayers.size();
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) sortedLayers.get(i);
-                        GraphicLayer layer = (GraphicLayer) entry.getFirst();
+                        GraphicsLayer layer = (GraphicsLayer) entry.getFirst();
                         Function0 offsetProvider = (Function0) entry.getSecond();
                         // Layers are drawn in the order returned by the sorter. A layer with no
                         // offset provider is drawn at offset 0.
