@@ -65,7 +65,7 @@ import kotlin.Unit;
 
 import layout.ScopeHost;
 
-import lazylayout.LayoutKeyHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import lazylayout.LazyLayoutItemProvider;
 import lazylayout.LazyLayoutSource;
 import lazylayout.SlotContent;
@@ -135,7 +135,7 @@ import textmenu.TextActionsSink;
 
 import app.transactiondetail.TransactionDetailViewModel;
 
-import ui.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
@@ -300,7 +300,7 @@ implements Function2 {
             }
             case 21: {
                 Painter painter = (Painter)first;
-                ComposeBlock composeBlock = (ComposeBlock)second;
+                ComposableLambda composeBlock = (ComposableLambda)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
                 v0_2.i(painter, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
@@ -432,15 +432,15 @@ implements Function2 {
                 return unit;
             }
             case 11: {
-                ComposeBlock composeBlock = (ComposeBlock)first;
-                LayoutKeyHolder layoutKeyHolder = (LayoutKeyHolder)second;
+                ComposableLambda composeBlock = (ComposableLambda)first;
+                SaveableStateHolder layoutKeyHolder = (SaveableStateHolder)second;
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    composeBlock.render(layoutKeyHolder, composerImpl, 0);
+                    composeBlock.invoke(layoutKeyHolder, composerImpl, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();

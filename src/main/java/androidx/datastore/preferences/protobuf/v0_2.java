@@ -57,4 +57,14 @@ public final class v0_2 {
     public static void c(java.util.List files, kotlin.jvm.functions.Function1 onFileClick, androidx.compose.runtime.Composer composer, int changed) {
         com.teltevo.cyraria.functionalities.welnonia.fragments.MessageContentKt.MessageAttachments(files, onFileClick, composer, 0);
     }
+
+    /**
+     * Content beside its icon (ContentLambda kind 21 restarts it): hands on to the project composable
+     * app.ui.compose.IconContent; the content is the caller's composable lambda without parameters.
+     * The caller's changed bits describe its own parameters, so the composable compares its arguments afresh (0).
+     */
+    @SuppressWarnings("unchecked")
+    public static void i(androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.IconContentKt.IconContent(icon, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
 }
