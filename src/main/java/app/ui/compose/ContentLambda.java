@@ -135,7 +135,7 @@ import textmenu.TextActionsSink;
 
 import app.transactiondetail.TransactionDetailViewModel;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 
 /**
  * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
@@ -299,7 +299,7 @@ implements Function2 {
                 return unit;
             }
             case 21: {
-                Painter painter = (Painter)first;
+                Modifier painter = (Modifier)first;
                 ComposableLambda composeBlock = (ComposableLambda)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
@@ -497,7 +497,7 @@ implements Function2 {
                 return unit;
             }
             case 8: {
-                Painter painter = (Painter)first;
+                Modifier painter = (Modifier)first;
                 AlertNotificationUiModel alertNotificationUiModel = (AlertNotificationUiModel)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
@@ -563,7 +563,7 @@ implements Function2 {
                 return unit;
             }
             case 3: {
-                Painter painter = (Painter)first;
+                Modifier painter = (Modifier)first;
                 ComposeModifierHost composeModifierHost = (ComposeModifierHost)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();

@@ -59,12 +59,12 @@ public final class v0_2 {
     }
 
     /**
-     * Content beside its icon (ContentLambda kind 21 restarts it): hands on to the project composable
-     * app.ui.compose.IconContent; the content is the caller's composable lambda without parameters.
+     * Content under a modifier (ContentLambda kind 21 restarts it): hands on to the project composable
+     * app.ui.compose.SectionContent; the content is the caller's composable lambda without parameters.
      * The caller's changed bits describe its own parameters, so the composable compares its arguments afresh (0).
      */
     @SuppressWarnings("unchecked")
-    public static void i(androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.compose.IconContentKt.IconContent(icon, (kotlin.jvm.functions.Function2) content, composer, 0);
+    public static void i(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.SectionContentKt.SectionContent(modifier, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 }
