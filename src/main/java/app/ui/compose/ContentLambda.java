@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import geometry.ScopeArg;
+import androidx.compose.ui.unit.Constraints;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
@@ -63,12 +63,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import layout.ScopeHost;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
-import lazylayout.LazyLayoutItemProvider;
-import lazylayout.LazyLayoutSource;
-import lazylayout.SlotContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import lazylayout.SlotIdHolder;
 import lazylayout.SlotItems;
 import lazylayout.SlotRenderer;
@@ -447,15 +447,15 @@ implements Function2 {
                 return unit;
             }
             case 10: {
-                SlotContent slotContent = (SlotContent)first;
-                LazyLayoutSource lazyLayoutSource = (LazyLayoutSource)second;
-                ScopeHost scopeHost = (ScopeHost)p1;
-                ScopeArg scopeArg = (ScopeArg)p2;
-                return lazyLayoutSource.invoke(new LazyLayoutItemProvider(slotContent, scopeHost), scopeArg.value);
+                LazyLayoutItemContentFactory slotContent = (LazyLayoutItemContentFactory)first;
+                LazyLayoutMeasurePolicy lazyLayoutSource = (LazyLayoutMeasurePolicy)second;
+                SubcomposeMeasureScope scopeHost = (SubcomposeMeasureScope)p1;
+                Constraints scopeArg = (Constraints)p2;
+                return app.compose.LazyLayoutMeasure.measure(lazyLayoutSource, new LazyLayoutMeasureScopeImpl(slotContent, scopeHost), scopeArg);
             }
             // Renders one lazy item by key, so it follows the item when indices shift.
             case 9: {
-                SlotContent slotContent = (SlotContent)first;
+                LazyLayoutItemContentFactory slotContent = (LazyLayoutItemContentFactory)first;
                 SlotIdHolder slotIdHolder = (SlotIdHolder)second;
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
@@ -463,7 +463,7 @@ implements Function2 {
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    SlotItems slotItems = (SlotItems)slotContent.itemsProvider.invoke();
+                    SlotItems slotItems = (SlotItems)slotContent.getItemProvider().invoke();
                     int index = slotIdHolder.index;
                     Object key = slotIdHolder.key;
                     // The cached index is stale when the item at it no longer has this key
