@@ -11,8 +11,11 @@ import androidx.compose.ui.unit.Constraints
  * through this.
  */
 object LazyLayoutMeasure {
-    /** The policy's measure result for [scope] within [constraints]. */
+    /**
+     * The policy's measure result for [scope] within [constraints] (the boxed Constraints the
+     * subcompose layout hands its measure lambda; taken as Any so that the JVM name stays plain).
+     */
     @JvmStatic
-    fun measure(policy: LazyLayoutMeasurePolicy, scope: LazyLayoutMeasureScope, constraints: Constraints): MeasureResult =
-        with(policy) { scope.measure(constraints) }
+    fun measure(policy: LazyLayoutMeasurePolicy, scope: LazyLayoutMeasureScope, constraints: Any): MeasureResult =
+        with(policy) { scope.measure(constraints as Constraints) }
 }
