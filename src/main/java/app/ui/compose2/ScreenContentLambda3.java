@@ -173,7 +173,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 CardPinReminderFragment fragment = (CardPinReminderFragment) this.captured;
                 // The navigation args are read from the delegate on each access. All four fields
                 // come from the same CardPinReminderFragmentArgs.
-                org.koin.core.Koin viewModelDelegate = fragment.args;
+                kotlin.Lazy viewModelDelegate = fragment.args;
                 if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     AccountsSettingsViewModel viewModel = fragment.getViewModel();
                     String holderName = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).holderName;
@@ -381,7 +381,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function3 ternaryAction = (kotlin.jvm.functions.Function3) value10;
                     composerImpl6.endReplaceableGroup();
-                    androidx.datastore.preferences.protobuf.v0_2.b(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
+                    com.teltevo.cyraria.functionalities.profile.ChangePinScreenKt.ChangePinForm(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer8).skipToGroupEnd();
