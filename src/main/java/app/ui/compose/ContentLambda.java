@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import geometry.ScopeArg;
+import androidx.compose.ui.unit.Constraints;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
@@ -63,12 +63,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import layout.ScopeHost;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
-import lazylayout.LayoutKeyHolder;
-import lazylayout.LazyLayoutItemProvider;
-import lazylayout.LazyLayoutSource;
-import lazylayout.SlotContent;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import lazylayout.SlotIdHolder;
 import lazylayout.SlotItems;
 import lazylayout.SlotRenderer;
@@ -135,7 +135,7 @@ import textmenu.TextActionsSink;
 
 import app.transactiondetail.TransactionDetailViewModel;
 
-import ui.Painter;
+import androidx.compose.ui.Modifier;
 
 /**
  * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
@@ -299,8 +299,8 @@ implements Function2 {
                 return unit;
             }
             case 21: {
-                Painter painter = (Painter)first;
-                ComposeBlock composeBlock = (ComposeBlock)second;
+                Modifier painter = (Modifier)first;
+                ComposableLambda composeBlock = (ComposableLambda)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
                 v0_2.i(painter, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
@@ -432,30 +432,30 @@ implements Function2 {
                 return unit;
             }
             case 11: {
-                ComposeBlock composeBlock = (ComposeBlock)first;
-                LayoutKeyHolder layoutKeyHolder = (LayoutKeyHolder)second;
+                ComposableLambda composeBlock = (ComposableLambda)first;
+                SaveableStateHolder layoutKeyHolder = (SaveableStateHolder)second;
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    composeBlock.render(layoutKeyHolder, composerImpl, 0);
+                    composeBlock.invoke(layoutKeyHolder, composerImpl, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
                 return unit;
             }
             case 10: {
-                SlotContent slotContent = (SlotContent)first;
-                LazyLayoutSource lazyLayoutSource = (LazyLayoutSource)second;
-                ScopeHost scopeHost = (ScopeHost)p1;
-                ScopeArg scopeArg = (ScopeArg)p2;
-                return lazyLayoutSource.invoke(new LazyLayoutItemProvider(slotContent, scopeHost), scopeArg.value);
+                LazyLayoutItemContentFactory slotContent = (LazyLayoutItemContentFactory)first;
+                LazyLayoutMeasurePolicy lazyLayoutSource = (LazyLayoutMeasurePolicy)second;
+                SubcomposeMeasureScope scopeHost = (SubcomposeMeasureScope)p1;
+                Constraints scopeArg = (Constraints)p2;
+                return app.compose.LazyLayoutMeasure.measure(lazyLayoutSource, new LazyLayoutMeasureScopeImpl(slotContent, scopeHost), scopeArg);
             }
             // Renders one lazy item by key, so it follows the item when indices shift.
             case 9: {
-                SlotContent slotContent = (SlotContent)first;
+                LazyLayoutItemContentFactory slotContent = (LazyLayoutItemContentFactory)first;
                 SlotIdHolder slotIdHolder = (SlotIdHolder)second;
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
@@ -463,7 +463,7 @@ implements Function2 {
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    SlotItems slotItems = (SlotItems)slotContent.itemsProvider.invoke();
+                    SlotItems slotItems = (SlotItems)slotContent.getItemProvider().invoke();
                     int index = slotIdHolder.index;
                     Object key = slotIdHolder.key;
                     // The cached index is stale when the item at it no longer has this key
@@ -497,7 +497,7 @@ implements Function2 {
                 return unit;
             }
             case 8: {
-                Painter painter = (Painter)first;
+                Modifier painter = (Modifier)first;
                 AlertNotificationUiModel alertNotificationUiModel = (AlertNotificationUiModel)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
@@ -563,7 +563,7 @@ implements Function2 {
                 return unit;
             }
             case 3: {
-                Painter painter = (Painter)first;
+                Modifier painter = (Modifier)first;
                 ComposeModifierHost composeModifierHost = (ComposeModifierHost)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
