@@ -53,7 +53,7 @@ import app.compose.ComposeBridge;
 import androidx.compose.ui.Modifier;
 import app.transfers2.SepaTransferViewModel;
 import app.transfers2.VatPaymentViewModel;
-import viewmodels.BicInputViewModel;
+import app.transfers2.TransferViewModel;
 import app.transfers2.InsurancePaymentViewModel;
 import viewmodels.FormViewModel;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -448,7 +448,7 @@ public final class LambdaAction implements Function2 {
                 BICModel bicModel3 = (BICModel) arg1;
                 Boolean bool3 = (Boolean) arg2;
                 TransferFormBuilder formBuilder3 = (TransferFormBuilder) first;
-                FormViewModel pane3 = (BicInputViewModel) second;
+                FormViewModel pane3 = (TransferViewModel) second;
                 Function0 action15 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel3, "it");
