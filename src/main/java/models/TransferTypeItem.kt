@@ -1,4 +1,4 @@
 package models
 
-/** A transfer type tile: its icon resource and title; either may be missing. */
-data class TransferTypeItem(val iconRes: Int?, val title: String?)
+/** A transfer type tile is the project's ScreenItem (icon and label); e_2.i reads iconRes and title. */
+typealias TransferTypeItem = app.model.ScreenItem

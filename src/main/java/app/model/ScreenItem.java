@@ -102,4 +102,14 @@ public final class ScreenItem {
         sb.append(")");
         return sb.toString();
     }
+
+    // Added: the transfer type tiles (com.bumptech.glide.e_2.i, which names the item TransferTypeItem)
+    // read the icon and the title under these names.
+    public final Integer getIconRes() {
+        return this.icon;
+    }
+
+    public final String getTitle() {
+        return this.label;
+    }
 }

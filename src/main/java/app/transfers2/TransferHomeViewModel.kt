@@ -4,6 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.model.ScreenItem
+import com.teltevo.cyraria.R
+import resources.AppStrings
 import app.card.PaymentMenuData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.PriveTecRepository
@@ -54,4 +59,16 @@ class TransferHomeViewModel(application: Application) : BaseStatusViewModel(
     fun fetchTemplates() {
         templatesRepository.getTemplates()
     }
+
+    // Added: the transfer type tiles of the landing screen (ScreenContentLambda3 case 3 hands them
+    // to ContentLambda2 case 9); TransferLandingCallbacks kind 9 tells the picked tile apart by its
+    // label: the first opens its transfer type, the other two open a bottom sheet of choices.
+    @JvmField
+    val uiState: MutableState<List<ScreenItem>> = mutableStateOf(
+        listOf(
+            ScreenItem(R.drawable.transfer_landing_callbacks, AppStrings.get(R.string.transfer_landing_callbacks_10)),
+            ScreenItem(R.drawable.transfer_landing_callbacks, AppStrings.get(R.string.transfer_landing_callbacks_4)),
+            ScreenItem(R.drawable.transfer_landing_callbacks, AppStrings.get(R.string.transfer_landing_callbacks_3)),
+        )
+    )
 }

@@ -126,7 +126,7 @@ public final class PackagesScreenLambda implements Function3 {
      * Generic constructor used for modes 1 and 3 and any other value; a mode other than 0 to 3
      * falls into the bottom bar branch, which expects the field types of the mode 4 constructor.
      */
-    public PackagesScreenLambda(Object title, MutableState subtitle, Object footer, Object styles, Object onAction, int mode) {
+    public PackagesScreenLambda(Object title, State subtitle, Object footer, Object styles, Object onAction, int mode) {
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;

@@ -105,7 +105,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.ComposeBridge.set(composer, materialized, setModifier);
                     androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(row.iconRes, composer, 0);
-                    long tint = androidx.compose.ui.graphics.Color.h;
+                    long tint = (Long) app.compose.ComposeBridge.callOn(androidx.compose.ui.graphics.Color.Companion, "getRed-0d7_KjU");
                     app.compose.ComposeBridge.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", painter, null, ((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs",modifier, Dimens.spacerHeight)), tint, composer, 3512, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(((androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs",modifier, Dimens.iconSpacing)), composer, 0);
                     // The weight is the constant 1.0F, so this guard always passes. It is kept as
@@ -173,7 +173,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 CardPinReminderFragment fragment = (CardPinReminderFragment) this.captured;
                 // The navigation args are read from the delegate on each access. All four fields
                 // come from the same CardPinReminderFragmentArgs.
-                kotlin.Lazy viewModelDelegate = fragment.args;
+                kotlin.Lazy viewModelDelegate = fragment.argsLazy;
                 if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     AccountsSettingsViewModel viewModel = fragment.getViewModel();
                     String holderName = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).holderName;
@@ -401,7 +401,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.session_expire_renew_session, composerImpl7, 0);
                     // The content slot's modifier gets padding from i0.i_2 on three sides. The
                     // mask 10 leaves the other value at its default.
-                    androidx.compose.ui.Modifier paddingMargin = J.r0_2.k((androidx.compose.ui.Modifier) contentScope.b, i0.i_2.a, 0.0F, i0.i_2.b, 10);
+                    androidx.compose.ui.Modifier paddingMargin = (androidx.compose.ui.Modifier) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.SizeKt", "sizeIn-qDBjuR0$default", (androidx.compose.ui.Modifier) contentScope.b, androidx.compose.material3.AlertDialogKt.getDialogMinWidth(), 0.0F, androidx.compose.material3.AlertDialogKt.getDialogMaxWidth(), 0.0F, 10, null);
                     // The semantics callback is keyed on the label, so a locale change that alters
                     // the string rebuilds it.
                     boolean changed10 = composerImpl7.changedInstance(label);

@@ -242,4 +242,9 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras }
     )
+
+    // Added: the lowered transfer landing screen (ScreenContentLambda3 case 3) reads its tiles
+    // from the transfers view model as viewModel.uiState.
+    val viewModel: TransferHomeViewModel
+        get() = transferViewModel
 }

@@ -107,4 +107,9 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
     // s11h23: the Compose content of the screen (ScreenContentLambda3 case 2) reads the view model through this.
     /** The accounts view model the reminder request goes through. */
     fun getViewModel(): AccountsSettingsViewModel = accountsViewModel
+
+    // Added: the lowered reminder screen (ScreenContentLambda3 case 2) reads the navigation args
+    // through this lazy on each access.
+    @JvmField
+    val argsLazy: Lazy<CardPinReminderFragmentArgs> = lazy { args }
 }
