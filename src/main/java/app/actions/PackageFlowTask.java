@@ -2,7 +2,6 @@ package app.actions;
 
 import android.util.Log;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
@@ -27,11 +26,11 @@ public final class PackageFlowTask implements Function0 {
     public final PackageSubscriptionViewModel viewModel;
     public final Function0 onSubmit;
     public final String otpReference;
-    public final MutableState settingsState;
+    public final State settingsState;
     public final State stateHolder;
     public final NavController navController;
 
-    public PackageFlowTask(PackageSubscriptionViewModel viewModel, Function0 onSubmit, String otpReference, MutableState settingsState, State stateHolder, NavController navController) {
+    public PackageFlowTask(PackageSubscriptionViewModel viewModel, Function0 onSubmit, String otpReference, State settingsState, State stateHolder, NavController navController) {
         this.viewModel = viewModel;
         this.onSubmit = onSubmit;
         this.otpReference = otpReference;
