@@ -603,8 +603,34 @@ object DialogHelper {
      * given, is drawn under the buttons. [content] and [footer] are composable lambdas (Composer, changed flags).
      */
     @JvmStatic
-    @Composable
     fun ButtonBar(
+        modifier: Modifier?,
+        primaryText: String,
+        secondaryText: String?,
+        content: Any?,
+        footer: Any?,
+        enabled: Boolean,
+        loading: Boolean,
+        padding: androidx.compose.foundation.layout.PaddingValues?,
+        secondaryColor: Long,
+        onPrimary: () -> Unit,
+        onSecondary: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        // The lowered callers pass one changed word and a default mask for the bar's eleven values (a composable of
+        // eleven parameters takes two changed words), so the bar runs as a composable lambda in the caller's composer.
+        val bar: @Composable () -> Unit = {
+            ButtonBarContent(modifier, primaryText, secondaryText, content, footer, enabled, loading, padding,
+                secondaryColor, onPrimary, onSecondary)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    fun ButtonBarContent(
         modifier: Modifier? = null,
         primaryText: String,
         secondaryText: String?,
