@@ -1,7 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.serializers
 
 import android.content.res.Resources
 import android.util.Log
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.tokens.MotionTokens
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
+import kotlinx.serialization.json.internal.printQuoted
 
 // Runs one of several small functions, chosen by [kind].
 class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -21,36 +47,36 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             5 -> return Unit
             6 -> return Unit
             7 -> {
-                val descriptorBuilder = obj as ef.a_2
+                val descriptorBuilder = obj as ClassSerialDescriptorBuilder
                 // Each call adds one named element to the descriptor being built; the five names
-                // are registered in this fixed order, with e.g_2 given 10 to 14.
-                ef.a_2.a(descriptorBuilder, "JsonPrimitive", hf.l(e.g_2(10)))
-                ef.a_2.a(descriptorBuilder, "JsonNull", hf.l(e.g_2(11)))
-                ef.a_2.a(descriptorBuilder, "JsonLiteral", hf.l(e.g_2(12)))
-                ef.a_2.a(descriptorBuilder, "JsonObject", hf.l(e.g_2(13)))
-                ef.a_2.a(descriptorBuilder, "JsonArray", hf.l(e.g_2(14)))
+                // are registered in this fixed order, each deferred to its serializer.
+                descriptorBuilder.element("JsonPrimitive", defer { JsonPrimitiveSerializer.descriptor })
+                descriptorBuilder.element("JsonNull", defer { JsonNullSerializer.descriptor })
+                descriptorBuilder.element("JsonLiteral", defer { JsonLiteralSerializer.descriptor })
+                descriptorBuilder.element("JsonObject", defer { JsonObjectSerializer.descriptor })
+                descriptorBuilder.element("JsonArray", defer { JsonArraySerializer.descriptor })
                 return Unit
             }
             8 -> {
                 val entry = obj as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as hf.i_2
+                val value = entry.value as JsonElement
                 val builder = StringBuilder()
-                jf.s_2.a(builder, key)
-                // Output has the form key:value, with the key written through jf.s_2.a before the
+                builder.printQuoted(key)
+                // Output has the form key:value, with the key quoted and escaped before the
                 // colon and value appended through its toString.
                 return builder.append(':').append(value).toString()
             }
             9 -> {
-                i1.v.c(obj as i1.x_2, 0)
+                (obj as SemanticsPropertyReceiver).role = Role.Button
                 return Unit
             }
             10 -> {
-                i1.v.e(obj as i1.x_2)
+                (obj as SemanticsPropertyReceiver).dialog()
                 return Unit
             }
             11 -> {
-                i1.v.c(obj as i1.x_2, 0)
+                (obj as SemanticsPropertyReceiver).role = Role.Button
                 return Unit
             }
             12 -> {
@@ -59,31 +85,31 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 return true
             }
             13 -> {
-                i1.v.e(obj as i1.x_2)
+                (obj as SemanticsPropertyReceiver).dialog()
                 return Unit
             }
             14 -> {
-                (obj as i1.x_2).b(i1.t.x, Unit)
+                (obj as SemanticsPropertyReceiver).set(SemanticsProperties.IsDialog, Unit)
                 return Unit
             }
             15 -> {
-                val keyframes = obj as B.O_2
+                val keyframes = obj as KeyframesSpec.KeyframesSpecConfig<Float>
                 // Total duration is 6000; each 90-degree turn takes 300 and is then held for 1200,
                 // e.g. 90 at 300, still 90 at 1500.
-                keyframes.a = 6000
+                keyframes.durationMillis = 6000
                 // Only the first keyframe gets k0.x_2.b set on it.
-                keyframes.a(90.0f, 300).b = k0.x_2.b
-                keyframes.a(90.0f, 1500)
-                keyframes.a(180.0f, 1800)
-                keyframes.a(180.0f, 3000)
-                keyframes.a(270.0f, 3300)
-                keyframes.a(270.0f, 4500)
-                keyframes.a(360.0f, 4800)
-                keyframes.a(360.0f, 6000)
+                with(keyframes) { 90.0f at 300 using MotionTokens.EasingEmphasizedDecelerateCubicBezier }
+                with(keyframes) { 90.0f at 1500 }
+                with(keyframes) { 180.0f at 1800 }
+                with(keyframes) { 180.0f at 3000 }
+                with(keyframes) { 270.0f at 3300 }
+                with(keyframes) { 270.0f at 4500 }
+                with(keyframes) { 360.0f at 4800 }
+                with(keyframes) { 360.0f at 6000 }
                 return Unit
             }
             16 -> {
-                (obj as i1.x_2).b(i1.t.l, true)
+                (obj as SemanticsPropertyReceiver).set(SemanticsProperties.IsContainer, true)
                 return Unit
             }
             17 -> {
@@ -95,7 +121,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val list = obj as List<*>
                 // The list must hold at least three numbers; any Number type is accepted and
                 // narrowed to Float.
-                return i0.D2_2(
+                return TopAppBarState(
                     (list[0] as Number).toFloat(),
                     (list[1] as Number).toFloat(),
                     (list[2] as Number).toFloat()
@@ -123,18 +149,18 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val list = obj as List<*>
                 @Suppress("UNCHECKED_CAST")
-                val restore = l1.E_2.h.b as (Any) -> Any?
+                val restore = SpanStyleSaver::restore as (Any) -> Any?
                 val firstItem = list[0]
                 // Both false and null stand for an absent entry and give null without calling
                 // restore.
-                val firstValue = if (firstItem == false || firstItem == null) null else restore(firstItem) as l1.H_2
+                val firstValue = if (firstItem == false || firstItem == null) null else restore(firstItem) as SpanStyle
                 val secondItem = list[1]
-                val secondValue = if (secondItem == false || secondItem == null) null else restore(secondItem) as l1.H_2
+                val secondValue = if (secondItem == false || secondItem == null) null else restore(secondItem) as SpanStyle
                 val thirdItem = list[2]
-                val thirdValue = if (thirdItem == false || thirdItem == null) null else restore(thirdItem) as l1.H_2
+                val thirdValue = if (thirdItem == false || thirdItem == null) null else restore(thirdItem) as SpanStyle
                 val fourthItem = list[3]
-                val fourthValue = if (fourthItem == false || fourthItem == null) null else restore(fourthItem) as l1.H_2
-                return l1.N_2(firstValue, secondValue, thirdValue, fourthValue)
+                val fourthValue = if (fourthItem == false || fourthItem == null) null else restore(fourthItem) as SpanStyle
+                return TextLinkStyles(firstValue, secondValue, thirdValue, fourthValue)
             }
             25 -> {
                 val list = obj as List<*>
@@ -146,24 +172,24 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val text = list[0] as String?
                 return l1.h_2(items, text!!)
             }
-            26 -> return x1.l(obj as Int)
+            26 -> return TextDecoration(obj as Int)
             27 -> {
                 val list = obj as List<*>
-                return x1.p_2((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
+                return TextGeometricTransform((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
             }
             28 -> {
                 val list = obj as List<*>
-                val restore = l1.E_2.v.b
+                val restore = TextUnit.Saver::restore
                 val firstItem = list[0]
-                val start = if (firstItem != null) restore.invoke(firstItem) as y1.o_2 else null
+                val start = if (firstItem != null) restore.invoke(firstItem) as TextUnit? else null
                 // Both list entries must restore to non-null values, otherwise the !! throws.
-                val startValue = start!!.a
+                val startValue = start!!
                 val secondItem = list[1]
-                val end = if (secondItem != null) restore.invoke(secondItem) as y1.o_2 else null
-                val endValue = end!!.a
-                return x1.q_2(startValue, endValue)
+                val end = if (secondItem != null) restore.invoke(secondItem) as TextUnit? else null
+                val endValue = end!!
+                return TextIndent(startValue, endValue)
             }
-            else -> return p1.x_2(obj as Int)
+            else -> return FontWeight(obj as Int)
         }
     }
 }
