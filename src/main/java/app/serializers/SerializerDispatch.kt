@@ -114,7 +114,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 // Value is read but not used.
-                i0.q2_2.a
+                androidx.compose.material3.LocalTextStyle
                 return Unit
             }
             18 -> {
