@@ -113,9 +113,9 @@ import app.list.ListItem;
 
 import app.customers.SettingsViewModel;
 
-import actions.ActivityAction;
+import app.feedback.ActivityCallback;
 
-import requests.RequestCallback;
+import app.feedback.SecureBaseActivity;
 
 import kotlin.Unit;
 
@@ -426,8 +426,8 @@ public final class ActionDispatcher implements Function0 {
                 ProfileFragment profileFragment = (ProfileFragment) this.firstArg;
                 FragmentActivity host = (FragmentActivity) this.secondArg;
                 SettingsViewModel profileViewModel = profileFragment.getViewModel();
-                ActivityAction activityAction = new ActivityAction(host, 1);
-                profileViewModel.repository.deactivateDevice(new RequestCallback(14, activityAction));
+                ActivityCallback activityAction = new ActivityCallback((SecureBaseActivity) host, 1);
+                profileViewModel.getAuthenticationRepository().deactivateDevice(new app.actions.ActionCallback(14, activityAction));
                 return Unit.INSTANCE;
             case 20:
                 Context context3 = (Context) this.firstArg;
