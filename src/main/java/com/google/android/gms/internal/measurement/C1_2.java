@@ -22,6 +22,7 @@ import app.ui.compose2.ScreenContentLambda3;
 import app.ui.compose2.TutorialRowItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -164,5 +165,40 @@ public abstract class C1_2 {
         if (scope != null) {
             scope.updateScope(new app.ui.compose2.LambdaAction(title, list, modifier, 2));
         }
+    }
+    // s11h34: ScreenContentLambda3 case 4 (the contact screen's body).
+    /**
+     * The contact screen's body: a LazyColumn of three contact rows (C1_2.c), one per navigation
+     * out of the screen; tapping a row runs onA, onB or onC (ContactFragmentAction 0, 1 and 2).
+     * The rows' titles and values are the contact strings of the app's resources.
+     */
+    public static void d(Function0 onA, Function0 onB, Function0 onC, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1586011111);
+        java.util.List rows = new java.util.ArrayList(3);
+        rows.add(new ContactRowItem(
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.contact_details, composer, 0),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.contact_phone_number, composer, 0),
+                com.teltevo.cyraria.R.drawable.ic_information, true, onA));
+        rows.add(new ContactRowItem(
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.explore_options_contact_title, composer, 0),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.DEFT_contact_email_address_arrays, composer, 0),
+                com.teltevo.cyraria.R.drawable.ic_information, true, onB));
+        rows.add(new ContactRowItem(
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.view_branches, composer, 0),
+                "", com.teltevo.cyraria.R.drawable.ic_line_explore_map_marker, true, onC));
+        // One item per row, drawn by ComposableItemLambda 0 (index into rows, then C1_2.c).
+        Object rowContent = ComposableLambdaKt.composableLambdaInstance(-1586011028, true,
+                new app.ui.compose2.ComposableItemLambda(0, rows));
+        Function1 content = scope -> {
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(rows.size(), null, null,
+                    (kotlin.jvm.functions.Function4) rowContent);
+            return Unit.INSTANCE;
+        };
+        // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+        // horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content): all but
+        // the modifier and the content keep their defaults (bits 1-8).
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(Modifier.Companion, null, null, false, null, null, null,
+                false, null, content, composer, 6, 510);
+        composer.endReplaceableGroup();
     }
 }
