@@ -1,10 +1,10 @@
 package app.serializers;
 
-import app.layout.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 
-import app.navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import app.navigation.NavigationAction;
 
@@ -17,24 +17,24 @@ import android.os.BaseBundle;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.ManageListViewType;
 
-import app.compose.AnimatedValue;
-import app.compose.AnimatedColor;
-import app.compose.Composables;
-import app.compose.ComposeContext;
-import app.compose.ComposeContextImpl;
-import app.compose.EmptyMarker;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.common.BinaryAction;
-import app.common.QuaternaryAction;
-import app.common.ZeroArgAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtils;
-import app.util.Strings;
+import app.util.HashUtils;
 
 import app.screens.ManageList;
 
@@ -47,24 +47,24 @@ import app.transfers2.PackageSubscriptionViewModel;
  * manage-subscription view, anything else = account list. The arguments are the composable scope,
  * the back-stack entry, the composer and an int that is read but ignored.
  */
-public final class SubscriptionScreens implements QuaternaryAction {
+public final class SubscriptionScreens implements Function4 {
 
     // Selects which screen apply4() composes.
     public final int variant;
 
     public final PackageSubscriptionViewModel viewModel;
 
-    public final Navigator navController;
+    public final NavController navController;
 
-    public final AnimatedValue flagState;
+    public final State flagState;
 
-    public final AnimatedColor firstAlertState;
+    public final MutableState firstAlertState;
 
-    public final AnimatedColor secondAlertState;
+    public final MutableState secondAlertState;
 
-    public final AnimatedColor thirdAlertState;
+    public final MutableState thirdAlertState;
 
-    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, androidx.compose.runtime.State animatedValue, androidx.compose.runtime.MutableState animatedColor, androidx.compose.runtime.MutableState animatedColor2, androidx.compose.runtime.MutableState animatedColor3, int variant) {
+    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, State animatedValue, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -75,12 +75,12 @@ public final class SubscriptionScreens implements QuaternaryAction {
     }
 
     @Override
-    public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ComposableScope composable = (ComposableScope) obj;
-                Owner it = (Owner) obj2;
-                ComposeContext composer = (ComposeContext) obj3;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -98,29 +98,29 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     subscriptionActionType2 = SubscriptionActionType.CHANGE_DEBIT_CARD;
                 }
                 ManageListViewType viewType = ManageListViewType.RADIO_SELECT_CARD;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each group below remembers its callback and recreates it only when its inputs change.
-                composerImpl.startGroup(5004770);
-                Navigator navController = this.navController;
+                composerImpl.startReplaceGroup(5004770);
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (navChanged || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 2);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(5004770);
+                Function0 navigationAction = (Function0) navigationValue;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(5004770);
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
                 Object debitCardValue = composerImpl.rememberedValue();
                 if (viewModelChanged || debitCardValue == empty) {
                     debitCardValue = new DebitCardCallbacks(packageSubscriptionViewModel, 3);
                     composerImpl.updateRememberedValue(debitCardValue);
                 }
-                UnaryAction debitCardAction = (UnaryAction) debitCardValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(-1746271574);
+                Function1 debitCardAction = (Function1) debitCardValue;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
                 // The alert handler depends only on the alert states captured at construction, so
                 // it is created once and never rebuilt.
@@ -128,39 +128,39 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 0);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                BinaryAction alertAction = (BinaryAction) alertValue;
-                composerImpl.endGroup(false);
+                Function2 alertAction = (Function2) alertValue;
+                composerImpl.endReplaceGroup();
                 // The final int is a compose change-tracking bitmask for the call and has to match
                 // ManageList's parameter layout.
                 ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, debitCardAction, subscriptionActionType2, alertAction, composerImpl, 12607872);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableScope composable2 = (ComposableScope) obj;
-                Owner backStackEntry = (Owner) obj2;
-                ComposeContext composer2 = (ComposeContext) obj3;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle bundle = backStackEntry.argumentsHolder.getBundle();
+                BaseBundle bundle = backStackEntry.getArguments();
                 // A missing bundle or argument gives a null id, and that null is passed to the
                 // view as is.
                 String string = bundle != null ? bundle.getString("alphaSubscriptionIdArg") : null;
-                Strings.print("ManageSubscriptionView subscriptionId = ", string, "here");
+                HashUtils.print("ManageSubscriptionView subscriptionId = ", string, "here");
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 SubscriptionViewMode viewMode = SubscriptionViewMode.MANAGE;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer2;
-                composerImpl.startGroup(-1746271574);
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (alertValue == empty) {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 1);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                BinaryAction alertAction = (BinaryAction) alertValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(-1633490746);
-                Navigator navController = this.navController;
+                Function2 alertAction = (Function2) alertValue;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1633490746);
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
                 // The non-short-circuit | makes sure changed() is called for both inputs every
@@ -173,24 +173,24 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     manageValue = new ManageSubscriptionAction(navController, packageSubscriptionViewModel);
                     composerImpl.updateRememberedValue(manageValue);
                 }
-                UnaryAction manageAction = (UnaryAction) manageValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(5004770);
+                Function1 manageAction = (Function1) manageValue;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(5004770);
                 boolean navChanged2 = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 if (navChanged2 || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 6);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
-                composerImpl.endGroup(false);
+                Function0 navigationAction = (Function0) navigationValue;
+                composerImpl.endReplaceGroup();
                 ManageSubscriptionViewKt.ManageSubscriptionView(this.viewModel, areEqual, string, viewMode, alertAction, manageAction, navigationAction, composerImpl, 27648);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableScope composable3 = (ComposableScope) obj;
-                Owner it2 = (Owner) obj2;
-                ComposeContext composer3 = (ComposeContext) obj3;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -201,36 +201,36 @@ public final class SubscriptionScreens implements QuaternaryAction {
                 AccountType accountType = AccountType.ACCOUNT;
                 boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
                 ManageListViewType viewType = ManageListViewType.CHECKBOX_SELECT_ACCOUNT;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
-                composerImpl.startGroup(5004770);
-                Navigator navController = this.navController;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                composerImpl.startReplaceGroup(5004770);
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
-                EmptyMarker empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (navChanged || navigationValue == empty) {
                     navigationValue = new NavigationAction(navController, 7);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                Function0 navigationAction = (Function0) navigationValue;
                 // Closes the navigation group and opens the next one, returning that group's
                 // remembered value. A matching endGroup follows.
-                Object dispatchValue = HashUtils.endAndStartGroup(composerImpl, false, 1849434622);
+                Object dispatchValue = HashUtils.nextRemembered(composerImpl, false, 1849434622);
                 if (dispatchValue == empty) {
                     // This callback has no captured inputs, so it is only created when the slot is
                     // empty.
                     dispatchValue = new SerializerDispatch(2);
                     composerImpl.updateRememberedValue(dispatchValue);
                 }
-                UnaryAction dispatchAction = (UnaryAction) dispatchValue;
-                composerImpl.endGroup(false);
-                composerImpl.startGroup(-1746271574);
+                Function1 dispatchAction = (Function1) dispatchValue;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
                 if (alertValue == empty) {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 2);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                BinaryAction alertAction = (BinaryAction) alertValue;
-                composerImpl.endGroup(false);
+                Function2 alertAction = (Function2) alertValue;
+                composerImpl.endReplaceGroup();
                 // The bitmask differs from the debit-card route because the argument stability is
                 // different. It must be kept in line with ManageList.
                 ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, dispatchAction, subscriptionActionType3, alertAction, composerImpl, 14377344);
