@@ -145,4 +145,14 @@ public final class AccountsNavigationFactory {
             AccountListViewType viewType, Function1 onSelect, Composer composer, int changed, int defaults) {
         AccountList(viewModel, dataIsLoaded, accountType, viewType, onSelect, composer, changed, defaults);
     }
+
+    /**
+     * A plain list of accounts and cards (lowered composable: composer and $changed last): the Kotlin
+     * composable AccountsListKt.AccountsList. A tapped account's id goes to onAccountClick, a tapped
+     * card's id and last four digits to onCardClick.
+     */
+    public static void accountsList(java.util.List accounts, Function1 onAccountClick, kotlin.jvm.functions.Function2 onCardClick,
+            Composer composer, int changed) {
+        AccountsListKt.AccountsList(accounts, onAccountClick, onCardClick, composer, changed);
+    }
 }

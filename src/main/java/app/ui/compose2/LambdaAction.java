@@ -28,7 +28,7 @@ import details.EnumEntriesFactory;
 import effects.LifecycleEffects;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import gestures.DragDeltaTask;
-import gestures.DragTarget;
+import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -170,7 +170,7 @@ public final class LambdaAction implements Function2 {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) first;
-                DragTarget dragTarget = (DragTarget) second;
+                SeekableTransitionState dragTarget = (SeekableTransitionState) second;
                 NavBackStackEntry owner2 = (NavBackStackEntry) third;
                 float delta = (Float) arg1;
                 ((Float) arg2).getClass();

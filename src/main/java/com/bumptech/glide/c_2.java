@@ -300,8 +300,8 @@ public abstract class c_2 {
       }
    }
 
-   public static String L(Je.e_2 source, Yd.g_2 key) {
-      return (String)(source.c(key) ? null : source.b());
+   public static String L(kotlin.reflect.jvm.internal.impl.util.Check source, kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor key) {
+      return (String)(source.check(key) ? null : source.getDescription());
    }
 
    public static boolean M() {

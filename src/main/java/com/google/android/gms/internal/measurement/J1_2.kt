@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 import app.theme.Dimens
 import app.theme.TextStyles
+import handlers.ActionHandler
+import interactions.ActionEvent
 
 object J1_2 {
     /**
@@ -31,5 +33,14 @@ object J1_2 {
             HorizontalDivider()
             Text(text = secondEntry, style = TextStyles.body.copy(color = Color(ColorPalette.textSecondary.toULong())))
         }
+    }
+
+    /**
+     * The click of pending.auth.ui.ClickActionListener kind 3: the view's [handler] (a zero-argument action) runs for
+     * the clicked [event], which it does not read.
+     */
+    @JvmStatic
+    fun G(handler: ActionHandler, @Suppress("UNUSED_PARAMETER") event: ActionEvent) {
+        handler.handle()
     }
 }
