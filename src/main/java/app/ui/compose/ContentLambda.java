@@ -69,8 +69,9 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import lazylayout.SlotContent;
 import lazylayout.SlotIdHolder;
-import lazylayout.SlotItems;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import lazylayout.SlotRenderer;
 
 import menu.ClassifiedMenuItem;
@@ -109,15 +110,15 @@ import selection.ClassificationResult;
 import selection.ClassifierDefaults;
 import selection.SelectionController;
 
-import session.SessionState;
+import items.ItemListSource;
 
-import sessionui.AppSessionHolder;
+import session.AppSessionHolder;
 
-import sheetcontent.SheetContent;
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 
-import i0.SheetController;
-import i0.SheetHost;
-import i0.SurfaceConfig;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultBasicAlertDialogOverride;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
 
 import kotlin.text.StringsKt;
 
@@ -198,19 +199,19 @@ implements Function2 {
             // read only as a number, and the captured pair is rendered again with fresh changed
             // flags.
             case 24: {
-                SheetController sheetController = (SheetController)first;
-                SurfaceConfig surfaceConfig = (SurfaceConfig)second;
+                DefaultSingleRowTopAppBarOverride sheetController = (DefaultSingleRowTopAppBarOverride)first;
+                SingleRowTopAppBarOverrideScope surfaceConfig = (SingleRowTopAppBarOverrideScope)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                sheetController.render(surfaceConfig, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                sheetController.SingleRowTopAppBar(surfaceConfig, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
-                SheetHost sheetHost = (SheetHost)first;
-                SheetContent sheetContent = (SheetContent)second;
+                DefaultBasicAlertDialogOverride sheetHost = (DefaultBasicAlertDialogOverride)first;
+                BasicAlertDialogOverrideScope sheetContent = (BasicAlertDialogOverrideScope)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                sheetHost.render(sheetContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                sheetHost.BasicAlertDialog(sheetContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Fills the text context menu. With a usable cached classification its items come
@@ -455,7 +456,7 @@ implements Function2 {
             }
             // Renders one lazy item by key, so it follows the item when indices shift.
             case 9: {
-                LazyLayoutItemContentFactory slotContent = (LazyLayoutItemContentFactory)first;
+                SlotContent slotContent = (SlotContent)first;
                 SlotIdHolder slotIdHolder = (SlotIdHolder)second;
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
@@ -463,14 +464,14 @@ implements Function2 {
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                    SlotItems slotItems = (SlotItems)slotContent.getItemProvider().invoke();
+                    LazyLayoutItemProvider slotItems = (LazyLayoutItemProvider)slotContent.getItemProvider().invoke();
                     int index = slotIdHolder.index;
                     Object key = slotIdHolder.key;
                     // The cached index is stale when the item at it no longer has this key
-                    if (index >= slotItems.size() || !slotItems.getKey(index).equals(key)) {
+                    if (index >= slotItems.getItemCount() || !slotItems.getKey(index).equals(key)) {
                         // When the key is gone, index stays -1 and the stored index is left
                         // unchanged.
-                        index = slotItems.indexOf(key);
+                        index = slotItems.getIndex(key);
                         if (index != -1) {
                             slotIdHolder.index = index;
                         }
@@ -551,7 +552,7 @@ implements Function2 {
                 Collection collection = (Collection)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                android.support.v4.media.session.a_2.h(list, collection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.navigation.compose.DialogHostKt.PopulateVisibleList(list, collection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -571,19 +572,19 @@ implements Function2 {
                 return unit;
             }
             case 2: {
-                AnnotatedText annotatedText = (AnnotatedText)first;
+                androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString)first;
                 String text = (String)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                v0_2.g(annotatedText, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.alerts.PackageDetailsPartsKt.SubscriptionPrice(annotatedText, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                SessionState sessionState = (SessionState)first;
+                ItemListSource sessionState = (ItemListSource)first;
                 List list = (List)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                AppSessionHolder.showSessionState(sessionState, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppSessionHolder.content(sessionState, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: 
