@@ -21,7 +21,7 @@ public final class SlotContent {
         this.itemProvider = itemProvider;
     }
 
-    /** The current LazyLayoutItemProvider, read afresh on each call. */
+    /** What gives the current LazyLayoutItemProvider (asked afresh on each composition). */
     public final Function0 getItemProvider() {
         return this.itemProvider;
     }

@@ -12,15 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotIdHolder {
     public final Object key;
-    public final Object contentType;
     /** The index the key was last found at; kept when the key is gone. */
     public int index;
     /** CachedItemContent._content: the item's content lambda, or null until it is made again. */
     public Function2 content;
 
-    public SlotIdHolder(int initialIndex, Object key, Object contentType) {
+    public SlotIdHolder(int initialIndex, Object key) {
         this.index = initialIndex;
         this.key = key;
-        this.contentType = contentType;
     }
 }
