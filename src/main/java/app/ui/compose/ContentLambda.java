@@ -73,11 +73,11 @@ import lazylayout.SlotIdHolder;
 import lazylayout.SlotItems;
 import lazylayout.SlotRenderer;
 
-import menu.ClassifiedMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import menuitems.TextMenuItems;
+import app.compose.ComposeBridge;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
@@ -104,10 +104,10 @@ import androidx.compose.runtime.SlotWriter;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 
-import selection.ClassificationCache;
-import selection.ClassificationResult;
-import selection.ClassifierDefaults;
-import selection.SelectionController;
+import text.ClassifierCache;
+import text.ClassificationResult;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import session.SessionState;
 
@@ -121,17 +121,17 @@ import i0.SurfaceConfig;
 
 import kotlin.text.StringsKt;
 
-import sync.SimpleMutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.AnnotatedText;
-import text.OffsetMath;
-import text.OffsetValue;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
 
-import textinput.TextLayoutRequest;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-import textmenu.TextActionsSink;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 import app.transactiondetail.TransactionDetailViewModel;
 
@@ -217,45 +217,45 @@ implements Function2 {
             // first, then default actions, then the extra remote actions; otherwise only default
             // actions and items are added.
             case 22: {
-                SelectionController controller = (SelectionController)first;
+                TextFieldSelectionManager controller = (TextFieldSelectionManager)first;
                 CoroutineScope scope = (CoroutineScope)second;
-                TextActionsSink sink = (TextActionsSink)p1;
+                TextContextMenuBuilderScope sink = (TextContextMenuBuilderScope)p1;
                 Context context = (Context)p2;
-                boolean editable = controller.isEditable();
-                AnnotatedText annotatedText = controller.currentText();
+                boolean editable = controller.getEditable();
+                androidx.compose.ui.text.AnnotatedString annotatedText = controller.getTransformedText$foundation();
                 TextClassification classification = null;
                 String text;
                 if (annotatedText != null) {
-                    text = annotatedText.text;
+                    text = annotatedText.getText();
                 } else {
                     text = null;
                 }
                 // The selection packs start in the high 32 bits and end in the low 32; both ends
                 // are mapped through the offset mapping and repacked, so start 3 and end 7 become
                 // pack(map(3), map(7)).
-                OffsetValue selection = controller.selection;
-                OffsetValue range;
+                TextRange selection = (TextRange)ComposeBridge.callOn(controller, "getLatestSelection-MzsxiRA$foundation");
+                TextRange range;
                 if (selection != null) {
-                    long packed = selection.packedValue;
-                    TextLayoutRequest offsetMapping = controller.offsetMapping;
-                    long mapped = OffsetMath.pack(offsetMapping.convert((int)(packed >> 32)), offsetMapping.convert((int)(packed & 0xFFFFFFFFL)));
-                    range = new OffsetValue(mapped);
+                    long packed = (Long)ComposeBridge.callOn(selection, "unbox-impl");
+                    OffsetMapping offsetMapping = controller.getOffsetMapping$foundation();
+                    long mapped = TextRangeKt.TextRange(offsetMapping.originalToTransformed((int)(packed >> 32)), offsetMapping.originalToTransformed((int)(packed & 0xFFFFFFFFL)));
+                    range = (TextRange)ComposeBridge.call("androidx.compose.ui.text.TextRange", "box-impl", mapped);
                 } else {
                     range = null;
                 }
-                ClassificationCache cache = controller.classifier;
+                ClassifierCache cache = controller.getPlatformSelectionBehaviors$foundation() instanceof ClassifierCache behaviors ? behaviors : null;
                 TextMenuAction addDefaultActions = new TextMenuAction(controller, scope, context, 26);
-                CompositionLocal localClassifier = ClassifierDefaults.localTextClassifier;
+                CompositionLocal localClassifier = PlatformSelectionBehaviors_androidKt.getLocalTextClassifierCoroutineContext();
                 // TextClassification actions need API 28, and classifying requires text, a range
                 // and a cache all present.
-                if (Build.VERSION.SDK_INT >= 28 && text != null && range != null && cache != null && cache instanceof ClassificationCache) {
-                    long rangeValue = range.packedValue;
+                if (Build.VERSION.SDK_INT >= 28 && text != null && range != null && cache != null && cache instanceof ClassifierCache) {
+                    long rangeValue = (Long)ComposeBridge.callOn(range, "unbox-impl");
                     Object itemOwner = cache.itemOwner;
-                    SimpleMutex lock = cache.lock;
+                    Mutex lock = cache.lock;
                     // Reuse the last classification only if it was made for the same text and range
-                    if (lock.tryLock()) {
+                    if (lock.tryLock(null)) {
                         ClassificationResult result = (ClassificationResult)cache.lastResult.getValue();
-                        classification = result != null && OffsetValue.sameRange(rangeValue, result.range) && Intrinsics.areEqual(text, result.text) ? result.classification : null;
+                        classification = result != null && (Boolean)ComposeBridge.call("androidx.compose.ui.text.TextRange", "equals-impl0", rangeValue, result.range) && Intrinsics.areEqual(text, result.text) ? result.classification : null;
                         lock.unlock(null);
                     }
                     // With no matching cached result the menu gets only the default actions and
@@ -267,11 +267,11 @@ implements Function2 {
                         // an entry is added only if it has an icon or label and also an intent or
                         // click listener.
                         if (!((Collection)classification.getActions()).isEmpty()) {
-                            ClassifiedMenuItem item = new ClassifiedMenuItem(itemOwner, classification, 0);
-                            sink.items.add(item);
+                            TextContextMenuTextClassificationItem item = new TextContextMenuTextClassificationItem(itemOwner, classification, 0);
+                            sink.addComponent$foundation(item);
                         } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
-                            ClassifiedMenuItem item = new ClassifiedMenuItem(itemOwner, classification, -1);
-                            sink.items.add(item);
+                            TextContextMenuTextClassificationItem item = new TextContextMenuTextClassificationItem(itemOwner, classification, -1);
+                            sink.addComponent$foundation(item);
                         }
                         addDefaultActions.invoke(sink);
                         List<RemoteAction> actions = classification.getActions();
@@ -281,19 +281,19 @@ implements Function2 {
                         for (int i = 0; i < size; ++i) {
                             RemoteAction action = actions.get(i);
                             if (i > 0) {
-                                ClassifiedMenuItem item = new ClassifiedMenuItem(itemOwner, classification, i);
-                                sink.items.add(item);
+                                TextContextMenuTextClassificationItem item = new TextContextMenuTextClassificationItem(itemOwner, classification, i);
+                                sink.addComponent$foundation(item);
                             }
                         }
                     }
                     // Default items are added in both classified and unclassified paths once text
                     // and range exist.
-                    TextMenuItems.addDefaultItems(sink, context, editable, text, range.packedValue);
+                    ComposeBridge.call("androidx.compose.foundation.text.contextmenu.ProcessText_androidKt", "addProcessedTextContextMenuItems-UAq72N0", sink, context, editable, text, ComposeBridge.callOn(range, "unbox-impl"));
                 } else {
                     addDefaultActions.invoke(sink);
                     // Without text or a selection only the default actions are shown.
                     if (text != null && range != null) {
-                        TextMenuItems.addDefaultItems(sink, context, editable, text, range.packedValue);
+                        ComposeBridge.call("androidx.compose.foundation.text.contextmenu.ProcessText_androidKt", "addProcessedTextContextMenuItems-UAq72N0", sink, context, editable, text, ComposeBridge.callOn(range, "unbox-impl"));
                     }
                 }
                 return unit;
