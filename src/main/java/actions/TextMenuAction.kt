@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /** Adds the default items of [manager]'s text field to a text context menu; [kind] picks the lambda. */
-class TextMenuAction(
+internal class TextMenuAction(
     private val manager: TextFieldSelectionManager,
     private val scope: CoroutineScope,
     private val context: Context,
@@ -53,9 +53,9 @@ class TextMenuAction(
         closePredicate: (() -> Boolean)? = null,
         onClick: () -> Unit
     ) {
-        textItem(context.resources, item, enabled) { session ->
+        textItem(context.resources, item, enabled) {
             onClick()
-            if (closePredicate?.invoke() != false) session.close()
+            if (closePredicate?.invoke() != false) close()
         }
     }
 
