@@ -126,7 +126,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextRange;
 
