@@ -6,11 +6,15 @@ import android.util.Log
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.material3.tokens.MotionTokens
+import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.SpanStyleSaver
 import androidx.compose.ui.text.TextLinkStyles
@@ -81,7 +85,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 // Value is read but not used.
-                i0.a1_2.a
+                i0.SliderMath.origin
                 return true
             }
             13 -> {
@@ -132,7 +136,7 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val parentNode = obj as app.sessionflow.Q_2
                 // J is cleared before a1.k_2.l runs on the node.
                 parentNode.J = false
-                a1.k_2.l(parentNode)
+                parentNode.invalidateSemantics()
                 return false
             }
             21 -> {
@@ -140,11 +144,11 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 action?.invoke()
                 return Unit
             }
-            22 -> return obj !is l1.t
+            22 -> return obj !is ParagraphStyle
             23 -> {
-                val range = obj as l1.q_2
+                val range = obj as ParagraphInfo
                 // Renders the range half-open, e.g. b=2 and c=5 gives "[2, 5)".
-                return StringBuilder("[").append(range.b).append(", ").append(range.c).append(')').toString()
+                return StringBuilder("[").append(range.startIndex).append(", ").append(range.endIndex).append(')').toString()
             }
             24 -> {
                 val list = obj as List<*>
@@ -168,9 +172,9 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val saver = l1.E_2.a
                 @Suppress("UNCHECKED_CAST")
                 val items = if (secondItem == false || secondItem == null) null
-                else (saver.b as (Any) -> Any?)(secondItem) as List<Any?>
+                else (saver.b as (Any) -> Any?)(secondItem) as List<AnnotatedString.Range<out AnnotatedString.Annotation>>
                 val text = list[0] as String?
-                return l1.h_2(items, text!!)
+                return AnnotatedString(items, text!!)
             }
             26 -> return TextDecoration(obj as Int)
             27 -> {

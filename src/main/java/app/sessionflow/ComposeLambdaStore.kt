@@ -14,10 +14,16 @@ class ComposeLambdaStore : Modifier.Node(), SemanticsModifierNode {
     /** Adds the semantics properties; NodeElement sets it on creation and on every update. */
     lateinit var handler: SerializerDispatch
 
+    /**
+     * ParentSemanticsNode.semanticsConsumed: set while a child node has taken these semantics over;
+     * the node then adds none itself. A child's detach clears it (SerializerDispatch kind 20).
+     */
+    var semanticsConsumed: Boolean = false
+
     override val shouldMergeDescendantSemantics: Boolean
         get() = true
 
     override fun SemanticsPropertyReceiver.applySemantics() {
-        handler.invoke(this)
+        if (!semanticsConsumed) handler.invoke(this)
     }
 }
