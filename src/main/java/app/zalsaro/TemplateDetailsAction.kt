@@ -2,18 +2,17 @@ package app.zalsaro
 
 import app.accounts.MultiActionLambda
 import app.feedback.SecureBaseActivity
-import kotlin.Function0
-import helpers.DialogHelper
+import app.common.ZeroArgAction
+import app.dialogs.DialogHelper
 import app.handlers.DialogCallbacks
 import app.transfer.TemplateItem
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.zalsaRo.fragments.ZalsaRoDetailsFragment
-import app.zalsaro.ZalsaRoDetailsCallback as ZalsaRoCallback
 
 class TemplateDetailsAction(
     val fragment: ZalsaRoDetailsFragment,
     val actionId: Int
-) : Function0<Any?> {
+) : ZeroArgAction {
     override fun invoke(): Any? {
         when (actionId) {
             0 -> {
