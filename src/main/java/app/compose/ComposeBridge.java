@@ -77,6 +77,16 @@ public final class ComposeBridge {
         }
     }
 
+    /** {@link #call} of a library function that throws IOException: that exception reaches the caller as it is. */
+    public static Object callIO(String owner, String name, Object... args) throws java.io.IOException {
+        try {
+            return call(owner, name, args);
+        } catch (RuntimeException e) {
+            if (e.getClass() == RuntimeException.class && e.getCause() instanceof java.io.IOException) throw (java.io.IOException) e.getCause();
+            throw e;
+        }
+    }
+
     /** {@link #call} of a library function that returns a Modifier (padding, size …), typed for Kotlin callers. */
     public static Modifier modifier(String owner, String name, Object... args) {
         return (Modifier) call(owner, name, args);

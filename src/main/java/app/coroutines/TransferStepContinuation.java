@@ -333,7 +333,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 synchronized (cache) {
                     if ((Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$getInitialized$p", cache) && !(Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$getClosed$p", cache)) {
                         try {
-                            ComposeBridge.call("coil.disk.DiskLruCache", "access$trimToSize", cache);
+                            ComposeBridge.callIO("coil.disk.DiskLruCache", "access$trimToSize", cache);
                         } catch (IOException e) {
                             // A trim failure is recorded in flushFailed rather than rethrown, so
                             // the journal compaction check below still runs in the same pass.
@@ -345,7 +345,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // example, 1999 redundant operations leave it as is, and 2000 trigger
                             // a rebuild.
                             if ((Boolean) ComposeBridge.call("coil.disk.DiskLruCache", "access$journalRewriteRequired", cache)) {
-                                ComposeBridge.call("coil.disk.DiskLruCache", "access$writeJournal", cache);
+                                ComposeBridge.callIO("coil.disk.DiskLruCache", "access$writeJournal", cache);
                             }
                         } catch (IOException e) {
                             // If rebuilding throws, compactFailed is set and the journal is
