@@ -172,4 +172,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     /** The activation request waiting for its push answer; null when none (a cancelling push clears it). */
     val pendingRequest = MutableLiveData<Any?>(null)
+
+    // s12u3: the activation success screen's error observer (ActivationSuccessHandler) clears the request state once shown.
+    fun clearState() = clearRequestStatuses()
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A node state that exposes its declared type parameters as a list.
  */
-public interface TypeParameterOwner extends NodeState {
+public interface TypeParameterOwner extends kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement {
 
    ArrayList getTypeParameters();
 }

@@ -35,7 +35,7 @@ public final class ActivationPinFragmentProvider implements ZeroArgAction {
                 // Null arguments throw instead of yielding null.
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
-                return e_2.t(this.switchFieldObj).backStack.entryFor(2131363004);
+                return e_2.t(this.switchFieldObj).getBackStackEntry(2131363004);
         }
     }
 

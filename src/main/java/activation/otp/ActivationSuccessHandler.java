@@ -13,7 +13,7 @@ import app.callbacks4.LiveDataFactory3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ui.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * Observers for the activation success screen. Case 0 toggles the progress bar; any other caseId

@@ -117,6 +117,7 @@ class AlphaSecureCodeViewModel(
     @JvmField
     var country: Country? = null
     var otpSettings: OtpSettings? = null
+    @JvmField
     var otpValue: String? = null
     @JvmField
     var activationNumber: String? = null
@@ -166,6 +167,7 @@ class AlphaSecureCodeViewModel(
     var firebaseToken: String? = null
     var registrationFlag: Boolean = false
     var migrationFlag: Boolean = false
+    @JvmField
     var motpType = MotpType.Registration
     @JvmField
     var sourceType = SourceType.From_Login

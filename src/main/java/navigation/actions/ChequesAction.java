@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragme
 
 import app.common.ZeroArgAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 0 closes the search; kind 1 and every other kind navigate with

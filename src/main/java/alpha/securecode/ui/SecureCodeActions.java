@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
 import app.callbacks4.LiveDataFactory3;
 import app.motp.AlphaSecureCodeViewModel;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public final class SecureCodeActions implements Function0 {
                 // with no selection and falls back to the "CY" default.
                 alphaSecureCodeSecondFragment3.viewModel().serialNumber = null;
                 alphaSecureCodeSecondFragment3.viewModel().country = null;
-                android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(alphaSecureCodeSecondFragment3), R.id.dest_alphaSecureCodeSecondFragment_to_alphaSecureCodeFragment);
+                android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(alphaSecureCodeSecondFragment3), R.id.dest_alphaSecureCodeSecondFragment_to_alphaSecureCodeFragment);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.deposit.ui;
 
 import app.common.ZeroArgAction;
-import app.common.DialogHelper;
+import helpers.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import android.content.Context;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositCompleteStatusFragment;

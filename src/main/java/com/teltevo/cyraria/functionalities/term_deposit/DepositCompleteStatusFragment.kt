@@ -97,4 +97,7 @@ class DepositCompleteStatusFragment : BaseBindingFragment<FragmentDepositComplet
     /** The "more information" row's text: that row leads on to the transactions screen. */
     private val RESULT_MORE_INFO: String
         get() = getString(R.string.gr_cf_moreInfo_1)
+
+    /** The done action of the completion screen (DepositCompleteAction kind 0): marks the flow complete and closes it. */
+    fun onDone() = completeAndClose()
 }

@@ -154,4 +154,10 @@ class SearchEditText @JvmOverloads constructor(
 
     // Added: the history screen clears its search on an account switch (AccountHistoryObserver kind 4): [clearText].
     fun clearSearch() = clearText()
+
+    // s12u3: the cheques screen's close action (ChequesAction kind 0) clears the input and takes it out of typing.
+    fun clear() = clearText()
+
+    /** The opposite of [activate]: focus and keyboard go. */
+    fun deactivate() = hideKeyboard()
 }

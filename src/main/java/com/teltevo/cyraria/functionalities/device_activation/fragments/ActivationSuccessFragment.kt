@@ -26,6 +26,10 @@ class ActivationSuccessFragment : BaseBindingFragment<FragmentActivationSuccessB
      */
     private val viewModel by viewModels<ActivationViewModel>(ownerProducer = { requireActivity() })
 
+    /** The activity's view model as a lazy holder, the form the Java observer reads (ActivationSuccessHandler). */
+    @JvmField
+    val viewModelLazy: Lazy<ActivationViewModel> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentActivationSuccessBinding.inflate(inflater, container, false)
         return binding!!.root

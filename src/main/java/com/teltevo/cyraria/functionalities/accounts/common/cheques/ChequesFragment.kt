@@ -157,6 +157,9 @@ class ChequesFragment : BaseFragment<FragmentHistoryBinding>()  {
         binding.toolbar.setVisibility(View.VISIBLE)
     }
 
+    /** The search was closed (ChequesAction kind 0, after the input is cleared): the bar gives way to the toolbar. */
+    fun onSearchClosed() = hideSearchBar()
+
 
 
 
