@@ -2,16 +2,16 @@ package descriptors;
 
 import java.util.Collection;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import typedesc.TypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
 /**
  * A node state that exposes its annotations and resolves a type from a qualified name.
  */
-public interface AnnotatedDescriptor extends NodeState {
+public interface AnnotatedDescriptor extends kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement {
 
    Collection getAnnotations();
 
-   TypeDescriptor resolveType(QualifiedName name);
+   JavaAnnotation resolveType(FqName name);
 }

@@ -10,8 +10,8 @@ import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.functionalities.card_control_actions.fragments.CardPinReminderFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.dialogs.DialogHelper;
-import app.helpers.ViewUtils;
+import helpers.DialogHelper;
+import views.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,9 @@
 package app.json;
 
-import app.json.internal.LazyNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 import app.json.internal.NumberParsing;
+
+import com.google.gson.JsonElement;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -66,7 +68,7 @@ public final class PrimitiveValue extends JsonElement {
 		if (value instanceof Number) return (Number) value;
 		// String values are wrapped as a number rather than parsed here; booleans have no numeric
 		// form.
-		if (value instanceof String) return new LazyNumber((String) value);
+		if (value instanceof String) return new LazilyParsedNumber((String) value);
 		throw new UnsupportedOperationException("Primitive is neither a number nor a string");
 	}
 
@@ -134,5 +136,11 @@ public final class PrimitiveValue extends JsonElement {
 			Double.doubleToLongBits(this.toNumber().doubleValue());
 		// Folds 64 bits into 32 the way Long.hashCode does; 1 hashes to 1.
 		return (int) (bits ^ bits >>> 32);
+	}
+
+	/** JsonElement.deepCopy: a primitive is immutable, so it is its own copy. */
+	@Override
+	public PrimitiveValue deepCopy() {
+		return this;
 	}
 }

@@ -1,10 +1,10 @@
 package app.typeinfo;
 
-import types.TypeModel;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Anything that can report a TypeModel.
  */
 public interface TypeProvider {
-   TypeModel getType();
+   KotlinType getType();
 }

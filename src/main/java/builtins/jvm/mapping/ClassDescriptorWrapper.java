@@ -1,15 +1,15 @@
 package builtins.jvm.mapping;
 
-import descriptorimpl.BaseDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 /**
  * Defines no equals or hashCode, so two wrappers compare by identity even when they hold the same
  * descriptor.
  */
 public final class ClassDescriptorWrapper {
-    public final BaseDescriptor descriptor;
+    public final ModuleDescriptor descriptor;
 
-    public ClassDescriptorWrapper(BaseDescriptor descriptor) {
+    public ClassDescriptorWrapper(ModuleDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 }
