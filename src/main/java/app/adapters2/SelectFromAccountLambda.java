@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.UnaryAction;
-import app.dialogs.DialogHelper;
-import app.listeners.DecrementClickListener;
+import helpers.DialogHelper;
+import app.callbacks4.LiveDataFactory3;
 
 import com.teltevo.cyraria.databinding.FragmentSelectFromAccountBinding;
 import com.teltevo.cyraria.functionalities.payments.common.SelectFromAccountPaymentFragment;
@@ -42,7 +42,7 @@ public final class SelectFromAccountLambda implements UnaryAction {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String title = fragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    DialogHelper.showDialog(context, title, message, null, null, new DecrementClickListener(29), null, false, false, 236);
+                    DialogHelper.showDialog(context, title, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                 }
                 break;
             }

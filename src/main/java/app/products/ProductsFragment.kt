@@ -23,6 +23,10 @@ class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFra
 
     val viewModel: ProductsViewModel by viewModel()
 
+    /** The adapter of the page's product rows; the products observer (ProductsHandler kind 1) hands it each new list whole. */
+    @JvmField
+    val productsAdapter = ProductsAdapter(0)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProductsBinding.bind(inflater.inflate(R.layout.fragment_products, container, false))
         return binding.root

@@ -13,21 +13,21 @@ import app.navigation.args.ReorderAccountsDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentProductsBinding;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.common.UnaryAction;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsHandler implements UnaryAction {
     public final int kind;

@@ -9,8 +9,8 @@ public abstract class Assignment {
     static {
         ZERO = 0;
         // Registers the same encoder for the base type and its concrete implementation.
-        R7.d_2 encoderConfig = new R7.d_2();
-        encoderConfig.a(Assignment.class, DefaultCodec.INSTANCE);
-        encoderConfig.a(RolloutAssignment.class, DefaultCodec.INSTANCE);
+        com.google.firebase.encoders.json.JsonDataEncoderBuilder encoderConfig = new com.google.firebase.encoders.json.JsonDataEncoderBuilder();
+        encoderConfig.registerEncoder(Assignment.class, DefaultCodec.INSTANCE);
+        encoderConfig.registerEncoder(RolloutAssignment.class, DefaultCodec.INSTANCE);
     }
 }
