@@ -20,17 +20,17 @@ public final class RadiusTextClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ZeroArgAction action;
+		kotlin.jvm.functions.Function0 action;
 		switch (this.action) {
 			case 0:
-				action = this.view.onClick;
+				action = this.view.getOnClick();
 				// A click before an action is set is ignored.
 				if (action != null) {
 					action.invoke();
 				}
 				return;
 			default:
-				action = this.view.onClick;
+				action = this.view.getOnClick();
 				if (action != null) {
 					action.invoke();
 				}

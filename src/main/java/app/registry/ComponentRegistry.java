@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.TreeMap;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Register calls must come after appContext is set, or they fail at once.
@@ -38,7 +38,7 @@ public abstract class ComponentRegistry {
     try {
       component = Class.forName(className);
     } catch (ClassNotFoundException e) {
-      throw new RegistryException(Strings.concat("Could not find class [", className, "]"));
+      throw new RegistryException(HashUtils.concat("Could not find class [", className, "]"));
     }
     // Any Exception thrown in this block, including the explicit ones, is reported as an
     // instantiation failure.
@@ -53,7 +53,7 @@ public abstract class ComponentRegistry {
       // Every outcome of the instantiation ends in the failure below.
       throw new NullPointerException();
     } catch (Exception e) {
-      throw new RegistryException(Strings.concat("Could not instantiate class [", className, "]"));
+      throw new RegistryException(HashUtils.concat("Could not instantiate class [", className, "]"));
     }
   }
 }

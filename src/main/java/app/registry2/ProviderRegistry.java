@@ -1,6 +1,6 @@
 package app.registry2;
 
-import provider.ProviderRef;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ public final class ProviderRegistry {
      * Starts empty and is a raw HashMap, so readers must cast the values they get.
      */
     public final HashMap entries = new HashMap();
-    public final ProviderRef manager;
+    public final Provider manager;
 
-    public ProviderRegistry(Context context, ProviderRef providerRef) {
+    public ProviderRegistry(Context context, Provider providerRef) {
         this.manager = providerRef;
     }
 }
