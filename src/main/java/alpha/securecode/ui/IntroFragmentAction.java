@@ -3,13 +3,13 @@ package alpha.securecode.ui;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
 
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * Dispatches one of two intro actions by caseIndex: case 0 navigates to the error screen, anything
  * else proceeds.
  */
-public final class IntroFragmentAction implements xd.a_2 {
+public final class IntroFragmentAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the actions below this instance runs.
     public final int caseIndex;
@@ -25,10 +25,10 @@ public final class IntroFragmentAction implements xd.a_2 {
         switch (caseIndex) {
             case 0:
                 navigateNext();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 proceed();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -38,6 +38,6 @@ public final class IntroFragmentAction implements xd.a_2 {
     }
 
     private void navigateNext() {
-        com.bumptech.glide.e_2.t(fragment).e(R.id.alpha_secure_code_error_destination, null, null);
+        com.bumptech.glide.e_2.t(fragment).navigate(R.id.alpha_secure_code_error_destination, null, null);
     }
 }

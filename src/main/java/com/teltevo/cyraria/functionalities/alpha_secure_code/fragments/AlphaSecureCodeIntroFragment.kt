@@ -140,4 +140,7 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
     /** Back press (DispatchingBackCallback kind 7): leaves the flow like the back callback above. */
     fun handleBackPressed() = continueFlow()
+
+    /** The intro's proceed action (IntroFragmentAction, any kind but 0): leaves the flow as back does. */
+    fun proceed() = continueFlow()
 }
