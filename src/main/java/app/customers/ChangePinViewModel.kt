@@ -28,6 +28,10 @@ class ChangePinViewModel(application: Application) : BaseStatusViewModel(
      * construction may still see null.
      */
     val pinChangeResult = MutableLiveData<Boolean?>().apply { postValue(false) }
+
+    /** The same result holder, under the name the change-PIN observers reset it by once its dialog is shown (ChangePinCallback). */
+    @JvmField
+    val pinChanged: MutableLiveData<Boolean?> = pinChangeResult
     val oldPin = lazy(LiveDataFactory(4))
     val pinRequest = lazy(LiveDataFactory(5))
 

@@ -12,17 +12,17 @@ import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 
 import app.callbacks4.LiveDataFactory3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.common.UnaryAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks bound to a ChangePinFragment, selected by actionType.
 public final class ChangePinCallback implements UnaryAction {

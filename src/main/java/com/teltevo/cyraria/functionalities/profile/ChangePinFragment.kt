@@ -51,4 +51,7 @@ class ChangePinFragment : BaseBindingFragment<FragmentChangePinBinding>() {
       ChangePinScreen(changePinViewModel)
     }
   }
+
+  /** The screen's view model, for its Java observers (ChangePinCallback). */
+  fun getViewModel(): ChangePinViewModel = changePinViewModel
 }
