@@ -1,6 +1,6 @@
 package app.sessions;
 
-import concurrency.SessionLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -17,12 +17,12 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public Map sourceMap;
     public Iterator iterator;
     public SessionSubscriberName subscriberName;
-    public SessionLock mutex;
+    public Mutex mutex;
     public Map resultMap;
     public Object element;
-    public final ProcessingStage owner;
+    public final SessionsDependencies owner;
 
-    public ProcessingContinuation(ProcessingStage processingStage, ContinuationImpl continuation) {
+    public ProcessingContinuation(SessionsDependencies processingStage, ContinuationImpl continuation) {
         super(continuation);
         this.owner = processingStage;
     }

@@ -1,15 +1,15 @@
 package app.typeinfo;
 
-import support.TypeHolderBase;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue;
 
-import types.TypeModel;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Type holder whose only addition is a "{Transient} : " prefix in toString.
  */
-public final class TransientTypeHolder extends TypeHolderBase {
-   public TransientTypeHolder(TypeModel type) {
-      super(type);
+public final class TransientTypeHolder extends AbstractReceiverValue {
+   public TransientTypeHolder(KotlinType type) {
+      super(type, null);
    }
 
    @Override
