@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeThirdFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,10 +37,10 @@ public final class AlphaSecureCodeThirdActions implements Function0 {
         AlphaSecureCodeThirdFragment alphaSecureCodeThirdFragment;
         switch (this.action) {
             case 0:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131361993, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131361993, null, null);
                 break;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131361992, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131361992, null, null);
                 break;
             case 2:
                 alphaSecureCodeThirdFragment = this.fragment;
@@ -64,7 +64,7 @@ public final class AlphaSecureCodeThirdActions implements Function0 {
                     FragmentActivity requireActivity2 = alphaSecureCodeThirdFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     String str = null;
-                    DialogHelper.showConfirmDialog$default(requireActivity2, str, alphaSecureCodeThirdFragment.getString(2132018328), 2132018307, null, null, str, false, 120);
+                    DialogHelper.showConfirmDialog$default(requireActivity2, str, alphaSecureCodeThirdFragment.getString(2132018328), 2132018307, null, null, null, false, 120);
                 } else {
                     ViewBinding viewBinding2 = alphaSecureCodeThirdFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
@@ -89,7 +89,7 @@ public final class AlphaSecureCodeThirdActions implements Function0 {
                 AlphaSecureCodeViewModel viewModel2 = alphaSecureCodeThirdFragment2.getViewModel();
                 viewModel2.serialNumber = null;
                 viewModel2.country = null;
-                a_2.Z(a_2.l(alphaSecureCodeThirdFragment2), 2131362065);
+                a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(alphaSecureCodeThirdFragment2), 2131362065);
                 break;
         }
         return Unit.INSTANCE;
