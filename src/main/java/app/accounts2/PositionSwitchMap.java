@@ -1,6 +1,6 @@
 package app.accounts2;
 
-import app.layout.Position;
+import app.list.items.ItemPosition;
 
 /**
  * Maps Position ordinals to the small case numbers used by switch statements on Position.
@@ -9,14 +9,14 @@ public abstract class PositionSwitchMap {
     public static final int[] $SwitchMap$app$layout$Position;
 
     static {
-        int[] map = new int[Position.values().length];
+        int[] map = new int[ItemPosition.values().length];
         // Each entry sits in its own try, so a missing enum constant leaves that slot at 0 and the
         // others still fill in.
         try {
-            map[Position.BOTTOM.ordinal()] = 1;
+            map[ItemPosition.BOTTOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Position.TOP.ordinal()] = 2;
+            map[ItemPosition.TOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$layout$Position = map;
     }

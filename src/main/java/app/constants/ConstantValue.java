@@ -1,10 +1,10 @@
 package app.constants;
 
-import descriptors.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import types.ResolvedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstantValue {
 
@@ -80,6 +80,6 @@ public abstract class ConstantValue {
         return String.valueOf(getValue());
     }
 
-    public abstract ResolvedType getType2(ModuleContext module);
+    public abstract KotlinType getType2(ModuleDescriptor module);
 
 }

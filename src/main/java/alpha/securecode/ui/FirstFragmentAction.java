@@ -6,12 +6,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * Dispatches navigation for the first fragment: case 0 goes forward, anything else goes back.
  */
-public final class FirstFragmentAction implements xd.a_2 {
+public final class FirstFragmentAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the actions below this instance runs.
     public final int caseIndex;
@@ -27,17 +27,17 @@ public final class FirstFragmentAction implements xd.a_2 {
         switch (caseIndex) {
             case 0:
                 navigateNext();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 goBack();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     private void goBack() {
         FragmentActivity activity = fragment.requireActivity();
         // Goes through the back dispatcher so registered back callbacks still run.
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void navigateNext() {
@@ -45,9 +45,9 @@ public final class FirstFragmentAction implements xd.a_2 {
         // Registration goes to channel selection first; every other type goes to the second
         // screen.
         if (fragment.getViewModel().motpType == MotpType.Registration) {
-            com.bumptech.glide.e_2.t(fragment).e(R.id.alpha_secure_code_channel_selection_destination, null, null);
+            com.bumptech.glide.e_2.t(fragment).navigate(R.id.alpha_secure_code_channel_selection_destination, null, null);
         } else {
-            com.bumptech.glide.e_2.t(fragment).e(R.id.alpha_secure_code_second_destination, null, null);
+            com.bumptech.glide.e_2.t(fragment).navigate(R.id.alpha_secure_code_second_destination, null, null);
         }
     }
 }
