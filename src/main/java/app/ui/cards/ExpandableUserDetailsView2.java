@@ -37,6 +37,11 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
     public Function1 expandedClicked;
     public boolean hasChangedPassword;
     public Function1 changePasswordClicked;
+    // The card's shared click handler (ExpandableClickListener) reads these: the listener told the new
+    // expanded state, and the listener told the login name unless login clicks are disabled.
+    public app.common.UnaryAction expandedClickListener;
+    public boolean loginClickDisabled;
+    public app.common.UnaryAction loginClickListener;
 
     public ExpandableUserDetailsView2(Context context) {
         super(context, null);
