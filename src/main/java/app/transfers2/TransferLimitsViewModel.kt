@@ -18,7 +18,9 @@ import androidx.lifecycle.map
 
 class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(application, TransfersRepository::class) {
 
-    private val transfersRepository = repositories[TransfersRepository::class] as TransfersRepository
+    // Public as a field: the limits screen's reset actions (ResetTransferLimitsAction) read it.
+    @JvmField
+    val transfersRepository = repositories[TransfersRepository::class] as TransfersRepository
 
     val lazyValue = lazy(ValueInitializer(14))
 

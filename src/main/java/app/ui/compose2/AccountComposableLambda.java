@@ -3,11 +3,11 @@ package app.ui.compose2;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
-import core.Unit;
+import kotlin.Unit;
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the account composable with the same captured arguments when its scope is recomposed.
@@ -41,7 +41,7 @@ public final class AccountComposableLambda implements BinaryAction {
         ((Integer) o2).getClass();
         // Setting bit 0 forces the recomposed call to run instead of being skipped; defaultFlags
         // is passed unchanged.
-        int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         com.google.android.gms.internal.measurement.A1_2.H(this.accountType, this.accountModel, this.isReadOnly, this.isExpanded, this.onToggle, this.isEditable, this.isClickable, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

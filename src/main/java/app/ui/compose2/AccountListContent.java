@@ -3,9 +3,9 @@ package app.ui.compose2;
 import app.accounts.AccountsNavigationFactory;
 import app.common.BinaryAction;
 import app.common.UnaryAction;
-import app.core.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.AccountListViewType;
@@ -39,7 +39,7 @@ public final class AccountListContent implements BinaryAction {
         Composer composer = (Composer) obj;
         // Setting bit 1 forces the re-invoked call to run rather than skip; changedFlags is
         // otherwise passed through unchanged.
-        int changed = ComposerHelpers.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         // defaultFlags is passed as is so arguments that were defaulted in the first call stay
         // defaulted on restart.

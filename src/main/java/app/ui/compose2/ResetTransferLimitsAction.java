@@ -1,12 +1,14 @@
 package app.ui.compose2;
 
 import app.transfers2.TransferLimitsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every switchId branch resets the same repository flag, so the chosen branch does not change the
  * effect.
  */
-public final class ResetTransferLimitsAction implements xd.a_2 {
+public final class ResetTransferLimitsAction implements Function0 {
     public final int switchId;
     public final TransferLimitsViewModel viewModel;
 
@@ -20,13 +22,13 @@ public final class ResetTransferLimitsAction implements xd.a_2 {
         switch (this.switchId) {
             case 0:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kd.C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kd.C_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kd.C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
