@@ -146,6 +146,12 @@ public final class AccountsNavigationFactory {
         AccountList(viewModel, dataIsLoaded, accountType, viewType, onSelect, composer, changed, defaults);
     }
 
+    /** The same list, with the selection callback as its restart lambda (AccountListContent) holds it. */
+    public static void accountList(PackageSubscriptionViewModel viewModel, boolean dataIsLoaded, AccountType accountType,
+            AccountListViewType viewType, app.common.UnaryAction onSelect, Composer composer, int changed, int defaults) {
+        AccountList(viewModel, dataIsLoaded, accountType, viewType, (Function1) onSelect::invoke, composer, changed, defaults);
+    }
+
     /**
      * A plain list of accounts and cards (lowered composable: composer and $changed last): the Kotlin
      * composable AccountsListKt.AccountsList. A tapped account's id goes to onAccountClick, a tapped

@@ -22,6 +22,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import app.common.ZeroArgAction
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.data.models.response.AccountModel
 
 object A1_2 {
     /**
@@ -85,4 +92,61 @@ object A1_2 {
             }
         }
     }
+
+    /**
+     * One product row of the package subscription's selection lists (AccountListItemContent and
+     * ManageSubscriptionAccountItem; AccountComposableLambda restarts it): the product's title over
+     * its alias or masked number (under [accountType]'s title when one is given, and over the
+     * default-product description when [isDefaultProduct]), with a check box when [multiSelect]
+     * (the additional accounts, several of which may be chosen) or a radio button otherwise, marked
+     * when [selected]. A tap on the row or its mark hands on to [onClick], unless the row is not
+     * [clickable] or the product is disabled.
+     */
+    @Composable
+    @JvmStatic
+    fun H(
+        accountType: AccountType? = null,
+        account: AccountModel,
+        selected: Boolean,
+        multiSelect: Boolean,
+        onClick: () -> Unit,
+        isDefaultProduct: Boolean = false,
+        clickable: Boolean = true,
+    ) {
+        val enabled = clickable && !account.disabled
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
+                .padding(horizontal = Dimens.screenPadding.dp, vertical = Dimens.smallPadding.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                if (accountType != null) {
+                    Text(stringResource(accountType.titleRes), style = MaterialTheme.typography.labelSmall)
+                }
+                Text(account.title, style = MaterialTheme.typography.bodyLarge)
+                Text(account.displayAccountAliasOrMaskedNumber, style = MaterialTheme.typography.bodyMedium)
+                if (isDefaultProduct) {
+                    Text(account.getDefaultProductDescription, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            if (multiSelect) {
+                Checkbox(checked = selected, onCheckedChange = { onClick() }, enabled = enabled)
+            } else {
+                RadioButton(selected = selected, onClick = onClick, enabled = enabled)
+            }
+        }
+    }
+
+    /** [H] with the tap handler as the lowered callers hold it (app.common.ZeroArgAction). */
+    @Composable
+    @JvmStatic
+    fun H(
+        accountType: AccountType? = null,
+        account: AccountModel,
+        selected: Boolean,
+        multiSelect: Boolean,
+        onClick: ZeroArgAction,
+        isDefaultProduct: Boolean = false,
+        clickable: Boolean = true,
+    ) = H(accountType, account, selected, multiSelect, { onClick.invoke() }, isDefaultProduct, clickable)
 }
