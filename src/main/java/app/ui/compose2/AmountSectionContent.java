@@ -4,11 +4,17 @@ import com.teltevo.cyraria.data.models.response.AmountDataModel;
 import details.TransactionDetailsMapper;
 import app.transfers2.TransferLimitsViewModel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes the amount section with the same arguments when its scope
  * recomposes.
  */
-public final class AmountSectionContent implements xd.n_2 {
+public final class AmountSectionContent implements Function2 {
     public final AmountDataModel amount;
     public final int changedFlags;
     public final Float threshold;
@@ -30,13 +36,13 @@ public final class AmountSectionContent implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        l0.m_2 composer = (l0.m_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // OR-ing 1 forces the callee to recompose rather than skip, while G() adjusts the stored
         // changed flags for the restart.
-        int updateChangedFlags = l0.s_2.G(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TransactionDetailsMapper.content(this.viewModel, this.subtitle, this.title, this.amount, this.weight, this.threshold, composer, updateChangedFlags, this.defaultsFlags);
-        return kd.C_2.a;
+        return Unit.INSTANCE;
     }
 }
