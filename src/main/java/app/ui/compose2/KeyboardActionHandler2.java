@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
 import app.common.UnaryAction;
-import focus.FocusManager;
-import focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusOwner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * The keyboard action handler for the last feedback field. In both branches, pressing the action
@@ -27,12 +27,12 @@ public final class KeyboardActionHandler2 implements UnaryAction {
       case 0 -> {
         Intrinsics.checkNotNullParameter(receiver, "$this$KeyboardActions");
         // Tag 0 clears focus through the FocusManager helper.
-        FocusManager.clearFocus(focusManager);
+        focusManager.clearFocus(false);
         yield Unit.INSTANCE;
       }
       default -> {
         Intrinsics.checkNotNullParameter(receiver, "$this$KeyboardActions");
-        ((FocusOwner) focusManager).clearFocus(8, true, true);
+        app.compose.ComposeBridge.callOn((FocusOwner) focusManager, "clearFocus-I7lrPNg", false, true, true, 8);
         yield Unit.INSTANCE;
       }
     };

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import app.common.BinaryAction;
-import app.core.Unit;
-import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.transfers2.PackageSubscriptionViewModel;
 
 /**
@@ -33,12 +33,12 @@ public final class SectionLambda2 implements BinaryAction {
             case 0: {
                 // Fixed 385 with the low bit set forces recomposition with a fixed mask rather
                 // than the caller's original flags.
-                int c = ComposerHelpers.updateChangedFlags(385);
+                int c = RecomposeScopeImplKt.updateChangedFlags(385);
                 SubscribePackageScreenKt.showSubscribePackage(modifier, section, composer, c);
                 return Unit.INSTANCE;
             }
             default: {
-                int c = ComposerHelpers.updateChangedFlags(385);
+                int c = RecomposeScopeImplKt.updateChangedFlags(385);
                 SubscribePackageScreenKt.showSubscribePackage(modifier, section, composer, c);
                 return Unit.INSTANCE;
             }
