@@ -905,6 +905,47 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         android.os.Handler(android.os.Looper.getMainLooper()).post { action() }
     }
 
+    // s12u1: the activation screen's abandon and submit actions (FragmentInvoker kinds 0 and 1).
+
+    /** The card action request waiting for its SCA step; the activation screen drops it when the activation is abandoned. */
+    @JvmField
+    var pendingRequest: Any? = null
+
+    /** Sets the card action screens back when the action is abandoned: the screen states as [reset] leaves them, and an empty form. */
+    fun resetState() {
+        reset()
+        clearReissueForm()
+    }
+
+    /**
+     * Sends the card activation as [activateCard] does (nothing is sent while the expiry date has an error), with
+     * [isScaRequired]; the answer's SCA settings are kept as there, and the answer itself (the CardActivationResponse)
+     * goes to [onResult]. A failed request (no answer) calls nothing.
+     */
+    fun submit(onResult: (Any?) -> Any?, isScaRequired: Boolean) {
+        hasValidationError.value = form.expiryDateItem.hasError()
+        if (hasValidationError.value == true) {
+            return
+        }
+        val expiryDate = form.expiryDateItem.date
+        val formattedDate = if (expiryDate != null) {
+            try {
+                SimpleDateFormat("MM/yy", Locale.UK).format(expiryDate)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: ""
+        } else {
+            ""
+        }
+        accountsRepository.activateCard(account.value?.accountId ?: "", account.value?.last4CardDigits ?: "", formattedDate, otpSettings.value, isScaRequired) { response ->
+            scaTypeOf(response)
+            if (response != null) {
+                onResult(response)
+            }
+        }
+    }
+
     companion object {
         /**
          * The period code whose spending limit runs without an until-date (defaultPeriodId's value), under the

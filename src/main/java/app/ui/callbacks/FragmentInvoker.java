@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
 
 import app.common.ZeroArgAction;
-import kd.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 abandons activation and navigates back; any other kind submits the activation request
@@ -28,13 +28,13 @@ public final class FragmentInvoker implements ZeroArgAction {
                     // matching click case.
                     fragment.getViewModel().pendingRequest = null;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     break;
                 }
             default:
                 {
                     CardActivationFragment fragment = this.fragment;
-                    fragment.getViewModel().submit(new CardFragmentCallback(fragment, 5), false);
+                    fragment.getViewModel().submit(new CardActivationCallback(fragment, 5), false);
                     break;
                 }
         }
