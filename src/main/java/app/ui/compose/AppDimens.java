@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.handlers.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared sizes and text styles for the compose screens; the floats are in dp.
@@ -31,16 +31,16 @@ public abstract class AppDimens {
         cardMaxWidth = 280;
         sheetMinHeight = 48;
         smallGap = 4;
-        alignment = Alignments.centerStart;
+        alignment = Alignment.Companion.getCenterStart();
         paddingTiny = 8;
         paddingMedium = 24;
         // Same value as paddingTiny, 8.
         spacingTiny = paddingTiny;
         // The font sizes and letter spacing are packed longs made by d_2 from the given numbers,
         // not plain floats.
-        titleFontSize = com.bumptech.glide.d_2.C(14);
-        fontWeight = FontWeight.standard;
-        subtitleFontSize = com.bumptech.glide.d_2.C(20);
-        letterSpacing = com.bumptech.glide.d_2.G(0.1F, 4294967296L);
+        titleFontSize = TextUnitKt.getSp(14);
+        fontWeight = FontWeight.Companion.getNormal();
+        subtitleFontSize = TextUnitKt.getSp(20);
+        letterSpacing = (Long) app.compose.ComposeBridge.call("androidx.compose.ui.unit.TextUnitKt", "TextUnit-anM5pPY", 0.1F, 4294967296L);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import app.common.UnaryAction;
-import checks.Intrinsics;
-import focus.FocusField;
-import keyboard.KeyboardActionScope;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.Unit;
 
 /**
  * Keyboard action callback that clears focus from the held field; both kinds behave the same.
@@ -13,9 +13,9 @@ public final class KeyboardActionHandler implements UnaryAction {
 
     public final int kind;
 
-    public final FocusField field;
+    public final FocusManager field;
 
-    public KeyboardActionHandler(FocusField focusField, int kind) {
+    public KeyboardActionHandler(FocusManager focusField, int kind) {
         this.kind = kind;
         this.field = focusField;
     }
@@ -24,16 +24,16 @@ public final class KeyboardActionHandler implements UnaryAction {
     public final Object invoke(Object scope) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FocusField focusField = this.field;
+        FocusManager focusField = this.field;
         KeyboardActionScope $this$KeyboardActions = (KeyboardActionScope) scope;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
-                FocusField.clear(focusField);
+                focusField.clearFocus(false);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
-                FocusField.clear(focusField);
+                focusField.clearFocus(false);
                 return unit;
         }
     }
