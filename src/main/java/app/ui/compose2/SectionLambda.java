@@ -2,16 +2,24 @@ package app.ui.compose2;
 
 import app.images.ImageUtils;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda for a colored section that reuses its captured change and default flags.
  */
-public final class SectionLambda implements xd.n_2 {
-    public final H0.t color;
-    public final J.d0_2 padding;
+public final class SectionLambda implements Function2 {
+    public final Color color;
+    public final PaddingValues padding;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionLambda(H0.t color, J.d0_2 padding, int changedFlags, int defaultFlags) {
+    public SectionLambda(Color color, PaddingValues padding, int changedFlags, int defaultFlags) {
         this.color = color;
         this.padding = padding;
         this.changedFlags = changedFlags;
@@ -19,11 +27,11 @@ public final class SectionLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        l0.m_2 composer = (l0.m_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Forces the recompose bit so the section redraws when restarted.
-        int changed = l0.s_2.G(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ImageUtils.coloredSection(this.color, this.padding, composer, changed, this.defaultFlags);
-        return kd.C_2.a;
+        return Unit.INSTANCE;
     }
 }
