@@ -946,6 +946,24 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         }
     }
 
+    // s12u1: the card SCA wait screen's error and push-confirmation steps (ScaTimerUiCallback kinds 1 and 2).
+
+    /** The screen's error message (the base's error live data), as the wait screen clears it once shown. */
+    fun getErrorLiveData(): MutableLiveData<*> = errorMessageLiveData
+
+    /** The wait screen has shown its error: the code timer stops counting and its timeout action is dropped. */
+    fun cancelPending() {
+        onTimeout = null
+        timerStateLiveData.value = null
+    }
+
+    /**
+     * The push confirmation of the card action has arrived: the action is confirmed as [onUserConfirmedAction] does,
+     * with [isScaVerified]; [onResult] (the wait screen's callback) gets the SCA type the answer still asks for.
+     */
+    fun scheduleStep(onResult: app.common.UnaryAction, isScaVerified: Boolean) =
+        onUserConfirmedAction({ onResult.invoke(it) }, isScaVerified)
+
     companion object {
         /**
          * The period code whose spending limit runs without an until-date (defaultPeriodId's value), under the

@@ -12,9 +12,9 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.S
 
 import app.common.UnaryAction;
 import helpers.DialogHelper;
-import internal.Intrinsics;
-import lang.Unit;
-import navigation.ActionRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One UnaryAction whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
@@ -71,7 +71,7 @@ public final class ScaTimerUiCallback implements UnaryAction {
                     sCATimerFragment.getViewModel().cancelPending();
                     // Clearing the error LiveData to null consumes the message. A re-delivered
                     // value then hits the empty check above instead of showing the dialog again.
-                    sCATimerFragment.getViewModel().getErrorLiveData().k(null);
+                    sCATimerFragment.getViewModel().getErrorLiveData().postValue(null);
                 }
                 break;
             // Mode 2 acts only on an exact TRUE. Null and FALSE do nothing.
@@ -132,11 +132,11 @@ public final class ScaTimerUiCallback implements UnaryAction {
             // dialog and then set timerActive to FALSE.
             default:
                 SCAType sCAType = (SCAType) obj;
-                ActionRef actionRef = new ActionRef(R.id.action_SCACodeFragment_to_SCAGeneralErrorDialogFragment);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(R.id.action_SCACodeFragment_to_SCAGeneralErrorDialogFragment);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(sCATimerFragment), actionRef);
                 // timerActive is set to FALSE after navigation. NotificationReceiver mode 0 skips
                 // notifications only while this value is TRUE.
-                sCATimerFragment.getViewModel().timerActive.k(Boolean.FALSE);
+                sCATimerFragment.getViewModel().getTimerVisible().postValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;
