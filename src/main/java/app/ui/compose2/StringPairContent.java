@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import app.common.BinaryAction;
 
-import lang.UnitValue;
-import runtime.ComposeOps;
-import runtime.UiComposer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import widgets.TextPairs;
 
 /**
@@ -27,19 +27,19 @@ public final class StringPairContent implements BinaryAction {
     @Override
     public final Object apply2(final Object p0, Object p1) {
         final int mode = this.mode;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Mode 0 uses TextPairs; every other mode uses the alternative renderer.
         switch (mode) {
             case 0:
-                final int flags = ComposeOps.changedFlags(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextPairs.textPair(this.first, this.second, composer, flags);
                 break;
             default:
-                final int defaultFlags = ComposeOps.changedFlags(1);
+                final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.v0_2.f(this.first, this.second, composer, defaultFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

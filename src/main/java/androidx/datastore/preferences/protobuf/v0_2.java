@@ -59,6 +59,15 @@ public final class v0_2 {
     }
 
     /**
+     * The price of a package or subscription under its label (the package details' price line; its restart lambda
+     * StringPairContent, modes other than 0): hands on to the project composable SubscriptionPrice with the caller's
+     * changed bits, which describe the same two parameters.
+     */
+    public static void f(String price, String label, androidx.compose.runtime.Composer composer, int changed) {
+        app.alerts.PackageDetailsPartsKt.SubscriptionPrice(price, label, composer, changed);
+    }
+
+    /**
      * Content under a modifier (ContentLambda kind 21 restarts it): hands on to the project composable
      * app.ui.compose.SectionContent; the content is the caller's composable lambda without parameters.
      * The caller's changed bits describe its own parameters, so the composable compares its arguments afresh (0).
