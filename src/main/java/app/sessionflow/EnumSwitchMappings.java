@@ -1,5 +1,7 @@
 package app.sessionflow;
 
+import androidx.compose.material3.internal.TextFieldType;
+
 // Ordinal lookup tables for switches over the field type and input phase enums.
 public abstract class EnumSwitchMappings {
     public static final int[] $SwitchMap$app$sessionflow$TextFieldType;

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resend countdown that ticks once per second.
@@ -14,9 +14,9 @@ public final class TransferScaTimer extends CountDownTimer {
     public final TransferSCAFragment fragment;
 
     public TransferScaTimer(TransferSCAFragment transferSCAFragment, long j) {
-        this.fragment = transferSCAFragment;
         // The total duration is in milliseconds.
         super(j, 1000L);
+        this.fragment = transferSCAFragment;
     }
 
     @Override

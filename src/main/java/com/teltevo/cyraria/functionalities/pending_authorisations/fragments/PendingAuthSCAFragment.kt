@@ -185,6 +185,13 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         }
     }
 
+    // The seconds app.pendingauth.PendingAuthScaCountdown stored on its last tick (shown on its next tick).
+    @JvmField
+    var remainingSeconds = 0
+
+    // The Resend label with the seconds left (null drops them), as PendingAuthScaCountdown shows it.
+    fun showRemainingSeconds(seconds: Int?) = updateResendText(seconds)
+
     // The view model as the Java observers ask for it (viewModel()).
     fun viewModel(): PendingAuthViewModel = viewModel
 

@@ -306,4 +306,11 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
   // s10h8: the name the SCA screen's Java actions call for the resend countdown.
   /** Requests a fresh code and restarts the 30-second countdown: [startOtpCountdown]. */
   fun startCountdown() = startOtpCountdown()
+
+  // The seconds app.transfers.TransferScaTimer stored on its last tick (shown on its next tick).
+  @JvmField
+  var remainingSeconds = 0
+
+  // The Resend label with the seconds left (null drops them), as TransferScaTimer shows it.
+  fun updateResendTimer(seconds: Int?) = setCountdownText(seconds)
 }
