@@ -48,6 +48,8 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     /**
      * Shared with the repository, so a completion flag set there is seen here without a copy.
      */
+    // A field for app.pendingauth.PendingAuthScaCallback, which sets it directly.
+    @JvmField
     val transactionCompletedLiveData: MutableLiveData<Boolean> =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
 

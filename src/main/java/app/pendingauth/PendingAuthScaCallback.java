@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse;
@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.Pend
 
 import app.callbacks4.LiveDataFactory3;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +124,7 @@ public final class PendingAuthScaCallback implements Function1 {
                 // Navigation happens only on a non-null response. A null reset of the LiveData
                 // does not navigate again.
                 if (((PendingTransactionsActionResponse) obj) != null) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this.fragment), R.id.authorisationStatusFragment);
+                    NavigationHelper.navigate(e_2.findNavController(this.fragment), R.id.authorisationStatusFragment);
                 }
                 return unit;
         }

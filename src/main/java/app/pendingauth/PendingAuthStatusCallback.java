@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.Pend
 
 import app.callbacks4.LiveDataFactory3;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -23,6 +23,9 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
   private val viewModel: PendingAuthViewModel by viewModel()
     @JvmField val adapter = MultiTypeItemAdapter(2)
 
+    // The view model as app.pendingauth.PendingAuthStatusCallback reads it, through a Lazy.
+    @JvmField val viewModelLazy: Lazy<PendingAuthViewModel> = lazy { viewModel }
+
     /**
      * Hands a completed actions answer to [block] with the status of the request that delivered it (the
      * repository's last request status); no answer (null) hands nothing.
