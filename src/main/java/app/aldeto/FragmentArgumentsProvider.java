@@ -2,7 +2,7 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import app.common.ZeroArgAction;
 
@@ -25,7 +25,7 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
         // graph_main.
         switch (this.kind) {
             case 0:
-                J_2 j_2 = this.fragment;
+                Fragment j_2 = this.fragment;
                 Bundle arguments = j_2.getArguments();
                 if (arguments != null) {
                     return arguments;
@@ -33,7 +33,7 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
                 // Throws instead of returning null, so callers can rely on a Bundle.
                 throw new IllegalStateException("Fragment " + j_2 + " has null arguments");
             default:
-                return e_2.t(this.fragment).impl.getBackStackEntry(R.id.graph_main);
+                return e_2.t(this.fragment).getBackStackEntry(R.id.graph_main);
         }
     }
 }

@@ -52,6 +52,10 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
     private val accountsRepository: AccountsRepository =
         repositories[AccountsRepository::class] as AccountsRepository
 
+    /** The accounts repository, which runs the direct-debit requests (app.payments.jcc.AldeToResultHandler cancels them). */
+    @JvmField
+    val directDebitRepository: AccountsRepository = accountsRepository
+
     @JvmField
     val widgetBuilder = PaymentMenuData()
 
@@ -464,4 +468,7 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     /** The account picked on the selection screen ("ALL" for every account): [loadAccountData]. */
     fun onAccountSelected(accountId: String?) = loadAccountData(accountId)
+
+    /** Shows the orders of one account ("ALL" for every account): [loadAccountData] (AldeToResultHandler kind 1). */
+    fun filterByAccount(accountId: String?) = loadAccountData(accountId)
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /** Fragment result listeners of the repeated transfers screen. */
-public final class AldeToResultHandler implements xd.n_2 {
+public final class AldeToResultHandler implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the listener body: 0 is the cancel-reload result, 1 is the account-selection result,
      * and any other value opens account selection.
@@ -26,7 +26,7 @@ public final class AldeToResultHandler implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object traceId, Object paymentLabel) {
+    public final Object invoke(Object traceId, Object paymentLabel) {
         int kind = this.kind;
         String key = (String) traceId;
         switch (kind) {

@@ -41,6 +41,10 @@ class GeneralAldeToPaymentFragment :
     val viewModel: StandingOrdersViewModel by viewModel()
     var accountFilter = ""
 
+    /** The account the selection screen last returned ("ALL" for every account), set by app.payments.jcc.AldeToResultHandler. */
+    @JvmField
+    var selectedAccountId: String? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
