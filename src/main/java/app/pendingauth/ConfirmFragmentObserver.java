@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.list.items.PendingAuthConfirmItem;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse;
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionValue;

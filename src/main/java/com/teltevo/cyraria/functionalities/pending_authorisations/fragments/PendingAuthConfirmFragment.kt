@@ -23,6 +23,10 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
      */
     val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment() })
     @JvmField val adapter = MultiTypeItemAdapter(2)
+
+    // Whether a request of this screen runs; app.pendingauth.ConfirmFragmentObserver kind 0 stores it and
+    // hides the buttons (shows the progress layout) while it is true.
+    @JvmField var isLoading = false
     /**
      * Tells a confirmations result triggered by Continue apart from one that arrives on load; only
      * the first kind completes the actions.
