@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.common.UnaryAction;
-import app.data.Resource;
+import events.Resource;
 import app.list.ListItem;
 import app.ui.callbacks.FragmentActionRunnable;
 import ui.home.TransferFormAdapter;
@@ -57,7 +57,7 @@ public final class BeneficiariesUiCallback implements UnaryAction {
                     // This is the same guard as in BeneficiariesCallback. A change made while Q()
                     // is true is dropped, and a call from off the main thread is posted to the
                     // RecyclerView.
-                    if (!((FragmentTransferBeneficiariesViewPagerBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentTransferBeneficiariesViewPagerBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding viewBinding3 = transferBeneficiariesViewFragment.binding;
                             Intrinsics.checkNotNull(viewBinding3);
