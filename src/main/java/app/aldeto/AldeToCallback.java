@@ -2,7 +2,7 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
 import app.common.BinaryAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -38,7 +38,7 @@ public final class AldeToCallback implements BinaryAction {
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing key reads as false, so calls are cancelled only on an explicit true.
                 if (bundle.getBoolean("cancelReload")) {
-                    cp.getViewModel().accountsRepository.cancelAllDirectDebitCalls();
+                    cp.getViewModel().directDebitRepository.cancelAllDirectDebitCalls();
                 }
                 return Unit.INSTANCE;
             }
