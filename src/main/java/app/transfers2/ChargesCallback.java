@@ -6,11 +6,11 @@ import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
 
 import java.util.List;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 loads charge options from references; any other kind stores the joined disclaimer text.
@@ -36,7 +36,7 @@ public final class ChargesCallback implements Function1 {
                 // the updated list before posting.
                 Intrinsics.checkNotNullParameter(options, "<set-?>");
                 this.viewModel.chargesOptionsList = options;
-                this.viewModel.chargesLiveData.j(this.viewModel.getCharges());
+                this.viewModel.chargesLiveData.setValue(this.viewModel.getCharges());
                 break;
             default:
                 DisclaimersResponseModel disclaimers = (DisclaimersResponseModel) v;

@@ -440,6 +440,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
         chargesSelectedListener = listener
     }
 
+    /** The charge options the references gave (ChargesCallback kind 0 posts them on chargesLiveData once they load). */
+    fun getCharges(): List<Any?> = chargesOptionsList
+
     /**
      * The input screen's submit of [amount] to the credited account [toAccountId] (both read off this view model, so
      * the form holds them): the form's transfer is sent once the amount has a value. A once-off beneficiary has no
