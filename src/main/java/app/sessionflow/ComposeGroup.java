@@ -23,11 +23,11 @@ public final class ComposeGroup implements Function2 {
         // runs.
         boolean shouldRun = (flags & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-        if (composerImpl.O(flags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
             // The inner call always gets 0 as its own flags.
             SessionContent.colorDecoration(this.color, this.content, composerImpl, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
