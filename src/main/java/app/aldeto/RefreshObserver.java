@@ -1,10 +1,10 @@
 package app.aldeto;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.common.UnaryAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same merge, so the kind value changes nothing here.
@@ -33,10 +33,10 @@ public final class RefreshObserver
 
     // Constructor
     public final int kind;
-    public final H_2 owner;
+    public final MediatorLiveData owner;
     public final StandingOrdersViewModel viewModel;
 
-    public RefreshObserver(StandingOrdersViewModel viewModel, H_2 owner, int kind)
+    public RefreshObserver(StandingOrdersViewModel viewModel, MediatorLiveData owner, int kind)
     {
         this.kind = kind;
         this.viewModel = viewModel;

@@ -134,6 +134,11 @@ class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
 
     companion object {
 
+        /** Rebuilds the widget list of [mediator] from both lists (app.aldeto.RefreshObserver, the mediator's source observer). */
+        @JvmStatic
+        fun mergeStandingOrders(viewModel: StandingOrdersViewModel, mediator: MediatorLiveData<List<Any?>>) =
+            mediatorLiveData_merge(viewModel, mediator)
+
         fun mediatorLiveData_merge(
             viewModel: StandingOrdersViewModel,
             mediator: MediatorLiveData<List<Any?>>

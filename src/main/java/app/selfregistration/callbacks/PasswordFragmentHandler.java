@@ -6,13 +6,13 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.Pas
 import app.common.UnaryAction;
 import app.list.ListItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the password entry screen: branch 0 feeds the list, any other branch toggles the
@@ -38,7 +38,7 @@ public final class PasswordFragmentHandler implements UnaryAction {
                 ArrayList<ListItem> arrayList = (ArrayList) obj;
                 // A null list keeps the adapter's current items.
                 if (arrayList != null) {
-                    passwordFragment.adapter.submitList(arrayList);
+                    passwordFragment.getAdapter().submitList(arrayList);
                 }
                 break;
             default:

@@ -25,6 +25,9 @@ internal class PasswordFragment : BaseBindingFragment<FragmentSelfRegistrationPh
 
     private val adapter = TransactionListAdapter(10)
 
+    /** The list's adapter, which app.selfregistration.callbacks.PasswordFragmentHandler kind 0 fills. */
+    fun getAdapter(): TransactionListAdapter = adapter
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DialogHelper.setUp(this)
