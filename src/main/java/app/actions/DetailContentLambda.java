@@ -4,8 +4,8 @@ import app.common.BinaryAction;
 
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes a detail row with a fixed alpha; the flags constructor argument is not stored.
@@ -22,7 +22,7 @@ public final class DetailContentLambda implements BinaryAction {
     @Override
     public final Object apply2(Object composer, Object changed) {
         Composer typedComposer = (Composer) composer;
-        components.DialogHelper.DetailRow(detail, alpha, typedComposer, ComposerHelpers.updateChangedFlags(1));
-        return base.Unit.INSTANCE;
+        helpers.DialogHelper.showDetail(detail, alpha, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }
