@@ -1,6 +1,6 @@
 package app.account.views;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositConfirmBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositConfirmFragment;
@@ -36,7 +36,7 @@ public final class ManageTermDepositConfirmLambda implements Function0 {
                 fragment.getViewModel().refreshRequested.setValue(Boolean.TRUE);
                 // Pops back to the given destination and keeps it (inclusive is false), so that
                 // screen stays on top.
-                AppUiHelpers.findNavController(fragment).popBackStack(2131361927, false);
+                e_2.findNavController(fragment).popBackStack(2131361927, false);
                 // postValue rather than setValue, so observers get the close request on a later
                 // main-thread pass, after the back-stack change.
                 fragment.getViewModel().getCloseRequested().postValue(Boolean.TRUE);
@@ -52,7 +52,7 @@ public final class ManageTermDepositConfirmLambda implements Function0 {
             default: {
                 ManageTermDepositConfirmFragment fragment = this.fragment;
                 fragment.getViewModel().refreshRequested.setValue(Boolean.TRUE);
-                AppUiHelpers.findNavController(fragment).popBackStack(2131361927, false);
+                e_2.findNavController(fragment).popBackStack(2131361927, false);
                 fragment.getViewModel().resetConfirmation();
                 fragment.getViewModel().getCloseRequested().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;

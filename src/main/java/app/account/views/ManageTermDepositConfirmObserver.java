@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
-import app.dialogs.DialogHelper;
-import app.ui.ViewUtils;
+import helpers.DialogHelper;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositConfirmBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositConfirmFragment;

@@ -21,6 +21,8 @@ import helpers.showError
 class ManageTermDepositConfirmFragment :
     BaseBindingFragment<FragmentManageTermDepositConfirmBinding>() {
 
+    // A field for app.account.views.ManageTermDepositConfirmObserver, which fills it.
+    @JvmField
     val adapter = TransferViewAdapter()
     @get:JvmName("viewModelPrivate")
     private val viewModel by activityViewModel<AccountInformationViewModel>()

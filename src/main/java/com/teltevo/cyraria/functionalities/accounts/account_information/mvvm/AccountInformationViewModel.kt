@@ -738,6 +738,37 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** true once the term deposit change has been confirmed and sent, just before the flow finishes. */
     val termDepositUpdated = MutableLiveData<Boolean>()
 
+    // The term deposit confirm screen's Java callbacks (app.account.views.ManageTermDepositConfirmLambda and
+    // ManageTermDepositConfirmObserver) read these.
+
+    /** The reload request the account screens follow: [refreshRequestLiveData]. */
+    @JvmField
+    val refreshRequested: MutableLiveData<Boolean?> = refreshRequestLiveData
+
+    /** The close request of the flow: [closeEvent]. */
+    fun getCloseRequested(): MutableLiveData<Boolean> = closeEvent
+
+    /** Leaving the confirm screen drops the change's answer and its accepted terms, so the choices start afresh. */
+    fun resetConfirmation() {
+        termDepositConfirmation.value = null
+        termDepositCheckboxState.value = false
+        termDepositValidation.value = false
+    }
+
+    /**
+     * Sends the term deposit change of the selected account ([confirm]: the confirmed request, as
+     * [confirmTermDepositModification] sends it) and hands the status text of the answer to [onMessage].
+     */
+    fun submitTermDepositChange(onMessage: (String) -> Unit, confirm: Boolean) {
+        val request = EarlyCapitalWithdrawlRequestModel(fromAccountId = accountId.value, otpSettings = otpSettings, confirm = confirm)
+        showLoading()
+        accountsRepository.modifyOnlineTermDeposit(request) { response ->
+            dismissLoading()
+            termDepositConfirmation.postValue(response)
+            (response as? TransferResponse)?.activity?.transactionStatus?.description?.let(onMessage)
+        }
+    }
+
     companion object {
         /** Whether the account details hold an entry of this type. */
         @JvmStatic
