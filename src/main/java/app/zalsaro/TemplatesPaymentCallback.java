@@ -15,7 +15,7 @@ import common.AppResources;
 
 import dialogactions.DialogAction;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public final class TemplatesPaymentCallback implements Function1 {
                     TemplatesPaymentFragment templatesPaymentFragment3 = this.fragment;
                     // The flag is stored before invalidateMenu so the menu rebuild reads the new
                     // value.
-                    templatesPaymentFragment3.showMenu = bool2.booleanValue();
+                    templatesPaymentFragment3.setShowTemplates(bool2.booleanValue());
                     templatesPaymentFragment3.requireActivity().invalidateMenu();
                     break;
                 }
