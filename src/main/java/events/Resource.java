@@ -7,13 +7,10 @@ package events;
  */
 public final class Resource<T> {
     public final T content;
-    /** The wrapped value, as the Java observers read it (resource.data): the same as content. */
-    public final T data;
     public boolean hasBeenHandled;
 
     public Resource(T content) {
         this.content = content;
-        this.data = content;
     }
 
     public T getContent() {

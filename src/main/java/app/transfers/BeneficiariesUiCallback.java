@@ -77,7 +77,7 @@ public final class BeneficiariesUiCallback implements UnaryAction {
                 Intrinsics.checkNotNull(viewBinding4);
                 View view = ((FragmentTransferBeneficiariesViewPagerBinding) viewBinding4).noRecordsFound;
                 Intrinsics.checkNotNullExpressionValue(view, "noRecordsFound");
-                view.setVisibility(((Boolean) resource.data).booleanValue() ? 0 : 8);
+                view.setVisibility(((Boolean) resource.getData()).booleanValue() ? 0 : 8);
                 return unit;
         }
     }
