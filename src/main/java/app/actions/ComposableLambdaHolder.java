@@ -1,18 +1,18 @@
 package app.actions;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdaHolder {
-    public static final ComposableBlock addLambda;
+    public static final ComposableLambdaImpl addLambda;
 
-    public static final ComposableBlock changeLambda;
+    public static final ComposableLambdaImpl changeLambda;
 
     static {
         // Two text-button bodies under fixed keys; each key must stay unique so the two blocks
         // never share slots.
         ButtonContentLambdas textButton = ButtonContentLambdas.textButtonLambda;
-        addLambda = new ComposableBlock(textButton, -990602085, false);
+        addLambda = new ComposableLambdaImpl(-990602085, false, textButton);
         ButtonContentLambdas debitCard = ButtonContentLambdas.debitCardLambda;
-        changeLambda = new ComposableBlock(debitCard, 1102154457, false);
+        changeLambda = new ComposableLambdaImpl(1102154457, false, debitCard);
     }
 }
