@@ -1,16 +1,18 @@
 package app.sessionflow;
 
+import androidx.compose.material3.internal.FloatProducer;
+
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import L.j_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class FloatSupplierAdapter implements FloatProducer, FunctionAdapter {
 
-    public final j_2 source;
+    public final PropertyReference0Impl source;
 
-    public FloatSupplierAdapter(j_2 source) {
+    public FloatSupplierAdapter(PropertyReference0Impl source) {
         this.source = source;
     }
 
