@@ -22,25 +22,25 @@ public final class PaymentJccCategoriesClickListener implements View.OnClickList
             case 0:
                 PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                 {
-                    m3.a_2 binding = paymentJccCategoriesFragment.binding;
-                    yd.m_2.b(binding);
+                    androidx.viewbinding.ViewBinding binding = paymentJccCategoriesFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentDetailsBinding) binding).searchEditText.hideKeyboard();
                     binding = paymentJccCategoriesFragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     SearchEditText searchEditText = ((FragmentPaymentDetailsBinding) binding).searchEditText;
-                    if (!Pe.n_2.M0(searchEditText.getSearchText())) {
+                    if (!kotlin.text.StringsKt.isBlank(searchEditText.getSearchText())) {
                         String searchText = searchEditText.getSearchText();
                         PaymentJccViewModel viewModel = paymentJccCategoriesFragment.getViewModel();
                         PaymentJccCategoriesCallback paymentJccCategoriesCallback = new PaymentJccCategoriesCallback(paymentJccCategoriesFragment, 2);
                         // Results are routed through callback kind 2, like the text-change search.
-                        viewModel.utilityPaymentsRepository.getJccOrganisationsByName(searchText, new ActionDispatcher2(25, paymentJccCategoriesCallback));
+                        viewModel.utilityPaymentsRepository.getJccOrganisationsByName(searchText, (kotlin.jvm.functions.Function1) new ActionDispatcher2(25, paymentJccCategoriesCallback));
                     }
                 }
                 break;
             default:
                 // Delegates to the activity's back dispatcher so registered back callbacks still
                 // apply.
-                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }
