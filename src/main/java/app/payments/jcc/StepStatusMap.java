@@ -1,6 +1,6 @@
 package app.payments.jcc;
 
-import com.teltevo.cyraria.functionalities.tutorials.TutorialTracker;
+import com.teltevo.cyraria.functionalities.tutorials.TutorialFragment;
 
 /** Switch indices for the tutorial statuses. */
 public abstract class StepStatusMap {
@@ -11,17 +11,17 @@ public abstract class StepStatusMap {
     public static final int[] $SwitchMap$com$netinfo$cyraria$functionalities$tutorials$TutorialTracker$TutorialStatus;
 
     static {
-        int[] mapping = new int[TutorialTracker.TutorialStatus.values().length];
+        int[] mapping = new int[TutorialFragment.CompletionStatus.values().length];
         // Each entry has its own try, so a constant missing at run time leaves only its own slot
         // at 0.
         try {
-            mapping[TutorialTracker.TutorialStatus.COMPLETE.ordinal()] = 1;
+            mapping[TutorialFragment.CompletionStatus.COMPLETE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TutorialTracker.TutorialStatus.SKIPPED.ordinal()] = 2;
+            mapping[TutorialFragment.CompletionStatus.SKIPPED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TutorialTracker.TutorialStatus.CLOSED.ordinal()] = 3;
+            mapping[TutorialFragment.CompletionStatus.CLOSED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$netinfo$cyraria$functionalities$tutorials$TutorialTracker$TutorialStatus = mapping;
     }
