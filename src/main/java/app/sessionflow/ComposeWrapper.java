@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.P_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeWrapper implements Function2 {
 
     public final int variant;
     public final long color;
-    public final P_2 textStyle;
+    public final TextStyle textStyle;
     public final Function2 content;
 
     public final int changedFlags;
 
-    public ComposeWrapper(long color, P_2 textStyle, Function2 content, int changedFlags, int variant) {
+    public ComposeWrapper(long color, TextStyle textStyle, Function2 content, int changedFlags, int variant) {
         this.variant = variant;
         this.color = color;
         this.textStyle = textStyle;
@@ -34,13 +34,13 @@ public final class ComposeWrapper implements Function2 {
                 ((Integer) changed).intValue();
                 // The low bit is forced on in the captured flags for both variants. The incoming
                 // changed argument is unboxed, but its value is not used.
-                int headerFlags = l0.s_2.G(this.changedFlags | 1);
-                SessionHeader.provideStyle(this.color, this.textStyle, this.content, headerComposer, headerFlags);
+                int headerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                app.compose.ComposeBridge.call("androidx.compose.material3.internal.ProvideContentColorTextStyleKt", "ProvideContentColorTextStyle-3J-VO9M", this.color, this.textStyle, this.content, headerComposer, headerFlags);
                 break;
             default:
                 Composer contentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int contentFlags = l0.s_2.G(this.changedFlags | 1);
+                int contentFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SessionContent.styledDecoration(this.color, this.textStyle, this.content, contentComposer, contentFlags);
                 break;
         }
