@@ -2,7 +2,7 @@ package app.transfers2;
 
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 
-import packages.PackageProductAction;
+import app.serializers.SubscriptionActionType;
 
 /**
  * Maps each enum constant's ordinal to a fixed case number from 1 upward; unlisted constants stay
@@ -39,18 +39,18 @@ public abstract class PackageStepSwitchMap {
         $SwitchMap$com$netinfo$cyraria$data$models$constants$PackageSubscriptionStepEnum = steps;
         // Same scheme for product actions: ADD_ACCOUNT is 1 through CHANGE_DEBIT_CARD at 4, and
         // any other constant maps to 0.
-        int[] actions = new int[PackageProductAction.values().length];
+        int[] actions = new int[SubscriptionActionType.values().length];
         try {
-            actions[PackageProductAction.ADD_ACCOUNT.ordinal()] = 1;
+            actions[SubscriptionActionType.ADD_ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[PackageProductAction.REMOVE_ACCOUNT.ordinal()] = 2;
+            actions[SubscriptionActionType.REMOVE_ACCOUNT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[PackageProductAction.ADD_DEBIT_CARD.ordinal()] = 3;
+            actions[SubscriptionActionType.ADD_DEBIT_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[PackageProductAction.CHANGE_DEBIT_CARD.ordinal()] = 4;
+            actions[SubscriptionActionType.CHANGE_DEBIT_CARD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$packages$PackageProductAction = actions;
     }
