@@ -18,7 +18,7 @@ import app.navigation3.TransferPaymentArgs;
 
 import dialogactions.DialogAction;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +115,7 @@ public final class ZalsaRoDetailsCallback implements Function1 {
                 // Kind 2 chooses which result handler receives the edit response.
                 ZalsaRoDetailsResultCallback resultCallback = new ZalsaRoDetailsResultCallback(this.fragment, 2);
                 EditTemplateRequest request = new EditTemplateRequest(templateId, str2);
-                viewModel2.repository.editTemplate(request, new IndexedCallback(23, viewModel2, resultCallback));
+                viewModel2.repository.editTemplate(request, (kotlin.jvm.functions.Function0) new IndexedCallback(23, viewModel2, resultCallback));
                 break;
         }
         return unit;

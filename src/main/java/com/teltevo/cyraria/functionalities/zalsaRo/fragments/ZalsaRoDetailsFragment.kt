@@ -43,6 +43,8 @@ class ZalsaRoDetailsFragment :
     @JvmField
     val templateItem: Lazy<templates.TemplateItem> = NavArgsLazy(templates.TemplateItem::class) { requireArguments() }
 
+    // A field for app.zalsaro.ZalsaRoDetailsCallback kind 0, which fills it.
+    @JvmField
     val adapter = TransferDetailsAdapter()
 
     override fun onCreateView(
