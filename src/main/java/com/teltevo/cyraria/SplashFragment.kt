@@ -13,11 +13,11 @@ import app.ui.callbacks.ClickListener
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.teltevo.cyraria.databinding.FragmentSplashBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
-    val viewModel: SecureCodeViewModel by viewModel()
+    val viewModel: SecureCodeViewModel by activityViewModel()
 
     var dialogBuilder: AlertDialog? = null
 

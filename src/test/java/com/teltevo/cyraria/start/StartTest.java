@@ -12,13 +12,14 @@ import android.provider.Settings;
 
 import androidx.navigation.NavDestination;
 
+import app.identity.SecureSettings;
+
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.stubs.bank.BankServer;
 import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -67,11 +68,20 @@ public class StartTest {
 	private static BankServer bank;
 
 	@BeforeClass
-	public static void startBank() throws IOException {
-		// The device's key store, which the app's encrypted settings need before anything else.
+	public static void startDeviceAndBank() throws Exception {
+		// The device's key store (stubs/libs), which the app's encrypted settings need before anything else.
 		AndroidKeyStoreStandIn.install();
 		// Every device has an ANDROID_ID; the app reads it when its settings are made.
 		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1c0de5a1c0de01");
+		// Retrofit hands its answers to the main thread on Android (its platform check reads the VM's name),
+		// as the app's repositories expect; Robolectric runs on the JVM's VM, so the check is made as on a device.
+		String vm = System.getProperty("java.vm.name");
+		System.setProperty("java.vm.name", "Dalvik");
+		try {
+			Class.forName("retrofit2.Platform", true, StartTest.class.getClassLoader());
+		} finally {
+			System.setProperty("java.vm.name", vm);
+		}
 		bank = BankServer.start(0);
 		System.setProperty("cyraria.bank.url", bank.baseUrl());
 	}
@@ -87,6 +97,11 @@ public class StartTest {
 		GlobalContext.INSTANCE.stopKoin();
 	}
 
+	/**
+	 * The intro is the first screen, after the version check and the system configuration. The root and hook checks
+	 * run as they are: RootBeer finds su on this machine's PATH (/usr/bin/su), so the "rooted device" dialog is shown
+	 * over it, as on a rooted device; the dialogs showing are printed.
+	 */
 	@Test
 	public void firstStartReachesTheIntro() throws Exception {
 		CyraRiaApp app = (CyraRiaApp) RuntimeEnvironment.getApplication();
@@ -116,12 +131,19 @@ public class StartTest {
 		List<String> dialogs = new ArrayList<>();
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			if (dialog.isShowing()) {
-				dialogs.add(dialog.getClass().getSimpleName());
+				android.widget.TextView message = dialog.findViewById(android.R.id.message);
+				dialogs.add(dialog.getClass().getSimpleName() + (message == null ? "" : " \"" + message.getText() + "\""));
 			}
 		}
 		System.out.println("start: screen " + screen + ", next activity " + (next == null ? "none" : next.getComponent())
 				+ ", finishing " + activity.isFinishing() + ", dialogs showing " + dialogs);
 
 		assertTrue("first screen: " + screen, screen.equals("introFragment") || screen.equals("activationFlowFragment"));
+		// The version check said "Success" (the bank's latest version is the app's 2.72), so the system
+		// configuration was loaded from the bank and kept in the app's settings.
+		String configuration = SecureSettings.instance.preferences.getString("APP_CONFIGURATIONS", null);
+		assertTrue("configuration: " + configuration, configuration != null && configuration.contains("latestAppVersion"));
+		// The splash fragment works on its activity's view model, whose observers show the version answer.
+		assertTrue("loaded, as the activity sees it", Boolean.TRUE.equals(activity.getViewModel().loadedState.getValue().getValue()));
 	}
 }
