@@ -53,6 +53,9 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     val transactionCompletedLiveData: MutableLiveData<Boolean> =
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
 
+    /** The getter that the Java callers of the property use (the field above has none). */
+    fun getTransactionCompletedLiveData(): MutableLiveData<Boolean> = transactionCompletedLiveData
+
     val actionStatusLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
 
     /**
