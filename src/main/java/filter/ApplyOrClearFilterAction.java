@@ -1,14 +1,14 @@
 package filter;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.common.ZeroArgAction;
 import app.navigation3.AnalyticsLogger;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 
@@ -39,22 +39,22 @@ public final class ApplyOrClearFilterAction implements ZeroArgAction {
                 FilterViewModel viewModel = filterFragment.getViewModel();
                 Pair amountRangeFilter = viewModel.getAppliedFilters().getAmountRangeFilter();
                 if (amountRangeFilter != null) {
-                    Object amountTo = amountRangeFilter.second;
-                    Object amountFrom = amountRangeFilter.first;
+                    Object amountTo = amountRangeFilter.getSecond();
+                    Object amountFrom = amountRangeFilter.getFirst();
                     // Reject a range whose lower bound exceeds the upper bound
                     if (amountFrom != null && amountTo != null && ((BigDecimal) amountFrom).floatValue() > ((BigDecimal) amountTo).floatValue()) {
-                        I_2 errorMessageLiveData = viewModel.getErrorMessageLiveData();
+                        MediatorLiveData errorMessageLiveData = viewModel.getErrorMessageLiveData();
                         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                         // On an invalid range an error message is posted and the screen stays open
                         // with the filters unapplied.
-                        errorMessageLiveData.k(AnalyticsLogger.getStringRes(2132017860));
+                        errorMessageLiveData.postValue(AnalyticsLogger.getStringRes(2132017860));
                         return unit;
                     }
                 }
                 // The applied filters are published before the screen is closed, so whoever
                 // observes the repository sees the new set on return.
                 FilterViewModel appliedViewModel = filterFragment.getViewModel();
-                appliedViewModel.filtersRepository.getAppliedFiltersLiveData().j(appliedViewModel.getAppliedFilters());
+                appliedViewModel.getFiltersRepository().getAppliedFiltersLiveData().setValue(appliedViewModel.getAppliedFilters());
                 filterFragment.requireActivity().onBackPressed();
                 return unit;
             }

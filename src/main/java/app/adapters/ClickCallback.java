@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.UnaryAction;
 import app.common.ZeroArgAction;
@@ -10,7 +10,7 @@ import app.model.SelectAccountData;
 import app.viewholders.ButtonViewHolder2;
 import app.viewholders.ClickableDataViewHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click action created for a view holder. kind 0 expects a ClickableDataViewHolder and any other
@@ -20,9 +20,9 @@ public final class ClickCallback implements ZeroArgAction {
     // Selects which view holder type the owner is cast to.
     public final int kind;
     public final TransferViewAdapter adapter;
-    public final C0_2 owner;
+    public final RecyclerView.ViewHolder owner;
 
-    public ClickCallback(C0_2 viewHolder, TransferViewAdapter transferViewAdapter, int kind) {
+    public ClickCallback(RecyclerView.ViewHolder viewHolder, TransferViewAdapter transferViewAdapter, int kind) {
         this.kind = kind;
         this.owner = viewHolder;
         this.adapter = transferViewAdapter;
@@ -39,7 +39,7 @@ public final class ClickCallback implements ZeroArgAction {
                 // valueDateSelector is set.
                 if (!(dataItem == null || (account = dataItem.account) == null)) {
                     TransferViewAdapter transferViewAdapter = this.adapter;
-                    UnaryAction unaryAction = transferViewAdapter.valueDateSelector;
+                    kotlin.jvm.functions.Function1 unaryAction = transferViewAdapter.getValueDateSelector();
                     if (unaryAction != null) {
                         unaryAction.invoke(account);
                     }
