@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.payments.common.TransferInputPaymentF
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.launcher.FilePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.common.ZeroArgAction;
 import app.identity.SecureSettings;
 
@@ -34,7 +34,7 @@ public final class TransferInputActionLambda implements ZeroArgAction {
                 break;
             }
             case 1: {
-                FilePickerLauncher launcher = fragment.activityLauncher;
+                ActivityResultLauncher launcher = fragment.activityLauncher;
                 // SecureSettings must be initialised before kind 1 runs, or this throws
                 // IllegalStateException.
                 if (SecureSettings.instance == null) {
@@ -43,7 +43,7 @@ public final class TransferInputActionLambda implements ZeroArgAction {
                 ArrayList mimeTypeList =SecureSettings.getAllowedMimeTypesSwift();
 
                 // with no configured types every file type is accepted
-                Object mimeTypes = mimeTypeList.isEmpty() ? J1_2.B("*/*") : mimeTypeList;
+                Object mimeTypes = mimeTypeList.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : mimeTypeList;
                 // The launcher takes an array of MIME types, so the collection is copied into a
                 // String[].
                 launcher.launch(((Collection) mimeTypes).toArray(new String[0]));
@@ -62,7 +62,7 @@ public final class TransferInputActionLambda implements ZeroArgAction {
                 break;
             }
             default: {
-                fragment.getViewModel().showLoading.j(Boolean.TRUE);
+                fragment.getViewModel().showLoading.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

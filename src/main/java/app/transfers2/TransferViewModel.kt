@@ -428,6 +428,18 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** A transfer answer with a warning came in (the flow's warning holder): the request is over, the loading ends. */
     fun onResourceLoaded() = onLoadingChanged(false)
 
+    /** The flow's loading flag as the input screen's actions hand it a value (TransferInputActionLambda). */
+    @JvmField
+    val showLoading: MutableLiveData<Boolean> = isLoadingLiveData
+
+    /**
+     * The input screen moved the focus off its fields onto the proceed button (TransferInputActionLambda kind 2):
+     * the typed form is complete, so the proceed state follows it.
+     */
+    fun onFieldsFocused() {
+        updateProceedEnabled()
+    }
+
     /** The flow's steps were posted again: the proceed state follows the form. */
     fun onItemsUpdated() {
         updateProceedEnabled()
