@@ -2,16 +2,16 @@ package app.callbacks3;
 
 import app.ui.recycler.TransferDetailsAdapter;
 
-import listitems.BaseItem;
+import app.list.items.FileUploaderDataModel;
 
 import app.viewholders.DropdownViewHolder;
 import app.viewholders.FileUploadViewHolder;
 
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.items.TextInputDropdownDataModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.ZeroArgAction;
 
@@ -25,9 +25,9 @@ public final class CallbackInvoker
 implements ZeroArgAction {
     public final int index;
     public final TransferDetailsAdapter holder;
-    public final C0_2 source;
+    public final RecyclerView.ViewHolder source;
 
-    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, C0_2 viewHolder, int n) {
+    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, RecyclerView.ViewHolder viewHolder, int n) {
         this.index = n;
         this.holder = transferDetailsAdapter;
         this.source = viewHolder;
@@ -53,8 +53,8 @@ implements ZeroArgAction {
                 if (passportUpdateHandler != null) {
                     // Every index other than 0 must come with a FileUploadViewHolder, for the same
                     // reason.
-                    BaseItem baseItem = ((FileUploadViewHolder)this.source).item;
-                    passportUpdateHandler.invoke(baseItem != null ? baseItem.value : null);
+                    FileUploaderDataModel baseItem = ((FileUploadViewHolder)this.source).item;
+                    passportUpdateHandler.invoke(baseItem != null ? baseItem.getValue() : null);
                 }
                 return Unit.INSTANCE;
             }
