@@ -1,12 +1,12 @@
 package app.constants;
 
-import builtins.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
-import descriptors.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import types.ResolvedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteConstant extends IntegralConstant {
 
@@ -18,11 +18,11 @@ public final class ByteConstant extends IntegralConstant {
 
     @Override // app.constants.ConstantValue
 
-    public final ResolvedType getType2(ModuleContext module) {
+    public final KotlinType getType2(ModuleDescriptor module) {
 
         Intrinsics.checkNotNullParameter(module, "module");
 
-        return module.getBuiltIns().getPrimitiveType(PrimitiveKind.BYTE);
+        return module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.BYTE);
 
     }
 

@@ -1,12 +1,12 @@
 package app.constants;
 
-import builtins.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
-import descriptors.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import types.ResolvedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a boolean, a double or a float. kind records which one (0, 1 or 2) and picks both the
@@ -27,7 +27,7 @@ public final class PrimitiveConstant extends ConstantValue {
 
     @Override // app.constants.ConstantValue
 
-    public final ResolvedType getType2(ModuleContext module) {
+    public final KotlinType getType2(ModuleDescriptor module) {
 
         int kind = this.kind;
 
@@ -37,19 +37,19 @@ public final class PrimitiveConstant extends ConstantValue {
 
                 Intrinsics.checkNotNullParameter(module, "module");
 
-                return module.getBuiltIns().getPrimitiveType(PrimitiveKind.FLOAT);
+                return module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.FLOAT);
 
             }
 
             Intrinsics.checkNotNullParameter(module, "module");
 
-            return module.getBuiltIns().getPrimitiveType(PrimitiveKind.DOUBLE);
+            return module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.DOUBLE);
 
         }
 
         Intrinsics.checkNotNullParameter(module, "module");
 
-        return module.getBuiltIns().getPrimitiveType(PrimitiveKind.BOOLEAN);
+        return module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.BOOLEAN);
     }
 
     public PrimitiveConstant(double value) {
