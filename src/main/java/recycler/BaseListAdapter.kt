@@ -37,6 +37,9 @@ abstract class BaseListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(
     /** The same index under the name the transfer screens' Java callbacks call. */
     fun indexOf(item: ListItem): Int = positionOf(item)
 
+    /** The same index under the name the recover-credentials observers call before notifyItemChanged. */
+    fun findPosition(item: ListItem): Int = positionOf(item)
+
     // Rows are the same row when their ids match, and unchanged when they are equal.
     private object ItemDiff : DiffUtil.ItemCallback<ListItem>() {
         override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem.id == newItem.id

@@ -7,11 +7,11 @@ import app.common.UnaryAction;
 import app.widget.LoadingButtonView;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
-import inputmethod.ListItem;
+import app.list.ListItem;
 import java.util.ArrayList;
-import core.Unit;
-import viewbinding.ViewBinding;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import events.Resource;
 
 /**
@@ -84,7 +84,7 @@ public final class FenbeTecObserver2 implements UnaryAction {
 
                         Intrinsics.checkNotNull(viewBinding2);
 
-                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.Q()) {
+                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.isComputingLayout()) {
 
                             boolean isMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
 
