@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import utils.ParcelReader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listeners of the profile screen rows, selected by actionType.
 public final class ProfileClickListener implements View.OnClickListener {
@@ -34,19 +34,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131363054);
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131363054);
                 break;
             }
             case 2: {
-                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131362171);
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131362171);
                 break;
             }
             case 3: {
-                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131362168);
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131362168);
                 break;
             }
             default: {
-                NavigationHelper.navigate(AppUiHelpers.findNavController(fragment), 2131362165);
+                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), 2131362165);
                 break;
             }
         }
