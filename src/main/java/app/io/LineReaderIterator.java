@@ -1,14 +1,14 @@
 package app.io;
 
-import history.HistoryViewModel;
+import app.io.LinesSequence;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the lines of the reader held by source, reading one line ahead; that reader must be a
@@ -16,12 +16,12 @@ import markers.Marker;
  */
 public final class LineReaderIterator
 implements Iterator,
-Marker {
+KMappedMarker {
     public String nextLine;
     public boolean endReached;
-    public final HistoryViewModel source;
+    public final LinesSequence source;
 
-    public LineReaderIterator(HistoryViewModel historyViewModel) {
+    public LineReaderIterator(LinesSequence historyViewModel) {
         this.source = historyViewModel;
     }
 
