@@ -1,19 +1,19 @@
 package app.constants;
 
-import classrefs.ClassReference;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.LocalClass;
 
-import descriptors.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import types.ResolvedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A constant holding a ClassReference. Its type is taken from that reference.
  */
 public final class KClassConstant extends ConstantValue {
 
-    public KClassConstant(ClassReference classReference) {
+    public KClassConstant(LocalClass classReference) {
 
         super(classReference);
 
@@ -23,11 +23,11 @@ public final class KClassConstant extends ConstantValue {
 
     @Override // app.constants.ConstantValue
 
-    public final ResolvedType getType2(ModuleContext module) {
+    public final KotlinType getType2(ModuleDescriptor module) {
 
         Intrinsics.checkNotNullParameter(module, "module");
 
-        return ((ClassReference) this.value).getType();
+        return ((LocalClass) this.value).getType();
 
     }
 
