@@ -8,9 +8,10 @@ import androidx.core.content.res.ResourcesCompat
  */
 object FontHelpers {
 
-    /** Draws the text of [view] in the font resource [fontRes]; the view keeps its font when it can't be loaded. */
+    /** Draws the text of [view] in the font resource [fontRes]; the view keeps its font when none is given or it can't be loaded. */
     @JvmStatic
-    fun setFont(view: TextView, fontRes: Int) {
+    fun setFont(view: TextView, fontRes: Int?) {
+        if (fontRes == null) return
         ResourcesCompat.getFont(view.context, fontRes)?.let { view.typeface = it }
     }
 }
