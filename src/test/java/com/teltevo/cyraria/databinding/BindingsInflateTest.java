@@ -3,6 +3,7 @@ package com.teltevo.cyraria.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -13,7 +14,10 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.start.StartTest;
+import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -25,14 +29,34 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Every binding class of the build inflates its layout in the app's theme, finds its views and hands back that view as its root. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Every binding class of the build inflates its layout in the app's theme, finds its views and hands back that view as its root.
+ * The app's own Application hosts it, started as on a device (StartTest's runner and set-up): some custom views read the
+ * holders CyraRiaApp.onCreate makes (its instance, the settings, the language holder).
+ */
+@RunWith(StartTest.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
 public class BindingsInflateTest {
+
+	@BeforeClass
+	public static void startDevice() {
+		// The device's key store (stubs/libs) and ANDROID_ID, which the app's encrypted settings need.
+		AndroidKeyStoreStandIn.install();
+		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1c0de5a1c0de01");
+	}
+
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
 
 	/** An inflater that keeps the view its last inflate returned and, like the platform's, tries android.widget etc. for bare names. */
 	static final class RecordingInflater extends LayoutInflater {
