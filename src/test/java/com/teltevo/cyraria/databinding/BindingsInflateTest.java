@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.start.StartTest;
+import com.teltevo.cyraria.start.TrustKitReset;
 import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
 
 import java.io.File;
@@ -47,15 +48,18 @@ import org.robolectric.annotation.Config;
 public class BindingsInflateTest {
 
 	@BeforeClass
-	public static void startDevice() {
+	public static void startDevice() throws ReflectiveOperationException {
 		// The device's key store (stubs/libs) and ANDROID_ID, which the app's encrypted settings need.
 		AndroidKeyStoreStandIn.install();
 		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1c0de5a1c0de01");
+		// A new process: no TrustKit left from a test that hosted the app before this one.
+		TrustKitReset.reset();
 	}
 
 	@After
-	public void stopKoin() {
+	public void stopApp() throws ReflectiveOperationException {
 		GlobalContext.INSTANCE.stopKoin();
+		TrustKitReset.reset();
 	}
 
 	/** An inflater that keeps the view its last inflate returned and, like the platform's, tries android.widget etc. for bare names. */
