@@ -1,9 +1,11 @@
 package onboarding.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.card.SelfRegistrationForm
 import app.feedback.BaseStatusViewModel
 import app.handlers.ResponseHandler
@@ -32,6 +34,12 @@ import java.util.Calendar
 class FenbeTecViewModel(application: Application) :
     BaseStatusViewModel(application, RecoverCredentialsRepository::class) {
 
+    /**
+     * The recovery screens get this view model from the fragments' default factory (viewModels()), which
+     * makes a plain ViewModel without arguments: it is made with the app's Application, as Koin makes it.
+     */
+    constructor() : this(com.teltevo.cyraria.CyraRiaApp.instance!!)
+
     @JvmField
     val repository: RecoverCredentialsRepository =
         repositories.values.filterIsInstance<RecoverCredentialsRepository>().first()
@@ -56,9 +64,23 @@ class FenbeTecViewModel(application: Application) :
 
     /**
      * Emitted when the current step is done and the next one may open; the identity step is done
-     * once the server has opened the recovery workflow.
+     * once the server has opened the recovery workflow. The steps share this view model, so a screen
+     * that starts observing sees only the emissions after it (the step before it was continued by an
+     * earlier one).
      */
-    val continueState = MediatorLiveData<Boolean>().apply {
+    val continueState: MediatorLiveData<Boolean> = object : MediatorLiveData<Boolean>() {
+        private var emitted = 0
+
+        override fun setValue(value: Boolean?) {
+            emitted++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in Boolean>) {
+            val seen = emitted
+            super.observe(owner) { if (emitted > seen) observer.onChanged(it) }
+        }
+    }.apply {
         addSource(repository.getWorkflowInitiationLiveData()) { response ->
             if (response?.instanceId != null) {
                 value = true
@@ -185,7 +207,8 @@ class FenbeTecViewModel(application: Application) :
         )
         repository.process(request) {
             processResponse.value = it
-            continueState.value = true
+            // The bank answers a wrong card or PIN with the workflow state and its error message.
+            if (it.cardVerified == true) continueState.value = true else message.value = it.errorMsg
         }
     }
 

@@ -21,7 +21,7 @@ import fenbetec.DateOfBirthObserver
 class FenbeTecDateOfBirthFragment :
     BaseBindingFragment<FragmentSelfRegistrationDateOfBirthBinding>() {
 
-    val viewModel: FenbeTecViewModel by viewModels()
+    val viewModel: FenbeTecViewModel by viewModels(ownerProducer = { requireParentFragment() })
     /**
      * The observer takes the fragment itself, so the adapter reports item events back to this
      * screen.

@@ -25,7 +25,7 @@ import tabs.TabSelectedListener
 class FenbeTecIdPassportFragment :
     BaseBindingFragment<FragmentSelfRegistrationIdPassportBinding>() {
 
-    private val viewModel: FenbeTecViewModel by viewModels()
+    private val viewModel: FenbeTecViewModel by viewModels(ownerProducer = { requireParentFragment() })
     @JvmField val adapter = MultiTypeItemAdapter()
 
     /**
