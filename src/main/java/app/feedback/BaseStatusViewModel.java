@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ import kotlin.reflect.KClass;
 /**
  * ViewModel that handles all status responses States of the required {@link BaseRequestRepository}
  */
-public abstract class BaseStatusViewModel extends ViewModel {
+public abstract class BaseStatusViewModel extends AndroidViewModel {
 
     /**
      * Started coroutine jobs, kept so resetAll can cancel them; launch also removes entries
@@ -42,6 +43,8 @@ public abstract class BaseStatusViewModel extends ViewModel {
     public final HashMap<KClass<?>, BaseRequestRepository> repositories;
 
     public BaseStatusViewModel(Application application, KClass... repositoryClasses) {
+        // An AndroidViewModel, so the screens' default view-model factory makes it with the application.
+        super(application);
 
         this.application = application;
         this.repositories = new HashMap<>();

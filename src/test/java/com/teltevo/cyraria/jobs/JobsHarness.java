@@ -1,0 +1,227 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.navigation.NavDestination;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.stubs.bank.BankServer;
+import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
+import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
+
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Starts the app as a device does, against the bank's stand-in: the tests of the start and of the app's jobs use it.
+ * A test class runs with {@link DeviceRunner} and {@code @Config(application = CyraRiaApp.class)}, calls
+ * {@link #startDeviceAndBank()} before its tests, {@link #stopKoin()} after each and {@link #stopBank()} after all.
+ */
+public final class JobsHarness {
+
+	private JobsHarness() {
+	}
+
+	/** Robolectric as a device starts an app: the manifest's content providers are made before the Application's onCreate. */
+	public static final class DeviceRunner extends RobolectricTestRunner {
+		public DeviceRunner(Class<?> testClass) throws InitializationError {
+			super(testClass);
+		}
+
+		@Override
+		protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+			Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+			environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+			super.beforeTest(sandbox, method, bootstrappedMethod);
+		}
+	}
+
+	/** The bank's stand-in the app talks to (seeded from bank-seed.json). */
+	public static BankServer bank;
+
+	/** The device (key store, ANDROID_ID, Retrofit's main-thread hand-off) and the bank's stand-in. */
+	public static void startDeviceAndBank() throws Exception {
+		// The device's key store (stubs/libs), which the app's encrypted settings need before anything else.
+		AndroidKeyStoreStandIn.install();
+		// Every device has an ANDROID_ID; the app reads it when its settings are made.
+		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1c0de5a1c0de01");
+		// Retrofit hands its answers to the main thread on Android (its platform check reads the VM's name),
+		// as the app's repositories expect; Robolectric runs on the JVM's VM, so the check is made as on a device.
+		String vm = System.getProperty("java.vm.name");
+		System.setProperty("java.vm.name", "Dalvik");
+		try {
+			Class.forName("retrofit2.Platform", true, JobsHarness.class.getClassLoader());
+		} finally {
+			System.setProperty("java.vm.name", vm);
+		}
+		bank = BankServer.start(0);
+		System.setProperty("cyraria.bank.url", bank.baseUrl());
+	}
+
+	public static void stopBank() {
+		System.clearProperty("cyraria.bank.url");
+		bank.stop();
+	}
+
+	public static void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	/**
+	 * The app's start: installed signed with the stand-in certificate whose SHA-256 the native-lib stand-in hands out,
+	 * SplashActivity launched, and run until the splash screen has routed to the first screen (or the activity left).
+	 */
+	public static SplashActivity start() {
+		CyraRiaApp app = (CyraRiaApp) RuntimeEnvironment.getApplication();
+		SigningInfo signingInfo = new SigningInfo();
+		shadowOf(signingInfo).setSignatures(new Signature[] {
+				new Signature("cyraria stand-in signing certificate".getBytes(StandardCharsets.UTF_8))});
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signingInfo;
+
+		SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		waitUntil(() -> activity.isFinishing() || !isOn(activity, R.id.splashFragment), 30_000);
+		return activity;
+	}
+
+	/** Runs the main looper (where OkHttp's answers are posted) until the condition holds or the time is up. */
+	public static boolean waitUntil(BooleanSupplier condition, long millis) {
+		long deadline = System.currentTimeMillis() + millis;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			if (System.currentTimeMillis() > deadline) {
+				return false;
+			}
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return false;
+			}
+		}
+	}
+
+	public static boolean isOn(SplashActivity activity, int destinationId) {
+		NavDestination destination = activity.navController.getCurrentDestination();
+		return destination != null && destination.getId() == destinationId;
+	}
+
+	/** The entry name of the current destination ("introFragment"), or "none". */
+	public static String screen(SplashActivity activity) {
+		NavDestination destination = activity.navController.getCurrentDestination();
+		return destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
+	}
+
+	/** The dialogs showing, with their messages. */
+	public static List<String> dialogsShowing() {
+		List<String> dialogs = new ArrayList<>();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing()) {
+				android.widget.TextView message = dialog.findViewById(android.R.id.message);
+				dialogs.add(dialog.getClass().getSimpleName() + (message == null ? "" : " \"" + message.getText() + "\""));
+			}
+		}
+		return dialogs;
+	}
+
+	/** The app's main nav host (SplashActivity's navigationFragment). */
+	public static NavHostFragment mainHost(SplashActivity activity) {
+		return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigationFragment);
+	}
+
+	/** The fragment a nav host shows now. */
+	public static Fragment shown(NavHostFragment host) {
+		host.getChildFragmentManager().executePendingTransactions();
+		return host.getChildFragmentManager().getPrimaryNavigationFragment();
+	}
+
+	/** The views of a type under root, in layout order. */
+	public static <T extends View> List<T> views(View root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		if (type.isInstance(root)) {
+			found.add(type.cast(root));
+		}
+		if (root instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) root;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				found.addAll(views(group.getChildAt(i), type));
+			}
+		}
+		return found;
+	}
+
+	/** Types digits on the first visible PIN keypad under root (keys 1-9 by their id, 0 is key 11), as a finger does. */
+	public static void typeKeys(View root, String digits) {
+		PinKeysView keys = null;
+		for (PinKeysView candidate : views(root, PinKeysView.class)) {
+			if (candidate.isShown()) {
+				keys = candidate;
+				break;
+			}
+		}
+		if (keys == null) {
+			throw new AssertionError("no PIN keypad showing");
+		}
+		for (char digit : digits.toCharArray()) {
+			int id = digit == '0' ? 11 : digit - '0';
+			keys.findViewById(id).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** Fills the text fields under root in order, as typing does. */
+	public static void fill(View root, String... texts) {
+		List<EditText> fields = views(root, EditText.class);
+		if (fields.size() < texts.length) {
+			throw new AssertionError("text fields: " + fields.size());
+		}
+		for (int i = 0; i < texts.length; i++) {
+			fields.get(i).setText(texts[i]);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A tap on a view: on the view, or on the inner view that takes its clicks (the app's buttons wrap one). */
+	public static void click(View view) {
+		View target = view;
+		if (!view.hasOnClickListeners()) {
+			for (View inner : views(view, View.class)) {
+				if (inner.hasOnClickListeners()) {
+					target = inner;
+					break;
+				}
+			}
+		}
+		target.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
