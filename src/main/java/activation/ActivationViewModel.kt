@@ -149,7 +149,18 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
      * Checks the entered user id and password with the bank (no code channel chosen yet); an
      * answer is reported as a successful [pageEvent], which asks for the identity code.
      */
-    fun checkIdentityCredentials() = validateUser("") { pageEventLiveData.value = PageEvent(true) }
+    fun checkIdentityCredentials() = validateUser("", onUserValidated as (String?) -> Unit)
+
+    /**
+     * What the user validation answered to whether the customer already has a PIN (PaymentLambda 9 hands over the
+     * answer's pinExists, a Boolean); the validate-user screen routes by it (ValidateUserObserver 5).
+     */
+    val pinExistsLiveData = MutableLiveData<Any?>()
+
+    private val onUserValidated: (Any?) -> Unit = { pinExists ->
+        pinExistsLiveData.value = pinExists
+        pageEventLiveData.value = PageEvent(true)
+    }
 
     /** Asks for the identity code over the channel the user validation returned ([otpSettings]). */
     fun requestIdentityOtp() = generateSca(null, otpSettings, false)

@@ -32,7 +32,7 @@ public abstract class LabeledInput extends ConstraintLayout {
 
     public boolean updateHeight;
 
-    public View inputView;
+    private View inputView;
 
     private final TextView getErrorTextView() {
         // Error text view is looked up by a raw resource id.

@@ -110,11 +110,14 @@ public final class JobsHarness {
 		return activity;
 	}
 
-	/** Runs the main looper (where OkHttp's answers are posted) until the condition holds or the time is up. */
+	/**
+	 * Runs the main looper (where OkHttp's answers are posted, and the screen's frames are drawn, 50 ms of its clock
+	 * a turn) until the condition holds or the time is up.
+	 */
 	public static boolean waitUntil(BooleanSupplier condition, long millis) {
 		long deadline = System.currentTimeMillis() + millis;
 		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
 			if (condition.getAsBoolean()) {
 				return true;
 			}
@@ -198,16 +201,33 @@ public final class JobsHarness {
 		}
 	}
 
-	/** Fills the text fields under root in order, as typing does. */
-	public static void fill(View root, String... texts) {
-		List<EditText> fields = views(root, EditText.class);
+	/** Fills the text fields of one id under root (the rows of a form), in order, as typing does. */
+	public static void fill(View root, int fieldId, String... texts) {
+		BooleanSupplier enough = () -> fields(root, fieldId).size() >= texts.length;
+		waitUntil(enough, 5_000);
+		List<EditText> fields = fields(root, fieldId);
 		if (fields.size() < texts.length) {
-			throw new AssertionError("text fields: " + fields.size());
+			StringBuilder seen = new StringBuilder();
+			for (View view : views(root, View.class)) {
+				seen.append(' ').append(view.getClass().getSimpleName()).append(view.getId() > 0 ? "#" + root.getResources().getResourceEntryName(view.getId()) : "")
+						.append(view.getWidth()).append('x').append(view.getHeight());
+			}
+			throw new AssertionError("text fields: " + fields.size() + ", views:" + seen);
 		}
 		for (int i = 0; i < texts.length; i++) {
 			fields.get(i).setText(texts[i]);
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static List<EditText> fields(View root, int fieldId) {
+		List<EditText> fields = new ArrayList<>();
+		for (EditText field : views(root, EditText.class)) {
+			if (field.getId() == fieldId) {
+				fields.add(field);
+			}
+		}
+		return fields;
 	}
 
 	/** A tap on a view: on the view, or on the inner view that takes its clicks (the app's buttons wrap one). */

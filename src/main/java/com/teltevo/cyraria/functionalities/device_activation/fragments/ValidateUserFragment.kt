@@ -63,6 +63,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
         viewModel.pageEvent().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 viewModel.requestIdentityOtp()
+                // Then on to the step the answer calls for: the code screen, or the PIN screen when no PIN exists.
+                activation.otp.ValidateUserObserver(this, 5).invoke(viewModel.pinExistsLiveData.value)
             }
         }
 

@@ -80,9 +80,13 @@ final class RoutesA {
             // PIN and confirmation come as c_2.J hashes; the app checks the PIN's length before.
             String pin = str(r.data, "pin");
             if (!pin.isEmpty() && !pin.equalsIgnoreCase(str(r.data, "confirmPin"))) throw fail("DBP-ERR-1005", "The PINs differ");
+            // Without a new PIN (the validation said one exists), the device takes the PIN the customer already has.
+            String pinHash = !pin.isEmpty() ? Bank.asHash(pin) : bank.devices.stream()
+                    .filter(d -> str(d, "customerId").equals(str(c, "id")) && !str(d, "pinHash").isEmpty())
+                    .map(d -> str(d, "pinHash")).findFirst().orElse(null);
             JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.data, "deviceNo"),
                     "name", str(r.data, "deviceName"), "model", str(r.data, "model"), "operatingSystem", str(r.data, "operatingSystem"),
-                    "deviceType", "ANDROID", "pinHash", pin.isEmpty() ? null : Bank.asHash(pin), "sharedKey", bank.newSharedKey());
+                    "deviceType", "ANDROID", "pinHash", pinHash, "sharedKey", bank.newSharedKey());
             bank.devices.removeIf(d -> str(d, "customerId").equals(str(c, "id")) && str(d, "deviceNo").equals(str(r.data, "deviceNo")));
             bank.devices.add(device);
             return o("customerDeviceId", str(device, "id"), "sharedKey", str(device, "sharedKey"), "publicKey", "", "privateKey", "",
