@@ -23,7 +23,7 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
 
     var activationCompleted = false
 
-    val viewModel by viewModels<ActivationViewModel>(ownerProducer = { requireActivity() })
+    val viewModel by viewModels<ActivationViewModel>(ownerProducer = { requireParentFragment() })
     /**
      * The lambda reads the lazy viewModel only when an item is clicked, after the fragment is
      * attached, so building the adapter during construction is fine.

@@ -91,6 +91,16 @@ public final class BankServer {
         http.stop(0);
     }
 
+    /** The devices the bank keeps for a customer (by user name), each as its JSON: what activation and deactivation change. */
+    public java.util.List<String> devicesOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject device : routes.bank.devices) {
+            if (customer != null && Routes.str(device, "customerId").equals(Routes.str(customer, "id"))) out.add(device.toString());
+        }
+        return out;
+    }
+
     /** The code of the last one-time password issued to a customer (by customer id or user name). */
     public String lastOtp(String customer) {
         return routes.bank.lastOtp(customer);

@@ -1,0 +1,86 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentIntroBinding;
+import com.teltevo.cyraria.databinding.FragmentValidateUserBinding;
+import com.teltevo.cyraria.functionalities.device_activation.ActivationFlowFragment;
+import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationOtpFragment;
+import com.teltevo.cyraria.data.models.response.ActivationResponse;
+
+import app.identity.SecureSettings;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is activated. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class ActivationJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	@Test
+	public void activatesTheDevice() {
+		SplashActivity activity = JobsHarness.start();
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.introFragment));
+		// The intro's main button: no activation stored, so the activation flow.
+		Fragment intro = JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.click(FragmentIntroBinding.bind(intro.requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.activationFlowFragment), 5_000);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.activationFlowFragment));
+
+		// Validate user: user name and password typed into the form's rows, then its button.
+		ActivationFlowFragment flow = (ActivationFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		NavHostFragment inner = flow.navHostFragment;
+		Fragment validate = JobsHarness.shown(inner);
+		JobsHarness.fill(validate.requireView(), R.id.formInputTextInputEditText, "anna.g", "Anna-pass-1");
+		JobsHarness.click(FragmentValidateUserBinding.bind(validate.requireView()).actionButton);
+		// Anna has a PIN already and gets her codes by SMS: the code screen.
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() != R.id.ActivationValidateUserFragment, 15_000);
+		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
+				inner.getNavController().getCurrentDestination().getId() == R.id.activationOtpFragment);
+
+		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
+		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
+		JobsHarness.waitUntil(() -> false, 2_000);
+		ActivationOtpFragment otpScreen = (ActivationOtpFragment) JobsHarness.shown(inner);
+		String code = JobsHarness.bank.lastOtp("anna.g");
+		otpScreen.submitOtp(code);
+		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
+
+		// The device keeps the activation; the bank has the new device, with Anna's PIN.
+		ActivationResponse activation = SecureSettings.getActivationData();
+		assertTrue("activation stored, dialogs " + JobsHarness.dialogsShowing(), activation != null);
+		String device = null;
+		for (String kept : JobsHarness.bank.devicesOf("anna.g")) {
+			if (kept.contains("\"id\":\"" + activation.getCustomerDeviceId() + "\"")) {
+				device = kept;
+			}
+		}
+		assertTrue("bank's device " + activation.getCustomerDeviceId() + ": " + device, device != null && device.contains("\"pinHash\":\""));
+	}
+}
