@@ -23,7 +23,7 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
 
     var activationCompleted = false
 
-    val viewModel by viewModels<ActivationViewModel>(ownerProducer = { requireActivity() })
+    val viewModel by viewModels<ActivationViewModel>(ownerProducer = { requireParentFragment() })
     /**
      * The lambda reads the lazy viewModel only when an item is clicked, after the fragment is
      * attached, so building the adapter during construction is fine.
@@ -63,6 +63,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
         viewModel.pageEvent().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 viewModel.requestIdentityOtp()
+                // Then on to the step the answer calls for: the code screen, or the PIN screen when no PIN exists.
+                activation.otp.ValidateUserObserver(this, 5).invoke(viewModel.pinExistsLiveData.value)
             }
         }
 
