@@ -110,11 +110,6 @@ public final class JobsHarness {
 		return activity;
 	}
 
-	/** Runs the main looper (where OkHttp's answers are posted) until the condition holds or the time is up. */
-	public static boolean waitUntil(BooleanSupplier condition, long millis) {
-		long deadline = System.currentTimeMillis() + millis;
-		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
 	/**
 	 * Runs the main looper (where OkHttp's answers are posted, and the screen's frames are drawn, 50 ms of its clock
 	 * a turn) until the condition holds or the time is up.
@@ -206,11 +201,6 @@ public final class JobsHarness {
 		}
 	}
 
-	/** Fills the text fields under root in order, as typing does. */
-	public static void fill(View root, String... texts) {
-		List<EditText> fields = views(root, EditText.class);
-		if (fields.size() < texts.length) {
-			throw new AssertionError("text fields: " + fields.size());
 	/** Fills the text fields of one id under root (the rows of a form), in order, as typing does. */
 	public static void fill(View root, int fieldId, String... texts) {
 		BooleanSupplier enough = () -> fields(root, fieldId).size() >= texts.length;
