@@ -190,7 +190,8 @@ public abstract class C1_2 {
         Object rowContent = ComposableLambdaKt.composableLambdaInstance(-1586011028, true,
                 new app.ui.compose2.ComposableItemLambda(0, rows));
         Function1 content = scope -> {
-            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(rows.size(), null, null,
+            // No keys; the content type is a function of the index (null for every row), never null itself.
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(rows.size(), null, (Function1) index -> null,
                     (kotlin.jvm.functions.Function4) rowContent);
             return Unit.INSTANCE;
         };
