@@ -37,7 +37,9 @@ fun RefreshScaffold(
     val bottomBarLambda = if (bottomBar != null) rememberComposableLambda(BOTTOM_BAR_KEY, true, bottomBar) else null
     val snackbarLambda = if (snackbarHost != null) rememberComposableLambda(SNACKBAR_KEY, true, snackbarHost) else null
     val fabLambda = if (floatingActionButton != null) rememberComposableLambda(FAB_KEY, true, floatingActionButton) else null
-    val contentLambda = rememberComposableLambda(CONTENT_KEY, true, content)
+    // The lowered scaffold draws the content inside a Box and calls it with that BoxScope.
+    val boxContent: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = { content() }
+    val contentLambda = rememberComposableLambda(CONTENT_KEY, true, boxContent)
     // The lowered scaffold's default bits: 0x20 onRefresh, 0x200 bottomBar.
     val defaults = (if (onRefresh == null) 0x20 else 0) or (if (bottomBar == null) 0x200 else 0)
     c_2.d(
