@@ -37,9 +37,11 @@ fun RefreshScaffold(
     val bottomBarLambda = if (bottomBar != null) rememberComposableLambda(BOTTOM_BAR_KEY, true, bottomBar) else null
     val snackbarLambda = if (snackbarHost != null) rememberComposableLambda(SNACKBAR_KEY, true, snackbarHost) else null
     val fabLambda = if (floatingActionButton != null) rememberComposableLambda(FAB_KEY, true, floatingActionButton) else null
-    // The lowered scaffold draws the content inside a Box and calls it with that BoxScope.
+    // The lowered scaffold draws the content inside a Box and calls it with that BoxScope; the Compose
+    // compiler makes this lambda a ComposableLambda itself (wrapping it once more would hand the scaffold a
+    // lambda whose block is called as a two-argument one).
     val boxContent: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = { content() }
-    val contentLambda = rememberComposableLambda(CONTENT_KEY, true, boxContent)
+    val contentLambda = boxContent as androidx.compose.runtime.internal.ComposableLambda
     // The lowered scaffold's default bits: 0x20 onRefresh, 0x200 bottomBar.
     val defaults = (if (onRefresh == null) 0x20 else 0) or (if (bottomBar == null) 0x200 else 0)
     c_2.d(
