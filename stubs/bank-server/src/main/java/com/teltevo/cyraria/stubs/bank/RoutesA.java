@@ -331,12 +331,15 @@ final class RoutesA {
             base.addProperty("decimalPlaces", "4");
             base.addProperty("reverseRate", false);
             base.addProperty("currency", str(base, "currencyCode"));
+            // Each rate names its flag's picture; the stand-in has none to serve (the app shows none).
+            base.addProperty("imgUrl", "");
             JsonArray list = new JsonArray();
             list.add(base);
             for (JsonObject x : objs(rates, "list")) {
                 JsonObject y = x.deepCopy();
                 y.addProperty("reverseRate", false);
                 y.addProperty("currency", str(x, "currencyCode"));
+                y.addProperty("imgUrl", "");
                 list.add(y);
             }
             return o("baseExchangeRate", base, "exchangeRates", list, "lastUpdate", str(rates, "lastUpdate"),

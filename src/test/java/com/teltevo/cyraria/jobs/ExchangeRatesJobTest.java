@@ -1,0 +1,78 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.exchange.CurrencyConverterView;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.functionalities.main_bottom_navigation.MainBottomNavFragment;
+import com.teltevo.cyraria.databinding.FragmentExchangeRatesBinding;
+import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
+import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 25: the exchange rates table and calculator, from the app's start, against the bank's stand-in. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class ExchangeRatesJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The table shows the bank's rates; 100 EUR typed in the calculator shows the bank's 84.10 GBP (its sell rate 0.8410). */
+	@Test
+	public void tableAndCalculator() {
+		SplashActivity activity = JobsHarness.start();
+		NavHostFragment main = mainGraph(activity);
+		main.getNavController().navigate(R.id.exchangeRatesFragment);
+		ExchangeRatesFragment screen = (ExchangeRatesFragment) JobsHarness.shown(main);
+		CurrencyConverterView converter = ((FragmentExchangeRatesBinding) screen.binding).currencyConverterView;
+		assertTrue("rates loaded", JobsHarness.waitUntil(() -> converter.getToExchangeRate() != null, 20_000));
+		java.util.Set<String> codes = new java.util.HashSet<>();
+		for (com.teltevo.cyraria.data.models.CurrencyData rate : ((FragmentExchangeRatesBinding) screen.binding).ratesTableView.getCurrenciesList()) {
+			codes.add(rate.getCurrencyCode());
+		}
+		assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("EUR", "USD", "GBP", "CHF")), codes);
+		assertEquals("EUR", converter.getFromExchangeRate().getCurrencyCode());
+		assertEquals("GBP", converter.getToExchangeRate().getCurrencyCode());
+
+		SingleCurrencyView from = converter.findViewById(R.id.single_currency_view);
+		SingleCurrencyView to = converter.findViewById(R.id.single_currency_view_2);
+		from.binding.amountInput.setText("100");
+		boolean shown = JobsHarness.waitUntil(() -> "84.10".equals(String.valueOf(to.binding.amountInput.getText())), 20_000);
+		assertTrue("converted amount shown: " + to.binding.amountInput.getText(), shown);
+	}
+
+	/**
+	 * The main screen's graph (graph_main), reached by the login graph's own global action to the main screen, as the
+	 * app's home route does; this job needs no signed-in customer (its endpoints take the app's system token).
+	 */
+	static NavHostFragment mainGraph(SplashActivity activity) {
+		activity.navController.navigate(R.id.dest_login_state_handler);
+		MainBottomNavFragment bottom = (MainBottomNavFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		return (NavHostFragment) bottom.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+	}
+}
