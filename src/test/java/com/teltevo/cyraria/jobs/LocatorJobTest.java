@@ -1,0 +1,78 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.locator.LocatorViewModel;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.Branch;
+import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
+import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
+import com.teltevo.cyraria.functionalities.locator.service_points_map.LocatorTabsFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 27: the locator's branches and service points and a filter, against the bank's stand-in. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class LocatorJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/**
+	 * The locator loads the bank's three service points around the default location; the filters screen (its menu
+	 * item) keeps only the ATMs.
+	 */
+	@Test
+	public void branchesAndFilter() {
+		SplashActivity activity = JobsHarness.start();
+		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
+		main.getNavController().navigate(R.id.servicePointsFragment);
+		ServicePointsFragment servicePoints = (ServicePointsFragment) JobsHarness.shown(main);
+		NavHostFragment host = (NavHostFragment) servicePoints.getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
+		NavController locator = host.getNavController();
+		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
+		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
+		assertTrue("branches: " + viewModel.getBranches().getValue(),
+				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
+
+		// The filters menu item, as ChequesMenuListener kind 1 opens it; the ATM row's click.
+		locator.navigate(R.id.action_cheques_menu_listener_2);
+		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
+		LocatorFiltersFragment.toggleFilter(filters, "ATM");
+		locator.popBackStack();
+		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
+		// The map (the first page) shows the filtered branches again.
+		JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 1, 5_000);
+		List<Branch> atms = viewModel.getBranches().getValue();
+		assertEquals(1, atms.size());
+		assertEquals("Larnaca Airport ATM", atms.get(0).getBranchName());
+	}
+}
