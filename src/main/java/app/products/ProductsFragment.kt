@@ -37,6 +37,9 @@ class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFra
         // The view model lists the products of this page's type; null lists every product.
         viewModel.productsLazy.value.value = accountType
         binding.swipeRefreshLayout.setOnRefreshListener(MultiCallback(21, this))
+        // The rows of the page: the products observer (ProductsHandler kind 1) hands them to the adapter.
+        binding.rvProducts.adapter = productsAdapter
+        viewModel.productsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { rows -> ProductsHandler(this, 1).invoke(rows) })
     }
 
     /** The label of a string resource in lower case, as it stands inside the page's title. */

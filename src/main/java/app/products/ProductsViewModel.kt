@@ -21,4 +21,8 @@ class ProductsViewModel(application: Application) : BaseStatusViewModel(applicat
     /** The product type whose accounts are listed. */
     @JvmField
     val productsLazy = lazy { MutableLiveData<AccountType>() }
+
+    /** The product rows of the selected type over the accounts the repository holds (R.ActionDispatch kind 11). */
+    @Suppress("UNCHECKED_CAST")
+    val productsLiveData: androidx.lifecycle.LiveData<List<*>> by lazy { R.ActionDispatch(11, this).invoke() as androidx.lifecycle.LiveData<List<*>> }
 }
