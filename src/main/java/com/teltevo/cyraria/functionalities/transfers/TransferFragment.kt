@@ -40,7 +40,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
     /**
      * Resolved lazily, on first use rather than when the fragment is constructed.
      */
-    val flowViewModel: TransferViewModel by lazy { getViewModel<TransferViewModel>() }
+    val flowViewModel: TransferViewModel by lazy { resolveFlowViewModel() }
 
     private var menuVisible = false
 
@@ -91,7 +91,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
     override fun setupViews() {
         transferType = sharedViewModel.transferType
         backHandler = { activity?.onBackPressed() }
-        navControllerProvider = { navController }
+        navControllerProvider = { NavHostFragment.findNavController(this) }
         val navGraph = navController.navInflater.inflate(R.navigation.transfer_navigation)
 
         // With an onlineActivity the flow starts at the confirm screen with that transaction
@@ -226,6 +226,30 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         }
     }
 
+
+    // Added: the flow's view model as the flow's screens resolve it (FragmentProviderFunction): the class of the
+    // transfer type, kept in the store of this fragment's back stack entry, so that this fragment and the flow's
+    // screens share one instance.
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun resolveFlowViewModel(): TransferViewModel {
+        val entry = checkNotNull(navControllerProvider()).getBackStackEntry(R.id.transferFragment)
+        val viewModelClass = when (checkNotNull(transferType)) {
+            TransferType.WITHIN_BANK, TransferType.BETWEEN_MY_ACCOUNTS, TransferType.ALPHA_INSURANCE_PAYMENT,
+            TransferType.EAC_PAYMENT, TransferType.VAT_PAYMENT -> app.transfers2.WithinBankTransferViewModel::class
+            TransferType.SEPA_TRANSFER -> app.transfers2.SepaTransferViewModel::class
+            TransferType.SWIFT_TRANSFER -> app.transfers2.SwiftTransferViewModel::class
+            TransferType.FUNDS_TRANSFER -> app.transfers2.FundsTransferViewModel::class
+            TransferType.MODIFY_FUNDS_TRANSFER -> app.transfers2.ModifyFundsViewModel::class
+            TransferType.PERSONAL_CHEQUE_CANCELLATION -> app.transfers2.CancelPersonalChequeViewModel::class
+            TransferType.ALPHA_INSURANCE_PAYMENT1 -> app.transfers2.InsurancePaymentViewModel::class
+            TransferType.vatPayment -> app.transfers2.VatPaymentViewModel::class
+            else -> throw IllegalArgumentException("No implementation for Transfer type viewmodel factory!")
+        }
+        return org.koin.androidx.viewmodel.resolveViewModel(
+            viewModelClass, entry.viewModelStore, null, defaultViewModelCreationExtras, null,
+            org.koin.android.ext.android.getKoinScope(this), null
+        ) as TransferViewModel
+    }
 
     /**
      * Static fields are shared by every instance, so a newer fragment overwrites them.
