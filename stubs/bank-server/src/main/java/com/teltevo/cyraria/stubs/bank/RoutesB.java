@@ -171,6 +171,21 @@ final class RoutesB {
                 "description", str(act, "currencyCode") + " " + str(act, "amount") + " to " + str(act, "toNumber"), "channel", "PUSH", "receiver", ""));
     }
 
+    /**
+     * The id the bank gives the transfer type of a limit kind: the seed's "limitTypeIds" (the ids the app keys the
+     * limits it changes on), else the kind itself.
+     */
+    static String limitTypeId(Bank bank, String kind) {
+        JsonObject ids = obj(bank.seed, "limitTypeIds");
+        return ids == null || str(ids, kind).isEmpty() ? kind : str(ids, kind);
+    }
+
+    /** The limit kind of a transfer type id (see limitTypeId); an id of no kind stays as it is. */
+    static String limitKind(Bank bank, String typeId) {
+        for (String k : List.of(WITHIN, SEPA, INSTANT, SWIFT)) if (limitTypeId(bank, k).equals(typeId)) return k;
+        return typeId;
+    }
+
     static JsonObject limitModel(Routes R, JsonObject customer, String kind, boolean selected) {
         BigDecimal[] l = limits(customer, kind);
         BigDecimal used = usedToday(R, customer, kind);
@@ -179,7 +194,7 @@ final class RoutesB {
                 "details", List.of(detail("daily.limit", "Daily limit", Bank.fmt(l[0])), detail("daily.limit.used", "Used today", Bank.fmt(used)),
                         detail("used.daily.limit.percentage", "Used", pct.toPlainString()), detail("per.transaction.limit", "Per transaction", Bank.fmt(l[1])),
                         detail("max.daily.limit", "Maximum daily", "10000.00"), detail("max.per.transaction", "Maximum per transaction", "5000.00")),
-                "transferTypeLimit", type(kind, kind));
+                "transferTypeLimit", type(limitTypeId(R.bank, kind), kind));
     }
 
     static void transfers(Routes R) {
@@ -281,7 +296,7 @@ final class RoutesB {
             return o("transferLimitsDetails", out);
         });
         R.add("POST", "transfer/setTransferLimit", USER, r -> {
-            String kind = str(r.data, "transferType");
+            String kind = limitKind(bank, str(r.data, "transferType"));
             JsonObject c = R.me(r);
             BigDecimal[] l = limits(c, kind);
             if (l[0].signum() == 0 && l[1].signum() == 0) throw fail("DBP-ERR-2017", "Unknown transfer type " + kind);
