@@ -101,6 +101,12 @@ public final class BankServer {
         return routes.bank.otpCode(reference);
     }
 
+    /** An account's booked balance as the bank holds it now ("2450.00"), as its statement would show it; null for no such account. */
+    public String balance(String accountId) {
+        com.google.gson.JsonObject account = routes.bank.account(accountId);
+        return account == null ? null : Bank.fmt(routes.bank.balance(account));
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
