@@ -22,6 +22,7 @@ import androidx.core.view.MenuProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoinScope
 import toolbarsetup.DateFormatter
 import transferargs.TransferArgsBuilder
 import app.transfers2.TransferViewModel
@@ -247,7 +248,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         }
         return org.koin.androidx.viewmodel.resolveViewModel(
             viewModelClass, entry.viewModelStore, null, defaultViewModelCreationExtras, null,
-            org.koin.android.ext.android.getKoinScope(this), null
+            getKoinScope(), null
         ) as TransferViewModel
     }
 
