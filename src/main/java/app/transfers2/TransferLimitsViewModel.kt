@@ -95,7 +95,7 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** The limits screen's toolbar once the limit details are loaded: its navigation icon turns into the close icon. */
     val fetchCallback = limitsDetails.asLiveData().map { details ->
-        LimitsToolbarState(androidx.core.content.ContextCompat.getDrawable(getApplication<android.app.Application>(), if (details != null) com.teltevo.cyraria.R.drawable.close_func else com.teltevo.cyraria.R.drawable.nav_icon))
+        LimitsToolbarState(androidx.core.content.ContextCompat.getDrawable(application, if (details != null) com.teltevo.cyraria.R.drawable.close_func else com.teltevo.cyraria.R.drawable.nav_icon))
     }
 }
 
