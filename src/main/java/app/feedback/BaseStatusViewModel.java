@@ -155,4 +155,11 @@ public abstract class BaseStatusViewModel extends AndroidViewModel {
     public void clearErrorMessage() {
         clearError();
     }
+
+    /**
+     * The application this view model was made with, as AndroidViewModel gives it.
+     */
+    public <T extends Application> T getApplication() {
+        return (T) this.application;
+    }
 }
