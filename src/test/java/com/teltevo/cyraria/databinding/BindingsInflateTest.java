@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
-import com.teltevo.cyraria.start.StartTest;
+import com.teltevo.cyraria.jobs.JobsHarness;
 import com.teltevo.cyraria.start.TrustKitReset;
 import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
 
@@ -40,10 +40,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * Every binding class of the build inflates its layout in the app's theme, finds its views and hands back that view as its root.
- * The app's own Application hosts it, started as on a device (StartTest's runner and set-up): some custom views read the
+ * The app's own Application hosts it, started as on a device (JobsHarness's runner and set-up): some custom views read the
  * holders CyraRiaApp.onCreate makes (its instance, the settings, the language holder).
  */
-@RunWith(StartTest.DeviceRunner.class)
+@RunWith(JobsHarness.DeviceRunner.class)
 @Config(application = CyraRiaApp.class)
 public class BindingsInflateTest {
 
