@@ -1,6 +1,6 @@
 package pinview.ui;
 
-import A4.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.text.TextUtils;
 
@@ -10,20 +10,20 @@ import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 import java.util.Collection;
 import java.util.List;
 
-import kd.Unit;
-import kd.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.model.BaseListItem;
 
 import app.common.UnaryAction;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose mode picks the behavior. argument is the key position, the maximum length
  * or the insert index, depending on mode.
  */
-public final class PinKeyClickHandler implements UnaryAction {
+public final class PinKeyClickHandler implements UnaryAction, kotlin.jvm.functions.Function1 {
     public final int argument;
     public final int mode;
     public final Object target;
@@ -45,7 +45,7 @@ public final class PinKeyClickHandler implements UnaryAction {
                 if (key != null) {
                     switch (key) {
                         case ZERO:
-                            UnaryAction onKeyClicked = pinKeysView.onKeyClicked;
+                            kotlin.jvm.functions.Function1 onKeyClicked = pinKeysView.getOnKeyClicked();
                             if (onKeyClicked != null) {
                                 // The zero key always reports 0, whatever value was clicked.
                                 onKeyClicked.invoke(0);
@@ -53,49 +53,49 @@ public final class PinKeyClickHandler implements UnaryAction {
                             }
                             break;
                         case LEFT:
-                            BaseListItem bottomLeftActionData = pinKeysView.bottomLeftActionData;
+                            BaseListItem bottomLeftActionData = pinKeysView.getBottomLeftActionData();
                             if (bottomLeftActionData != null) {
                                 // Left key runs both the action item and the item of the text pair
                                 // when present, so both may fire.
-                                bottomLeftActionData.action.invoke();
+                                bottomLeftActionData.itemAction.invoke();
                             }
-                            Pair bottomLeftTextData = pinKeysView.bottomLeftTextData;
+                            Pair bottomLeftTextData = pinKeysView.getBottomLeftTextData();
                             if (bottomLeftTextData != null) {
-                                BaseListItem baseListItem = (BaseListItem) bottomLeftTextData.a;
+                                BaseListItem baseListItem = (BaseListItem) bottomLeftTextData.getFirst();
                                 if (baseListItem != null) {
-                                    baseListItem.action.invoke();
+                                    baseListItem.itemAction.invoke();
                                     break;
                                 }
                             }
                             break;
                         case RIGHT:
-                            BaseListItem bottomRightActionData = pinKeysView.bottomRightActionData;
+                            BaseListItem bottomRightActionData = pinKeysView.getBottomRightActionData();
                             if (bottomRightActionData != null) {
-                                bottomRightActionData.action.invoke();
+                                bottomRightActionData.itemAction.invoke();
                                 break;
                             }
                             break;
                         default:
                             // Any other resolved key is unexpected and throws.
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    UnaryAction onKeyClicked2 = pinKeysView.onKeyClicked;
+                    kotlin.jvm.functions.Function1 onKeyClicked2 = pinKeysView.getOnKeyClicked();
                     if (onKeyClicked2 != null) {
                         onKeyClicked2.invoke(Integer.valueOf(intValue));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 UnaryAction unaryAction = (UnaryAction) this.target;
                 String str = (String) obj;
-                yd.Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than argument or containing non-digits is dropped without notice.
                 // An empty string passes.
                 if (str.length() <= this.argument && TextUtils.isDigitsOnly(str)) {
                     unaryAction.invoke(str);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.target;
                 // Inserts the collection at index argument and returns whether the list changed.

@@ -2,6 +2,8 @@ package com.teltevo.cyraria.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+
 import android.app.Dialog;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -19,6 +21,11 @@ import androidx.navigation.NavDestination;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.LoginStep;
+import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
+import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
+import app.identity.PreferenceKey;
+import app.identity.SecureSettings;
 import com.teltevo.cyraria.stubs.bank.BankServer;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
@@ -70,8 +77,9 @@ public final class JobsHarness {
 	public static void startDeviceAndBank() throws Exception {
 		// The device's key store (stubs/libs), which the app's encrypted settings need before anything else.
 		AndroidKeyStoreStandIn.install();
-		// Every device has an ANDROID_ID; the app reads it when its settings are made.
-		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1c0de5a1c0de01");
+		// Every device has an ANDROID_ID; the app reads it when its settings are made. This one is Anna's phone, the device
+		// the bank's seed knows as "robolectric" (CD-1001).
+		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");
 		// Retrofit hands its answers to the main thread on Android (its platform check reads the VM's name),
 		// as the app's repositories expect; Robolectric runs on the JVM's VM, so the check is made as on a device.
 		String vm = System.getProperty("java.vm.name");
@@ -108,6 +116,44 @@ public final class JobsHarness {
 		SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		waitUntil(() -> activity.isFinishing() || !isOn(activity, R.id.splashFragment), 30_000);
 		return activity;
+	}
+
+	/**
+	 * Signs in as the seeded customer Anna on her device (bank-seed.json: device CD-1001, number "robolectric", PIN
+	 * 135790, as long as the bank's largest PIN size), activated before: its activation stored as the activation screen
+	 * stores it, notifications allowed by the device's user, the app started, the PIN typed on the login screen, the
+	 * first-login tutorial skipped each time it shows, until the signed-in main screen.
+	 */
+	public static SplashActivity signIn() {
+		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(),
+				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = start();
+		if (!isOn(activity, R.id.loginFragment)) {
+			throw new AssertionError("not on the login screen: " + screen(activity));
+		}
+		typeKeys(shown(mainHost(activity)).requireView(), "135790");
+		BooleanSupplier signedIn = () -> isOn(activity, R.id.mainBottomNavFragment);
+		for (int turn = 0; turn < 4 && !signedIn.getAsBoolean(); turn++) {
+			waitUntil(() -> signedIn.getAsBoolean() || isOn(activity, R.id.firstLoginTutorialFragment), 20_000);
+			if (isOn(activity, R.id.firstLoginTutorialFragment)) {
+				// The login screen shows the tutorial again each time it comes back before the login's last step (the
+				// accounts) is in, as it does for a user who skips at once: skip once the step is in.
+				FirstLoginTutorialFragment tutorial = (FirstLoginTutorialFragment) shown(mainHost(activity));
+				waitUntil(() -> tutorial.getViewModel().getStepState().getValue().getValue() != null
+						&& tutorial.getViewModel().getStepState().getValue().getValue().content == LoginStep.FINISHED, 20_000);
+				click(FragmentTutorialBinding.bind(tutorial.requireView()).outlinedButton);
+			}
+		}
+		if (!waitUntil(signedIn, 10_000)) {
+			throw new AssertionError("not signed in: " + screen(activity) + " " + dialogsShowing());
+		}
+		return activity;
+	}
+
+	/** The signed-in main screen's own nav host (the bottom bar's pages and the screens they open). */
+	public static NavHostFragment bottomHost(SplashActivity activity) {
+		return (NavHostFragment) shown(mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 
 	/**

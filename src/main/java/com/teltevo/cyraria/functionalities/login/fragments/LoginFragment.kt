@@ -19,6 +19,7 @@ import dialogs.alertDialog
 import app.identity.SecureSettings
 import login.LoginViewModel
 import app.navigation3.SecureCodeViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.callbacks.ClickActionListener
 import com.teltevo.cyraria.R
@@ -28,7 +29,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     var loginInProgress =  false
 
-    val viewModel by viewModel<LoginViewModel>()
+    val viewModel by activityViewModel<LoginViewModel>()
 
     private val settingsViewModel by viewModels<SecureCodeViewModel>()
 

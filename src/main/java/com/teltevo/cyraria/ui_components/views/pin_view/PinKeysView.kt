@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.ui_components.views.pin_view
 
+import pinview.ui.PinKeyClickHandler
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
@@ -104,7 +105,7 @@ class PinKeysView constructor(
                     buttonValue = it.value ?: ""
                 }
                 val button = PinDigitView(context, i, buttonValue, keyColor) {
-                    onKeyClicked?.invoke(i)
+                    PinKeyClickHandler(i, 0, this).invoke(it)
                 }
 
                 when (PinKey.fromId(i)) {
