@@ -3,6 +3,7 @@ package ibancalculator
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.accountinfo.OncePerScreenEvent
 import app.accountinfo.SingleLiveEvent
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.R
@@ -24,7 +25,7 @@ class IbanCalculatorViewModel(application: Application) : BaseStatusViewModel(ap
     val resultData = lazy { MutableLiveData<CalculateIbanResponse?>() }
 
     /** The outcome of the last calculation, which the status screen shows texts for. */
-    val calculationResult = SingleLiveEvent<CalculatorReason>()
+    val calculationResult = OncePerScreenEvent<CalculatorReason>()
 
     private val failure = SingleLiveEvent<String>()
 

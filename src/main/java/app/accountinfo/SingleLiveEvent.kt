@@ -26,3 +26,30 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 }
+
+/**
+ * A LiveData for an outcome that two screens act on, each once: every value set is delivered once
+ * to each kind of observer (the observer's class, one per place that observes). The screen that
+ * moves on when the outcome comes (a form opening its status screen) does not act again when it
+ * observes anew after coming back, while the screen it opened, which starts observing later, still
+ * gets the outcome to show.
+ */
+class OncePerScreenEvent<T> : MutableLiveData<T>() {
+
+    private var version = 0
+    private val delivered = HashMap<Class<*>, Int>()
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val kind = observer.javaClass
+        super.observe(owner) { value ->
+            if (delivered.put(kind, version) != version) {
+                observer.onChanged(value)
+            }
+        }
+    }
+
+    override fun setValue(value: T?) {
+        version++
+        super.setValue(value)
+    }
+}

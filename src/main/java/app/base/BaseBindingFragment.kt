@@ -40,7 +40,8 @@ abstract class BaseBindingFragment<T : ViewBinding> : BindingFieldFragment<T>() 
         /** The overview in the main graph, or from the login graph the main screen. */
         object HomeRoute : Route(com.teltevo.cyraria.R.id.homeFragment, com.teltevo.cyraria.R.id.dest_login_state_handler)
 
-        object CalculatorRoute : Route(com.teltevo.cyraria.R.id.iBANCalculatorFragment)
+        /** The calculator form; from outside its graph (the explore options) that graph, which starts at the form. */
+        object CalculatorRoute : Route(com.teltevo.cyraria.R.id.iBANCalculatorFragment, com.teltevo.cyraria.R.id.dest_fragment_args_supplier)
 
         object JCCHomeRoute : Route(com.teltevo.cyraria.R.id.paymentJccFragment)
 

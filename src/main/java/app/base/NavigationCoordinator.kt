@@ -2,6 +2,7 @@ package app.base
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -46,9 +47,15 @@ class NavigationCoordinator(private val fragment: Fragment) {
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
+    /**
+     * Looked up as navigate() looks a destination up: in the current destination's graph and the
+     * graphs around it, so a screen inside a nested graph reaches its siblings there.
+     */
     private fun NavController.knows(id: Int): Boolean {
         val graph = graph
-        return graph.findNode(id) != null || graph.getAction(id) != null ||
-            currentDestination?.getAction(id) != null
+        val current = currentDestination
+        val nearest = current as? NavGraph ?: current?.parent ?: graph
+        return nearest.findNode(id) != null || graph.getAction(id) != null ||
+            current?.getAction(id) != null
     }
 }

@@ -1,0 +1,161 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentExploreOptionsBinding;
+import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding;
+import com.teltevo.cyraria.databinding.FragmentIBANCalculatorStatusBinding;
+import com.teltevo.cyraria.functionalities.explore.ExploreFragment;
+import com.teltevo.cyraria.functionalities.explore.fragments.ExploreOptionsFragment;
+import com.teltevo.cyraria.functionalities.explore.fragments.IBANCalculatorFragment;
+import com.teltevo.cyraria.functionalities.explore.fragments.IBANCalculatorStatusFragment;
+
+import ibancalculator.IbanCalculatorViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 26: Explore's options and its IBAN calculator, from the app's start, against the bank's stand-in. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class ExploreJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/**
+	 * Explore's loyalty-card IBAN card opens the calculator; Anna's names, father's name and customer number typed
+	 * into its form and Continue: the bank finds her IBAN and the status screen says she is a customer. Its "again"
+	 * button opens the form once more; details the bank holds for no customer (her number under another name) end on
+	 * the status for a non-customer.
+	 */
+	@Test
+	public void ibanCalculator() {
+		SplashActivity activity = JobsHarness.start();
+		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
+		main.getNavController().navigate(R.id.exploreFragment);
+		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);
+		NavHostFragment host = (NavHostFragment) explore.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
+		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(host);
+		JobsHarness.click(((FragmentExploreOptionsBinding) options.binding).fourthOptionCard);
+		assertTrue("calculator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof IBANCalculatorFragment);
+
+		calculate((IBANCalculatorFragment) JobsHarness.shown(host), "Anna", "Georgiou", "Andreas", "100201");
+		assertTrue("status: " + JobsHarness.shown(host) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof IBANCalculatorStatusFragment, 20_000));
+		IBANCalculatorStatusFragment status = (IBANCalculatorStatusFragment) JobsHarness.shown(host);
+		JobsHarness.waitUntil(() -> false, 200);
+		FragmentIBANCalculatorStatusBinding shown = (FragmentIBANCalculatorStatusBinding) status.binding;
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_existing_customer), String.valueOf(shown.firstText.getText()));
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_1), String.valueOf(shown.secondText.getText()));
+		// The form and the status share the view model of the calculator's graph entry; it holds the bank's answer:
+		// her first account's IBAN (bank-seed.json) and the bank's BIC.
+		IbanCalculatorViewModel viewModel = new ViewModelProvider(host.getNavController().getBackStackEntry(R.id.dest_fragment_args_supplier))
+				.get(IbanCalculatorViewModel.class);
+		assertEquals("CY21002001950000357001234567", viewModel.getResultData().getValue().getValue().getIban());
+		assertEquals("EXCYCY2NXXX", viewModel.getResultData().getValue().getValue().getBic());
+
+		// Calculate again: back on the form, which does not move on by itself with the last outcome.
+		JobsHarness.click(shown.outlinedButton);
+		JobsHarness.waitUntil(() -> false, 300);
+		assertTrue("form again: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof IBANCalculatorFragment);
+		calculate((IBANCalculatorFragment) JobsHarness.shown(host), "Nikos", "Petrou", "Christos", "100201");
+		assertTrue("status again: " + JobsHarness.shown(host),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof IBANCalculatorStatusFragment, 20_000));
+		JobsHarness.waitUntil(() -> false, 200);
+		FragmentIBANCalculatorStatusBinding again = (FragmentIBANCalculatorStatusBinding) ((IBANCalculatorStatusFragment) JobsHarness.shown(host)).binding;
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_non_existing_customer), String.valueOf(again.firstText.getText()));
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_2), String.valueOf(again.secondText.getText()));
+	}
+
+	/** Types the four details into the form's fields, in their order, and taps Continue, as a finger does. */
+	@SuppressWarnings("unchecked")
+	private static void calculate(IBANCalculatorFragment form, String... details) {
+		ComposeView composeView = ((FragmentGeneralComposeBinding) form.binding).composeView;
+		JobsHarness.waitUntil(() -> composeView.getChildCount() > 0 && nodes(composeView, SemanticsActions.INSTANCE.getSetText()).size() == 4, 5_000);
+		List<SemanticsNode> fields = nodes(composeView, SemanticsActions.INSTANCE.getSetText());
+		assertEquals(4, fields.size());
+		for (int i = 0; i < details.length; i++) {
+			AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = fields.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+			setText.getAction().invoke(new AnnotatedString(details[i], Collections.emptyList(), Collections.emptyList()));
+			JobsHarness.waitUntil(() -> false, 100);
+		}
+		String label = form.getString(R.string.btn_continue);
+		SemanticsNode button = null;
+		for (SemanticsNode node : nodes(composeView, SemanticsActions.INSTANCE.getOnClick())) {
+			if (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && texts(node).contains(label)) {
+				button = node;
+			}
+		}
+		assertTrue("Continue button", button != null);
+		assertTrue("Continue enabled", !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+		((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+		JobsHarness.waitUntil(() -> false, 100);
+	}
+
+	private static List<SemanticsNode> nodes(ComposeView composeView, Object key) {
+		List<SemanticsNode> found = new ArrayList<>();
+		collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), key, found);
+		return found;
+	}
+
+	private static void collect(SemanticsNode node, Object key, List<SemanticsNode> found) {
+		if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) {
+			found.add(node);
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			collect(child, key, found);
+		}
+	}
+
+	private static List<String> texts(SemanticsNode node) {
+		List<String> texts = new ArrayList<>();
+		List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+		if (text != null) {
+			for (AnnotatedString s : text) {
+				texts.add(s.getText());
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			texts.addAll(texts(child));
+		}
+		return texts;
+	}
+}
