@@ -31,7 +31,7 @@ public abstract class BaseCardView extends LinearLayoutCompat {
     public float mainCardElevation;
     public Boolean removeStroke;
 
-    public View childView;
+    private View childView;
 
     private ViewCardBaseBinding getBinding() {
         return (ViewCardBaseBinding) binding.getValue();

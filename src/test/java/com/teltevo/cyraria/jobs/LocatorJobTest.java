@@ -3,20 +3,29 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.listeners.HelpFragment;
 import app.locator.LocatorViewModel;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.Branch;
+import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding;
+import com.teltevo.cyraria.databinding.FragmentLocatorBranchesBinding;
+import com.teltevo.cyraria.databinding.FragmentServicePointsBinding;
 import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
+import com.teltevo.cyraria.functionalities.locator.branch_info.BranchInformationFragment;
 import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
 import com.teltevo.cyraria.functionalities.locator.service_points_map.LocatorTabsFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -26,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job 27: the locator's branches and service points and a filter, against the bank's stand-in. */
+/** Job 27: the locator's branches and service points, a filter and a branch's details, against the bank's stand-in. */
 @RunWith(JobsHarness.DeviceRunner.class)
 @Config(application = CyraRiaApp.class)
 public class LocatorJobTest {
@@ -48,10 +57,11 @@ public class LocatorJobTest {
 
 	/**
 	 * The locator loads the bank's three service points around the default location; the filters screen (its menu
-	 * item) keeps only the ATMs.
+	 * item) keeps only the ATMs; the list tab's one row, tapped, opens the branch's details: the header names it, the
+	 * cards show its code and type.
 	 */
 	@Test
-	public void branchesAndFilter() {
+	public void branchesFilterAndDetails() {
 		SplashActivity activity = JobsHarness.start();
 		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
 		main.getNavController().navigate(R.id.servicePointsFragment);
@@ -74,5 +84,35 @@ public class LocatorJobTest {
 		List<Branch> atms = viewModel.getBranches().getValue();
 		assertEquals(1, atms.size());
 		assertEquals("Larnaca Airport ATM", atms.get(0).getBranchName());
+
+		// The list tab (the second), as a tap on it selects it; its one row tapped.
+		LocatorTabsFragment tabs = (LocatorTabsFragment) JobsHarness.shown(host);
+		((FragmentGeneralTabBinding) tabs.binding).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> list(tabs) != null && list(tabs).getView() != null
+				&& ((FragmentLocatorBranchesBinding) list(tabs).binding).recyclerView.getChildCount() == 1, 5_000);
+		HelpFragment list = list(tabs);
+		assertTrue("list page", list != null && list.getView() != null);
+		JobsHarness.click(((FragmentLocatorBranchesBinding) list.binding).recyclerView.getChildAt(0));
+		assertTrue("details: " + JobsHarness.shown(host),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof BranchInformationFragment, 5_000));
+		JobsHarness.waitUntil(() -> false, 200);
+		FragmentServicePointsBinding header = (FragmentServicePointsBinding) servicePoints.binding;
+		assertEquals("Larnaca Airport ATM", String.valueOf(header.titleText.getText()));
+		assertEquals("Airport arrivals", String.valueOf(header.subtitleText.getText()));
+		List<String> texts = new ArrayList<>();
+		for (TextView text : JobsHarness.views(JobsHarness.shown(host).requireView(), TextView.class)) {
+			texts.add(String.valueOf(text.getText()));
+		}
+		assertTrue("cards: " + texts, texts.contains("901") && texts.contains("ATM"));
+	}
+
+	/** The list page of the locator's tabs, once made. */
+	private static HelpFragment list(LocatorTabsFragment tabs) {
+		for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+			if (page instanceof HelpFragment) {
+				return (HelpFragment) page;
+			}
+		}
+		return null;
 	}
 }

@@ -19,11 +19,11 @@ import app.locator.LocatorViewModel
 class BranchInformationFragment : BaseBindingFragment<FragmentBranchInformationBinding>() {
 
     /**
-     * Scoped to the grandparent fragment, so this screen reads the branch selected by other
-     * fragments that use the same owner. The header call below casts that grandparent to
+     * Scoped to the activity, so this screen reads the branch selected by other
+     * fragments that use the same owner. The header call below casts the grandparent to
      * ServicePointsFragment and throws if it is another type.
      */
-    private val viewModel by viewModels<LocatorViewModel>({ requireParentFragment().requireParentFragment() })
+    private val viewModel by viewModels<LocatorViewModel>({ requireActivity() })
 
     /**
      * Read again on each access; null while no branch is selected.
