@@ -318,6 +318,12 @@ final class RoutesA {
         R.add("GET", "systemTools/getBranches", TOKEN, r -> o("branches", bank.seed.get("branches")));
         R.add("GET", "systemTools/references/{referenceType}", TOKEN, r -> {
             JsonObject refs = bank.seed.getAsJsonObject("references");
+            // The deposit durations (the reference types the app asks them by): the durations the bank has rates for.
+            if (bank.seed.getAsJsonArray("depositDurationTypeIds").contains(new com.google.gson.JsonPrimitive(r.var(0)))) {
+                List<JsonObject> durations = new ArrayList<>();
+                for (JsonObject x : objs(bank.seed, "depositRates")) durations.add(o("id", str(x, "duration"), "name", str(x, "label"), "code", str(x, "duration")));
+                return o("referenceList", durations);
+            }
             if (!refs.has(r.var(0))) throw new Fail(404, "DBP-ERR-0404", "No references of type " + r.var(0));
             return o("referenceList", refs.get(r.var(0)));
         });
