@@ -4,6 +4,7 @@ import com.teltevo.cyraria.data.models.constants.LoginStep
 import com.teltevo.cyraria.data.models.response.BankCustomer
 import com.teltevo.cyraria.data.models.response.LoginResponse
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
+import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.repositories.SystemRepository
 import app.card.callbacks.DialogCloseListener
 import app.identity.SecureSettings
@@ -18,7 +19,7 @@ class LoginResultHandler(private val viewModel: LoginViewModel, private val kind
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> run {
-                (p1 as SystemReferenceResponse).run {
+                SystemReferenceResponse(p1 as List<ReferenceModel>).run {
                     // Both lookups use !!, so a reference list without a last-10 or a
                     // user-defined-range entry throws here, before the card filter request is
                     // made.

@@ -209,7 +209,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                 // A null resource and an unmapped or null step both end without navigating.
                 val source = v as Resource<*>?
                 if (source != null) {
-                    val extracted = (source.content as LoginStep?)
+                    val extracted = (source.getContentIfNotHandled() as LoginStep?)
                     // branch number assigned to each LoginStep
                     val idx = if (extracted == null) -1
                     else LoginStepSwitchMap.`$SwitchMap$com$netinfo$cyraria$data$models$constants$LoginStep`[extracted.ordinal]

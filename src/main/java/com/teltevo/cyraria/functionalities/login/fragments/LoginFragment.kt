@@ -20,6 +20,7 @@ import app.identity.SecureSettings
 import login.LoginViewModel
 import app.navigation3.SecureCodeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.callbacks.ClickActionListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentLoginBinding
@@ -28,7 +29,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     var loginInProgress =  false
 
-    val viewModel by viewModel<LoginViewModel>()
+    val viewModel by activityViewModel<LoginViewModel>()
 
     private val settingsViewModel by viewModels<SecureCodeViewModel>()
 

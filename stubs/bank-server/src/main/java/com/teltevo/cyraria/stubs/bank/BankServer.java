@@ -117,6 +117,12 @@ public final class BankServer {
         return account == null ? null : Bank.fmt(routes.bank.balance(account));
     }
 
+    /** An account as the bank keeps it now, as its JSON (its alias, colour, priority …); null for no such account. */
+    public String account(String accountId) {
+        com.google.gson.JsonObject account = routes.bank.account(accountId);
+        return account == null ? null : account.toString();
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

@@ -513,10 +513,8 @@ final class RoutesA {
             return null;
         });
         R.add("POST", "customerAccounts/reorder", USER, r -> {
-            int p = 1;
-            for (JsonObject group : objs(r.data, "accountsList")) {
-                for (JsonObject x : objs(group, "accountsList")) R.mine(r, str(x, "accountId")).addProperty("priority", p++);
-            }
+            // The accounts of one type, each with its new priority (ReorderAccountsRequest: accountsList of accountId, priority).
+            for (JsonObject x : objs(r.data, "accountsList")) R.mine(r, str(x, "accountId")).addProperty("priority", Integer.parseInt(str(x, "priority")));
             return null;
         });
         R.add("POST", "customerAccounts/apiRuleValidatorAllAccounts", USER, r -> {

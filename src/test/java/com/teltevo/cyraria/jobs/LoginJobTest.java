@@ -1,0 +1,117 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.BankCustomer;
+import com.teltevo.cyraria.databinding.FragmentLoginBinding;
+import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
+
+import app.identity.SecureSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 4, login: the activated device's PIN typed on the login screen's keypad, checked by the bank. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class LoginJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		// Anna's phone as the bank knows it (bank-seed.json: CD-1001, device number "robolectric").
+		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopApp() throws ReflectiveOperationException {
+		JobsHarness.stopKoin();
+		com.teltevo.cyraria.start.TrustKitReset.reset();
+	}
+
+	/** Until JobsHarness.signIn() lands: the PIN, the tutorial skipped, the home screen. */
+	static SplashActivity signInForNow() {
+		SplashActivity activity = startOnLogin();
+		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "1357");
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment) || JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000);
+		if (JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment)) {
+			JobsHarness.click(FragmentTutorialBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView()).outlinedButton);
+		}
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000));
+		return activity;
+	}
+
+	/** The app started on the device activated before (the activation kept as the activation screen keeps it): the login screen. */
+	static SplashActivity startOnLogin() {
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		SplashActivity activity = JobsHarness.start();
+		assertEquals(JobsHarness.screen(activity), R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+		return activity;
+	}
+
+	static String annasPhone() {
+		for (String device : JobsHarness.bank.devicesOf("anna.g")) {
+			if (device.contains("\"id\":\"CD-1001\"")) {
+				return device;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void signsInWithThePin() {
+		SplashActivity activity = startOnLogin();
+		Fragment login = JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.typeKeys(login.requireView(), "1357");
+		// The first sign-in on this device shows the first-login tutorial; its first page's outlined button skips it.
+		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment), 20_000));
+		Fragment tutorial = JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.click(FragmentTutorialBinding.bind(tutorial.requireView()).outlinedButton);
+		// The login goes on: the bank's references, the customers Anna acts for and their accounts, then the home screen.
+		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000));
+		List<String> customers = new ArrayList<>();
+		for (BankCustomer customer : SecureSettings.instance.cachedSet) {
+			customers.add(customer.getName());
+		}
+		assertTrue("customers " + customers, customers.contains("Anna Georgiou") && customers.contains("Georgiou Trading Ltd"));
+		// The bank took the PIN: the device has signed in with it (which biometric sign-in needs later).
+		assertTrue(annasPhone(), annasPhone().contains("\"pinLoggedIn\":true"));
+		System.out.println("login: home, dialogs " + JobsHarness.dialogsShowing());
+	}
+
+	@Test
+	public void aWrongPinIsRefused() {
+		SplashActivity activity = startOnLogin();
+		Fragment login = JobsHarness.shown(JobsHarness.mainHost(activity));
+		FragmentLoginBinding binding = FragmentLoginBinding.bind(login.requireView());
+		JobsHarness.typeKeys(login.requireView(), "2468");
+		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty() && binding.pinView.getCode().isEmpty(), 15_000);
+		System.out.println("login: wrong PIN, dialogs " + JobsHarness.dialogsShowing() + " code '" + binding.pinView.getCode() + "'");
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.loginFragment));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong PIN"));
+		assertEquals("the PIN cleared for another try", "", binding.pinView.getCode());
+	}
+}
