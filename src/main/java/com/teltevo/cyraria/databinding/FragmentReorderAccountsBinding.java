@@ -46,7 +46,8 @@ public final class FragmentReorderAccountsBinding implements ViewBinding {
 
     public FragmentReorderAccountsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageButton imageButton, @NonNull PrimaryOutlinedButton primaryOutlinedButton, @NonNull ContentLoadingProgressBar contentLoadingProgressBar, @NonNull RecyclerView recyclerView, @NonNull PrimarySolidButton primarySolidButton, @NonNull TextView textView) {
         this.rootView = constraintLayout;
-        this.root = this.rootView.findViewById(R.id.root);
+        // The screen's root (the Kotlin screen returns binding.root as its view; the Java callers disable it while loading).
+        this.root = this.rootView;
         this.backButton = imageButton;
         this.secondaryButton = primaryOutlinedButton;
         this.loadingProgress = contentLoadingProgressBar;

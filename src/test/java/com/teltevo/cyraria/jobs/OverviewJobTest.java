@@ -1,0 +1,146 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.list.items.MyAccountsWidgetItem;
+import app.navigation.args.ActionOverviewToModifyProduct;
+import app.navigation.args.ReorderAccountsDirections;
+import app.products.ProductsFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.databinding.FragmentModifyProductBinding;
+import com.teltevo.cyraria.databinding.FragmentReorderAccountsBinding;
+import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
+import com.teltevo.cyraria.functionalities.overview.reorder_products.ReorderAccountsFragment;
+import com.teltevo.cyraria.start.TrustKitReset;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7, overview: the signed-in customer's products with their balances, an alias and a new order kept by the bank. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class OverviewJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopApp() throws ReflectiveOperationException {
+		JobsHarness.stopKoin();
+		TrustKitReset.reset();
+	}
+
+	/** The home tab's nav host (the overview's) on the main screen after signing in. */
+	static NavHostFragment home(SplashActivity activity) {
+		return (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
+	}
+
+	/** The overview's product page of one type (null: every type), as its pager shows it. */
+	static ProductsFragment page(OverviewFragment overview, AccountType type) {
+		for (Fragment f : overview.getChildFragmentManager().getFragments()) {
+			if (f instanceof ProductsFragment p && p.accountType == type) return p;
+		}
+		return null;
+	}
+
+	/** The product rows a page shows: account id, description and amount. */
+	static List<String> rows(ProductsFragment page) {
+		List<String> rows = new ArrayList<>();
+		if (page != null && page.productsAdapter.items instanceof List<?> items) {
+			for (Object item : items) {
+				if (item instanceof MyAccountsWidgetItem row) rows.add(row.account.accountId + " " + row.account.accountDescription + " " + row.account.amount);
+			}
+		}
+		return rows;
+	}
+
+	/** The positive button of the alert dialog showing last. */
+	static void confirm() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog instanceof AlertDialog alert) alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		else ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void listsTheProductsAndKeepsAnAlias() {
+		SplashActivity activity = LoginJobTest.signInForNow();
+		NavHostFragment home = home(activity);
+		NavController nav = home.getNavController();
+		assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+
+		// Every product of Anna and of the company she acts for, with its balance.
+		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
+		String all = String.join(", ", rows(page(overview, null)));
+		System.out.println("overview: rows " + all + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
+
+		// The product row's swipe button "modify": the alias screen, as the row's action opens it.
+		nav.navigate(new ActionOverviewToModifyProduct(AccountType.ACCOUNT, "ACC-1001"));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.modifyProductFragment, 5_000);
+		FragmentModifyProductBinding binding = FragmentModifyProductBinding.bind(JobsHarness.shown(home).requireView());
+		binding.textInputContainer.getContainerView().setText("Household");
+		JobsHarness.click(binding.solidButton);
+		confirm();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("ACC-1001").contains("\"alias\":\"Household\""), 15_000);
+		System.out.println("overview: after alias " + nav.getCurrentDestination() + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.account("ACC-1001"), JobsHarness.bank.account("ACC-1001").contains("\"alias\":\"Household\""));
+	}
+
+	@Test
+	public void reordersTheAccounts() {
+		SplashActivity activity = LoginJobTest.signInForNow();
+		NavHostFragment home = home(activity);
+		NavController nav = home.getNavController();
+		// The accounts page's reorder button (ProductsHandler kind 0) opens the reorder screen for its type.
+		nav.navigate(new ReorderAccountsDirections(AccountType.ACCOUNT));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.reorderAccountsFragment, 5_000);
+		ReorderAccountsFragment reorder = (ReorderAccountsFragment) JobsHarness.shown(home);
+		JobsHarness.waitUntil(() -> reorder.reorderAdapter.getItemCount() >= 3, 15_000);
+		System.out.println("overview: reorder items " + reorder.reorderAdapter.items + " dialogs " + JobsHarness.dialogsShowing());
+		// A drag of the second account to the top (the touch helper's onMove calls the adapter's moveItem), then save.
+		reorder.reorderAdapter.moveItem(1, 0);
+		JobsHarness.click(FragmentReorderAccountsBinding.bind(reorder.requireView()).primaryButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("ACC-1002").contains("\"priority\":0"), 15_000);
+		System.out.println("overview: after reorder " + JobsHarness.bank.account("ACC-1002") + " " + nav.getCurrentDestination() + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.account("ACC-1002"), JobsHarness.bank.account("ACC-1002").contains("\"priority\":0"));
+		assertTrue(JobsHarness.bank.account("ACC-1001"), JobsHarness.bank.account("ACC-1001").contains("\"priority\":1"));
+		// Back on the overview (the screen's back button), the accounts come from the bank in the new order.
+		JobsHarness.click(FragmentReorderAccountsBinding.bind(reorder.requireView()).backButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.homeFragment, 5_000);
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 3 && rows(page(overview, null)).get(0).startsWith("ACC-1002"), 15_000);
+		assertTrue(rows(page(overview, null)).toString(), rows(page(overview, null)).get(0).startsWith("ACC-1002") && rows(page(overview, null)).get(1).startsWith("ACC-1001"));
+	}
+}
