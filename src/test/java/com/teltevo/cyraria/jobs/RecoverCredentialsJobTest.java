@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDestination;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
@@ -14,10 +14,25 @@ import com.teltevo.cyraria.databinding.FragmentFenbeTecRequirementsBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecDateOfBirthFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecIdPassportFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecRequirementsFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step2.FenbeTecCardDetailsFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileInputFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileOtpFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileStatusFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTec2Fragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTecEmailFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTecEmailOtpFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTecEmailStatusFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePassConfirmFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
+
+import kotlin.jvm.functions.Function1;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
@@ -29,10 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6, recover credentials (the FenbeTec flow): from the app's start, the recovery graph's requirements, date of
- * birth, ID and card details steps against the bank's stand-in, for the seeded customer Anna. The flow goes no further
- * yet: nothing opens the mobile step once the card is verified (the card screen observes no continue, and the
- * recovery graph has no action from it).
+ * Job 6, recover credentials (the FenbeTec flow): from the app's start, the recovery host's requirements, date of
+ * birth, ID, card details, mobile number and its code, the status step, the e-mail and its code, the users of the
+ * CIF and the new password against the bank's stand-in, for the seeded customer Anna: the bank keeps the new password.
  */
 @RunWith(JobsHarness.DeviceRunner.class)
 @Config(application = CyraRiaApp.class)
@@ -53,9 +67,18 @@ public class RecoverCredentialsJobTest {
 		JobsHarness.stopKoin();
 	}
 
+	/** The recovery host (the main graph's recoverCredentialsFlowFragment) shows the steps. */
+	private static FenbeTec2Fragment host(SplashActivity activity) {
+		return (FenbeTec2Fragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+	}
+
 	private static Fragment current(SplashActivity activity) {
-		NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigationFragment);
-		return host.getChildFragmentManager().getPrimaryNavigationFragment();
+		return JobsHarness.shown(host(activity));
+	}
+
+	private static String step(SplashActivity activity) {
+		NavDestination destination = host(activity).getNavController().getCurrentDestination();
+		return destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
 	}
 
 	/** A tap on the app's loading button: its inner button takes the clicks, and only while enabled. */
@@ -64,16 +87,23 @@ public class RecoverCredentialsJobTest {
 		button.mainButton.performClick();
 	}
 
+	/** A tap on one of the app's other buttons, only while enabled. */
+	private static void press(android.view.View button) {
+		assertTrue("button enabled", button.isEnabled());
+		JobsHarness.click(button);
+	}
+
 	private static void reach(SplashActivity activity, int destination) {
-		boolean reached = JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, destination), 20_000);
-		assertTrue("expected " + activity.getResources().getResourceEntryName(destination) + ", on " + JobsHarness.screen(activity)
-				+ ", dialogs " + JobsHarness.dialogsShowing(), reached);
+		String name = activity.getResources().getResourceEntryName(destination);
+		boolean reached = JobsHarness.waitUntil(() -> step(activity).equals(name), 20_000);
+		assertTrue("expected " + name + ", on " + step(activity) + ", dialogs " + JobsHarness.dialogsShowing(), reached);
 	}
 
 	@Test
 	public void recoversTheCredentialsOfAKnownCustomer() {
 		SplashActivity activity = JobsHarness.start();
-		activity.navController.navigate(R.id.recover_credentials_graph);
+		activity.navController.navigate(R.id.recoverCredentialsFlowFragment);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.recoverCredentialsFlowFragment), 5_000));
 		reach(activity, R.id.fenbeTecRequirementsFragment);
 		FenbeTecRequirementsFragment requirements = (FenbeTecRequirementsFragment) current(activity);
 		tap(((FragmentFenbeTecRequirementsBinding) requirements.binding).continueButton);
@@ -105,7 +135,80 @@ public class RecoverCredentialsJobTest {
 		assertTrue("card verified by the bank", JobsHarness.waitUntil(() -> viewModel.getProcessResponse().getValue() != null, 20_000));
 		// The bank's work flow now holds the card as verified and waits for the mobile number.
 		assertEquals(Boolean.TRUE, viewModel.getProcessResponse().getValue().getCardVerified());
-		assertEquals("MOBILE_VERIFICATION", viewModel.getProcessResponse().getValue().getCurrentState());
+		assertEquals("Mobile Phone", viewModel.getProcessResponse().getValue().getCurrentState());
 		assertEquals("no error shown", android.view.View.GONE, cardBinding.textView.getVisibility());
+
+		// The bank's answer names the mobile step: the number goes in, the code is sent and its screen opens.
+		reach(activity, R.id.fenbeTecMobileInputFragment);
+		FenbeTecMobileInputFragment mobile = (FenbeTecMobileInputFragment) current(activity);
+		viewModel.form.phoneNumberItem.setText("99 000101");
+		press(((FragmentSelfRegistrationPhoneNumberBinding) mobile.binding).button);
+		reach(activity, R.id.fenbeTecMobileOtpFragment);
+		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100201") != null, 10_000));
+		String smsCode = JobsHarness.bank.lastOtp("100201");
+		// The code keypad's completion with the code the SMS carried.
+		FenbeTecMobileOtpFragment otp = (FenbeTecMobileOtpFragment) current(activity);
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(smsCode);
+
+		// The number verified: the status step asks the bank, whose answer names the e-mail step.
+		reach(activity, R.id.fenbeTecMobileStatusFragment);
+		FenbeTecMobileStatusFragment status = (FenbeTecMobileStatusFragment) current(activity);
+		FragmentSelfRegistrationVerificationStatusBinding statusBinding = (FragmentSelfRegistrationVerificationStatusBinding) status.binding;
+		assertTrue("status step open", JobsHarness.waitUntil(() -> statusBinding.button.isEnabled(), 5_000));
+		press(statusBinding.button);
+		reach(activity, R.id.fenbeTecEmailFragment);
+		assertEquals("Email", viewModel.getProcessResponse().getValue().getCurrentState());
+
+		// The e-mail: its code is sent and its screen opens; the code the e-mail carried goes in.
+		FenbeTecEmailFragment email = (FenbeTecEmailFragment) current(activity);
+		viewModel.form.emailItem.setText("anna@example.test");
+		press(((FragmentSelfRegistrationPhoneNumberBinding) email.binding).button);
+		reach(activity, R.id.fenbeTecEmailOtpFragment);
+		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !smsCode.equals(JobsHarness.bank.lastOtp("100201")), 10_000));
+		FenbeTecEmailOtpFragment emailOtp = (FenbeTecEmailOtpFragment) current(activity);
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100201"));
+		reach(activity, R.id.fenbeTecEmailStatusFragment);
+		// The bank accepted the code: the users of Anna's CIF came with its answer.
+		assertTrue("users of the CIF", JobsHarness.waitUntil(() -> viewModel.users.getValue() != null && !viewModel.users.getValue().isEmpty(), 10_000));
+
+		// Done on the e-mail status goes on to the users of the CIF; a tap on Anna's user opens the new password.
+		FenbeTecEmailStatusFragment emailStatus = (FenbeTecEmailStatusFragment) current(activity);
+		press(((FragmentSelfRegistrationVerificationStatusBinding) emailStatus.binding).button);
+		reach(activity, R.id.usersOfSameCifFragment);
+		UsersOfSameCifFragment users = (UsersOfSameCifFragment) current(activity);
+		((Function1<Object, ?>) users.adapter.callback).invoke(viewModel.users.getValue().get(0));
+		reach(activity, R.id.fenbeTecChangePasswordFragment);
+		FenbeTecChangePasswordFragment newPassword = (FenbeTecChangePasswordFragment) current(activity);
+		viewModel.form.passwordItem.ruleText = "Lemon-tree-42";
+		viewModel.form.passwordRepeatItem.setText("Lemon-tree-42");
+		press(((FragmentSelfRegistrationPhoneNumberBinding) newPassword.binding).button);
+
+		// The confirmation sends it: the bank keeps Anna's new password.
+		reach(activity, R.id.fenbeTecChangePassConfirmFragment);
+		FenbeTecChangePassConfirmFragment confirm = (FenbeTecChangePassConfirmFragment) current(activity);
+		String before = passwordHash(JobsHarness.bank.customer("100201"));
+		press(((FragmentSelfRegistrationPhoneNumberBinding) confirm.binding).button);
+		assertTrue("bank answered", JobsHarness.waitUntil(() -> viewModel.getResult().getValue() != null, 10_000));
+		// The screen's result holds the bank's answer (a Kotlin Result: Success(answer)).
+		assertTrue("password changed: " + viewModel.getResult().getValue(), String.valueOf(viewModel.getResult().getValue()).contains("changedPassword=true"));
+		String after = passwordHash(JobsHarness.bank.customer("100201"));
+		assertTrue("bank's password hash changed", !after.equals(before) && after.equals(sha512("Lemon-tree-42")));
+	}
+
+	private static String passwordHash(String customer) {
+		return com.google.gson.JsonParser.parseString(customer).getAsJsonObject().get("passwordHash").getAsString();
+	}
+
+	private static String sha512(String text) {
+		try {
+			byte[] digest = java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+			StringBuilder hex = new StringBuilder();
+			for (byte b : digest) {
+				hex.append(String.format("%02X", b));
+			}
+			return hex.toString();
+		} catch (java.security.NoSuchAlgorithmException e) {
+			throw new AssertionError(e);
+		}
 	}
 }

@@ -32,3 +32,18 @@ internal fun Result<*>.handleExceptions(
 ) {
     exceptionOrNull()?.message.showErrorIn(group ?: snackBarGroup ?: return, uiMessage)
 }
+
+/**
+ * Opens the recovery step the bank's work flow is at (the answer's current state), as the step handlers of the
+ * recovery screens do (CardDetailsHandler 5, VerificationStatusHandler); an unknown or missing state stays.
+ */
+internal fun androidx.fragment.app.Fragment.openStepOf(response: com.teltevo.cyraria.data.models.response.ProcessResponse?) {
+    val state = com.teltevo.cyraria.data.models.constants.RecoverCredentialsState.byName(response?.currentState) ?: return
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(state.destinationId)
+}
+
+/** Opens the step each new answer of [answers] names; the answer it holds already (an earlier step's) is skipped. */
+internal fun androidx.fragment.app.Fragment.openStepOnNewAnswer(answers: androidx.lifecycle.LiveData<com.teltevo.cyraria.data.models.response.ProcessResponse?>) {
+    val earlier = answers.value
+    answers.observe(viewLifecycleOwner) { if (it !== earlier) openStepOf(it) }
+}

@@ -10,6 +10,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding
 import onboarding.viewmodel.FenbeTecViewModel
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.openStepOf
 
 /**
  * Card-details step of credential recovery; its state lives in the parent-scoped
@@ -80,6 +81,9 @@ class FenbeTecCardDetailsFragment : BaseBindingFragment<FragmentSelfRegistration
         viewModel.progress.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it != true
         }
+
+        // Once the bank verified the card, the step its answer names opens (the mobile number).
+        viewModel.continueState.observe(viewLifecycleOwner) { openStepOf(viewModel.processResponse.value) }
     }
 
     companion object {

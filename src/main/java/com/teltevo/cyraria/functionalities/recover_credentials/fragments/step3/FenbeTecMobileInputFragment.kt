@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
@@ -51,6 +52,8 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         binding!!.recyclerView.adapter = adapter
         binding!!.button.setOnClickListener {
             viewModel.sendOtp()
+            // The code's screen opens with the request sent, as the step's action does (FragmentActions 16).
+            findNavController().navigate(R.id.action_mobile_input_fragment)
         }
 
         viewModel.mobileInputItems.observe(viewLifecycleOwner) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
@@ -62,7 +63,7 @@ class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         // Only true pops; false or null keep the user on this screen.
         viewModel.isMobileVerifiedLD.observe(viewLifecycleOwner) {
             if (it == true) {
-                parentFragmentManager.popBackStack()
+                findNavController().navigate(R.id.action_verificationFailureFragment)
             }
         }
 

@@ -11,6 +11,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding
 import ui.DialogHelper
 import onboarding.viewmodel.FenbeTecViewModel
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.openStepOnNewAnswer
 
 /**
  * Final status screen showing that the number is in review; its button closes the whole activity.
@@ -46,7 +47,7 @@ class FenbeTecMobileStatusFragment : BaseBindingFragment<FragmentSelfRegistratio
         )
 
         binding!!.button.setOnClickListener {
-            requireActivity().finish()
+            app.exchangerates.FragmentActions(17, this).invoke()
         }
 
         // Both this observer and the verified-state one write isEnabled; the last emission wins.
@@ -58,6 +59,9 @@ class FenbeTecMobileStatusFragment : BaseBindingFragment<FragmentSelfRegistratio
         viewModel.isMobileVerifiedLD.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == true
         }
+
+        // The bank's answer to the status step names the next step (the e-mail).
+        openStepOnNewAnswer(viewModel.processResponse)
     }
 
     companion object {

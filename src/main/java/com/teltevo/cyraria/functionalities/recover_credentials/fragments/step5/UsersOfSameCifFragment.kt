@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import app.base.BaseBindingFragment
 import androidx.fragment.app.setFragmentResultListener
@@ -26,7 +27,7 @@ class UsersOfSameCifFragment : BaseBindingFragment<FragmentUsersOfSameCifBinding
     @JvmField
     val adapter = MultiTypeItemAdapter(4).apply {
         // Tapping a user passes that user to the shared view model.
-        callback = { user: Any? -> viewModel.selectUser(user) }
+        callback = { user: Any? -> viewModel.selectUser(user); findNavController().navigate(R.id.action_usersOfSameCifFragment_to_fenbeTecChangePasswordFragment) }
     }
 
     override fun onCreateView(

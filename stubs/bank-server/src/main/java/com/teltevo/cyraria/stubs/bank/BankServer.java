@@ -117,6 +117,12 @@ public final class BankServer {
         return account == null ? null : Bank.fmt(routes.bank.balance(account));
     }
 
+    /** A customer (by customer id) as the bank holds it now, as JSON: what registration and recovery change (user, password hash); null for no such customer. */
+    public String customer(String customerId) {
+        com.google.gson.JsonObject customer = routes.bank.customer(customerId);
+        return customer == null ? null : customer.toString();
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

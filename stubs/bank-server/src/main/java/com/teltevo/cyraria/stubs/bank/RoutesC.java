@@ -376,7 +376,9 @@ final class RoutesC {
 
     // ---- self-registration and recover-credentials work flows ----
 
-    static final List<String> STATES = List.of("IDENTIFICATION", "CARD_VERIFICATION", "MOBILE_VERIFICATION", "EMAIL_VERIFICATION", "CREDENTIALS", "COMPLETED");
+    // The steps under the names the app's work-flow states give them (SelfRegistrationState, RecoverCredentialsState),
+    // then the end; process status "0" is success and "251" a wrong card (SelfRegistrationProcessStatus).
+    static final List<String> STATES = List.of("Card Details", "Mobile Phone", "Email", "View username", "Setup password", "Accept T&amp;C", "COMPLETED");
 
     static JsonObject flow(Bank bank, String instanceId) {
         JsonObject f = instanceId == null ? null : bank.flows.get(instanceId);
@@ -386,7 +388,7 @@ final class RoutesC {
 
     static JsonObject flowState(JsonObject f, String error) {
         return o("instanceId", str(f, "instanceId"), "states", STATES, "currentState", str(f, "state"), "isWorkFlowAlive", !str(f, "state").equals("COMPLETED"),
-                "listOfStates", STATES, "deviceId", str(f, "deviceId"), "requestId", str(f, "requestId"), "errorMsg", error, "processStatus", error == null ? "OK" : "ERROR",
+                "listOfStates", STATES, "deviceId", str(f, "deviceId"), "requestId", str(f, "requestId"), "errorMsg", error, "processStatus", error == null ? "0" : "251",
                 "cardVerified", bool(f, "cardVerified"), "mobileVerified", bool(f, "mobileVerified"), "emailVerified", bool(f, "emailVerified"),
                 "mobilePhone", strOrNull(f, "mobilePhone"), "email", strOrNull(f, "email"), "ipAddress", strOrNull(f, "ipAddress"),
                 "consent", f.get("consent"), "consentEmail", f.get("consentEmail"), "consentSms", f.get("consentSms"),
@@ -401,21 +403,24 @@ final class RoutesC {
             boolean recover = prefix.startsWith("recover");
             R.add("POST", prefix + "initiateWorkFlow", OPEN, r -> {
                 JsonObject c = customerById(bank, str(r.body, "cifCode"));
-                if (c == null) return raw(o("errorMsg", "Unknown customer", "processStatus", "ERROR", "isWorkFlowAlive", false));
+                if (c == null) return raw(o("errorMsg", "Unknown customer", "processStatus", "-1", "isWorkFlowAlive", false));
                 JsonObject f = o("instanceId", bank.newId("WF"), "cifCode", str(c, "id"), "deviceId", str(r.body, "deviceId"), "requestId", str(r.body, "requestId"),
-                        "state", "CARD_VERIFICATION", "recover", recover);
+                        "state", "Card Details", "recover", recover);
                 bank.flows.put(str(f, "instanceId"), f);
                 return raw(flowState(f, null));
             });
             R.add("POST", prefix + "identificationValidation", OPEN, r -> {
                 JsonObject found = null;
+                // Registration sends the date as yyyy-MM-dd, recovery as dd/MM/yyyy (the bank's own form).
+                String[] ymd = str(r.body, "birthDate").split("-");
+                String born = ymd.length == 3 ? ymd[2] + "/" + ymd[1] + "/" + ymd[0] : str(r.body, "birthDate");
                 for (JsonObject c : bank.customers) {
-                    if (str(c, "idNumber").equalsIgnoreCase(str(r.body, "identificationNo")) && str(c, "dateOfBirth").equals(str(r.body, "birthDate"))) found = c;
+                    if (str(c, "idNumber").equalsIgnoreCase(str(r.body, "identificationNo")) && str(c, "dateOfBirth").equals(born)) found = c;
                 }
                 if (found == null) return raw(o("success", false, "errorMsg", "No customer with this document and date of birth", "processStatus", "ERROR"));
                 boolean hasUser = !str(found, "userId").isEmpty();
                 if (!recover && hasUser) return raw(o("success", false, "cifCode", str(found, "id"), "aebUser", true, "errorMsg", "You are already registered", "processStatus", "ERROR"));
-                return raw(o("success", true, "cifCode", str(found, "id"), "cifName", str(found, "name"), "errorMsg", null, "aebUser", hasUser, "processStatus", "OK", "listOfStates", STATES));
+                return raw(o("success", true, "cifCode", str(found, "id"), "cifName", str(found, "name"), "errorMsg", null, "aebUser", hasUser, "processStatus", "0", "listOfStates", STATES));
             });
             R.add("POST", prefix + "process", OPEN, r -> {
                 JsonObject f = flow(bank, str(r.body, "instanceId"));
@@ -424,7 +429,7 @@ final class RoutesC {
                     JsonObject card = bank.accountByAnyNumber(str(r.body, "cardNumber"));
                     if (card == null || !str(card, "owner").equals(str(c, "id")) || !Bank.asHash(str(r.body, "pin")).equals(str(card, "pinHash"))) return raw(flowState(f, "The card number or PIN is wrong"));
                     f.addProperty("cardVerified", true);
-                    f.addProperty("state", "MOBILE_VERIFICATION");
+                    f.addProperty("state", "Mobile Phone");
                 }
                 for (String k : new String[]{"consent", "consentEmail", "consentSms", "consentPhone", "consentNotify", "consentDate", "ipAddress"}) if (r.body.has(k)) f.add(k, r.body.get(k));
                 if (!str(r.body, "selectedTransition").isEmpty() && STATES.contains(str(r.body, "selectedTransition"))) f.addProperty("state", str(r.body, "selectedTransition"));
@@ -442,8 +447,8 @@ final class RoutesC {
                 f.addProperty("smsOtp", bank.issueOtp(bank.customer(str(f, "cifCode"))).reference);
                 return raw(o("smsOTPSent", true));
             });
-            R.add("POST", prefix + "validEmailOTP", OPEN, r -> validateFlowOtp(R, r, "emailOtp", "emailVerified", "CREDENTIALS"));
-            R.add("POST", prefix + "validSmsOTP", OPEN, r -> validateFlowOtp(R, r, "smsOtp", "mobileVerified", "EMAIL_VERIFICATION"));
+            R.add("POST", prefix + "validEmailOTP", OPEN, r -> validateFlowOtp(R, r, "emailOtp", "emailVerified", recover ? "Setup password" : "View username"));
+            R.add("POST", prefix + "validSmsOTP", OPEN, r -> validateFlowOtp(R, r, "smsOtp", "mobileVerified", "Email"));
         }
         R.add("POST", "recoverCredentials/changePassword", OPEN, r -> {
             JsonObject f = flow(bank, str(r.body, "instanceId"));
