@@ -38,7 +38,12 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         selfRegistrationForm.cardNumberItem.onTextChanged = { isFormValid = selfRegistrationForm.cardNumberItem.isValid() }
         selfRegistrationForm.cardPinItem.onPinChanged = { isFormValid = selfRegistrationForm.cardPinItem.isValid() }
         selfRegistrationForm.phoneNumberItem.onValueChanged = { isPhoneValid = selfRegistrationForm.phoneNumberItem.isValid() }
-        selfRegistrationForm.emailItem.onValueChanged = { isEmailValid = selfRegistrationForm.emailItem.isValid() }
+        // The e-mail is the new user's name: the username row (read only) shows what the e-mail row holds, and the
+        // username check sends it (UsernameCheckRequest carries the e-mail).
+        selfRegistrationForm.emailItem.onValueChanged = {
+            isEmailValid = selfRegistrationForm.emailItem.isValid()
+            selfRegistrationForm.usernameItem.setText(it)
+        }
         selfRegistrationForm.passwordItem.onPasswordChanged = { isFormValid = selfRegistrationForm.passwordItem.isValid() }
         selfRegistrationForm.confirmPasswordItem.onValueChanged = { isFormValid = selfRegistrationForm.confirmPasswordItem.isValid() }
     }
@@ -143,9 +148,13 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
         MutableLiveData<Boolean>()
     }
 
+    /**
+     * The bank's answer to the mobile step's process request (RegistrationCallbacks 15, after the SMS code was
+     * valid): the phone code screen's answer (phoneCodeLiveData), which that screen observes, as the e-mail step's is.
+     */
     @JvmField
     val surnameValidator = lazy {
-        MutableLiveData<Boolean>()
+        phoneCodeLiveData
     }
 
     val sendSmsOtpLiveData = selfRegistrationRepository.sendSmsOtpLiveData
@@ -266,7 +275,8 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     // Plain holders the step screens observe.
     val statusLiveData = MutableLiveData<Any?>()
     @JvmField val currentPage = MutableLiveData<Any?>()
-    val targetNavigationLiveData = MutableLiveData<Any?>()
+    /** The bank's answer to the last work-flow step (processTransition's), whose state the card step opens next. */
+    val targetNavigationLiveData get() = _loadingState
     val cardBenefits = MutableLiveData<Any?>()
     val validationError = MutableLiveData<Any?>()
     val username = MutableLiveData<String?>()

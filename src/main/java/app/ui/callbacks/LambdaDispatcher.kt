@@ -38,6 +38,15 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : (Any?)
                     viewModel.showError.value = true
                 }
             }
+            12 -> {
+                // The phone number's status step: the bank's answer to the verified number names the next step (the
+                // e-mail), which opens as the card step's answer opens its next (CardDetailsCallback 5).
+                val fragment = target as com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationStatusFragment
+                val answer = reply as com.teltevo.cyraria.data.models.response.ProcessResponse? ?: return
+                if (answer.processStatus != com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus.SUCCESS.code) return
+                val next = com.teltevo.cyraria.data.models.constants.SelfRegistrationState.byName(answer.currentState) ?: return
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(next.destinationId)
+            }
         }
     }
 }

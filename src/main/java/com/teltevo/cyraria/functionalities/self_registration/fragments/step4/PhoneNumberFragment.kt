@@ -68,11 +68,11 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         setFragmentResultListener("selected_country_code", CallbackDispatcher(3, this))
 
         // Observers are registered after the reset above, so they start from the cleared state.
-        viewModel.phoneNumberValidator.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 0), 15))
+        viewModel.mobileNumberLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 0), 15))
         viewModel.currentPage.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 1), 15))
         viewModel.isLoading.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 2), 15))
         viewModel.errorMsg.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 3), 15))
         viewModel.validationError.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 4), 15))
-        viewModel.countrySearchQuery.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 5), 15))
+        viewModel.countriesLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 5), 15))
     }
 }

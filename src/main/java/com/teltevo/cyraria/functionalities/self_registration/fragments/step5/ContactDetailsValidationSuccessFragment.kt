@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
 
+import androidx.navigation.navGraphViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ class ContactDetailsValidationSuccessFragment :
      * Scoped to the activity, so it shares the registration form state with the other registration
      * steps.
      */
-    private val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    private val viewModel by navGraphViewModels<SelfRegistrationViewModel>(com.teltevo.cyraria.R.id.self_registration_graph)
 
     companion object {
         val TAG = ContactDetailsValidationSuccessFragment::class.simpleName

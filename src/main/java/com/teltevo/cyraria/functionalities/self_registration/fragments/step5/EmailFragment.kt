@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
 
+import androidx.navigation.navGraphViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
  */
 class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
-    val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    val viewModel by navGraphViewModels<SelfRegistrationViewModel>(com.teltevo.cyraria.R.id.self_registration_graph)
     @JvmField
     val adapter: TransactionListAdapter = TransactionListAdapter()
 
@@ -48,6 +49,9 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
             if (position >= 0) adapter.notifyItemChanged(position)
         } else {
             emailItem.errorMessage = null
+            // The code step waits for the answer to its own code: the phone step's answer is cleared, as the phone
+            // number step clears it for its code.
+            viewModel.phoneCodeLiveData.value = null
             viewModel.sendEmailOtp()
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.teltevo.cyraria.R.id.emailVerificationFragment)
         }

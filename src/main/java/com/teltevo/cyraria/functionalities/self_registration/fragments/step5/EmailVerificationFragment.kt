@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
 
+import androidx.navigation.navGraphViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         val TAG = EmailVerificationFragment::class.simpleName
     }
 
-    val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    val viewModel by navGraphViewModels<SelfRegistrationViewModel>(com.teltevo.cyraria.R.id.self_registration_graph)
 
     /** A failed request's message, shown once in an error dialog. */
     private val errorObserver = androidx.lifecycle.Observer<Any?> { showRequestError(viewModel, it) }

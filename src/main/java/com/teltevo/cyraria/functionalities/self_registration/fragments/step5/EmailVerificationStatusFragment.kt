@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
 
+import androidx.navigation.navGraphViewModels
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatu
 class EmailVerificationStatusFragment :
     BaseBindingFragment<FragmentSelfRegistrationVerificationStatusBinding>() {
 
-    private val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    private val viewModel by navGraphViewModels<SelfRegistrationViewModel>(com.teltevo.cyraria.R.id.self_registration_graph)
 
     companion object {
         val TAG = EmailVerificationStatusFragment::class.simpleName

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step6
 
+import androidx.navigation.navGraphViewModels
 import app.fentetix.observer.TransactionListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ internal class PasswordConfirmationFragment :
      * instance and its state survives moving between steps.
      */
     @get:JvmName("viewModelPrivate")
-    private val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+    private val viewModel: SelfRegistrationViewModel by navGraphViewModels(com.teltevo.cyraria.R.id.self_registration_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step6
 
+import androidx.navigation.navGraphViewModels
 import app.fentetix.observer.TransactionListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import app.selfregistration.SelfRegistrationViewModel
 
 internal class UsernameFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
-    val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+    val viewModel: SelfRegistrationViewModel by navGraphViewModels(com.teltevo.cyraria.R.id.self_registration_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.self_registration.fragments.step7
 
+import androidx.navigation.navGraphViewModels
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import helpers.DialogHelper
 internal class CommunicationPreferencesFragment :
     BaseBindingFragment<FragmentSelfRegistrationCommunicationPreferencesBinding>() {
 
-    val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+    val viewModel: SelfRegistrationViewModel by navGraphViewModels(com.teltevo.cyraria.R.id.self_registration_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

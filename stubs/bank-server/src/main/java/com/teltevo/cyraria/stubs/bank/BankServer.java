@@ -123,6 +123,20 @@ public final class BankServer {
         return customer == null ? null : customer.toString();
     }
 
+    /** The last registration or recovery work flow opened for a customer (by customer id), as JSON: its state and what it verified; null for none. */
+    public String workflowOf(String customerId) {
+        com.google.gson.JsonObject last = null;
+        for (com.google.gson.JsonObject flow : routes.bank.flows.values()) {
+            if (Routes.str(flow, "cifCode").equals(customerId) && (last == null || serial(flow) > serial(last))) last = flow;
+        }
+        return last == null ? null : last.toString();
+    }
+
+    private static long serial(com.google.gson.JsonObject flow) {
+        String id = Routes.str(flow, "instanceId");
+        return Long.parseLong(id.substring(id.lastIndexOf('-') + 1));
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

@@ -425,7 +425,8 @@ final class RoutesC {
             R.add("POST", prefix + "process", OPEN, r -> {
                 JsonObject f = flow(bank, str(r.body, "instanceId"));
                 JsonObject c = bank.customer(str(f, "cifCode"));
-                if (!str(r.body, "cardNumber").isEmpty()) {
+                // The card is checked on the card step (its SuccessCard transition); later steps send it along again.
+                if (!str(r.body, "cardNumber").isEmpty() && str(r.body, "selectedTransition").equals("SuccessCard")) {
                     JsonObject card = bank.accountByAnyNumber(str(r.body, "cardNumber"));
                     if (card == null || !str(card, "owner").equals(str(c, "id")) || !Bank.asHash(str(r.body, "pin")).equals(str(card, "pinHash"))) return raw(flowState(f, "The card number or PIN is wrong"));
                     f.addProperty("cardVerified", true);

@@ -1,0 +1,154 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPrivacyNoteBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationRequirementsBinding;
+import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.DateOfBirthFragment;
+import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdPassportFragment;
+import com.teltevo.cyraria.functionalities.self_registration.fragments.step3.CardDetailsFragment;
+
+import app.selfregistration.SelfRegistrationViewModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 5, self-registration: from the app's start, the registration flow's privacy note, requirements, ID, date of
+ * birth, the bank's identity check and the card details against the bank's stand-in, for the seeded customer Eleni,
+ * who banks with it but has no e-banking user yet.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class SelfRegistrationJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The registration flow's own nav host (SelfRegistrationFlowFragment's registrationFlowHostContainer). */
+	private static NavHostFragment flowHost(SplashActivity activity) {
+		Fragment flow = JobsHarness.shown(JobsHarness.mainHost(activity));
+		return (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.registrationFlowHostContainer);
+	}
+
+	private static String step(SplashActivity activity) {
+		NavDestination destination = flowHost(activity).getNavController().getCurrentDestination();
+		return destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
+	}
+
+	private static Fragment reach(SplashActivity activity, int destination) {
+		String name = activity.getResources().getResourceEntryName(destination);
+		boolean reached = JobsHarness.waitUntil(() -> step(activity).equals(name), 20_000);
+		assertTrue("expected " + name + ", on " + step(activity) + ", dialogs " + JobsHarness.dialogsShowing(), reached);
+		return JobsHarness.shown(flowHost(activity));
+	}
+
+	/** A tap on one of the app's buttons, only while enabled. */
+	private static void press(View button) {
+		assertTrue("button enabled", button.isEnabled());
+		JobsHarness.click(button);
+	}
+
+	@Test
+	public void registersACustomerWithoutUser() {
+		SplashActivity activity = JobsHarness.start();
+		activity.navController.navigate(R.id.selfRegistrationFlowFragment);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.selfRegistrationFlowFragment), 5_000));
+
+		// The privacy note, then what the customer needs.
+		Fragment privacy = reach(activity, R.id.privacyNoteFragment);
+		press(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
+		Fragment requirements = reach(activity, R.id.requirementsFragment);
+		press(FragmentSelfRegistrationRequirementsBinding.bind(requirements.requireView()).button);
+
+		// The ID card's number, then the date of birth (the picker's answer, months from 0: 21 July 1992).
+		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);
+		SelfRegistrationViewModel viewModel = id.getViewModel();
+		viewModel.formState.idPassItem.setText("X3040506");
+		press(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
+		DateOfBirthFragment dateOfBirth = (DateOfBirthFragment) reach(activity, R.id.dateOfBirthFragment);
+		assertTrue("one view model for the identity steps", dateOfBirth.getViewModel() == viewModel);
+		dateOfBirth.dateOfBirthListener.onDateSet(null, 1992, 6, 21);
+		JobsHarness.waitUntil(() -> true, 0);
+		press(((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).button);
+
+		// The bank knows Eleni and she has no user: the identity is confirmed; going on opens the work flow.
+		Fragment status = reach(activity, R.id.id_validation_status_dest);
+		assertEquals("100203", viewModel.idValidationLiveData.getValue().getCifCode());
+		press(FragmentSelfRegistrationIdValidationStatusBinding.bind(status.requireView()).button);
+
+		// The bank's work flow starts at the card: its number and PIN.
+		CardDetailsFragment card = (CardDetailsFragment) reach(activity, R.id.cardDetailsFragment);
+		assertTrue("work flow open", viewModel.workflowInitiationLiveData.getValue() != null);
+		assertTrue("one view model for the card step", card.getViewModel() == viewModel);
+		viewModel.formState.cardNumberItem.setCardNumber("5100009988776655");
+		viewModel.formState.cardPinItem.pin = "2580";
+		press(((FragmentSelfRegistrationCardDetailsBinding) card.binding).button);
+
+		// The bank verified the card; its answer names the phone step: the number, then the code the SMS carried.
+		Fragment phone = reach(activity, R.id.phoneNumberFragment);
+		viewModel.formState.phoneNumberItem.setText("99 000303");
+		// The step asks for a code as it opens (without a number yet); the button asks again for the number.
+		JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100203") != null, 5_000);
+		String opening = JobsHarness.bank.lastOtp("100203");
+		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
+		Fragment code = reach(activity, R.id.phoneNumberVerificationFragment);
+		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> !java.util.Objects.equals(opening, JobsHarness.bank.lastOtp("100203")), 10_000));
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment) code).binding)
+				.otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100203"));
+		// The bank took the code: the number's status, then the step the bank's work flow names, the e-mail.
+		assertTrue("bank's work flow: mobile verified", JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"mobileVerified\":true"), 10_000));
+		Fragment email = reach(activity, R.id.emailFragment);
+		viewModel.formState.emailItem.setText("eleni@example.test");
+		String smsCode = JobsHarness.bank.lastOtp("100203");
+		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).button);
+
+		// The e-mail is free: its code is sent and its screen opens; the code the e-mail carried goes in.
+		Fragment emailCode = reach(activity, R.id.emailVerificationFragment);
+		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !smsCode.equals(JobsHarness.bank.lastOtp("100203")), 10_000));
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailVerificationFragment) emailCode).binding)
+				.otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100203"));
+		Fragment emailStatus = reach(activity, R.id.emailVerificationStatusFragment);
+		assertTrue("bank's work flow: e-mail verified", String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"emailVerified\":true"));
+
+		// On to the user name: the e-mail is the new user's name.
+		press(FragmentSelfRegistrationVerificationStatusBinding.bind(emailStatus.requireView()).button);
+		Fragment username = reach(activity, R.id.usernameFragment);
+		assertEquals("eleni@example.test", viewModel.formState.usernameItem.getValue());
+		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).button);
+		reach(activity, R.id.passwordFragment);
+	}
+}
