@@ -111,6 +111,15 @@ public final class BankServer {
         return routes.bank.otpCode(reference);
     }
 
+    /**
+     * The customer confirms the request behind an OTP reference on her other device (the Alpha Secure app's push
+     * approval): the bank counts it as validated, so the order sent with that reference is carried out. False when
+     * the reference is unknown or expired.
+     */
+    public boolean approve(String reference) {
+        return routes.bank.approveOtp(reference);
+    }
+
     /** An account's booked balance as the bank holds it now ("2450.00"), as its statement would show it; null for no such account. */
     public String balance(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
@@ -183,6 +192,12 @@ public final class BankServer {
             reply = Routes.error(500, "DBP-ERR-0500", String.valueOf(e));
         }
         byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        // With -Dcyraria.bank.trace=true each request is printed with its answer (for following a job's requests).
+        if (Boolean.getBoolean("cyraria.bank.trace")) {
+            String answer = new String(out, StandardCharsets.UTF_8);
+            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status() + " "
+                    + (answer.length() > 600 ? answer.substring(0, 600) + "..." : answer));
+        }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -101,6 +101,9 @@ final class RoutesA {
         R.add("POST", "sca", TOKEN, r -> {
             JsonObject c = r.session.customerId == null ? null : R.me(r);
             JsonObject given = obj(r.data, "otpSettings");
+            // A request for the code of a reference it issued sends that code again; otherwise a new one is issued.
+            Bank.Otp again = str(given, "otp").isEmpty() ? bank.resendOtp(strOrNull(given, "referenceOtp"), c) : null;
+            if (again != null) return o("otpSettings", R.otpJson(again, c, List.of()));
             if (str(given, "otp").isEmpty()) return o("otpSettings", R.otpJson(bank.issueOtp(c), c, List.of()));
             if (!bank.checkOtp(strOrNull(given, "referenceOtp"), str(given, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
             JsonObject out = given.deepCopy();

@@ -1,0 +1,84 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.templates.TemplatesViewModel;
+import app.ui.recycler.TransferDetailsAdapter;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.TemplateModel;
+import com.teltevo.cyraria.functionalities.templates.TemplatesFlowFragment;
+import com.teltevo.cyraria.functionalities.templates.fragments.TemplatesFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 19, templates: the signed-in customer's templates are listed from the bank; one is removed, and the bank no longer has it. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class TemplatesJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		// The seeded customer's device (bank-seed.json: CD-1001, device number "robolectric"), activated before.
+		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric");
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	@Test
+	public void listsAndRemovesATemplate() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.templatesTransferListFragment);
+		TemplatesFlowFragment flow = (TemplatesFlowFragment) JobsHarness.shown(main);
+		Fragment shown = JobsHarness.shown((NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.nav_host_id));
+		assertTrue("screen: " + shown, shown instanceof TemplatesFragment);
+		TemplatesFragment list = (TemplatesFragment) shown;
+		TemplatesViewModel viewModel = list.getViewModel();
+
+		// The bank's templates are listed: Anna's "Rent".
+		JobsHarness.waitUntil(() -> viewModel.repository.getTransferTemplatesLiveData().getValue() != null, 15_000);
+		List<TemplateModel> templates = viewModel.repository.getTransferTemplatesLiveData().getValue();
+		assertEquals(1, templates.size());
+		assertEquals("Rent", templates.get(0).getFavouriteText());
+		JobsHarness.waitUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0, 5_000);
+
+		// The row's remove action asks first; yes removes it at the bank, and the list is loaded again without it.
+		String id = templates.get(0).getId();
+		((TransferDetailsAdapter) list.binding.recyclerView.getAdapter()).selectionListener.invoke(id);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue("asks: " + JobsHarness.dialogsShowing(), dialog instanceof AlertDialog && dialog.isShowing());
+		((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> viewModel.repository.getTransferTemplatesLiveData().getValue() != null
+				&& viewModel.repository.getTransferTemplatesLiveData().getValue().isEmpty(), 15_000);
+		assertEquals(0, viewModel.repository.getTransferTemplatesLiveData().getValue().size());
+		JobsHarness.waitUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 0, 5_000);
+	}
+}
