@@ -164,6 +164,7 @@ public final class BankServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
+        String traced = null;
         try {
             Req req = new Req();
             req.exchange = exchange;
@@ -184,6 +185,7 @@ public final class BankServer {
                     req.data = data != null && data.isJsonObject() ? data.getAsJsonObject() : req.body;
                 }
             }
+            traced = req.data.size() == 0 ? null : req.data.toString();
             reply = routes.dispatch(req);
         } catch (Routes.Fail f) {
             reply = Routes.error(f.status, f.code, f.getMessage());
@@ -192,10 +194,11 @@ public final class BankServer {
             reply = Routes.error(500, "DBP-ERR-0500", String.valueOf(e));
         }
         byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        String sent = traced == null ? "" : " " + traced;
         // With -Dcyraria.bank.trace=true each request is printed with its answer (for following a job's requests).
         if (Boolean.getBoolean("cyraria.bank.trace")) {
             String answer = new String(out, StandardCharsets.UTF_8);
-            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status() + " "
+            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + sent + " -> " + reply.status() + " "
                     + (answer.length() > 600 ? answer.substring(0, 600) + "..." : answer));
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -411,7 +411,8 @@ final class RoutesB {
         });
         R.add("POST", "onlineTransactions/getStandingOrders", USER, r -> {
             Set<String> owners = bank.bankCustomerIds(R.me(r));
-            String account = str(r.data, "accountId");
+            // "ALL" (or none) asks for the orders of every account.
+            String account = str(r.data, "accountId").equals("ALL") ? "" : str(r.data, "accountId");
             List<JsonObject> out = new ArrayList<>();
             synchronized (bank.standingOrders) {
                 for (JsonObject s : bank.standingOrders) {
@@ -436,7 +437,7 @@ final class RoutesB {
             return null;
         });
         R.add("POST", "directDebits", USER, r -> {
-            String account = str(r.data, "accountId");
+            String account = str(r.data, "accountId").equals("ALL") ? "" : str(r.data, "accountId");
             List<JsonObject> out = new ArrayList<>();
             Set<String> mine = new java.util.HashSet<>();
             for (JsonObject a : bank.accountsOf(R.me(r))) mine.add(str(a, "accountId"));
