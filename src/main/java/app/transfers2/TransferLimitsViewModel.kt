@@ -87,8 +87,8 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
         transfersRepository.getTransferLimitsDetails(TransferLimitsCallback(this, 1))
     }
 
-    /** The limits change confirmed and sent (the update request); the limits screen clears it on exit. */
-    val okCallback = androidx.lifecycle.MutableLiveData<UpdateTransferLimitRequest>()
+    /** The limits change confirmed and sent (the update request); the limits screen clears it (null) on exit. */
+    val okCallback = androidx.lifecycle.MutableLiveData<UpdateTransferLimitRequest?>()
 
     /** The answer to the limits change (TransferLimitsCallback's update branch): the limits screen closes on it. */
     val dismissCallback = androidx.lifecycle.MutableLiveData<com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse>()

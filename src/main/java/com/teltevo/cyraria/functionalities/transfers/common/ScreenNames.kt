@@ -166,8 +166,8 @@ internal fun android.view.View.canClick(): Boolean {
     return true
 }
 
-/** Whether the limits change is confirmed with a second factor: the request carries the chosen method's settings. */
-internal val com.teltevo.cyraria.data.models.request.UpdateTransferLimitRequest.use2FA: Boolean get() = biometricsSettings != null
+/** Whether the limits change is confirmed with a second factor: the request carries the chosen method's settings (a cleared request, null, has none). */
+internal val com.teltevo.cyraria.data.models.request.UpdateTransferLimitRequest?.use2FA: Boolean get() = this?.biometricsSettings != null
 
 /** The toolbar's icon, as the limits screen sets it: its navigation icon. */
 internal var Toolbar.icon: android.graphics.drawable.Drawable?

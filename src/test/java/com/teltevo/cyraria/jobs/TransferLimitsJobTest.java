@@ -1,0 +1,91 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.transfers2.TransferLimitsViewModel;
+import app.ui.compose2.TransferLimitsCallback;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.AmountDataModel;
+import com.teltevo.cyraria.data.models.response.DetailModel;
+import com.teltevo.cyraria.data.models.response.GetTransferLimitsDetailsResponse;
+import com.teltevo.cyraria.data.models.response.TransactionLimitType;
+import com.teltevo.cyraria.data.models.response.TransferLimitDetailId;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 17, transfer limits: the signed-in customer opens the limits screen, which shows the bank's limits, picks the
+ * SEPA instant limits, enters new amounts and confirms with the PIN; the bank keeps the new limits.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class TransferLimitsJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		// The seeded customer's device (bank-seed.json: CD-1001, device number "robolectric"), activated before.
+		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric");
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	private static String limit(TransferLimitsViewModel viewModel, TransferLimitDetailId id) {
+		GetTransferLimitsDetailsResponse details = viewModel.limitsDetails.getValue();
+		DetailModel detail = details.getValueOfDetailById(TransactionLimitType.SEPA_INSTANT_LIMIT.getKey(), id);
+		return detail == null ? null : detail.getValue();
+	}
+
+	@Test
+	public void viewsAndSetsTheSepaInstantLimits() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.transferLimitsFragment);
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof TransferLimitsFragment);
+		TransferLimitsViewModel viewModel = ((TransferLimitsFragment) shown).getViewModel();
+
+		// The screen loads the bank's limits (Anna's SEPA instant: 2000.00 a day, 1000.00 a transfer).
+		JobsHarness.waitUntil(() -> viewModel.limitsDetails.getValue() != null, 15_000);
+		assertEquals("2000.00", limit(viewModel, TransferLimitDetailId.DAILY_LIMIT));
+		assertEquals("1000.00", limit(viewModel, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
+
+		// The type picker picks SEPA instant, the amounts are entered, the PIN confirms the change.
+		new TransferLimitsCallback(viewModel, 0).invoke(TransactionLimitType.SEPA_INSTANT_LIMIT.getId());
+		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("800"), "EUR"), new AmountDataModel(new BigDecimal("1500"), "EUR"));
+		viewModel.updateTransferLimit("PIN", "1357");
+		JobsHarness.waitUntil(() -> viewModel.getDismissCallback().getValue() != null, 15_000);
+		assertTrue("answer: " + viewModel.selectedAuthMethod.getValue(), viewModel.getDismissCallback().getValue() != null);
+
+		// The screen closes on the bank's answer; opened again, it shows the limits the bank now keeps.
+		JobsHarness.waitUntil(() -> !(JobsHarness.shown(main) instanceof TransferLimitsFragment), 5_000);
+		main.getNavController().navigate(R.id.transferLimitsFragment);
+		TransferLimitsViewModel again = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
+		JobsHarness.waitUntil(() -> again.limitsDetails.getValue() != null, 15_000);
+		assertEquals("1500.00", limit(again, TransferLimitDetailId.DAILY_LIMIT));
+		assertEquals("800.00", limit(again, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
+	}
+}
