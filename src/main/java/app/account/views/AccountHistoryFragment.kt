@@ -13,10 +13,11 @@ import com.teltevo.cyraria.data.models.constants.FileType
 import com.teltevo.cyraria.databinding.FragmentAccountHistoryBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.math.BigDecimal
 
 class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : BaseBindingFragment<FragmentAccountHistoryBinding>() {
-    val viewModel: AccountInformationViewModel by viewModel()
+    val viewModel: AccountInformationViewModel by activityViewModel()
     @JvmField
     var fileType: FileType? = null
 
@@ -136,7 +137,7 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
 
             filtersLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 10))
 
-            transactionsLiveData.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 11))
+            transactionsEmpty.value.observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 11))
 
             repository.getAccountTransactionsStatementLiveData().observe(viewLifecycleOwner, AccountHistoryCallback(this@AccountHistoryFragment, 12))
 

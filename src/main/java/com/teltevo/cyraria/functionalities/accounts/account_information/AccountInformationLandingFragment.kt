@@ -27,6 +27,7 @@ import com.teltevo.cyraria.databinding.FragmentAccountInformationLandingBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInformationLandingBinding>(R.id.navHostAccountInformation, true) {
 
@@ -36,7 +37,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment<FragmentAccountInf
     }
 
     @get:JvmName("viewModelPrivate")
-    private val viewModel: AccountInformationViewModel by viewModel()
+    private val viewModel: AccountInformationViewModel by activityViewModel()
 
     private val args: AccountInformationLandingFragmentArgs by navArgs()
 

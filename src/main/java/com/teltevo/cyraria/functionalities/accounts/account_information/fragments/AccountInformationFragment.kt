@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import app.coroutine.ContinuationStateMachine
 import observers.LiveDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pager.TransferPagerAdapter
 import positionlisteners.PositionChangedHandler
 import app.accounts.list.AccountListAdapter
@@ -57,7 +58,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     var selectedIndex = 0
     lateinit var adapter: TransferPagerAdapter
 
-    val viewModel: AccountInformationViewModel by viewModel()
+    val viewModel: AccountInformationViewModel by activityViewModel()
     val accountListAdapter = AccountListAdapter(AccountInformationCallback(this, 0))
     val cardListAdapter = CardListAdapter(AccountInformationCallback(this, 7)).apply {
         cardVisibilityListener = AccountInfoCallback(this@AccountInformationFragment, 6)
@@ -293,7 +294,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 )
                 setLockCardControlData(
                     controlButtons.getOrNull(1)?.apply {
-                        isControlFunctionEnabled = viewModel.isCardActive()
+                        isControlFunctionEnabled = viewModel.isCardLocked()
                         onClickAction = AccountInfoCallback(this@AccountInformationFragment, 3)
                     }
                 )

@@ -15,7 +15,7 @@ import recycler.BaseListAdapter
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
-internal val AccountInformationViewModel.errorState get() = errorLiveData
+internal val AccountInformationViewModel.errorState get() = messageLiveData
 internal val AccountInformationViewModel.progressState get() = isLoadingLiveData
 internal fun AccountInformationViewModel.setupActivity(activity: Activity) = attachActivity(activity)
 internal val FragmentAccountInformationBinding.activateCardButton get() = primaryButton

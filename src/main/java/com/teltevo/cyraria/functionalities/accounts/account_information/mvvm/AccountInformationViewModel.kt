@@ -84,15 +84,22 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val isRefreshingLiveData = MutableLiveData(false)
     @JvmField
     val refreshRequestLiveData = MutableLiveData<Boolean?>()
-    val errorLiveData = MutableLiveData<String?>()
+    /** A message the term deposit screens show (errorState); the bank's errors come through errorMessageLiveData. */
+    val messageLiveData = MutableLiveData<String?>()
+    /**
+     * Whether the bank's requests run (the repositories' executing flags): the history, early capital SCA and confirm
+     * screens read it under this name for their refresh and progress indicators.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val errorLiveData: MutableLiveData<Boolean?> get() = executingLiveData as MutableLiveData<Boolean?>
     val pendingResult = MutableLiveData<Any?>()
 
     // Card controls
     val cardDetails = MutableLiveData<CardDetailsResponse?>()
     private val cardDetailsVisibility = MutableLiveData<Pair<String, Boolean>?>()
     private val imageLoadingState = MutableLiveData(false)
-    val accountDetailsUpdates = MutableLiveData<List<DetailModel>?>()
-    private val cardStatusUpdates = MutableLiveData<AccountModel?>()
+    /** The products grouped by type, as the account screen reads them under this name (AccountInformationCallback 3 binds them). */
+    val accountDetailsUpdates: MutableLiveData<HashMap<AccountType, List<AccountModel>>> get() = accountsByType
     /** First: the notice's title, second: its HTML text. */
     val informationNotice = MutableLiveData<Pair<String?, String?>?>()
 
@@ -182,12 +189,15 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val disclaimers = MutableLiveData<CharSequence?>()
     private var activity: Activity? = null
 
-    fun accountLiveData() = accountLiveData
-    fun accountsByType() = accountsByType
+    /** The selected account's id: the details and actions tabs (AccountDetailsObserver 4, AccountActionsCallback 3) reload on it. */
+    fun accountLiveData() = accountId
+    /** The bank's error message, as the account screen reads it under this name (AccountInformationCallback 1 shows it, then onMessageShown). */
+    fun accountsByType(): LiveData<*> = errorMessageLiveData
     fun isSingleProduct() = isSingleProduct
     fun cardDetailsVisibility() = cardDetailsVisibility
     fun imageLoadingState() = imageLoadingState
-    fun cardStatusUpdates() = cardStatusUpdates
+    /** The close request, as the account screen reads it under this name (AccountInformationCallback 4 goes back on true). */
+    fun cardStatusUpdates() = closeEvent
     fun otpCodeLiveData() = otpCodeLiveData
 
     // The same holders under the names the account screens read them by.
@@ -204,7 +214,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The landing screen's "balance" argument is the card number loadAccountInformation takes. */
     fun getBalanceLiveData() = cardNumber
     fun getAvailableLiveData() = isDebitCardLiveData
-    fun progressLiveData() = isLoadingLiveData
+    // The details and actions tabs (AccountDetailsObserver 5/6, AccountActionsCallback 2/0) read the executing flag
+    // under errorLiveData() for their swipe refresh, and the bank's message under progressLiveData() for their error dialog.
+    fun progressLiveData(): LiveData<*> = errorMessageLiveData
     fun errorLiveData() = errorLiveData
 
     /** Funds and history lists live in the accounts repository. */
@@ -374,7 +386,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** The shown message is cleared so it does not show again. */
     fun onMessageShown() {
-        errorLiveData.value = null
+        messageLiveData.value = null
+        clearError()
     }
     val accountHistory: AccountsRepository get() = accountsRepository
 
@@ -382,7 +395,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     fun dismissLoading() = isLoadingLiveData.postValue(false)
 
-    override fun clearErrorMessage() = errorLiveData.postValue(null)
+    override fun clearErrorMessage() = messageLiveData.postValue(null)
 
     /** Keeps the activity that hosts the flow, for the keyboard and the SCA screens. */
     fun attachActivity(activity: Activity) {
@@ -451,8 +464,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun loadAccountDetails(onSuccess: ((Any?) -> Unit)? = null) {
         val id = accountId.value ?: return
         accountsRepository.getAccountDetails(id) { response ->
-            accountDetailsUpdates.postValue(accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
-            cardStatusUpdates.postValue(findAccount(id))
+            // The products are bound again with the new details (the card rows read their flags).
+            accountsByType.value?.let { accountsByType.postValue(it) }
             onSuccess?.invoke(response)
         }
     }
@@ -463,6 +476,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     fun isCardActive(): Boolean =
         detailValue(AccountDetailType.CARD_ACTIVATION_STATUS)?.toBoolean() ?: true
+
+    /** Whether the bank holds the card locked: the lock control shows it pressed, and a tap offers to unlock it (AccountInfoCallback 3). */
+    fun isCardLocked(): Boolean = detailValue(AccountDetailType.CARD_IS_LOCKED)?.toBoolean() == true
 
     fun isAlertsControlEnabled(): Boolean =
         isCardActive() && detailValue(AccountDetailType.CARD_ALERTS_ALLOWED)?.toBoolean() == true

@@ -117,6 +117,12 @@ public final class BankServer {
         return account == null ? null : Bank.fmt(routes.bank.balance(account));
     }
 
+    /** An account or card as the bank holds it now, as JSON (a card's "locked", "alerts", "channels" … as the card controls leave them); null for no such account. */
+    public String account(String accountId) {
+        com.google.gson.JsonObject account = routes.bank.account(accountId);
+        return account == null ? null : account.toString();
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -183,6 +189,9 @@ public final class BankServer {
             reply = Routes.error(500, "DBP-ERR-0500", String.valueOf(e));
         }
         byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("cyraria.bank.trace")) {
+            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status() + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(out.length, 300)));
+        }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = exchange.getResponseBody()) {
