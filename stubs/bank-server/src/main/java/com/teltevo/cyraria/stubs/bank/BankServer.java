@@ -148,6 +148,10 @@ public final class BankServer {
     private static long serial(com.google.gson.JsonObject flow) {
         String id = Routes.str(flow, "instanceId");
         return Long.parseLong(id.substring(id.lastIndexOf('-') + 1));
+    /** An account or card as the bank holds it now, as JSON (a card's "locked", "alerts", "channels" … as the card controls leave them); null for no such account. */
+    public String account(String accountId) {
+        com.google.gson.JsonObject account = routes.bank.account(accountId);
+        return account == null ? null : account.toString();
     }
 
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
@@ -224,6 +228,8 @@ public final class BankServer {
             String answer = new String(out, StandardCharsets.UTF_8);
             System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + sent + " -> " + reply.status() + " "
                     + (answer.length() > 600 ? answer.substring(0, 600) + "..." : answer));
+        if (Boolean.getBoolean("cyraria.bank.trace")) {
+            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status() + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(out.length, 300)));
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);
