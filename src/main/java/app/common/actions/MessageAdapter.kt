@@ -60,8 +60,9 @@ class MessageAdapter(private val messageType: MessageType?) : RecyclerView.Adapt
      * Shows [messages] (null shows none), each as a swipe row; the first and last rows get the
      * rounded top and bottom, a lone row both.
      */
-    fun submitList(messages: List<CustomerMessage>?) {
-        val list = messages.orEmpty()
+    fun submitList(messages: List<*>?) {
+        // The view model keeps each type's messages as rows (MessageItem); their messages are shown.
+        val list = messages.orEmpty().map { if (it is MessageSwipeItem) it.message.customerMessage else it as CustomerMessage }
         rows = list.mapIndexed { index, message ->
             val data = MessageData(message)
             data.itemPositionType = when {

@@ -391,7 +391,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun a(title: String, subtitle: String, items: List<*>, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int) {
+    fun a(title: String, subtitle: String?, items: List<*>?, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-482133063)
         val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changed(subtitle)) 32 else 16) or

@@ -9,9 +9,13 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentForcedMessagesBinding
 import forcedmessages.ForcedMessagesViewModel
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ForcedMessagesFragment : BaseBindingFragment<FragmentForcedMessagesBinding>() {
     private val viewModel by viewModels<ForcedMessagesViewModel> ()
+    /** The login this step belongs to (shared with the activity, as the login's other steps share it). */
+    private val loginViewModel: login.LoginViewModel by activityViewModel()
     /**
      * NONE is enough because the helper is only used from observers on the main thread, and
      * requireActivity needs the fragment to be attached, so it must not be touched before that.
@@ -124,6 +128,11 @@ class ForcedMessagesFragment : BaseBindingFragment<FragmentForcedMessagesBinding
                     isHeader = false
                 )
             }
+        }
+        // Once the bank took the acceptance the login goes on to its next step, as the login's other steps do.
+        viewModel.acceptedState.observe(viewLifecycleOwner) {
+            loginViewModel.retryPendingLogin()
+            findNavController().popBackStack()
         }
         // The fetch is started last so that every observer is already registered when results
         // arrive.

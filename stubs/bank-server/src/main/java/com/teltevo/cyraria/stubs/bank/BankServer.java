@@ -101,6 +101,24 @@ public final class BankServer {
         return out;
     }
 
+    /** The customer's messages the bank keeps (by user name), inbox and outbox, each as its JSON: what reading, deleting and sending change. */
+    public java.util.List<String> messagesOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (routes.bank.messages) {
+            for (com.google.gson.JsonObject message : routes.bank.messages) {
+                if (customer != null && Routes.str(message, "owner").equals(Routes.str(customer, "id"))) out.add(message.toString());
+            }
+        }
+        return out;
+    }
+
+    /** The customer's record as the bank holds it now (by user name), as JSON: forced messages, communication and alert preferences. */
+    public String customerOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        return customer == null ? null : customer.toString();
+    }
+
     /** The code of the last one-time password issued to a customer (by customer id or user name). */
     public String lastOtp(String customer) {
         return routes.bank.lastOtp(customer);

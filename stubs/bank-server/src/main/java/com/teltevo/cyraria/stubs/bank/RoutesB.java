@@ -789,8 +789,10 @@ final class RoutesB {
             int changed = 0;
             for (JsonObject x : objs(r.data, "alertList")) {
                 JsonObject target = null;
-                for (var e : prefs.entrySet()) for (JsonElement a : e.getValue().getAsJsonArray()) if (str(a.getAsJsonObject(), "id").equals(str(x, "id"))) target = a.getAsJsonObject();
-                if (target == null) throw new Fail(404, "DBP-ERR-6002", "No alert " + str(x, "id"));
+                for (var e : prefs.entrySet()) for (JsonElement a : e.getValue().getAsJsonArray())
+                    // The app names each alert it sends by its name (its id goes as null).
+                    if (x.has("id") && !x.get("id").isJsonNull() ? str(a.getAsJsonObject(), "id").equals(str(x, "id")) : str(a.getAsJsonObject(), "name").equals(str(x, "name"))) target = a.getAsJsonObject();
+                if (target == null) throw new Fail(404, "DBP-ERR-6002", "No alert " + (str(x, "id").isEmpty() ? str(x, "name") : str(x, "id")));
                 if (bool(target, "mandatory") && !bool(x, "isEnabled")) throw fail("DBP-ERR-6003", str(target, "name") + " cannot be turned off");
                 target.addProperty("enabled", bool(x, "isEnabled"));
                 changed++;

@@ -1,0 +1,116 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.functionalities.notification_history.AlertNotificationsActivity;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
+import com.teltevo.cyraria.utils.PushNotificationDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 31: the alert history screen lists the bank's alerts of the customer; a details push shows a notification
+ * that opens the push details screen; a new Firebase token is uploaded to the bank for the device.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class AlertHistoryJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The texts a Compose screen shows (its semantics tree, unmerged). */
+	static List<String> texts(View content) {
+		List<String> texts = new ArrayList<>();
+		for (View view : JobsHarness.views(content, View.class)) {
+			if (view instanceof ViewRootForTest root) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+		}
+		return texts;
+	}
+
+	private static void collect(SemanticsNode node, List<String> texts) {
+		List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+		if (text != null) {
+			for (AnnotatedString s : text) texts.add(s.getText());
+		}
+		for (SemanticsNode child : node.getChildren()) collect(child, texts);
+	}
+
+	/** A details push and a new token on the activated device (no sign-in needed): the notification opens the details screen; the bank keeps the token. */
+	@Test
+	public void detailsPushOpensItsScreenAndTheTokenReachesTheBank() {
+		// The seeded device, activated before (its activation kept in the app's settings, as the activation screen keeps it).
+		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric");
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		JobsHarness.start();
+
+		NettellerFirebaseMessagingService service = Robolectric.buildService(NettellerFirebaseMessagingService.class).create().get();
+		// A new Firebase token: the bank keeps it for this device.
+		service.onNewToken("fcm-token-0001");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").toString().contains("fcm-token-0001"), 10_000);
+		assertTrue(JobsHarness.bank.devicesOf("anna.g").toString(),
+				JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && d.contains("fcm-token-0001")));
+
+		// A details push as Firebase delivers it.
+		Bundle data = new Bundle();
+		data.putString("notificationType", "PUSH_DETAILS");
+		data.putString("subject", "Card payment");
+		data.putString("body", "EUR 12.00 at Coffee Corner");
+		// The details as the bank sends them: a JSON list of id/name/value rows.
+		data.putString("details", "[{\"id\":\"merchant\",\"name\":\"Merchant\",\"value\":\"Coffee Corner\"},{\"id\":\"card\",\"name\":\"Card\",\"value\":\"Card ending 7899\"}]");
+		service.onMessageReceived(new RemoteMessage(data));
+		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notification = shadowOf(manager).getNotification(999);
+		assertNotNull("notifications: " + shadowOf(manager).getAllNotifications(), notification);
+		assertEquals("EUR 12.00 at Coffee Corner", shadowOf(notification).getContentText().toString());
+		Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+		assertEquals(PushNotificationDetailsActivity.class.getName(), opened.getComponent().getClassName());
+		PushNotificationDetailsActivity details = Robolectric.buildActivity(PushNotificationDetailsActivity.class, opened).setup().get();
+		View detailsContent = details.findViewById(android.R.id.content);
+		JobsHarness.waitUntil(() -> texts(detailsContent).contains("Card ending 7899"), 5_000);
+		System.out.println("push details: texts " + texts(detailsContent) + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(texts(detailsContent).toString(), texts(detailsContent).containsAll(List.of("Card payment", "Merchant", "Coffee Corner", "Card ending 7899")));
+
+	}
+}
