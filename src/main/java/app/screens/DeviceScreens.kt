@@ -106,10 +106,11 @@ fun DeviceDetailRows(details: List<DetailSimpleModel>, disclaimer: DisclaimerSta
 /**
  * The device management list (DeviceManagementListFragment's Compose content, ScreenContentLambda3 case 6): [title] in
  * the top bar with a back arrow ([onBack]), then one row per device of [devices] (its name over its model and operating
- * system; the device in use says so), divided by lines; a tap on a row opens that device ([onSelect]).
+ * system; the device in use says so), divided by lines; a tap on a row opens that device ([onSelect], which takes it as
+ * the list's row model, TrustedDeviceUi, as DeviceManagementCallback reads it).
  */
 @Composable
-fun DeviceList(title: String, devices: List<DeviceModel>, onBack: () -> Unit, onSelect: (DeviceModel) -> Unit) {
+fun DeviceList(title: String, devices: List<DeviceModel>, onBack: () -> Unit, onSelect: (app.ui.compose2.TrustedDeviceUi) -> Unit) {
     Scaffold(
         topBar = { ScreenTopBar(title, onBack) },
         containerColor = Color(ColorPalette.background.toULong()),
@@ -117,7 +118,7 @@ fun DeviceList(title: String, devices: List<DeviceModel>, onBack: () -> Unit, on
         LazyColumn(modifier = Modifier.padding(padding)) {
             itemsIndexed(devices) { index, device ->
                 if (index > 0) ListDivider(padding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp))
-                Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(device) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(app.ui.compose2.TrustedDeviceUi(device.id, device.name, device.infoText, device.getDeviceType)) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                     Text(text = device.name, color = Color(ColorPalette.textPrimary.toULong()), style = MaterialTheme.typography.bodyLarge)
                     Text(
                         text = listOf(device.model, device.operatingSystem).filter { it.isNotEmpty() }.joinToString(" · "),

@@ -185,7 +185,8 @@ public final class MultiActionHandler implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 DeviceManagementDetailsFragment deviceManagementDetailsFragment = (DeviceManagementDetailsFragment) this.target;
-                DeviceModel deviceModel = (DeviceModel) obj;
+                // The details screen's delete (DeleteDeviceScreen) hands its view model: the device is the one selected there.
+                DeviceModel deviceModel = obj instanceof DeviceManagementViewModel ? ((DeviceManagementViewModel) obj).getDevice() : (DeviceModel) obj;
                 Function0 zeroArgAction = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
                 Intrinsics.checkNotNullParameter(zeroArgAction, "onDeviceDeleted");

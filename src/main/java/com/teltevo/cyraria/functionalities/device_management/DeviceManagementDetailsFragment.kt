@@ -57,9 +57,16 @@ class DeviceManagementDetailsFragment : BaseBindingFragment<FragmentGeneralCompo
             visibility = View.VISIBLE
             setContent {
                 MaterialTheme {
+                    DeviceScreenContent()
 
                 }
             }
         }
+    }
+
+    /** The screen body, the device details with their delete button: the lowered details content (its case 5) run in the current composition. */
+    @androidx.compose.runtime.Composable
+    private fun DeviceScreenContent() {
+        app.ui.compose2.ScreenContentLambda3(5, this).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }

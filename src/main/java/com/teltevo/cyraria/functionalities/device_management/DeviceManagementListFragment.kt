@@ -59,6 +59,7 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
             visibility = View.VISIBLE
             setContent {
                 MaterialTheme {
+                    DeviceScreenContent()
 
                 }
             }
@@ -66,5 +67,11 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
 
         // Runs last, after every observer above is in place.
         viewModel.getAllDevices()
+    }
+
+    /** The screen body, the device list: the lowered list content (its case 6) run in the current composition. */
+    @androidx.compose.runtime.Composable
+    private fun DeviceScreenContent() {
+        app.ui.compose2.ScreenContentLambda3(6, this).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }

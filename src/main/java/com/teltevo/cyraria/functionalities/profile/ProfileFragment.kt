@@ -26,9 +26,11 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     viewModel.loadMenu()
   }
 
-  /** The settings switch callback: only the biometrics switch is saved from this screen. */
+  /** The settings switch callback: the biometrics switch is saved from this screen; the secure-code switch is handed on. */
   private fun savePreference(option: SettingsOption, isChecked: Boolean, callback: Any?) {
     if (option == SettingsOption.BIOMETRICS) savePreference(isChecked)
+    // The secure-code switch: turned off, it asks whether to delete the soft token (the lowered switch handler).
+    if (option == SettingsOption.ALPHA_SECURE_CODE) app.ui.callbacks.LambdaDispatcher2(12, this).invoke(option, isChecked, callback)
   }
 
   @JvmField val adapter =

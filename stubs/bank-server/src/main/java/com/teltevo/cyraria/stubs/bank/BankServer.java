@@ -101,6 +101,18 @@ public final class BankServer {
         return out;
     }
 
+    /** The customer the bank keeps under a user name, as its JSON (with the passwordHash a password change sets); null for none. */
+    public String customerOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        return customer == null ? null : customer.toString();
+    }
+
+    /** Ends a customer's sessions (by user name), as the bank does when they time out: its access and refresh tokens stop working. */
+    public void endSessions(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        if (customer != null) routes.bank.endSessions(Routes.str(customer, "id"), null);
+    }
+
     /** The code of the last one-time password issued to a customer (by customer id or user name). */
     public String lastOtp(String customer) {
         return routes.bank.lastOtp(customer);

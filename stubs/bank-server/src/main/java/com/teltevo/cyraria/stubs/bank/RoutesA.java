@@ -221,8 +221,10 @@ final class RoutesA {
             String pw = str(r.data, "newPassword");
             if (!pw.equalsIgnoreCase(str(r.data, "confirmNewPassword"))) throw fail("DBP-ERR-1005", "The passwords differ");
             if (pw.isEmpty() || Bank.secretMatches(c, "passwordHash", pw)) throw fail("DBP-ERR-1007", "The new password must differ from the current one");
-            JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change password")));
-            if (otp == null) c.addProperty("passwordHash", Bank.asHash(pw));
+            // The current password, checked above, confirms the change (the app sends no code for it); a request with a code
+            // or biometrics goes through the usual confirmation, one without confirm only validates.
+            JsonObject otp = secretConfirms(r) ? null : R.sca(r, List.of(detail("action", "Action", "Change password")));
+            if (otp == null && bool(r.data, "confirm")) c.addProperty("passwordHash", Bank.asHash(pw));
             return o("otpSettings", otp);
         });
         R.add("POST", "settings/changePin", USER, r -> {
@@ -231,8 +233,9 @@ final class RoutesA {
             String pin = str(r.data, "newPin");
             if (pin.isEmpty() || !pin.equalsIgnoreCase(str(r.data, "newPinConfirm"))) throw fail("DBP-ERR-1005", "The PINs differ");
             if (Bank.secretMatches(device, "pinHash", pin)) throw fail("DBP-ERR-1006", "The new PIN must differ from the current one");
-            JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change PIN")));
-            if (otp == null) device.addProperty("pinHash", Bank.asHash(pin));
+            // The current PIN of this device, checked above, confirms the change as for the password.
+            JsonObject otp = secretConfirms(r) ? null : R.sca(r, List.of(detail("action", "Action", "Change PIN")));
+            if (otp == null && bool(r.data, "confirm")) device.addProperty("pinHash", Bank.asHash(pin));
             return o("otpSettings", otp);
         });
         R.add("GET", "settings/getDeviceInformation", USER, r -> {
@@ -268,6 +271,11 @@ final class RoutesA {
             R.me(r).add("forcedMessages", new JsonArray());
             return null;
         });
+    }
+
+    /** A change of a secret that carries neither a code nor biometrics: the current secret, already checked, is its confirmation. */
+    static boolean secretConfirms(Req r) {
+        return obj(r.data, "biometricsSettings") == null && str(obj(r.data, "otpSettings"), "otp").isEmpty();
     }
 
     static Object deactivate(Routes R, Req r) {
