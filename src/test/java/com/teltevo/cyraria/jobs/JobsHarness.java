@@ -290,35 +290,4 @@ public final class JobsHarness {
 		target.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
-
-	/**
-	 * The seeded customer signed in (s13d stand-in for the lead's signIn): the device CD-1001 activated before, the
-	 * app started, Anna's PIN on the login screen, the first-login tutorial skipped, to the main bottom-nav screen.
-	 */
-	public static SplashActivity signIn() {
-		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");
-		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
-				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
-		SplashActivity activity = start();
-		if (!isOn(activity, R.id.loginFragment)) throw new AssertionError("not on login: " + screen(activity));
-		new app.login.callbacks.LoginStateHandler((com.teltevo.cyraria.functionalities.login.fragments.LoginFragment)
-				shown(mainHost(activity)), 1).invoke("1357");
-		waitUntil(() -> isOn(activity, R.id.firstLoginTutorialFragment) || isOn(activity, R.id.mainBottomNavFragment), 20_000);
-		if (isOn(activity, R.id.firstLoginTutorialFragment)) {
-			((com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment) shown(mainHost(activity)))
-					.onStatusChanged(com.teltevo.cyraria.functionalities.tutorials.TutorialFragment.CompletionStatus.SKIPPED);
-			waitUntil(() -> isOn(activity, R.id.mainBottomNavFragment), 10_000);
-		}
-		if (!isOn(activity, R.id.mainBottomNavFragment)) {
-			activity.navController.navigate(R.id.dest_login_state_handler);
-			waitUntil(() -> isOn(activity, R.id.mainBottomNavFragment), 5_000);
-		}
-		if (!isOn(activity, R.id.mainBottomNavFragment)) throw new AssertionError("not signed in: " + screen(activity));
-		return activity;
-	}
-
-	/** The main graph's nav host inside the main bottom-nav screen (its fragment_container). */
-	public static NavHostFragment bottomHost(SplashActivity activity) {
-		return (NavHostFragment) shown(mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
-	}
 }

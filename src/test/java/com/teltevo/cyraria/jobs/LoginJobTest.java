@@ -3,7 +3,6 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +11,6 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.BankCustomer;
 import com.teltevo.cyraria.databinding.FragmentLoginBinding;
-import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
 
 import app.identity.SecureSettings;
 
@@ -34,8 +32,6 @@ public class LoginJobTest {
 	@BeforeClass
 	public static void startDeviceAndBank() throws Exception {
 		JobsHarness.startDeviceAndBank();
-		// Anna's phone as the bank knows it (bank-seed.json: CD-1001, device number "robolectric").
-		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");
 	}
 
 	@AfterClass
@@ -47,18 +43,6 @@ public class LoginJobTest {
 	public void stopApp() throws ReflectiveOperationException {
 		JobsHarness.stopKoin();
 		com.teltevo.cyraria.start.TrustKitReset.reset();
-	}
-
-	/** Until JobsHarness.signIn() lands: the PIN, the tutorial skipped, the home screen. */
-	static SplashActivity signInForNow() {
-		SplashActivity activity = startOnLogin();
-		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "1357");
-		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment) || JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000);
-		if (JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment)) {
-			JobsHarness.click(FragmentTutorialBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView()).outlinedButton);
-		}
-		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000));
-		return activity;
 	}
 
 	/** The app started on the device activated before (the activation kept as the activation screen keeps it): the login screen. */
@@ -81,17 +65,9 @@ public class LoginJobTest {
 
 	@Test
 	public void signsInWithThePin() {
-		SplashActivity activity = startOnLogin();
-		Fragment login = JobsHarness.shown(JobsHarness.mainHost(activity));
-		JobsHarness.typeKeys(login.requireView(), "1357");
-		// The first sign-in on this device shows the first-login tutorial; its first page's outlined button skips it.
-		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment), 20_000));
-		Fragment tutorial = JobsHarness.shown(JobsHarness.mainHost(activity));
-		JobsHarness.click(FragmentTutorialBinding.bind(tutorial.requireView()).outlinedButton);
-		// The login goes on: the bank's references, the customers Anna acts for and their accounts, then the home screen.
-		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000));
+		// The PIN on the login keypad; the first sign-in on this device shows the first-login tutorial, skipped; the login
+		// goes on: the bank's references, the customers Anna acts for and their accounts, then the home screen.
+		JobsHarness.signIn();
 		List<String> customers = new ArrayList<>();
 		for (BankCustomer customer : SecureSettings.instance.cachedSet) {
 			customers.add(customer.getName());
@@ -107,7 +83,7 @@ public class LoginJobTest {
 		SplashActivity activity = startOnLogin();
 		Fragment login = JobsHarness.shown(JobsHarness.mainHost(activity));
 		FragmentLoginBinding binding = FragmentLoginBinding.bind(login.requireView());
-		JobsHarness.typeKeys(login.requireView(), "2468");
+		JobsHarness.typeKeys(login.requireView(), "246801");
 		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty() && binding.pinView.getCode().isEmpty(), 15_000);
 		System.out.println("login: wrong PIN, dialogs " + JobsHarness.dialogsShowing() + " code '" + binding.pinView.getCode() + "'");
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.loginFragment));

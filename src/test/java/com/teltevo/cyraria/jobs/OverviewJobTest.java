@@ -94,7 +94,7 @@ public class OverviewJobTest {
 
 	@Test
 	public void listsTheProductsAndKeepsAnAlias() {
-		SplashActivity activity = LoginJobTest.signInForNow();
+		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment home = home(activity);
 		NavController nav = home.getNavController();
 		assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
@@ -120,7 +120,7 @@ public class OverviewJobTest {
 
 	@Test
 	public void reordersTheAccounts() {
-		SplashActivity activity = LoginJobTest.signInForNow();
+		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment home = home(activity);
 		NavController nav = home.getNavController();
 		// The accounts page's reorder button (ProductsHandler kind 0) opens the reorder screen for its type.

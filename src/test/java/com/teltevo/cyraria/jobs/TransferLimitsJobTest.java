@@ -76,7 +76,7 @@ public class TransferLimitsJobTest {
 		// The type picker picks SEPA instant, the amounts are entered, the PIN confirms the change.
 		new TransferLimitsCallback(viewModel, 0).invoke(TransactionLimitType.SEPA_INSTANT_LIMIT.getId());
 		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("800"), "EUR"), new AmountDataModel(new BigDecimal("1500"), "EUR"));
-		viewModel.updateTransferLimit("PIN", "1357");
+		viewModel.updateTransferLimit("PIN", "135790");
 		JobsHarness.waitUntil(() -> viewModel.getDismissCallback().getValue() != null, 15_000);
 		assertTrue("answer: " + viewModel.selectedAuthMethod.getValue(), viewModel.getDismissCallback().getValue() != null);
 

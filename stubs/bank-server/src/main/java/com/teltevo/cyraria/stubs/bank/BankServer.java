@@ -113,11 +113,10 @@ public final class BankServer {
         return out;
     }
 
-    /** The customer's record as the bank holds it now (by user name), as JSON: forced messages, communication and alert preferences. */
-    public String customerOf(String userId) {
-        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
-        return customer == null ? null : customer.toString();
-    /** The customer the bank keeps under a user name, as its JSON (with the passwordHash a password change sets); null for none. */
+    /**
+     * The customer the bank keeps under a user name, as its JSON (forced messages, communication and alert preferences,
+     * the passwordHash a password change sets); null for none.
+     */
     public String customerOf(String userId) {
         com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
         return customer == null ? null : customer.toString();
@@ -154,10 +153,6 @@ public final class BankServer {
         return account == null ? null : Bank.fmt(routes.bank.balance(account));
     }
 
-    /** An account as the bank keeps it now, as its JSON (its alias, colour, priority …); null for no such account. */
-    public String account(String accountId) {
-        com.google.gson.JsonObject account = routes.bank.account(accountId);
-        return account == null ? null : account.toString();
     /** A customer (by customer id) as the bank holds it now, as JSON: what registration and recovery change (user, password hash); null for no such customer. */
     public String customer(String customerId) {
         com.google.gson.JsonObject customer = routes.bank.customer(customerId);
@@ -176,7 +171,12 @@ public final class BankServer {
     private static long serial(com.google.gson.JsonObject flow) {
         String id = Routes.str(flow, "instanceId");
         return Long.parseLong(id.substring(id.lastIndexOf('-') + 1));
-    /** An account or card as the bank holds it now, as JSON (a card's "locked", "alerts", "channels" … as the card controls leave them); null for no such account. */
+    }
+
+    /**
+     * An account or card as the bank holds it now, as JSON (its alias, colour, priority; a card's "locked", "alerts",
+     * "channels" … as the card controls leave them); null for no such account.
+     */
     public String account(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
         return account == null ? null : account.toString();
@@ -256,8 +256,6 @@ public final class BankServer {
             String answer = new String(out, StandardCharsets.UTF_8);
             System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + sent + " -> " + reply.status() + " "
                     + (answer.length() > 600 ? answer.substring(0, 600) + "..." : answer));
-        if (Boolean.getBoolean("cyraria.bank.trace")) {
-            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status() + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(out.length, 300)));
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);
