@@ -63,8 +63,10 @@ public class RecoverCredentialsJobTest {
 	}
 
 	@After
-	public void stopKoin() {
+	public void stopKoin() throws ReflectiveOperationException {
 		JobsHarness.stopKoin();
+		// The next test starts the app again, as a new process does: without the TrustKit this one initialised.
+		com.teltevo.cyraria.start.TrustKitReset.reset();
 	}
 
 	/** The recovery host (the main graph's recoverCredentialsFlowFragment) shows the steps. */
@@ -99,9 +101,8 @@ public class RecoverCredentialsJobTest {
 		assertTrue("expected " + name + ", on " + step(activity) + ", dialogs " + JobsHarness.dialogsShowing(), reached);
 	}
 
-	@Test
-	public void recoversTheCredentialsOfAKnownCustomer() {
-		SplashActivity activity = JobsHarness.start();
+	/** From the app's start through the recovery's requirements, date of birth and ID, for Anna, to the card step. */
+	private static FenbeTecViewModel toCardStep(SplashActivity activity) {
 		activity.navController.navigate(R.id.recoverCredentialsFlowFragment);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.recoverCredentialsFlowFragment), 5_000));
 		reach(activity, R.id.fenbeTecRequirementsFragment);
@@ -126,6 +127,31 @@ public class RecoverCredentialsJobTest {
 		reach(activity, R.id.fenbeTecCardDetailsFragment);
 		assertEquals("100201", viewModel.userIdentifier());
 		assertTrue("workflow open", viewModel.getRequestId() != null);
+		return viewModel;
+	}
+
+	@Test
+	public void aWrongCardPinIsRefused() {
+		SplashActivity activity = JobsHarness.start();
+		FenbeTecViewModel viewModel = toCardStep(activity);
+		FenbeTecCardDetailsFragment cardDetails = (FenbeTecCardDetailsFragment) current(activity);
+		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) cardDetails.binding;
+		assertTrue("card step open to input", JobsHarness.waitUntil(() -> cardBinding.button.isEnabled(), 5_000));
+		viewModel.form.cardNumberItem.setCardNumber("4000001234567899");
+		viewModel.form.cardPinItem.pin = "1111";
+		tap(cardBinding.button);
+		// The bank's message shows on the card step, which stays; the bank's work flow still waits for the card.
+		assertTrue("message shown", JobsHarness.waitUntil(() -> cardBinding.textView.getVisibility() == android.view.View.VISIBLE, 20_000));
+		assertEquals("The card number or PIN is wrong", cardBinding.textView.getText().toString());
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertEquals("fenbeTecCardDetailsFragment", step(activity));
+		assertTrue(JobsHarness.bank.workflowOf("100201"), JobsHarness.bank.workflowOf("100201").contains("\"state\":\"Card Details\""));
+	}
+
+	@Test
+	public void recoversTheCredentialsOfAKnownCustomer() {
+		SplashActivity activity = JobsHarness.start();
+		FenbeTecViewModel viewModel = toCardStep(activity);
 		FenbeTecCardDetailsFragment cardDetails = (FenbeTecCardDetailsFragment) current(activity);
 		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) cardDetails.binding;
 		assertTrue("card step open to input", JobsHarness.waitUntil(() -> cardBinding.button.isEnabled(), 5_000));

@@ -54,8 +54,10 @@ public class SelfRegistrationJobTest {
 	}
 
 	@After
-	public void stopKoin() {
+	public void stopKoin() throws ReflectiveOperationException {
 		JobsHarness.stopKoin();
+		// The next test starts the app again, as a new process does: without the TrustKit this one initialised.
+		com.teltevo.cyraria.start.TrustKitReset.reset();
 	}
 
 	/** The registration flow's own nav host (SelfRegistrationFlowFragment's registrationFlowHostContainer). */
@@ -82,28 +84,46 @@ public class SelfRegistrationJobTest {
 		JobsHarness.click(button);
 	}
 
-	@Test
-	public void registersACustomerWithoutUser() {
-		SplashActivity activity = JobsHarness.start();
+	/**
+	 * From the app's start through the privacy note, the requirements, the ID card's number and the date of birth (the
+	 * picker's answer, months from 0) to the bank's identity check: the registration's view model.
+	 */
+	private static SelfRegistrationViewModel toIdentityCheck(SplashActivity activity, String idNumber, int year, int month, int day) {
 		activity.navController.navigate(R.id.selfRegistrationFlowFragment);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.selfRegistrationFlowFragment), 5_000));
-
-		// The privacy note, then what the customer needs.
 		Fragment privacy = reach(activity, R.id.privacyNoteFragment);
 		press(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
 		Fragment requirements = reach(activity, R.id.requirementsFragment);
 		press(FragmentSelfRegistrationRequirementsBinding.bind(requirements.requireView()).button);
 
-		// The ID card's number, then the date of birth (the picker's answer, months from 0: 21 July 1992).
 		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);
 		SelfRegistrationViewModel viewModel = id.getViewModel();
-		viewModel.formState.idPassItem.setText("X3040506");
+		viewModel.formState.idPassItem.setText(idNumber);
 		press(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
 		DateOfBirthFragment dateOfBirth = (DateOfBirthFragment) reach(activity, R.id.dateOfBirthFragment);
 		assertTrue("one view model for the identity steps", dateOfBirth.getViewModel() == viewModel);
-		dateOfBirth.dateOfBirthListener.onDateSet(null, 1992, 6, 21);
+		dateOfBirth.dateOfBirthListener.onDateSet(null, year, month, day);
 		JobsHarness.waitUntil(() -> true, 0);
 		press(((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).button);
+		return viewModel;
+	}
+
+	@Test
+	public void aCustomerWithAUserIsToldSo() {
+		SplashActivity activity = JobsHarness.start();
+		// Anna banks online already: the bank's check says so, and the status step tells her; no work flow opens.
+		toIdentityCheck(activity, "X1020304", 1986, 2, 14);
+		Fragment status = reach(activity, R.id.id_validation_status_dest);
+		assertEquals(activity.getString(R.string.you_are_already_a_customer),
+				FragmentSelfRegistrationIdValidationStatusBinding.bind(status.requireView()).noteTextView.getText().toString());
+		assertEquals(null, JobsHarness.bank.workflowOf("100201"));
+	}
+
+	@Test
+	public void registersACustomerWithoutUser() {
+		SplashActivity activity = JobsHarness.start();
+		// Eleni: her ID card's number and her date of birth, 21 July 1992.
+		SelfRegistrationViewModel viewModel = toIdentityCheck(activity, "X3040506", 1992, 6, 21);
 
 		// The bank knows Eleni and she has no user: the identity is confirmed; going on opens the work flow.
 		Fragment status = reach(activity, R.id.id_validation_status_dest);
