@@ -21,7 +21,6 @@ import login.LoginViewModel
 import app.navigation3.SecureCodeViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.callbacks.ClickActionListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentLoginBinding
