@@ -30,9 +30,9 @@ class NotificationTypesViewModel(application: Application) : BaseStatusViewModel
     @JvmField
     var selectedOwnerNo: String? = null
 
-    /** The kind of certificate listed; its id is the certificate type the list is requested with. */
+    /** The kind of certificate listed (interest certificates unless another is chosen); its id is the certificate type the list is requested with. */
     @JvmField
-    var notificationType: NotificationType? = null
+    var notificationType: NotificationType? = NotificationType.INTEREST_CERTIFICATE
 
     /** The screen's name for [notificationType]: the list is requested with its id. */
     val selectedAccount: NotificationType?

@@ -122,7 +122,7 @@ data class ControlButtonFunctionsModel(
             ControlButtonModel.WITHDRAW_MONEY -> context.resources.getStringArray(R.array.control_buttons_disabled_1)[5]
         }
 
-    var onClickAction: ((Boolean, (ControlButtonModel) -> Unit) -> Unit)? = null
+    var onClickAction: ((Boolean, (Any?) -> Unit) -> Unit)? = null
     var onScaNavigate: (() -> Any?)? = null
 
     var isVisibleItem: Boolean = false

@@ -99,8 +99,9 @@ open class CustomImageViewButton(context: Context, attrs: AttributeSet?) : Const
     fun bindControlFunctions(isEnable: Boolean, control: ControlButtonFunctionsModel?) {
         // The callback may change id first, so the toggle below reports the updated id.
         control?.onClickAction?.invoke(isEnable) {
-            controlButtonModel = it
-            this.toggleClickedState {
+            // The card actions report their outcome instead (CardLockCallback: the bank's lock status; false leaves the control as it is).
+            if (it is ControlButtonModel) controlButtonModel = it
+            if (it != false) this.toggleClickedState {
                 onItemClicked?.invoke(controlButtonModel)
             }
         }

@@ -371,7 +371,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
      */
     fun changeCardLock(onComplete: (Any?) -> Unit, lock: Boolean) {
         val account = findAccount(accountId.value) ?: return
-        accountsRepository.lockUnlockCard(account.accountId, account.last4CardDigits ?: "", lock, otpSettings, false, onComplete)
+        // The card's details are loaded again before the screen is told, so its controls show the bank's new state.
+        accountsRepository.lockUnlockCard(account.accountId, account.last4CardDigits ?: "", lock, otpSettings, false) { response ->
+            loadAccountDetails { onComplete(response) }
+        }
     }
 
     /**
@@ -408,17 +411,20 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Selects a product and remembers the card it was reached from, if any. */
+    /**
+     * Selects a product and remembers the card it was reached from, if any; the product's details are
+     * loaded (the card screen binds its controls from them).
+     */
     fun loadAccountInformation(accountId: String?, cardNumber: String?) {
         this.accountId.value = accountId
         this.cardNumber.value = cardNumber
         accountLiveData.value = findAccount(accountId)
+        if (accountId != null) loadAccountDetails()
     }
 
     fun selectAccount(accountId: String?, cardNumber: String?) {
-        loadAccountInformation(accountId, cardNumber)
         cardDetails.value = null
-        loadAccountDetails()
+        loadAccountInformation(accountId, cardNumber)
     }
 
     fun findAccount(accountId: String?): AccountModel? =
@@ -463,7 +469,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** Loads the details of the selected product; they arrive in the repository's LiveData. */
     fun loadAccountDetails(onSuccess: ((Any?) -> Unit)? = null) {
         val id = accountId.value ?: return
+        // The card screen hides its controls while the details load and binds them again after (AccountInformationCallback 9).
+        imageLoadingState.value = true
         accountsRepository.getAccountDetails(id) { response ->
+            imageLoadingState.postValue(false)
             // The products are bound again with the new details (the card rows read their flags).
             accountsByType.value?.let { accountsByType.postValue(it) }
             onSuccess?.invoke(response)
@@ -478,7 +487,9 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         detailValue(AccountDetailType.CARD_ACTIVATION_STATUS)?.toBoolean() ?: true
 
     /** Whether the bank holds the card locked: the lock control shows it pressed, and a tap offers to unlock it (AccountInfoCallback 3). */
-    fun isCardLocked(): Boolean = detailValue(AccountDetailType.CARD_IS_LOCKED)?.toBoolean() == true
+    fun isCardLocked(): Boolean =
+        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+            ?.firstOrNull { it.id == AccountDetailType.CARD_IS_LOCKED.id }?.value?.toBoolean() == true
 
     fun isAlertsControlEnabled(): Boolean =
         isCardActive() && detailValue(AccountDetailType.CARD_ALERTS_ALLOWED)?.toBoolean() == true
