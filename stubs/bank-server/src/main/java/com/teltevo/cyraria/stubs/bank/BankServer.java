@@ -101,6 +101,33 @@ public final class BankServer {
         return out;
     }
 
+    /** The customer's messages the bank keeps (by user name), inbox and outbox, each as its JSON: what reading, deleting and sending change. */
+    public java.util.List<String> messagesOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (routes.bank.messages) {
+            for (com.google.gson.JsonObject message : routes.bank.messages) {
+                if (customer != null && Routes.str(message, "owner").equals(Routes.str(customer, "id"))) out.add(message.toString());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The customer the bank keeps under a user name, as its JSON (forced messages, communication and alert preferences,
+     * the passwordHash a password change sets); null for none.
+     */
+    public String customerOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        return customer == null ? null : customer.toString();
+    }
+
+    /** Ends a customer's sessions (by user name), as the bank does when they time out: its access and refresh tokens stop working. */
+    public void endSessions(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        if (customer != null) routes.bank.endSessions(Routes.str(customer, "id"), null);
+    }
+
     /** The code of the last one-time password issued to a customer (by customer id or user name). */
     public String lastOtp(String customer) {
         return routes.bank.lastOtp(customer);
@@ -111,13 +138,45 @@ public final class BankServer {
         return routes.bank.otpCode(reference);
     }
 
+    /**
+     * The customer confirms the request behind an OTP reference on her other device (the Alpha Secure app's push
+     * approval): the bank counts it as validated, so the order sent with that reference is carried out. False when
+     * the reference is unknown or expired.
+     */
+    public boolean approve(String reference) {
+        return routes.bank.approveOtp(reference);
+    }
+
     /** An account's booked balance as the bank holds it now ("2450.00"), as its statement would show it; null for no such account. */
     public String balance(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
         return account == null ? null : Bank.fmt(routes.bank.balance(account));
     }
 
-    /** An account or card as the bank holds it now, as JSON (a card's "locked", "alerts", "channels" … as the card controls leave them); null for no such account. */
+    /** A customer (by customer id) as the bank holds it now, as JSON: what registration and recovery change (user, password hash); null for no such customer. */
+    public String customer(String customerId) {
+        com.google.gson.JsonObject customer = routes.bank.customer(customerId);
+        return customer == null ? null : customer.toString();
+    }
+
+    /** The last registration or recovery work flow opened for a customer (by customer id), as JSON: its state and what it verified; null for none. */
+    public String workflowOf(String customerId) {
+        com.google.gson.JsonObject last = null;
+        for (com.google.gson.JsonObject flow : routes.bank.flows.values()) {
+            if (Routes.str(flow, "cifCode").equals(customerId) && (last == null || serial(flow) > serial(last))) last = flow;
+        }
+        return last == null ? null : last.toString();
+    }
+
+    private static long serial(com.google.gson.JsonObject flow) {
+        String id = Routes.str(flow, "instanceId");
+        return Long.parseLong(id.substring(id.lastIndexOf('-') + 1));
+    }
+
+    /**
+     * An account or card as the bank holds it now, as JSON (its alias, colour, priority; a card's "locked", "alerts",
+     * "channels" … as the card controls leave them); null for no such account.
+     */
     public String account(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
         return account == null ? null : account.toString();
@@ -161,6 +220,7 @@ public final class BankServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
+        String traced = null;
         try {
             Req req = new Req();
             req.exchange = exchange;
@@ -181,6 +241,7 @@ public final class BankServer {
                     req.data = data != null && data.isJsonObject() ? data.getAsJsonObject() : req.body;
                 }
             }
+            traced = req.data.size() == 0 ? null : req.data.toString();
             reply = routes.dispatch(req);
         } catch (Routes.Fail f) {
             reply = Routes.error(f.status, f.code, f.getMessage());
@@ -189,8 +250,12 @@ public final class BankServer {
             reply = Routes.error(500, "DBP-ERR-0500", String.valueOf(e));
         }
         byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        String sent = traced == null ? "" : " " + traced;
+        // With -Dcyraria.bank.trace=true each request is printed with its answer (for following a job's requests).
         if (Boolean.getBoolean("cyraria.bank.trace")) {
-            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status() + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(out.length, 300)));
+            String answer = new String(out, StandardCharsets.UTF_8);
+            System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + sent + " -> " + reply.status() + " "
+                    + (answer.length() > 600 ? answer.substring(0, 600) + "..." : answer));
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);

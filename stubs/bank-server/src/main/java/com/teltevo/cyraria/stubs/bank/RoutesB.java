@@ -411,7 +411,8 @@ final class RoutesB {
         });
         R.add("POST", "onlineTransactions/getStandingOrders", USER, r -> {
             Set<String> owners = bank.bankCustomerIds(R.me(r));
-            String account = str(r.data, "accountId");
+            // "ALL" (or none) asks for the orders of every account.
+            String account = str(r.data, "accountId").equals("ALL") ? "" : str(r.data, "accountId");
             List<JsonObject> out = new ArrayList<>();
             synchronized (bank.standingOrders) {
                 for (JsonObject s : bank.standingOrders) {
@@ -436,7 +437,7 @@ final class RoutesB {
             return null;
         });
         R.add("POST", "directDebits", USER, r -> {
-            String account = str(r.data, "accountId");
+            String account = str(r.data, "accountId").equals("ALL") ? "" : str(r.data, "accountId");
             List<JsonObject> out = new ArrayList<>();
             Set<String> mine = new java.util.HashSet<>();
             for (JsonObject a : bank.accountsOf(R.me(r))) mine.add(str(a, "accountId"));
@@ -789,8 +790,10 @@ final class RoutesB {
             int changed = 0;
             for (JsonObject x : objs(r.data, "alertList")) {
                 JsonObject target = null;
-                for (var e : prefs.entrySet()) for (JsonElement a : e.getValue().getAsJsonArray()) if (str(a.getAsJsonObject(), "id").equals(str(x, "id"))) target = a.getAsJsonObject();
-                if (target == null) throw new Fail(404, "DBP-ERR-6002", "No alert " + str(x, "id"));
+                for (var e : prefs.entrySet()) for (JsonElement a : e.getValue().getAsJsonArray())
+                    // The app names each alert it sends by its name (its id goes as null).
+                    if (x.has("id") && !x.get("id").isJsonNull() ? str(a.getAsJsonObject(), "id").equals(str(x, "id")) : str(a.getAsJsonObject(), "name").equals(str(x, "name"))) target = a.getAsJsonObject();
+                if (target == null) throw new Fail(404, "DBP-ERR-6002", "No alert " + (str(x, "id").isEmpty() ? str(x, "name") : str(x, "id")));
                 if (bool(target, "mandatory") && !bool(x, "isEnabled")) throw fail("DBP-ERR-6003", str(target, "name") + " cannot be turned off");
                 target.addProperty("enabled", bool(x, "isEnabled"));
                 changed++;
