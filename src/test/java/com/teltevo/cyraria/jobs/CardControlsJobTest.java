@@ -1,0 +1,91 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import app.account.views.AccountDetailsFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11, card controls: the card screen's lock control locks the credit card at the bank, and unlocks it again. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class CardControlsJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** Taps a view, then the positive button of the prompt it opens, as a finger does. */
+	static void tapAndConfirm(android.view.View view) {
+		java.util.List<Dialog> before = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
+		JobsHarness.click(view);
+		Dialog[] prompt = new Dialog[1];
+		JobsHarness.waitUntil(() -> {
+			for (Dialog d : ShadowDialog.getShownDialogs()) if (!before.contains(d) && d.isShowing()) prompt[0] = d;
+			return prompt[0] != null;
+		}, 5_000);
+		if (prompt[0] == null) throw new AssertionError("no prompt; dialogs " + JobsHarness.dialogsShowing());
+		android.widget.Button button = prompt[0] instanceof androidx.appcompat.app.AlertDialog a ? a.getButton(DialogInterface.BUTTON_POSITIVE)
+				: ((android.app.AlertDialog) prompt[0]).getButton(DialogInterface.BUTTON_POSITIVE);
+		JobsHarness.click(button);
+	}
+
+	static boolean locked(String cardId) {
+		return JobsHarness.bank.account(cardId).contains("\"locked\":true");
+	}
+
+	@Test
+	public void locksAndUnlocksTheCard() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
+		CustomImageViewButton lock = binding.imageButtonList.binding.thirdButton;
+		// The card's controls, bound once its details have come from the bank.
+		JobsHarness.waitUntil(() -> lock.isShown() && binding.imageButtonList.getLockCardControlData() != null, 20_000);
+		System.out.println("card controls: lock shown " + lock.isShown() + " pressed " + lock.getClickedValue() + " card " + JobsHarness.bank.account("CRD-1001")
+				+ " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue("lock control shown", lock.isShown() && !lock.getClickedValue());
+		// The lock control, then the prompt's confirm: the bank locks the card, and the control shows it locked.
+		tapAndConfirm(lock.getBinding().button);
+		AccountDetailsFragment details = AccountInformationJobTest.child(card, AccountDetailsFragment.class);
+		JobsHarness.waitUntil(() -> locked("CRD-1001") && lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: true"), 15_000);
+		System.out.println("card controls: after lock pressed " + lock.getClickedValue() + " vm locked " + card.getViewModel().isCardLocked() + " details "
+				+ AccountInformationJobTest.detailRows(details) + " card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.account("CRD-1001"), locked("CRD-1001"));
+		assertTrue("lock control pressed, details say locked", lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: true"));
+
+		// Again: the bank unlocks it.
+		tapAndConfirm(lock.getBinding().button);
+		JobsHarness.waitUntil(() -> !locked("CRD-1001") && !lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: false"), 15_000);
+		System.out.println("card controls: after unlock pressed " + lock.getClickedValue() + " card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.account("CRD-1001"), !locked("CRD-1001"));
+		assertTrue("lock control released, details say unlocked", !lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: false"));
+	}
+}

@@ -1,0 +1,78 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.account.views.AccountDetailsFragment;
+import app.account.views.AccountHistoryFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.data.models.constants.AccountDetailType;
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 10, card information: the credit card's history and details from the bank, and its authorisations. */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class CardInformationJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	@Test
+	public void showsTheCardItsHistoryAndAuthorisations() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
+		NavController inner = NavHostFragment.findNavController(card);
+
+		// The details tab: the card's rows from the bank (bank-seed.json CRD-1001).
+		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(card, AccountDetailsFragment.class) != null, 5_000);
+		AccountDetailsFragment details = AccountInformationJobTest.child(card, AccountDetailsFragment.class);
+		String shown = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(details), "ANNA GEORGIOU", "4000001234567899");
+		System.out.println("card information: details " + shown + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(shown, shown.contains("Card holder: ANNA GEORGIOU") && shown.contains("Book balance: 2640.00 EUR"));
+
+		// The history tab: the card's postings (T-5).
+		binding.tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(card, AccountHistoryFragment.class) != null, 5_000);
+		AccountHistoryFragment history = AccountInformationJobTest.child(card, AccountHistoryFragment.class);
+		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.historyRows(history), "Airline tickets");
+		System.out.println("card information: history " + rows + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(rows, rows.contains("Airline tickets"));
+
+		// A tap on the details tab's authorisations row: the card's pending authorisations.
+		binding.tabLayout.getTabAt(0).select();
+		details.adapter.clickListener.invoke(AccountDetailType.AUTHORISATIONS);
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountFundsFragment, 10_000);
+		assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.accountFundsFragment, inner.getCurrentDestination().getId());
+		String funds = String.valueOf(card.getViewModel().accountsRepository.getAccountBlockedUnclearedFundList().getValue());
+		System.out.println("card information: authorisations " + funds);
+		assertTrue(funds, funds.contains("Coffee Corner"));
+	}
+}
