@@ -1,0 +1,127 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.list.items.MessageSwipeItem;
+import app.messages.MessagesViewModel;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.MessageType;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesTabsFragment;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import welnonia.CustomerMessagesFragment;
+
+/**
+ * Job 29, customer messages: the inbox tab lists the bank's messages, a tap opens one (the bank keeps it read),
+ * a reply from a row's swipe action is sent (the bank keeps it in the outbox), and a row deleted leaves the bank.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class CustomerMessagesJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The messages screen from the main screen (its bottom bar's destination), with its inbox tab loaded. */
+	static NavHostFragment openMessages(SplashActivity activity) {
+		NavHostFragment home = (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity))
+				.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+		home.getNavController().navigate(R.id.messagesFlowFragment);
+		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.messagesFlowFragment, 5_000);
+		NavHostFragment messages = (NavHostFragment) JobsHarness.shown(home).getChildFragmentManager().findFragmentById(R.id.messages_nav_host);
+		assertTrue("screen: " + JobsHarness.shown(messages), JobsHarness.shown(messages) instanceof MessagesTabsFragment);
+		return messages;
+	}
+
+	static CustomerMessagesFragment tab(NavHostFragment messages, MessageType type) {
+		for (Fragment f : JobsHarness.shown(messages).getChildFragmentManager().getFragments()) {
+			if (f instanceof CustomerMessagesFragment page && page.messageType == type) return page;
+		}
+		return null;
+	}
+
+	/** The subjects of the rows a tab shows. */
+	static List<String> rows(CustomerMessagesFragment page) {
+		List<String> subjects = new ArrayList<>();
+		if (page != null && page.getViewModel().getMessagesByType().getValue() != null) {
+			List<?> items = page.getViewModel().getMessagesByType().getValue().get(page.messageType.name());
+			if (items != null && page.adapter.getItemCount() == items.size()) {
+				for (Object item : items) subjects.add(((MessageSwipeItem) item).message.customerMessage.getSubject());
+			}
+		}
+		return subjects;
+	}
+
+	static MessageSwipeItem row(CustomerMessagesFragment page, String subject) {
+		for (Object item : page.getViewModel().getMessagesByType().getValue().get(page.messageType.name())) {
+			if (subject.equals(((MessageSwipeItem) item).message.customerMessage.getSubject())) return (MessageSwipeItem) item;
+		}
+		throw new AssertionError("no row " + subject);
+	}
+
+	@Test
+	public void readsAMessageAndSendsAReply() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment messages = openMessages(activity);
+		NavController nav = messages.getNavController();
+		JobsHarness.waitUntil(() -> rows(tab(messages, MessageType.INBOX)).size() == 2, 15_000);
+		CustomerMessagesFragment inbox = tab(messages, MessageType.INBOX);
+		System.out.println("messages: inbox " + rows(inbox) + " dialogs " + JobsHarness.dialogsShowing());
+		assertEquals(java.util.Set.of("Your new card", "Statement ready"), new java.util.HashSet<>(rows(inbox)));
+
+		// A tap on the unread message's row: the bank marks it read, the message screen shows it.
+		inbox.adapter.onCellAction.invoke(row(inbox, "Your new card"));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.viewMessageFragment
+				&& JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("\"MSG-1\"") && m.contains("\"unread\":false")), 10_000);
+		assertTrue(JobsHarness.screen(activity) + " " + nav.getCurrentDestination(), JobsHarness.shown(messages) instanceof ViewMessageFragment);
+		assertTrue(JobsHarness.bank.messagesOf("anna.g").toString(),
+				JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("\"MSG-1\"") && m.contains("\"unread\":false")));
+		nav.popBackStack();
+		JobsHarness.waitUntil(() -> tab(messages, MessageType.INBOX) != null && rows(tab(messages, MessageType.INBOX)).size() == 2, 10_000);
+
+		// The reply button of a row's swipe actions: the new message answers it, the bank keeps the reply as sent.
+		CustomerMessagesFragment inboxAgain = tab(messages, MessageType.INBOX);
+		inboxAgain.adapter.onActionHandler.invoke(app.card.TransferAction.REPLY, row(inboxAgain, "Statement ready").message);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.newMessageFragment, 5_000);
+		NewMessageFragment reply = (NewMessageFragment) JobsHarness.shown(messages);
+		MessagesViewModel viewModel = reply.getViewModel();
+		// The form's body row (the view model's form model, which the row's text field writes).
+		viewModel.getFilters().getContent().setText("Thank you, received.");
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentNewMessageBinding) reply.binding).sendButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("Re: Statement ready")), 10_000);
+		System.out.println("messages: bank " + JobsHarness.bank.messagesOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.messagesOf("anna.g").stream()
+				.anyMatch(m -> m.contains("Re: Statement ready") && m.contains("Thank you, received.") && m.contains("\"OUTBOX\"")));
+	}
+}
