@@ -1,0 +1,92 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding;
+import com.teltevo.cyraria.functionalities.notification_management.NotificationsMainScreenFragment;
+import com.teltevo.cyraria.functionalities.notification_management.NotificationsSplashScreenFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 32, notification management: from the profile, the notifications introduction, its continue button, the
+ * communication preferences as the bank keeps them; a channel switched on and sent is kept by the bank.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class NotificationManagementJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The profile's nav host (the main screen's profile destination), on the profile screen. */
+	static NavHostFragment openProfile(SplashActivity activity) {
+		NavHostFragment home = (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity))
+				.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+		home.getNavController().navigate(R.id.profileLandingFragment);
+		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.profileLandingFragment, 5_000);
+		NavHostFragment profile = (NavHostFragment) JobsHarness.shown(home).getChildFragmentManager().findFragmentById(R.id.profile_nav_host);
+		JobsHarness.waitUntil(() -> profile.getNavController().getCurrentDestination() != null
+				&& profile.getNavController().getCurrentDestination().getId() == R.id.profileFragment, 5_000);
+		return profile;
+	}
+
+	@Test
+	public void switchesAChannelOn() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment profile = openProfile(activity);
+		NavController nav = profile.getNavController();
+		// The profile's notification management option (ProfileEventCallback's NOTIFICATION_MANAGEMENT).
+		nav.navigate(R.id.action_profile_event_callback_2);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
+		NotificationsSplashScreenFragment intro = (NotificationsSplashScreenFragment) JobsHarness.shown(profile);
+		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) intro.binding).primaryButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
+		assertEquals(JobsHarness.screen(activity), R.id.notificationsMainScreenFragment, nav.getCurrentDestination().getId());
+		NotificationsMainScreenFragment main = (NotificationsMainScreenFragment) JobsHarness.shown(profile);
+		JobsHarness.waitUntil(() -> main.getViewModel().notificationsState.getValue() != null, 15_000);
+		System.out.println("notifications: rows " + main.getViewModel().notificationsState.getValue() + " channels " + main.getViewModel().channels
+				+ " dialogs " + JobsHarness.dialogsShowing());
+		assertEquals("[SMS, PUSH, EMAIL, VIBER]", main.getViewModel().channels.keySet().toString());
+		// The channels card as its view binds it (the card asks its content for the rows with its context): E-mail's switch on.
+		app.list.items.DynamicCardDataModel channelsCard = (app.list.items.DynamicCardDataModel) main.getViewModel().notificationsState.getValue().get(1);
+		@SuppressWarnings("unchecked")
+		java.util.List<View> channelRows = (java.util.List<View>) channelsCard.onClick.invoke(main.requireContext());
+		CompoundButton email = JobsHarness.views(channelRows.get(2), CompoundButton.class).get(0);
+		assertFalse(email.isChecked());
+		email.performClick();
+		// The send button's row (RedButtonItem): the list's header action UPDATE_PREFERENCES.
+		main.adapter.getHeaderListener().invoke(app.card.NotificationAction.UPDATE_PREFERENCES);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"EMAIL\":true"), 10_000);
+		System.out.println("notifications: bank " + JobsHarness.bank.customerOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"communication\":{\"SMS\":true,\"PUSH\":true,\"EMAIL\":true,\"VIBER\":false}"));
+	}
+}
