@@ -310,8 +310,9 @@ public final class BankServer {
                 cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
                         new IvParameterSpec(AES_IV.getBytes(StandardCharsets.UTF_8)));
                 String json = new String(cipher.doFinal(sealed), StandardCharsets.UTF_8);
-                // A wrong key can still end in valid padding; only JSON counts as read.
-                if (json.trim().startsWith("{") || json.trim().startsWith("[")) return json;
+                // A wrong key can still end in valid padding; only JSON counts as read, or nothing (a POST
+                // without a body, e.g. acceptForcedMessages, arrives as the empty text sealed).
+                if (json.trim().isEmpty() || json.trim().startsWith("{") || json.trim().startsWith("[")) return json;
                 failure = new javax.crypto.BadPaddingException("Not JSON under this key");
             } catch (javax.crypto.BadPaddingException e) {
                 failure = e;

@@ -1,0 +1,73 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentForcedMessagesBinding;
+import com.teltevo.cyraria.functionalities.forced_messages.ForcedMessagesFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 30, forced messages: a customer the bank holds a forced message for is shown it at login; accepting it (the
+ * terms ticked, then accept) is kept by the bank and the login goes on to its next step.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class ForcedMessagesJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		// Nikos' phone: the app reads the device's ANDROID_ID when its settings are made.
+		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "nikos-device");
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	@Test
+	public void acceptingTheForcedMessageGoesOnWithTheLogin() {
+		// Nikos' device (bank-seed.json: CD-2001, device number "nikos-device"), activated before; the bank holds a
+		// forced message for him.
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-2001\",\"sharedKey\":\"STANDINKEYBBBBOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = JobsHarness.start();
+		assertEquals(JobsHarness.screen(activity), R.id.loginFragment, activity.navController.getCurrentDestination().getId());
+		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "246801");
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.forcedMessagesFragment), 20_000);
+		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.forcedMessagesFragment,
+				activity.navController.getCurrentDestination().getId());
+
+		ForcedMessagesFragment forced = (ForcedMessagesFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		FragmentForcedMessagesBinding binding = (FragmentForcedMessagesBinding) forced.binding;
+		// Accept stays off until the terms are ticked.
+		assertFalse(binding.primarySolidButton.isEnabled());
+		JobsHarness.click(binding.termsView);
+		assertTrue(binding.primarySolidButton.isEnabled());
+		JobsHarness.click(binding.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("nikos.p").contains("\"forcedMessages\":[]")
+				&& !JobsHarness.isOn(activity, R.id.forcedMessagesFragment), 15_000);
+		System.out.println("forced: bank " + JobsHarness.bank.customerOf("nikos.p") + " screen " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.customerOf("nikos.p").contains("\"forcedMessages\":[]"));
+		// The login's next step for Nikos: his login one-time password.
+		assertEquals(JobsHarness.screen(activity), R.id.otpAuthenticationFragment, activity.navController.getCurrentDestination().getId());
+	}
+}
