@@ -98,9 +98,15 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
     /** A within-bank transfer has no charges option to show. */
     override fun updateChargesLabel() {}
 
+    /**
+     * Has the bank send the code of the transfer's OTP settings; once sent, the SCA step shows. The SCA screen asks
+     * again for its resend countdown while it shows, which leaves the step as it is.
+     */
     override fun requestSca() {
         val settings = otpSettings ?: return
-        scaRepository.generateSca(settings, { postFragmentIdForStep(AlphaTransferWithinSteps.SCA) })
+        scaRepository.generateSca(settings, {
+            if (currentStep != AlphaTransferWithinSteps.SCA) postFragmentIdForStep(AlphaTransferWithinSteps.SCA)
+        })
     }
 
     override fun repeatTransaction(transaction: TransactionModel) {

@@ -94,9 +94,14 @@ internal fun androidx.compose.ui.platform.ComposeView.setContent(content: Functi
     androidx.compose.ui.platform.ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(this, content)
 }
 
-/** Leaves this screen: pops it off the navigation back stack. */
+/**
+ * Leaves this screen: pops it off the navigation back stack, while it is the screen on top (the navigator tags each
+ * screen with its back stack entry's id). A screen the flow has already moved on from (the SCA screen when the signed
+ * transfer's answer has opened the result) is left by that move, so the next screen is not popped instead.
+ */
 internal fun Fragment.requestPop() {
-    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+    if (tag == null || tag == navController.currentBackStackEntry?.id) navController.popBackStack()
 }
 
 /** Shows the view (visibility VISIBLE). */

@@ -1,0 +1,146 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.transfers2.TransferViewModel;
+import app.transfers2.WithinBankTransferViewModel;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.request.AccountRequestMode;
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 13 with job 24's SCA step: the signed-in customer moves money between her own accounts — from the transfers
+ * landing, "to own account", the accounts and the amount (first more than the account holds, which the bank refuses),
+ * the confirmation, the SCA screen that waits for her approval on the Alpha Secure app — and the bank has moved it.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class TransferWithinBankJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		// The seeded customer's device (bank-seed.json: CD-1001, device number "robolectric"), activated before.
+		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric");
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The account picker's answer for an account (its "account_id" and "mode"). */
+	private static Bundle picked(String accountId, AccountRequestMode mode) {
+		Bundle result = new Bundle();
+		result.putString("account_id", accountId);
+		result.putSerializable("mode", mode);
+		return result;
+	}
+
+	private static String at(NavController nav) {
+		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+	}
+
+	/** The within-bank flow opened from the transfers landing, with the accounts and amount of the input step filled. */
+	private static TransferFragment openWithinBank(SplashActivity activity, String from, String to, String amount) {
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.transferLandingFragment);
+		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_to_own));
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof TransferFragment);
+		TransferFragment transfer = (TransferFragment) shown;
+		TransferViewModel flow = transfer.getFlowViewModel();
+		assertTrue("flow: " + flow, flow instanceof WithinBankTransferViewModel);
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) flow;
+
+		// The input step: the accounts offered to debit and credit, the customer's picks, the amount.
+		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
+		viewModel.loadAccounts(AccountRequestMode.DEBIT);
+		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
+		viewModel.loadAccounts(AccountRequestMode.CREDIT);
+		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.CREDIT) != null, 15_000);
+		viewModel.onAccountSelected(picked(from, AccountRequestMode.DEBIT));
+		viewModel.onAccountSelected(picked(to, AccountRequestMode.CREDIT));
+		viewModel.formBuilder.amountInput.amount = new AmountModel(amount, "EUR");
+		viewModel.updateProceedEnabled();
+		assertTrue("proceed enabled: from " + viewModel.formBuilder.sourceAccount + " to " + viewModel.formBuilder.targetAccount
+				+ " cache " + viewModel.formBuilder.accountsCache, viewModel.formBuilder.serviceFeesButton.enabled);
+		return transfer;
+	}
+
+	@Test
+	public void movesMoneyBetweenOwnAccounts() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001"), toBefore = JobsHarness.bank.balance("ACC-1002");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", "90000.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+
+		// More than the account holds: the bank refuses the order with its message; no confirmation or code follows.
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("Insufficient funds"), 15_000);
+		assertEquals("Insufficient funds", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
+		assertTrue("no code asked", viewModel.otpSettings == null);
+		assertTrue(at(nav), nav.getCurrentDestination().getId() != R.id.fragmentTransferConfirm);
+
+		// The amount she has: 25.00.
+		viewModel.formBuilder.amountInput.amount = new AmountModel("25.00", "EUR");
+		viewModel.updateProceedEnabled();
+		// Proceed: the bank checks the order and asks for strong authentication; the confirmation shows.
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm", at(nav));
+		assertTrue("code asked", viewModel.otpSettings != null);
+
+		// Confirm: the bank sends the request to the customer's phone; the SCA screen waits for her answer.
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		assertEquals("authenticationCodeFragment", at(nav));
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertEquals("authenticationCodeFragment", at(nav));
+		assertEquals("nothing moved before her approval", fromBefore, JobsHarness.bank.balance("ACC-1001"));
+
+		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
+		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
+				.addData("transactionId", reference).addData("status", "ACCEPT").build();
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+
+		// The SCA screen sends the signed transfer; the result shows and the bank has moved the money.
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("25.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("25.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+	}
+
+}
