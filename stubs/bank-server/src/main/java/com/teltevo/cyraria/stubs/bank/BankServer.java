@@ -101,6 +101,33 @@ public final class BankServer {
         return out;
     }
 
+    /** The customer's messages the bank keeps (by user name), inbox and outbox, each as its JSON: what reading, deleting and sending change. */
+    public java.util.List<String> messagesOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (routes.bank.messages) {
+            for (com.google.gson.JsonObject message : routes.bank.messages) {
+                if (customer != null && Routes.str(message, "owner").equals(Routes.str(customer, "id"))) out.add(message.toString());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The customer the bank keeps under a user name, as its JSON (forced messages, communication and alert preferences,
+     * the passwordHash a password change sets); null for none.
+     */
+    public String customerOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        return customer == null ? null : customer.toString();
+    }
+
+    /** Ends a customer's sessions (by user name), as the bank does when they time out: its access and refresh tokens stop working. */
+    public void endSessions(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        if (customer != null) routes.bank.endSessions(Routes.str(customer, "id"), null);
+    }
+
     /** The code of the last one-time password issued to a customer (by customer id or user name). */
     public String lastOtp(String customer) {
         return routes.bank.lastOtp(customer);
@@ -124,6 +151,35 @@ public final class BankServer {
     public String balance(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
         return account == null ? null : Bank.fmt(routes.bank.balance(account));
+    }
+
+    /** A customer (by customer id) as the bank holds it now, as JSON: what registration and recovery change (user, password hash); null for no such customer. */
+    public String customer(String customerId) {
+        com.google.gson.JsonObject customer = routes.bank.customer(customerId);
+        return customer == null ? null : customer.toString();
+    }
+
+    /** The last registration or recovery work flow opened for a customer (by customer id), as JSON: its state and what it verified; null for none. */
+    public String workflowOf(String customerId) {
+        com.google.gson.JsonObject last = null;
+        for (com.google.gson.JsonObject flow : routes.bank.flows.values()) {
+            if (Routes.str(flow, "cifCode").equals(customerId) && (last == null || serial(flow) > serial(last))) last = flow;
+        }
+        return last == null ? null : last.toString();
+    }
+
+    private static long serial(com.google.gson.JsonObject flow) {
+        String id = Routes.str(flow, "instanceId");
+        return Long.parseLong(id.substring(id.lastIndexOf('-') + 1));
+    }
+
+    /**
+     * An account or card as the bank holds it now, as JSON (its alias, colour, priority; a card's "locked", "alerts",
+     * "channels" … as the card controls leave them); null for no such account.
+     */
+    public String account(String accountId) {
+        com.google.gson.JsonObject account = routes.bank.account(accountId);
+        return account == null ? null : account.toString();
     }
 
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */

@@ -224,8 +224,10 @@ final class RoutesA {
             String pw = str(r.data, "newPassword");
             if (!pw.equalsIgnoreCase(str(r.data, "confirmNewPassword"))) throw fail("DBP-ERR-1005", "The passwords differ");
             if (pw.isEmpty() || Bank.secretMatches(c, "passwordHash", pw)) throw fail("DBP-ERR-1007", "The new password must differ from the current one");
-            JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change password")));
-            if (otp == null) c.addProperty("passwordHash", Bank.asHash(pw));
+            // The current password, checked above, confirms the change (the app sends no code for it); a request with a code
+            // or biometrics goes through the usual confirmation, one without confirm only validates.
+            JsonObject otp = secretConfirms(r) ? null : R.sca(r, List.of(detail("action", "Action", "Change password")));
+            if (otp == null && bool(r.data, "confirm")) c.addProperty("passwordHash", Bank.asHash(pw));
             return o("otpSettings", otp);
         });
         R.add("POST", "settings/changePin", USER, r -> {
@@ -234,8 +236,9 @@ final class RoutesA {
             String pin = str(r.data, "newPin");
             if (pin.isEmpty() || !pin.equalsIgnoreCase(str(r.data, "newPinConfirm"))) throw fail("DBP-ERR-1005", "The PINs differ");
             if (Bank.secretMatches(device, "pinHash", pin)) throw fail("DBP-ERR-1006", "The new PIN must differ from the current one");
-            JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change PIN")));
-            if (otp == null) device.addProperty("pinHash", Bank.asHash(pin));
+            // The current PIN of this device, checked above, confirms the change as for the password.
+            JsonObject otp = secretConfirms(r) ? null : R.sca(r, List.of(detail("action", "Action", "Change PIN")));
+            if (otp == null && bool(r.data, "confirm")) device.addProperty("pinHash", Bank.asHash(pin));
             return o("otpSettings", otp);
         });
         R.add("GET", "settings/getDeviceInformation", USER, r -> {
@@ -271,6 +274,11 @@ final class RoutesA {
             R.me(r).add("forcedMessages", new JsonArray());
             return null;
         });
+    }
+
+    /** A change of a secret that carries neither a code nor biometrics: the current secret, already checked, is its confirmation. */
+    static boolean secretConfirms(Req r) {
+        return obj(r.data, "biometricsSettings") == null && str(obj(r.data, "otpSettings"), "otp").isEmpty();
     }
 
     static Object deactivate(Routes R, Req r) {
@@ -321,6 +329,12 @@ final class RoutesA {
         R.add("GET", "systemTools/getBranches", TOKEN, r -> o("branches", bank.seed.get("branches")));
         R.add("GET", "systemTools/references/{referenceType}", TOKEN, r -> {
             JsonObject refs = bank.seed.getAsJsonObject("references");
+            // The deposit durations (the reference types the app asks them by): the durations the bank has rates for.
+            if (bank.seed.getAsJsonArray("depositDurationTypeIds").contains(new com.google.gson.JsonPrimitive(r.var(0)))) {
+                List<JsonObject> durations = new ArrayList<>();
+                for (JsonObject x : objs(bank.seed, "depositRates")) durations.add(o("id", str(x, "duration"), "name", str(x, "label"), "code", str(x, "duration")));
+                return o("referenceList", durations);
+            }
             if (!refs.has(r.var(0))) throw new Fail(404, "DBP-ERR-0404", "No references of type " + r.var(0));
             return o("referenceList", refs.get(r.var(0)));
         });
@@ -516,10 +530,8 @@ final class RoutesA {
             return null;
         });
         R.add("POST", "customerAccounts/reorder", USER, r -> {
-            int p = 1;
-            for (JsonObject group : objs(r.data, "accountsList")) {
-                for (JsonObject x : objs(group, "accountsList")) R.mine(r, str(x, "accountId")).addProperty("priority", p++);
-            }
+            // The accounts of one type, each with its new priority (ReorderAccountsRequest: accountsList of accountId, priority).
+            for (JsonObject x : objs(r.data, "accountsList")) R.mine(r, str(x, "accountId")).addProperty("priority", Integer.parseInt(str(x, "priority")));
             return null;
         });
         R.add("POST", "customerAccounts/apiRuleValidatorAllAccounts", USER, r -> {
