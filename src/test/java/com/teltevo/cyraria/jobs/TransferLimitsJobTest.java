@@ -39,8 +39,6 @@ public class TransferLimitsJobTest {
 	@BeforeClass
 	public static void startDeviceAndBank() throws Exception {
 		JobsHarness.startDeviceAndBank();
-		// The seeded customer's device (bank-seed.json: CD-1001, device number "robolectric"), activated before.
-		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric");
 	}
 
 	@AfterClass
