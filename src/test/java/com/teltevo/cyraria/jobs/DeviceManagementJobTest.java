@@ -1,0 +1,82 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.NavController;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementListFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job 34, device management: the customer's devices listed from the bank, one opened and deleted (the bank no longer has it). */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public class DeviceManagementJobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopKoin() {
+		JobsHarness.stopKoin();
+	}
+
+	/** The device list (the profile's device-management action) with the bank's devices shown, then the one named opened. */
+	static DeviceManagementDetailsFragment open(SplashActivity activity, String deviceName) {
+		NavController nav = ProfileJobTest.openProfile(activity);
+		nav.navigate(R.id.action_profile_event_callback);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementListFragment, 5_000);
+		DeviceManagementListFragment list = (DeviceManagementListFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		ComposeView listView = FragmentGeneralComposeBinding.bind(list.requireView()).composeView;
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(listView).contains(deviceName), 15_000);
+		assertTrue("list: " + ComposeScreen.texts(listView), ComposeScreen.texts(listView).contains(deviceName));
+		ComposeScreen.tap(listView, deviceName);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementDetailsFragment, 15_000);
+		assertTrue("details of " + deviceName + ", dialogs " + JobsHarness.dialogsShowing(),
+				JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementDetailsFragment);
+		return (DeviceManagementDetailsFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+	}
+
+	/** The details screen's delete button, then the confirming button of its dialog. */
+	static void delete(SplashActivity activity, DeviceManagementDetailsFragment details) {
+		ComposeView detailsView = FragmentGeneralComposeBinding.bind(details.requireView()).composeView;
+		ComposeScreen.tap(detailsView, activity.getString(R.string.btn_delete));
+		JobsHarness.waitUntil(() -> false, 500);
+		ComposeScreen.tapInDialog(activity.getString(R.string.confirm_text));
+	}
+
+	@Test
+	public void deletesAnotherDevice() {
+		SplashActivity activity = JobsHarness.signIn();
+		DeviceManagementDetailsFragment details = open(activity, "Web banking");
+		// The list showed both of Anna's devices.
+		assertEquals(2, details.getViewModel().getDevices().getValue().size());
+		ComposeView detailsView = FragmentGeneralComposeBinding.bind(details.requireView()).composeView;
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(detailsView).contains("Browser"), 5_000);
+		assertTrue("details: " + ComposeScreen.texts(detailsView), ComposeScreen.texts(detailsView).contains("Browser"));
+
+		delete(activity, details);
+		assertTrue("deleted, devices " + JobsHarness.bank.devicesOf("anna.g"),
+				JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().noneMatch(d -> d.contains("\"CD-1002\"")), 15_000));
+		assertEquals(1, JobsHarness.bank.devicesOf("anna.g").size());
+	}
+}
