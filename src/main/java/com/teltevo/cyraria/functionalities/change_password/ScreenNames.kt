@@ -3,7 +3,11 @@ package com.teltevo.cyraria.functionalities.change_password
 
 import app.home.BankViewModel
 
-internal val BankViewModel.errorFlow: androidx.lifecycle.LiveData<String?> get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
+/** The bank's error messages the screen toasts; a cleared (null) message shows nothing. */
+internal val BankViewModel.errorFlow: androidx.lifecycle.LiveData<String>
+    get() = androidx.lifecycle.MediatorLiveData<String>().apply {
+        addSource(errorMessageLiveData as androidx.lifecycle.LiveData<String?>) { if (it != null) value = it }
+    }
 
 internal val BankViewModel.model get() = loadedItems.value
 
