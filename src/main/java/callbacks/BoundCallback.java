@@ -20,6 +20,11 @@ public final class BoundCallback implements Function0<ViewModelStoreOwner> {
 
     @Override
     public ViewModelStoreOwner invoke() {
+        // The term-deposit screens share the deposit activity's view model (TermDepositActivity holds it `by viewModel()`,
+        // the amount screen `by activityViewModel()`): their owner is the activity.
+        if (fragment.getActivity() instanceof com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity) {
+            return fragment.requireActivity();
+        }
         return fragment;
     }
 }

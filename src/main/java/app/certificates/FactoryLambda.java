@@ -355,7 +355,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
             }
             case 15: {
                 Fragment fragment = (DepositConfirmFragment) this.first;
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -365,7 +365,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
             }
             case 16: {
                 Fragment fragment = (DepositDisclaimerFragment) this.first;
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -375,7 +375,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
             }
             case 17: {
                 Fragment fragment = (DepositFromAccountFragment) this.first;
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -385,7 +385,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
             }
             case 18: {
                 Fragment fragment = (DepositProfChoicesFragment) this.first;
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -395,7 +395,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
             }
             case 19: {
                 Fragment fragment = (DepositSCAFragment) this.first;
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -405,7 +405,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
             }
             case 20: {
                 Fragment fragment = (InterestRateFragment) this.first;
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);

@@ -313,7 +313,7 @@ class DepositViewModel(
         summaryItems.setValue(emptyList())
         fragmentIdLiveData.setValue(null)
         currentStep = step
-        viewModelScope.launch { }
+        viewModelScope.launch(block = app.coroutines.TransferStepContinuation(this, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onNextClicked() {
@@ -532,6 +532,12 @@ class DepositViewModel(
 
     /** The deposit's accounts by id, and the one picked for the deposit. */
     val accountsMap = HashMap<String, AccountModel>()
+
+    init {
+        // The account picker's list (the SELECT_FROM_ACCOUNT step loads it) fills [accountsMap] too, so the account
+        // the amount screen gets back by id from the picker is found.
+        accountsLiveData.observeForever { transferFormBuilder.accountsCache.values.forEach { list -> list.forEach { accountsMap[it.accountId] = it } } }
+    }
     val accountForDepositLive = MutableLiveData<AccountModel?>()
     val accountForDeposit: AccountModel? get() = accountForDepositLive.value
     val accountLive: MutableLiveData<AccountModel?> get() = accountForDepositLive
@@ -551,7 +557,6 @@ class DepositViewModel(
     val errorLive get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
     val feeLive: MutableLiveData<Any?> get() = getFeeLiveData()
     val loadingState: MutableLiveData<Boolean?> get() = progressState
-    val accountState: MutableLiveData<Boolean?> get() = lazyAccountState.value
     val amountState: MutableLiveData<Boolean?> get() = selectedAmountState
 
     // Plain holders the deposit screens read and write.

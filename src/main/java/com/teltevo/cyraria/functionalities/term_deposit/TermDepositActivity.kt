@@ -57,6 +57,7 @@ class TermDepositActivity : SecureBaseActivity(), MenuProvider {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             menuVisible = destination.id == R.id.confirmTransferFragment
         }
+        navController.addOnDestinationChangedListener(app.navigation.DestinationListener(4, this))
         // The provider is active only while this activity is at least RESUMED.
         addMenuProvider(this, this, Lifecycle.State.RESUMED)
 
