@@ -15,7 +15,6 @@ import app.list.items.AccountDetailItem;
 import app.list.items.AccountTransactionDataModel;
 import app.navigation.args.ActionOverviewToAccountInformationLanding;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -25,32 +24,10 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 8, account information: an account of the overview opens with its details, its history and a transaction's details from the bank. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class AccountInformationJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class AccountInformationJobTest extends JobTest {
 
 	/** The rows the details tab lists ("name: value" each), as its adapter holds them. */
 	static String detailRows(AccountDetailsFragment details) {

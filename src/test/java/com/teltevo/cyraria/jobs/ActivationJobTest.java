@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentIntroBinding;
@@ -16,32 +15,10 @@ import com.teltevo.cyraria.data.models.response.ActivationResponse;
 
 import app.identity.SecureSettings;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is activated. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class ActivationJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class ActivationJobTest extends JobTest {
 
 	@Test
 	public void activatesTheDevice() {

@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.functionalities.notification_history.AlertNotificationsActivity;
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 import com.teltevo.cyraria.utils.PushNotificationDetailsActivity;
@@ -27,37 +26,15 @@ import com.teltevo.cyraria.utils.PushNotificationDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 31: the alert history screen lists the bank's alerts of the customer; a details push shows a notification
  * that opens the push details screen; a new Firebase token is uploaded to the bank for the device.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class AlertHistoryJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class AlertHistoryJobTest extends JobTest {
 
 	/** The texts a Compose screen shows (its semantics tree, unmerged). */
 	static List<String> texts(View content) {

@@ -7,40 +7,17 @@ import android.content.DialogInterface;
 
 import app.account.views.AccountDetailsFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 11, card controls: the card screen's lock control locks the credit card at the bank, and unlocks it again. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class CardControlsJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class CardControlsJobTest extends JobTest {
 
 	/** Taps a view, then the positive button of the prompt it opens, as a finger does. */
 	static void tapAndConfirm(android.view.View view) {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.account.views.AccountDetailsFragment;
 import app.account.views.AccountHistoryFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
@@ -17,32 +16,10 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 10, card information: the credit card's history and details from the bank, and its authorisations. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class CardInformationJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class CardInformationJobTest extends JobTest {
 
 	@Test
 	public void showsTheCardItsHistoryAndAuthorisations() {

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.account.views.AccountInformationToInterestCertificateAction;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -16,32 +15,10 @@ import com.teltevo.cyraria.data.models.constants.CertificateType;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 9, certificates: the account's interest certificates action lists the customer's certificates from the bank. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class CertificatesJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class CertificatesJobTest extends JobTest {
 
 	@Test
 	public void listsTheInterestCertificates() {

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.list.items.MessageSwipeItem;
 import app.messages.MessagesViewModel;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.MessageType;
@@ -21,12 +20,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import welnonia.CustomerMessagesFragment;
 
@@ -34,24 +28,7 @@ import welnonia.CustomerMessagesFragment;
  * Job 29, customer messages: the inbox tab lists the bank's messages, a tap opens one (the bank keeps it read),
  * a reply from a row's swipe action is sent (the bank keeps it in the outbox), and a row deleted leaves the bank.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class CustomerMessagesJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class CustomerMessagesJobTest extends JobTest {
 
 	/** The messages screen from the main screen (its bottom bar's destination), with its inbox tab loaded. */
 	static NavHostFragment openMessages(SplashActivity activity) {

@@ -6,39 +6,16 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavController;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding;
 import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
 import com.teltevo.cyraria.functionalities.device_management.DeviceManagementListFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 34, device management: the customer's devices listed from the bank, one opened and deleted (the bank no longer has it). */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class DeviceManagementJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class DeviceManagementJobTest extends JobTest {
 
 	/** The device list (the profile's device-management action) with the bank's devices shown, then the one named opened. */
 	static DeviceManagementDetailsFragment open(SplashActivity activity, String deviceName) {

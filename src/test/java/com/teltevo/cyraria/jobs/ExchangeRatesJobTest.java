@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.exchange.CurrencyConverterView;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.functionalities.main_bottom_navigation.MainBottomNavFragment;
@@ -15,32 +14,10 @@ import com.teltevo.cyraria.databinding.FragmentExchangeRatesBinding;
 import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 25: the exchange rates table and calculator, from the app's start, against the bank's stand-in. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class ExchangeRatesJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class ExchangeRatesJobTest extends JobTest {
 
 	/** The table shows the bank's rates; 100 EUR typed in the calculator shows the bank's 84.10 GBP (its sell rate 0.8410). */
 	@Test

@@ -4,42 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentForcedMessagesBinding;
 import com.teltevo.cyraria.functionalities.forced_messages.ForcedMessagesFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 30, forced messages: a customer the bank holds a forced message for is shown it at login; accepting it (the
  * terms ticked, then accept) is kept by the bank and the login goes on to its next step.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class ForcedMessagesJobTest {
+public class ForcedMessagesJobTest extends JobTest {
 
 	@BeforeClass
 	public static void startDeviceAndBank() throws Exception {
 		JobsHarness.startDeviceAndBank();
 		// Nikos' phone: the app reads the device's ANDROID_ID when its settings are made.
 		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "nikos-device");
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.listeners.HelpFragment;
 import app.locator.LocatorViewModel;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.Branch;
@@ -28,32 +27,10 @@ import com.teltevo.cyraria.functionalities.locator.service_points_map.LocatorTab
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 27: the locator's branches and service points, a filter and a branch's details, against the bank's stand-in. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class LocatorJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class LocatorJobTest extends JobTest {
 
 	/**
 	 * The locator loads the bank's three service points around the default location; the filters screen (its menu

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.BankCustomer;
@@ -17,33 +16,10 @@ import app.identity.SecureSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Job 4, login: the activated device's PIN typed on the login screen's keypad, checked by the bank. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class LoginJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopApp() throws ReflectiveOperationException {
-		JobsHarness.stopKoin();
-		com.teltevo.cyraria.start.TrustKitReset.reset();
-	}
+public class LoginJobTest extends JobTest {
 
 	/** The app started on the device activated before (the activation kept as the activation screen keeps it): the login screen. */
 	static SplashActivity startOnLogin() {

@@ -10,42 +10,19 @@ import android.widget.CompoundButton;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsMainScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsSplashScreenFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 32, notification management: from the profile, the notifications introduction, its continue button, the
  * communication preferences as the bank keeps them; a channel switched on and sent is kept by the bank.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class NotificationManagementJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class NotificationManagementJobTest extends JobTest {
 
 	/** The profile's nav host (the main screen's profile destination), on the profile screen. */
 	static NavHostFragment openProfile(SplashActivity activity) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -17,7 +16,6 @@ import app.navigation.args.ActionOverviewToModifyProduct;
 import app.navigation.args.ReorderAccountsDirections;
 import app.products.ProductsFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -25,40 +23,15 @@ import com.teltevo.cyraria.databinding.FragmentModifyProductBinding;
 import com.teltevo.cyraria.databinding.FragmentReorderAccountsBinding;
 import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
 import com.teltevo.cyraria.functionalities.overview.reorder_products.ReorderAccountsFragment;
-import com.teltevo.cyraria.start.TrustKitReset;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7, overview: the signed-in customer's products with their balances, an alias and a new order kept by the bank. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class OverviewJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopApp() throws ReflectiveOperationException {
-		JobsHarness.stopKoin();
-		TrustKitReset.reset();
-	}
+public class OverviewJobTest extends JobTest {
 
 	/** The home tab's nav host (the overview's) on the main screen after signing in. */
 	static NavHostFragment home(SplashActivity activity) {

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.customers.ChangePinViewModel;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentChangePinBinding;
@@ -23,35 +22,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 33, profile: the signed-in customer's profile screen, then a new PIN (two steps: the bank checks the PINs, then
  * the confirming step changes it), kept by the bank.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class ProfileJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class ProfileJobTest extends JobTest {
 
 	/** The profile tab of the main screen: its nav host's controller, on the profile screen. */
 	static NavController openProfile(SplashActivity activity) {

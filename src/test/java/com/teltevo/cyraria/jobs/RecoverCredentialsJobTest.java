@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDestination;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentFenbeTecRequirementsBinding;
@@ -36,38 +35,14 @@ import kotlin.jvm.functions.Function1;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 6, recover credentials (the FenbeTec flow): from the app's start, the recovery host's requirements, date of
  * birth, ID, card details, mobile number and its code, the status step, the e-mail and its code, the users of the
  * CIF and the new password against the bank's stand-in, for the seeded customer Anna: the bank keeps the new password.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class RecoverCredentialsJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() throws ReflectiveOperationException {
-		JobsHarness.stopKoin();
-		// The next test starts the app again, as a new process does: without the TrustKit this one initialised.
-		com.teltevo.cyraria.start.TrustKitReset.reset();
-	}
+public class RecoverCredentialsJobTest extends JobTest {
 
 	/** The recovery host (the main graph's recoverCredentialsFlowFragment) shows the steps. */
 	private static FenbeTec2Fragment host(SplashActivity activity) {

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.aldeto.StandingOrdersViewModel;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.StandingOrders;
@@ -16,35 +15,13 @@ import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 18, repeated transfers: the signed-in customer's standing orders and direct debits are listed from the bank; a
  * standing order is deleted (the row's delete), and the bank no longer has it.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class RepeatedTransfersJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class RepeatedTransfersJobTest extends JobTest {
 
 	@Test
 	public void listsAndDeletesAStandingOrder() {

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
@@ -27,38 +26,14 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step3.Car
 
 import app.selfregistration.SelfRegistrationViewModel;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 5, self-registration: from the app's start, the registration flow's privacy note, requirements, ID, date of
  * birth, the bank's identity check and the card details against the bank's stand-in, for the seeded customer Eleni,
  * who banks with it but has no e-banking user yet.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class SelfRegistrationJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() throws ReflectiveOperationException {
-		JobsHarness.stopKoin();
-		// The next test starts the app again, as a new process does: without the TrustKit this one initialised.
-		com.teltevo.cyraria.start.TrustKitReset.reset();
-	}
+public class SelfRegistrationJobTest extends JobTest {
 
 	/** The registration flow's own nav host (SelfRegistrationFlowFragment's registrationFlowHostContainer). */
 	private static NavHostFragment flowHost(SplashActivity activity) {

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.transfers2.SepaTransferViewModel;
 import app.transfers2.TransferViewModel;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
@@ -19,12 +18,7 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 14, SEPA transfer: the signed-in customer opens a SEPA transfer from the transfers landing, picks the account
@@ -33,27 +27,7 @@ import org.robolectric.annotation.Config;
  * step: the input step's beneficiary row and method picker are not yet filled through the app's screens, so the form
  * keeps the order back (see the session report); the confirmation, SCA and the bank's balances follow once they are.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class SepaTransferJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-		// The seeded customer's device (bank-seed.json: CD-1001, device number "robolectric"), activated before.
-		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "robolectric");
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopApp() throws ReflectiveOperationException {
-		JobsHarness.stopKoin();
-		com.teltevo.cyraria.start.TrustKitReset.reset();
-	}
+public class SepaTransferJobTest extends JobTest {
 
 	/** The SEPA flow opened from the transfers landing, at its input step with the debit account picked. */
 	private static TransferFragment openSepa(SplashActivity activity, String from) {

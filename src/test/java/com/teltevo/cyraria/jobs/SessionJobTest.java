@@ -12,40 +12,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 41, session: the bank ends the signed-in customer's session (it timed out); the app's next request is refused,
  * its token cannot be renewed, the app says the session ended and its button starts the app again from the splash.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class SessionJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class SessionJobTest extends JobTest {
 
 	/** The dialog showing whose message is the text, or null. */
 	static Dialog dialogSaying(String text) {

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.templates.TemplatesViewModel;
 import app.ui.recycler.TransferDetailsAdapter;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.TemplateModel;
@@ -22,33 +21,11 @@ import com.teltevo.cyraria.functionalities.templates.fragments.TemplatesFragment
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 19, templates: the signed-in customer's templates are listed from the bank; one is removed, and the bank no longer has it. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class TemplatesJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class TemplatesJobTest extends JobTest {
 
 	@Test
 	public void listsAndRemovesATemplate() {

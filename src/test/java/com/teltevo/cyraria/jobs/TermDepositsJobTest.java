@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.ShortcutType;
@@ -20,33 +19,11 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps;
 import com.teltevo.cyraria.datasources.DepositViewId;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** Job 28: term deposits, from the signed-in main screen, against the bank's stand-in. */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class TermDepositsJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class TermDepositsJobTest extends JobTest {
 
 	/**
 	 * The new deposit from the overview's shortcut: the deposit activity, its introduction, on to the amount screen

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.transfers2.TransferLimitsViewModel;
 import app.ui.compose2.TransferLimitsCallback;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountDataModel;
@@ -21,35 +20,13 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 
 import java.math.BigDecimal;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 17, transfer limits: the signed-in customer opens the limits screen, which shows the bank's limits, picks the
  * SEPA instant limits, enters new amounts and confirms with the PIN; the bank keeps the new limits.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class TransferLimitsJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class TransferLimitsJobTest extends JobTest {
 
 	private static String limit(TransferLimitsViewModel viewModel, TransferLimitDetailId id) {
 		GetTransferLimitsDetailsResponse details = viewModel.limitsDetails.getValue();

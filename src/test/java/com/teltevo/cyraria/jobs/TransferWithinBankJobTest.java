@@ -13,7 +13,6 @@ import app.transfers2.TransferViewModel;
 import app.transfers2.WithinBankTransferViewModel;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
@@ -23,37 +22,15 @@ import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 13 with job 24's SCA step: the signed-in customer moves money between her own accounts — from the transfers
  * landing, "to own account", the accounts and the amount (first more than the account holds, which the bank refuses),
  * the confirmation, the SCA screen that waits for her approval on the Alpha Secure app — and the bank has moved it.
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class TransferWithinBankJobTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class TransferWithinBankJobTest extends JobTest {
 
 	/** The account picker's answer for an account (its "account_id" and "mode"). */
 	private static Bundle picked(String accountId, AccountRequestMode mode) {

@@ -1,0 +1,35 @@
+package com.teltevo.cyraria.jobs;
+
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.start.TrustKitReset;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * What every job test class shares: the device and the bank stand-in for the class, the app's CyraRiaApp on the
+ * device runner, and after each test the app's Koin and TrustKit forgotten, as a new process starts without them.
+ */
+@RunWith(JobsHarness.DeviceRunner.class)
+@Config(application = CyraRiaApp.class)
+public abstract class JobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+	}
+
+	@AfterClass
+	public static void stopBank() {
+		JobsHarness.stopBank();
+	}
+
+	@After
+	public void stopApp() throws ReflectiveOperationException {
+		JobsHarness.stopKoin();
+		TrustKitReset.reset();
+	}
+}
