@@ -7,40 +7,18 @@ import android.content.Intent;
 
 import app.identity.SecureSettings;
 
-import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.jobs.JobTest;
 import com.teltevo.cyraria.jobs.JobsHarness;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * The start: the app's own Application (CyraRiaApp) and launcher activity (SplashActivity) against the bank's stand-in,
  * on a device where the app was never activated. The splash screen fetches a system token, checks the app's version and
  * loads the system configuration from the bank, then leaves for the intro (no activation stored on the device).
  */
-@RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
-public class StartTest {
-
-	@BeforeClass
-	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-	}
-
-	@AfterClass
-	public static void stopBank() {
-		JobsHarness.stopBank();
-	}
-
-	@After
-	public void stopKoin() {
-		JobsHarness.stopKoin();
-	}
+public class StartTest extends JobTest {
 
 	/**
 	 * The intro is the first screen, after the version check and the system configuration. The root and hook checks
