@@ -105,16 +105,22 @@ public class RecoverCredentialsJobTest extends JobTest {
 		return viewModel;
 	}
 
-	@Test
-	public void aWrongCardPinIsRefused() {
-		SplashActivity activity = JobsHarness.start();
-		FenbeTecViewModel viewModel = toCardStep(activity);
+	/** Anna's card number and the given PIN on the card step, sent with its button; the step's binding. */
+	static FragmentSelfRegistrationCardDetailsBinding sendCard(SplashActivity activity, FenbeTecViewModel viewModel, String pin) {
 		FenbeTecCardDetailsFragment cardDetails = (FenbeTecCardDetailsFragment) current(activity);
 		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) cardDetails.binding;
 		assertTrue("card step open to input", JobsHarness.waitUntil(() -> cardBinding.button.isEnabled(), 5_000));
 		viewModel.form.cardNumberItem.setCardNumber("4000001234567899");
-		viewModel.form.cardPinItem.pin = "1111";
+		viewModel.form.cardPinItem.pin = pin;
 		tap(cardBinding.button);
+		return cardBinding;
+	}
+
+	@Test
+	public void aWrongCardPinIsRefused() {
+		SplashActivity activity = JobsHarness.start();
+		FenbeTecViewModel viewModel = toCardStep(activity);
+		FragmentSelfRegistrationCardDetailsBinding cardBinding = sendCard(activity, viewModel, "1111");
 		// The bank's message shows on the card step, which stays; the bank's work flow still waits for the card.
 		assertTrue("message shown", JobsHarness.waitUntil(() -> cardBinding.textView.getVisibility() == android.view.View.VISIBLE, 20_000));
 		assertEquals("The card number or PIN is wrong", cardBinding.textView.getText().toString());
@@ -127,12 +133,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 	public void recoversTheCredentialsOfAKnownCustomer() {
 		SplashActivity activity = JobsHarness.start();
 		FenbeTecViewModel viewModel = toCardStep(activity);
-		FenbeTecCardDetailsFragment cardDetails = (FenbeTecCardDetailsFragment) current(activity);
-		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) cardDetails.binding;
-		assertTrue("card step open to input", JobsHarness.waitUntil(() -> cardBinding.button.isEnabled(), 5_000));
-		viewModel.form.cardNumberItem.setCardNumber("4000001234567899");
-		viewModel.form.cardPinItem.pin = "4321";
-		tap(cardBinding.button);
+		FragmentSelfRegistrationCardDetailsBinding cardBinding = sendCard(activity, viewModel, "4321");
 		assertTrue("card verified by the bank", JobsHarness.waitUntil(() -> viewModel.getProcessResponse().getValue() != null, 20_000));
 		// The bank's work flow now holds the card as verified and waits for the mobile number.
 		assertEquals(Boolean.TRUE, viewModel.getProcessResponse().getValue().getCardVerified());
