@@ -266,11 +266,14 @@ var TextInputDataModel.labelText: String?
         hint = value
     }
 
-/** The text the double account row shows while no pair is chosen. */
+/**
+ * What the double account row holds in place of a credited account while none is chosen (the typed account number
+ * or the beneficiary's name): its text, which the row's check and the flows' `beneficiary` read.
+ */
 var DoubleAmountPickerDataModel.placeholderText: String?
-    get() = hint
+    get() = text
     set(value) {
-        hint = value
+        text = value
     }
 
 /** Whether the double account row reacts to taps. */

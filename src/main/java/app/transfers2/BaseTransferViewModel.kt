@@ -480,7 +480,11 @@ abstract class BaseTransferViewModel(application: Application) : viewmodels.Form
 
     fun goToStep(step: FragmentStep) = navigateToStep(step)
 
-    val accountLiveData: MutableLiveData<List<Any?>> get() = accountsLiveData
+    /**
+     * The rows of the current step under the name the step screens (transfer input, confirm, beneficiaries page) and
+     * the VAT flow read and write them: [formItemsLiveData].
+     */
+    val accountLiveData: MutableLiveData<List<Any?>> get() = formItemsLiveData
 
     val updatedItem: MutableLiveData<Any?> get() = updatedItemLiveData
 

@@ -152,8 +152,11 @@ var EditableItem.enabled: Boolean
         isEnabled = value
     }
 
-/** The form rows of a transfer of [transferType]. */
-fun TransferFormBuilder.getFormItems(transferType: TransferType) = buildTransferItems(transferType)
+/**
+ * The new-beneficiary rows of a transfer of [transferType] (the SEPA flow posts them when the picker's second tab is
+ * chosen, as the SWIFT flow posts buildAdditionalInfoItems there): IBAN, name, bank and the optional address.
+ */
+fun TransferFormBuilder.getFormItems(transferType: TransferType) = buildBeneficiaryItems(transferType)
 
 /** Shows the fixed account pair of a payment, with the "not available" text while no target is set. */
 fun TransferFormBuilder.updateAccountPairWithDefault() = updateFixedAccountPair()

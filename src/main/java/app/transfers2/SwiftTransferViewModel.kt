@@ -24,6 +24,8 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.TransferStepContinuation
 import app.utils.toDateTimeString
 
 class SwiftTransferViewModel(application: Application) : TransferViewModel(application) {
@@ -102,9 +104,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         formItemsLiveData.setValue(emptyList())
         fragmentIdLiveData.setValue(null)
         cachedTransferType = step
-        viewModelScope.launch {
-            builder.isLoading.setValue(false)
-        }
+        viewModelScope.launch(block = TransferStepContinuation(this, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

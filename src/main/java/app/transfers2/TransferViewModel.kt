@@ -53,6 +53,12 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     open fun validateIban(onValid: (() -> Unit)?) {}
 
+    /**
+     * The IBAN rows' action (ReloadCallback 0/1 through the form's refresh hook, run when the row loses focus with text
+     * in it): the bank checks the IBAN typed.
+     */
+    override fun onFormUpdated() = validateIban {}
+
     open fun loadImmediateCalendarDate() {}
 
     override fun openDisclaimer() {}
@@ -152,6 +158,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     open fun getTransferLimitsLiveData() = accountsRepository.transferLimitsLiveData
 
     open fun findTransferMethod(transferMethod: TransferMethod): TransferMethodDetails? = null
+
+    /** The method picker's answer reads the details of the method picked so (TransferFragmentListeners kind 3). */
+    override fun getMethodDetails(method: TransferMethod?): TransferMethodDetails? = method?.let { findTransferMethod(it) }
 
     open fun getPreselectedMethod(): Any? = null
 

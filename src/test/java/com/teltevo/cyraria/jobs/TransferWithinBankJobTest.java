@@ -19,7 +19,9 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
+import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferWithinSteps;
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import org.junit.Test;
@@ -57,8 +59,15 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertTrue("flow: " + flow, flow instanceof WithinBankTransferViewModel);
 		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) flow;
 
-		// The input step: the accounts offered to debit and credit, the customer's picks, the amount.
-		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
+		// The input step, where the flow goes once the accounts steps are done: the transfer screen shows it and the
+		// flow builds its rows (the accounts pair, amount, references and the proceed button).
+		transfer.navController.navigate(R.id.fragmentTransferInput);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
+		Fragment input = JobsHarness.shown(transfer.navHostFragment);
+		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
+		assertTrue("input rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.serviceFeesButton));
+
+		// The accounts offered to debit and credit, the customer's picks, the amount.
 		viewModel.loadAccounts(AccountRequestMode.DEBIT);
 		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
 		viewModel.loadAccounts(AccountRequestMode.CREDIT);

@@ -10,7 +10,8 @@ internal val FragmentTransferBinding.progressBarLayout get() = progressContainer
 internal fun TransferHomeViewModel.getMessage() = getErrorMessageLiveData()
 internal val TransferViewModel.cachedTransferType get() = currentStep
 internal fun TransferViewModel.countValidSteps() = getNumberedStepsCount()
-internal fun TransferViewModel.loadTransferCharges() = loadReferenceData()
+/** The flow's reference data (charges, disclaimers and, for SWIFT, countries and currencies): its initial data. */
+internal fun TransferViewModel.loadTransferCharges() = loadInitialData()
 internal fun TransferViewModel.onSubmit() = openDisclaimer()
 internal fun TransferViewModel.onTransactionLoaded(transaction: TransactionModel) = repeatTransaction(transaction)
 internal fun TransferViewModel.trackStepEventDefault(step: Int) = logTransferStep(step)

@@ -157,7 +157,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
             "Current destination id: ${destination.id} - name: ${destination.label}"
         )
 
-        flowViewModel.setStepByFragment(destination.id)
+        flowViewModel.goToStepByFragmentId(destination.id)
         // The progress bar is shown only when the cached transfer type has a step; otherwise it is
         // hidden.
         val step = flowViewModel.cachedTransferType?.step?.toInt()

@@ -115,7 +115,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
         }
 
         with(viewModel) {
-            accountsLiveData.observe(
+            errorMessage.observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 0), 15)
             )
