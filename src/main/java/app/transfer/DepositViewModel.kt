@@ -45,7 +45,7 @@ class DepositViewModel(
     val selectedAmountState = MutableLiveData<Boolean?>(null)
     var pendingItems = ArrayList<Any>()
 
-    var selectedAccountId: String? = ""
+    var selectedAccountId: String? get() = selectedCode; set(value) { selectedCode = value }
     val depositSteps = DepositSteps.entries.toList()
     override val transferType = TransferType.vatPayment
     override val functionCode = "FUNC108"
@@ -415,7 +415,7 @@ class DepositViewModel(
                     requestAccountId, fromAccountId, amount, null, settings, null, null, null,
                     phoneNumber, withInterest, null, isSubmitClick, null, isRenew
                 )
-            ) { if (isSubmitClick) onDepositCompleted(it); onSuccess?.invoke() }
+            ) { otpSettings = it.otpSettings; transferResponseLiveData.value = it; if (isSubmitClick) onDepositCompleted(it); onSuccess?.invoke() }
         }
     }
 
@@ -557,7 +557,14 @@ class DepositViewModel(
     val errorLive get() = errorMessageLiveData as androidx.lifecycle.LiveData<String?>
     val feeLive: MutableLiveData<Any?> get() = getFeeLiveData()
     val loadingState: MutableLiveData<Boolean?> get() = progressState
-    val amountState: MutableLiveData<Boolean?> get() = selectedAmountState
+    /** The account picker's "no accounts" flag (DepositFromAccountConsumer 2 shows its empty view on true). */
+    val amountState: MutableLiveData<events.Resource<Boolean>> get() = noAccountsState
+    /** Each account list the picker's load answers: Resource(true) when it holds none (not the list's initial empty value). */
+    val noAccountsState = MutableLiveData<events.Resource<Boolean>>()
+    init {
+        var initial = true
+        accountsLiveData.observeForever { if (initial) initial = false else noAccountsState.value = events.Resource(it.isEmpty()) }
+    }
 
     // Plain holders the deposit screens read and write.
     val resultLive = MutableLiveData<String?>()
@@ -607,7 +614,10 @@ class DepositViewModel(
     @JvmField
     val formItems: TransferFormItems = depositFormData
 
-    /** The code of the duration reference picked on the amount screen (null when no reference matches). */
+    /**
+     * The code of the duration reference picked on the amount screen (null when no reference matches); the rate and
+     * deposit requests send it as their duration (selectedAccountId reads and writes it).
+     */
     @JvmField
     var selectedCode: String? = null
 
@@ -642,14 +652,13 @@ class DepositViewModel(
     }
 
     /**
-     * The account picked on the amount screen: it goes into the form's account row and its id is
-     * kept for the requests, then the bank is asked for the debit accounts again; they refill
+     * The account picked on the amount screen: it goes into the form's account row (the requests'
+     * fromAccountId), then the bank is asked for the debit accounts again; they refill
      * [accountsMap] and [lazyAccountState] tells whether any came back (false on failure).
      */
     fun makeAccountRequest(context: android.content.Context) {
         val account = accountForDeposit
         if (account != null) {
-            selectedAccountId = account.accountId
             onFromAccountSelected(account)
         }
         loadAccountsForMode(AccountRequestMode.DEBIT, { accounts ->
@@ -666,7 +675,7 @@ class DepositViewModel(
      */
     fun handleAccountCounter(loaded: Boolean?) {
         if (loaded != true) return
-        selectedAccountId?.let { id -> accountsMap[id] }?.let { selectAccount(it) }
+        accountForDeposit?.accountId?.let { id -> accountsMap[id] }?.let { selectAccount(it) }
         updateSubmitEnabled()
     }
 
