@@ -43,7 +43,7 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     var transactions = emptyList<PendingTransactionModel>()
 
     val accountLiveData: MutableLiveData<AccountModel> by lazy { MutableLiveData<AccountModel>() }
-    private val sourceLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    @Suppress("UNCHECKED_CAST") private val sourceLiveData: MutableLiveData<Any> by lazy { pendingAuthorisationsRepository.getPendingTransactionsLiveData() as MutableLiveData<Any> }
 
     /**
      * Shared with the repository, so a completion flag set there is seen here without a copy.
@@ -157,11 +157,6 @@ class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
     /** Re-reads the OTP settings kept by the repository from the last unconfirmed action. */
     fun refreshOtpSettings() {
         otpSettingsLiveData.value = pendingAuthorisationsRepository.pendingAuthOtpSettings
-    }
-
-    /** A confirmed action response is published as completed, as the repository does for one. */
-    fun pendingActionsCompleted(response: PendingTransactionsActionResponse) {
-        pendingAuthorisationsRepository.handleActionResponse(response, true)
     }
 
     /** The chosen actions as the rows and buttons of the input and confirm screens. */

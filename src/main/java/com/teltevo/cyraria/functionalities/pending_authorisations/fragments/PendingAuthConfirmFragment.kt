@@ -21,7 +21,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
      * Scoped to the parent fragment, so this state outlives this screen and is shared with
      * anything else scoped the same way.
      */
-    val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment() })
+    val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment().requireParentFragment() })
     @JvmField val adapter = MultiTypeItemAdapter(2)
 
     // Whether a request of this screen runs; app.pendingauth.ConfirmFragmentObserver kind 0 stores it and
@@ -40,6 +40,19 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
     /** The OTP settings request shows its progress on the Continue button; an answer that arrives on load ends it. */
     private fun androidx.lifecycle.LiveData<com.teltevo.cyraria.data.models.response.OtpSettings>.stopLoading() {
         binding!!.solidButton.stopLoading()
+    }
+
+    /**
+     * The bank's answer to the chosen actions sent unconfirmed (Continue): when it asks for strong
+     * authentication (OTP settings kept by the repository) the SCA step follows, where the customer
+     * approves them; otherwise they are sent confirmed at once.
+     */
+    private fun PendingAuthViewModel.pendingActionsCompleted(response: com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse) {
+        if (pendingAuthorisationsRepository.pendingAuthOtpSettings != null) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this@PendingAuthConfirmFragment).navigate(R.id.action_otp_request_action)
+        } else {
+            submitActions(null, true)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -20,7 +20,7 @@ import app.ui.extensions.setTopMarginRes
 
 class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBinding>() {
 
-    val viewModel: PendingAuthViewModel by viewModels()
+    val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment().requireParentFragment() })
     @JvmField val adapter = MultiTypeItemAdapter(2).apply {
         // String items go to account selection; a PendingAuthAction opens the confirm screen with
         // that action as its argument.
@@ -114,5 +114,11 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         viewModel.buttonsStateLiveData.observe(viewLifecycleOwner) {
             buttonsState = it
         }
+    }
+
+    // The rows' approve and decline toggles hand each change to the adapter's callback, which the
+    // adapter's pending mode takes as this screen's pending-authorisation handler (its status case).
+    init {
+        adapter.callback = app.pendingauth.PendingAuthInputHandler(this, 0)
     }
 }

@@ -27,7 +27,7 @@ import app.identity.SecureSettings
  */
 class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
-    val viewModel: PendingAuthViewModel by viewModels()
+    val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     private var retryCount = 0
     private var secondsRemaining = 0
@@ -114,7 +114,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
 
         viewModel.transactionCompletedLiveData.observe(viewLifecycleOwner) {
             if(it){
-                binding!!.timerView.cancel()
+                binding!!.timerView.cancel(); viewModel.submitActions(null, true)
                 countdownTimer?.cancel()
                 findNavController().navigate(PendingAuthSCAFragmentDirections.actionPendingAuthSCAFragmentDirectionToAlphaNewOnBoardingSuccessFragmentDirection())
             }
@@ -181,7 +181,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
     }
 
     private val notificationReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
+        override fun onReceive(context: Context, intent: Intent) { app.ui.callbacks.NotificationReceiver(6, this@PendingAuthSCAFragment).onReceive(context, intent)
         }
     }
 

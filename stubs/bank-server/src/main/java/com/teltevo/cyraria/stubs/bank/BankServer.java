@@ -182,6 +182,12 @@ public final class BankServer {
         return account == null ? null : account.toString();
     }
 
+    /** An order of online activity (by id) as the bank holds it now, as JSON (its status, its attached "files"); null for no such order. */
+    public String activity(String id) {
+        com.google.gson.JsonObject order = Bank.find(routes.bank.activity, "id", id);
+        return order == null ? null : order.toString();
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

@@ -335,6 +335,21 @@ final class RoutesB {
         });
     }
 
+    /**
+     * Whether an order's type is of the group the app asks for: "TRANSFERS" (transfers of every
+     * kind), "PAYMENTS" (tax, JCC … payments), "OTHERS" (the rest: orders to the branch, card
+     * services); any other value is a part of the type.
+     */
+    static boolean inGroup(String type, String group) {
+        boolean transfer = type.startsWith("TRANSFER_"), payment = type.contains("PAYMENT");
+        return switch (group) {
+            case "TRANSFERS" -> transfer;
+            case "PAYMENTS" -> payment;
+            case "OTHERS" -> !transfer && !payment;
+            default -> type.contains(group);
+        };
+    }
+
     static JsonObject myActivity(Routes R, Req r, String id) {
         for (JsonObject a : R.activityOf(R.me(r))) if (str(a, "id").equals(id)) return a;
         throw new Fail(404, "DBP-ERR-2020", "No order " + id);
@@ -346,7 +361,8 @@ final class RoutesB {
         Bank bank = R.bank;
         R.add("POST", "onlineTransactions/activity", USER, r -> {
             LocalDate f = day(str(r.data, "fromDate")), t = day(str(r.data, "toDate"));
-            String account = str(r.data, "accountId");
+            // "ALL" (or none) asks for the orders of every account.
+            String account = str(r.data, "accountId").equals("ALL") ? "" : str(r.data, "accountId");
             List<String> customers = strs(r.data, "bankCustomers");
             List<JsonObject> out = new ArrayList<>();
             List<JsonObject> acts = R.activityOf(R.me(r));
@@ -358,7 +374,7 @@ final class RoutesB {
                 if (f != null && d.isBefore(f) || t != null && d.isAfter(t)) continue;
                 if (bool(r.data, "fromPendingExecution") && !str(a, "status").equals("PENDINGFOREXECUTION")) continue;
                 if (bool(r.data, "fromPendingBranchApproval") && !str(a, "status").equals("PENDINGFORAPPROVAL")) continue;
-                if (!str(r.data, "type").isEmpty() && !str(r.data, "type").equals("ALL") && !str(a, "type").contains(str(r.data, "type"))) continue;
+                if (!str(r.data, "type").isEmpty() && !str(r.data, "type").equals("ALL") && !inGroup(str(a, "type"), str(r.data, "type"))) continue;
                 out.add(R.activityJson(a));
             }
             return o("onlineTransactions", out, "otpSettings", null);
@@ -371,7 +387,8 @@ final class RoutesB {
         });
         R.add("POST", "onlineTransactions/pendingAuthorizations", USER, r -> {
             List<JsonObject> out = new ArrayList<>();
-            String account = str(r.data, "accountId");
+            // "ALL" (or none) asks for the orders of every account.
+            String account = str(r.data, "accountId").equals("ALL") ? "" : str(r.data, "accountId");
             for (JsonObject a : R.activityOf(R.me(r))) {
                 if (!str(a, "status").equals("PENDINGFORAUTHORISATION") || !account.isEmpty() && !account.equals(str(a, "fromAccountId"))) continue;
                 out.add(o("transactionId", str(a, "id"), "transactionType", type(str(a, "type"), str(a, "typeName")), "transactionStatus", status(str(a, "status")),
