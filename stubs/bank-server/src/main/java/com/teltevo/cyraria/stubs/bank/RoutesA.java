@@ -541,7 +541,21 @@ final class RoutesA {
                 boolean allowed = !bool(a, "locked") && !str(a, "accountType").equals("LOAN");
                 bools.add(o("id", str(a, "accountId"), "name", code, "value", allowed, "isShareable", false));
             }
-            return o("boolValidationList", bools, "stringValidationList", List.of(detail("functionality", "Functionality", code)));
+            List<JsonObject> strings = new ArrayList<>(List.of(detail("functionality", "Functionality", code)));
+            if (code.equals("FUNC122")) {
+                // The JCC payment's rules: access for a customer with a card, whether a card can pay (active, not locked),
+                // and her JCC profile once made (createJccProfile).
+                boolean anyCard = false, validCard = false;
+                for (JsonObject a : bank.accountsOf(R.me(r))) {
+                    if (!str(a, "accountType").endsWith("CARD")) continue;
+                    anyCard = true;
+                    validCard |= bool(a, "activated") && !bool(a, "locked");
+                }
+                bools.add(o("id", "jccPaymentAccess", "name", code, "value", anyCard, "isShareable", false));
+                bools.add(o("id", "hasJccValidCards", "name", code, "value", validCard, "isShareable", false));
+                strings.add(detail("jccProfileId", "JCC profile", str(R.me(r), "jccProfileId")));
+            }
+            return o("boolValidationList", bools, "stringValidationList", strings);
         });
         R.add("POST", "customerAccounts/{accountId}/estatementFile", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));

@@ -1,0 +1,82 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.model.ScreenItem;
+import app.navigation3.AnalyticsLogger;
+import app.payments.PaymentJccViewModel;
+import app.payments.jcc.PaymentsLandingObserver;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.GetValidationRulesResponse;
+import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
+import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
+
+import org.junit.Test;
+
+/**
+ * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
+ * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
+ * categories the bank lists.
+ */
+public class JccPaymentsJobTest extends JobTest {
+
+	/** The payments landing once the bank's rules for the JCC payment are in. */
+	private static PaymentsLandingFragment landing(NavHostFragment main) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof PaymentsLandingFragment, 5_000);
+		PaymentsLandingFragment landing = (PaymentsLandingFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> rules(landing) != null, 15_000);
+		return landing;
+	}
+
+	private static GetValidationRulesResponse rules(PaymentsLandingFragment landing) {
+		return (GetValidationRulesResponse) landing.getViewModel().getPriveTecRepository().getValidationRulesLiveData().getValue();
+	}
+
+	/** A tap on the landing's JCC tile. */
+	private static void pickJcc(PaymentsLandingFragment landing) {
+		((PaymentsLandingObserver) landing.itemsAdapter.productListener)
+				.invoke(new ScreenItem(null, AnalyticsLogger.getStringRes(R.string.jcc), null, null, null, 0));
+	}
+
+	@Test
+	public void makesTheProfileAndOpensTheCategories() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.paymentLandingFragment);
+		PaymentsLandingFragment landing = landing(main);
+		assertTrue("a card can pay", rules(landing).getFlagRule("hasJccValidCards"));
+		assertEquals("", String.valueOf(rules(landing).getValueRule("jccProfileId")));
+
+		// No JCC profile yet: the introduction; the terms accepted, continue makes the profile at the bank.
+		pickJcc(landing);
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof PaymentIntroductionScreenFragment);
+		FragmentJccPaymentIntroductionScreenBinding intro = FragmentJccPaymentIntroductionScreenBinding.bind(shown.requireView());
+		assertFalse(intro.solidButton.isEnabled());
+		JobsHarness.click(intro.termsView.binding.rootLayout);
+		assertTrue("terms accepted", intro.solidButton.isEnabled());
+		JobsHarness.click(intro.solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("jccProfileId"), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"jccProfileId\":\"JCC"));
+
+		// Back on the landing, the rules name her profile; JCC now opens the JCC flow at its categories.
+		PaymentsLandingFragment again = landing(main);
+		JobsHarness.waitUntil(() -> String.valueOf(rules(again).getValueRule("jccProfileId")).startsWith("JCC"), 15_000);
+		pickJcc(again);
+		shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof PaymentJccFragment);
+		PaymentJccFragment flow = (PaymentJccFragment) shown;
+		Fragment step = JobsHarness.shown(flow.navHostFragment);
+		assertEquals(R.id.paymentJccDashboardCategoriesFragmentHost, flow.navController.getCurrentDestination().getId());
+		System.out.println("JCC step: " + step);
+	}
+}
