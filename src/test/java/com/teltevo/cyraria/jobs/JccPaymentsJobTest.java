@@ -15,17 +15,21 @@ import app.payments.jcc.PaymentsLandingObserver;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.GetValidationRulesResponse;
+import com.teltevo.cyraria.data.models.response.PaymentService;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 
 /**
  * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
- * categories the bank lists.
+ * categories, which it loads from the bank.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -76,7 +80,12 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue("screen: " + shown, shown instanceof PaymentJccFragment);
 		PaymentJccFragment flow = (PaymentJccFragment) shown;
 		Fragment step = JobsHarness.shown(flow.navHostFragment);
-		assertEquals(R.id.paymentJccDashboardCategoriesFragmentHost, flow.navController.getCurrentDestination().getId());
-		System.out.println("JCC step: " + step);
+		assertTrue("step: " + step, step instanceof PaymentJccCategoriesFragment);
+		assertEquals(R.id.paymentJccDashboardCategoriesFragmentHost, flow.navController.getCurrentDestination().getParent().getId());
+		PaymentJccViewModel viewModel = ((PaymentJccCategoriesFragment) step).getViewModel();
+		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccCategoriesListResponseLiveData().getValue() != null, 15_000);
+		List<PaymentService> categories = viewModel.utilityPaymentsRepository.getJccCategoriesListResponseLiveData().getValue().getPaymentServiceList();
+		assertEquals(2, categories.size());
+		assertEquals("Utilities", categories.get(0).getName());
 	}
 }
