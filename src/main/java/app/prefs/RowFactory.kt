@@ -1,6 +1,7 @@
 package app.prefs
 
 import android.content.Context
+import com.teltevo.cyraria.R
 import app.card.SettingsOption
 import app.identity.SecureSettings
 import app.list.items.ItemPosition
@@ -19,9 +20,12 @@ class RowFactory(@JvmField val context: Context) {
     @JvmField
     val designData = MenuItemDesignData(2131296264)
 
-    /** The secure-code row's data; its subtitle tells the OTP state. */
+    /**
+     * The secure-code row's data; its subtitle tells the OTP state. A switch row like the
+     * biometrics row (defaults 468: no subtitle, switch enabled, no label string).
+     */
     @JvmField
-    var menuItemData: MenuItemData? = null
+    var menuItemData: MenuItemData? = MenuItemData(R.drawable.security_pin, R.string.fcp, null, designData, true, null, null, 468)
 
     /** The secure-code row's data, as the screens name it. */
     var data: MenuItemData?

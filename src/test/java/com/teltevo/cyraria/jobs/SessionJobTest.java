@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentProfileBinding;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
+import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
+
+import app.identity.SecureSettings;
+import app.ui.composite.MenuItemView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 41, session: the bank ends the signed-in customer's session (it timed out); the app's next request is refused,
  * its token cannot be renewed, the app says the session ended and its button starts the app again from the splash.
+ * Deleting the soft token: the profile's secure-code switch turned off and confirmed, the bank forgets the device's
+ * shared key and the app's secure code waits for a migration.
  */
 public class SessionJobTest extends JobTest {
 
@@ -53,5 +63,38 @@ public class SessionJobTest extends JobTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+	}
+
+	/** The switch of the profile's secure-code row (the row labelled with the secure code), or null. */
+	static SwitchMaterial secureCodeSwitch(ProfileFragment profile) {
+		String label = profile.getString(R.string.fcp);
+		for (MenuItemView row : JobsHarness.views(FragmentProfileBinding.bind(profile.requireView()).recyclerView, MenuItemView.class)) {
+			if (row.isShown() && label.contentEquals(row.getMenuLabel())) {
+				return JobsHarness.views(row, SwitchMaterial.class).get(0);
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void turningTheSecureCodeOffDeletesTheSoftToken() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue("secure-code switch", JobsHarness.waitUntil(() -> secureCodeSwitch(profile) != null, 10_000));
+		SwitchMaterial secureCode = secureCodeSwitch(profile);
+		assertTrue("the soft token is on", secureCode.isChecked());
+		secureCode.performClick();
+		String ask = activity.getString(R.string.lambda_dispatcher_2);
+		assertTrue("asks, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> dialogSaying(ask) != null, 5_000));
+		((AlertDialog) dialogSaying(ask)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue("deleted at the bank: " + JobsHarness.bank.devicesOf("anna.g"), JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream()
+				.anyMatch(d -> d.contains("\"CD-1001\"") && !d.contains("STANDINKEY")), 15_000));
+		JobsHarness.waitUntil(() -> SecureSettings.instance.motpType == MotpType.Migration, 5_000);
+		assertEquals(MotpType.Migration, SecureSettings.instance.motpType);
+		// The menu is drawn again: the secure code's note says it is off, its switch is off.
+		String off = activity.getString(R.string.settings_view_model_3);
+		assertTrue(JobsHarness.waitUntil(() -> KycJobTest.texts(FragmentProfileBinding.bind(profile.requireView()).recyclerView).contains(off), 5_000));
+		assertFalse(secureCodeSwitch(profile).isChecked());
 	}
 }
