@@ -113,6 +113,18 @@ public final class BankServer {
         return out;
     }
 
+    /** The orders a customer (by user name) gave through the app, each as its JSON (type, account, amount, status …): online activity. */
+    public java.util.List<String> activityOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (routes.bank.activity) {
+            for (com.google.gson.JsonObject order : routes.bank.activity) {
+                if (customer != null && Routes.str(order, "owner").equals(Routes.str(customer, "id"))) out.add(order.toString());
+            }
+        }
+        return out;
+    }
+
     /**
      * The customer the bank keeps under a user name, as its JSON (forced messages, communication and alert preferences,
      * the passwordHash a password change sets); null for none.
