@@ -44,8 +44,8 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
             isEmailValid = selfRegistrationForm.emailItem.isValid()
             selfRegistrationForm.usernameItem.setText(it)
         }
-        selfRegistrationForm.passwordItem.onPasswordChanged = { isFormValid = selfRegistrationForm.passwordItem.isValid() }
-        selfRegistrationForm.confirmPasswordItem.onValueChanged = { isFormValid = selfRegistrationForm.confirmPasswordItem.isValid() }
+        selfRegistrationForm.passwordItem.onPasswordChanged = { isFormValid = selfRegistrationForm.passwordItem.isValid(); RegistrationCallbacks(this, 5).invoke(it) }
+        selfRegistrationForm.confirmPasswordItem.onValueChanged = { isFormValid = selfRegistrationForm.confirmPasswordItem.isValid(); RegistrationCallbacks(this, 3).invoke(it) }
     }
 
     @JvmField
@@ -269,7 +269,12 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     @get:JvmName("phoneNumberValidity") // getPhoneNumber() is the typed number
     val phoneNumber get() = phoneNumberValidator.value
     val otpValidator get() = otpCodeValidator.value
-    val passwordValid get() = passwordValidator.value
+    /**
+     * Whether the typed password meets the rules: the password row tells it (PasswordRulesItem.validator, a Boolean)
+     * to RegistrationCallbacks 5, which sets the lazy named cityValidator (kind 2 takes an Integer, not this flag).
+     */
+    val passwordValid get() = cityValidator.value
+    /** Whether the confirmation row holds text (RegistrationCallbacks 3, the row's text listener). */
     val passwordConfirmationValid get() = confirmPasswordValidator.value
 
     // Plain holders the step screens observe.
@@ -393,4 +398,17 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     // redraws that row and then clears the value.
     @JvmField
     val changedItem = MutableLiveData<app.list.ListItem?>()
+
+    // The password steps (s14a).
+    /**
+     * The password step's rows: the password with its rules, then its confirmation (the form's own rows, as the
+     * recovery flow's new-password step lists them); PasswordFragmentHandler 0 shows them.
+     */
+    val passwordRows = MutableLiveData(ArrayList<Any?>(selfRegistrationForm.passwordItems + selfRegistrationForm.passwordRepeatItems))
+
+    /** The confirmation step's rows (the confirmation row and its header), where a mismatch shows its error. */
+    val passwordRepeatRows = MutableLiveData(ArrayList<Any?>(selfRegistrationForm.passwordRepeatItems))
+
+    /** Clears the requests' error after its dialog was shown (the step handlers' name). */
+    fun clearErrorState() = clearRequestStatuses()
 }

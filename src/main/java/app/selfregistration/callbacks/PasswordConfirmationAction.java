@@ -6,7 +6,7 @@ import app.list.items.TextInputDataModel;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.ui.callbacks.LambdaDispatcher;
 
-import com.bumptech.glide.PasswordEncoder;
+import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.request.UserCreationRequest;
@@ -16,13 +16,13 @@ import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringResources;
+import res.StringResources;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One zero-arg callback for the password confirmation screen; branch 0 validates the two password
@@ -59,7 +59,7 @@ public final class PasswordConfirmationAction implements ZeroArgAction {
                 // rather than duplicating it.
                 PasswordConfirmationAction passwordConfirmationAction = new PasswordConfirmationAction(passwordConfirmationFragment, 1);
                 SelfRegistrationForm selfRegistrationForm = viewModel.formState;
-                String password = selfRegistrationForm.passwordItem.value;
+                String password = selfRegistrationForm.passwordItem.ruleText;
                 TextInputDataModel textInputDataModel = selfRegistrationForm.passwordConfirmItem;
                 // Both password fields must match before the user is created
                 if (!Intrinsics.areEqual(password, textInputDataModel.text)) {
@@ -67,7 +67,7 @@ public final class PasswordConfirmationAction implements ZeroArgAction {
                     // The error is written onto the confirm item itself and that item is pushed
                     // through loadingState, so the screen can refresh just that row.
                     textInputDataModel.errorMessage = StringResources.getString(R.string.password_confirmation_text_field_error_message);
-                    viewModel.loadingState.setValue(textInputDataModel);
+                    viewModel.changedItem.setValue(textInputDataModel);
                     break;
                 } else {
                     passwordConfirmationAction.invoke();
@@ -91,7 +91,7 @@ public final class PasswordConfirmationAction implements ZeroArgAction {
                 String confirmedPassword = registrationViewModel.formState.passwordConfirmItem.text;
                 // The trailing 896 and null follow the request's defaulted-argument form, leaving
                 // the last three fields at their defaults; the reply goes to handler branch 6.
-                registrationViewModel.selfRegistrationRepository.createUser(new UserCreationRequest(instanceId, cifCode, phoneNumber, country != null ? country.getExtension() : null, registrationViewModel.formState.emailItem.text, confirmedPassword != null ? PasswordEncoder.encode(confirmedPassword) : null, deviceId, null, null, null, 896, null), new LambdaDispatcher(18, passwordConfirmationHandler));
+                registrationViewModel.selfRegistrationRepository.createUser(new UserCreationRequest(instanceId, cifCode, phoneNumber, country != null ? country.getExtension() : null, registrationViewModel.formState.emailItem.text, confirmedPassword != null ? c_2.J(confirmedPassword) : null, deviceId), new LambdaDispatcher(18, passwordConfirmationHandler));
                 break;
         }
         return unit;

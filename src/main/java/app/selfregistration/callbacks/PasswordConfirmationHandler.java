@@ -6,14 +6,14 @@ import app.list.ListItem;
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.ui.callbacks.FragmentActionRunnable;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 import app.callbacks4.LiveDataFactory3;
 
 import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -25,19 +25,19 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * One single-argument callback for the password confirmation screen; the branch picks which
@@ -113,7 +113,7 @@ public final class PasswordConfirmationHandler implements UnaryAction {
                             passwordConfirmationFragment.adapter.notifyItemChanged(passwordConfirmationFragment.adapter.positionOf(listItem));
                             // loadingState is reset after the row is refreshed, so the same item
                             // is not applied twice.
-                            passwordConfirmationFragment.getViewModel().loadingState.postValue(null);
+                            passwordConfirmationFragment.getViewModel().changedItem.postValue(null);
                             break;
                         }
                     }
@@ -127,17 +127,17 @@ public final class PasswordConfirmationHandler implements UnaryAction {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            AppUiHelpers.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
+                            NavHostFragment.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         SelfRegistrationViewModel viewModel = this.fragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {
                             // A non-success status opens the error built from it; a null status
                             // does nothing.
-                            navController.navigateTo(viewModel.buildStatusError(processStatus));
+                            navController.navigate(viewModel.buildStatusError(processStatus));
                             break;
                         }
                     }
@@ -160,21 +160,21 @@ public final class PasswordConfirmationHandler implements UnaryAction {
                     String deviceId = deviceResponse != null ? deviceResponse.getDeviceId() : null;
                     IdentificationValidationResponse idValidationResponse = (IdentificationValidationResponse) viewModel.idValidationLiveData.getValue();
                     String cifCode = idValidationResponse != null ? idValidationResponse.getCifCode() : null;
-                    String cardNumber = selfRegistrationForm.cardNumberItem.formattedText;
+                    String cardNumber = selfRegistrationForm.cardNumberItem.cardNumber;
                     // Spaces from the formatted card number are stripped before sending, e.g.
                     // "1234 5678" becomes "12345678".
-                    String cardNumberWithoutSpaces = cardNumber != null ? StringUtils2.replace(cardNumber, " ", "") : null;
-                    String cardPin = selfRegistrationForm.cardPinItem.enteredText;
+                    String cardNumberWithoutSpaces = cardNumber != null ? StringsKt.replace(cardNumber, " ", "", false) : null;
+                    String cardPin = selfRegistrationForm.cardPinItem.pin;
                     String fullPhoneNumber = viewModel.getFullPhoneNumber();
                     String text = selfRegistrationForm.emailItem.text;
                     ProcessResponse phoneCodeResponse = (ProcessResponse) viewModel.getPhoneCodeLiveData().getValue();
                     // The three TRUE flags and the 516096 mask leave the remaining optional fields
                     // at their defaults; the result is handled by RegistrationCallbacks branch 16.
-                    viewModel.selfRegistrationRepository.process(new ProcessRequest(instanceId, name, cifCode, requestId, deviceId, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, cardNumberWithoutSpaces, cardPin, fullPhoneNumber, text, phoneCodeResponse != null ? phoneCodeResponse.getIpAddress() : null, null, null, null, null, null, null, 516096, null), new RegistrationCallbacks(viewModel, 16));
+                    viewModel.selfRegistrationRepository.process(new ProcessRequest(instanceId, name, cifCode, requestId, deviceId, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, cardNumberWithoutSpaces, cardPin, fullPhoneNumber, text, phoneCodeResponse != null ? phoneCodeResponse.getIpAddress() : null, false, false, false, false, false, null), new RegistrationCallbacks(viewModel, 16));
                 } else {
                     PasswordConfirmationFragment passwordConfirmationFragment = this.fragment;
                     // A failed creation sends the user back to the password entry screen.
-                    AppUiHelpers.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
+                    NavHostFragment.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
                 }
                 break;
         }

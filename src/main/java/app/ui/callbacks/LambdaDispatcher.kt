@@ -47,6 +47,12 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : (Any?)
                 val next = com.teltevo.cyraria.data.models.constants.SelfRegistrationState.byName(answer.currentState) ?: return
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(next.destinationId)
             }
+            18 -> {
+                // The bank's answer to the new user (PasswordConfirmationAction's createUser): whether it was
+                // created goes to the password confirmation's handler (PasswordConfirmationHandler 6).
+                val answer = reply as com.teltevo.cyraria.data.models.response.UserCreationResponse? ?: return
+                (target as app.common.UnaryAction).invoke(answer.userCreated)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,8 +31,9 @@ import org.junit.Test;
 
 /**
  * Job 5, self-registration: from the app's start, the registration flow's privacy note, requirements, ID, date of
- * birth, the bank's identity check and the card details against the bank's stand-in, for the seeded customer Eleni,
- * who banks with it but has no e-banking user yet.
+ * birth, the bank's identity check, the card details, the phone and e-mail with their codes, the user name, the
+ * password and its confirmation (the bank creates the user) and the communication preferences to the success step,
+ * against the bank's stand-in, for the seeded customer Eleni, who banks with it but has no e-banking user yet.
  */
 public class SelfRegistrationJobTest extends JobTest {
 
@@ -144,6 +146,54 @@ public class SelfRegistrationJobTest extends JobTest {
 		Fragment username = reach(activity, R.id.usernameFragment);
 		assertEquals("eleni@example.test", viewModel.formState.usernameItem.getValue());
 		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).button);
-		reach(activity, R.id.passwordFragment);
+
+		// The password with its rules, and its confirmation. A password the rules refuse keeps the button off.
+		Fragment password = reach(activity, R.id.passwordFragment);
+		View passwordButton = ((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordFragment) password).binding).button;
+		androidx.recyclerview.widget.RecyclerView rows = ((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordFragment) password).binding).recyclerView;
+		type(rows, 1, "olive");
+		type(rows, 3, "olive");
+		assertFalse("rules refused: button off", passwordButton.isEnabled());
+		type(rows, 1, "Olive#grove27");
+		type(rows, 3, "Olive#grove27");
+		press(passwordButton);
+
+		// The confirmation step: both passwords match, the bank creates Eleni's user and its work flow goes on to
+		// the terms and communication preferences.
+		Fragment confirmation = reach(activity, R.id.passwordConfirmFragment);
+		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment) confirmation).binding).button);
+		Fragment preferences = reach(activity, R.id.communicationPreferencesFragment);
+		com.google.gson.JsonObject eleni = com.google.gson.JsonParser.parseString(JobsHarness.bank.customer("100203")).getAsJsonObject();
+		assertEquals("eleni@example.test", eleni.get("userId").getAsString());
+		assertEquals(sha512("Olive#grove27"), eleni.get("passwordHash").getAsString());
+
+		// The preferences go to the bank with the date; the work flow is done and the success step shows.
+		press(((com.teltevo.cyraria.databinding.FragmentSelfRegistrationCommunicationPreferencesBinding)
+				((com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment) preferences).binding).button);
+		Fragment done = reach(activity, R.id.fragment_congrats);
+		assertEquals(activity.getString(R.string.s_061), FragmentSelfRegistrationIdValidationStatusBinding.bind(done.requireView()).noteTextView.getText().toString());
+		String flow = String.valueOf(JobsHarness.bank.workflowOf("100203"));
+		assertTrue("work flow done with the consents' date: " + flow, flow.contains("COMPLETED") && flow.contains("consentDate"));
+	}
+
+	/** Types text into the field of the form's row at position, scrolled to as the user scrolls. */
+	private static void type(androidx.recyclerview.widget.RecyclerView rows, int position, String text) {
+		for (int i = 0; i < 20 && rows.findViewHolderForAdapterPosition(position) == null; i++) {
+			rows.scrollBy(0, position > rows.getChildAdapterPosition(rows.getChildAt(0)) ? 100 : -100);
+			JobsHarness.waitUntil(() -> true, 0);
+		}
+		JobsHarness.fill(rows.findViewHolderForAdapterPosition(position).itemView, R.id.formInputTextInputEditText, text);
+	}
+
+	private static String sha512(String text) {
+		try {
+			StringBuilder hex = new StringBuilder();
+			for (byte b : java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+				hex.append(String.format("%02X", b));
+			}
+			return hex.toString();
+		} catch (java.security.NoSuchAlgorithmException e) {
+			throw new AssertionError(e);
+		}
 	}
 }

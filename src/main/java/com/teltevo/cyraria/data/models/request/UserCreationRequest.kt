@@ -11,7 +11,7 @@ import app.identity.SecureSettings
  * SecureSettings.instance has been initialized first. The model defaults to manufacturer and model
  * joined by a space, and operatingSystem defaults to "Android".
  */
-data class UserCreationRequest(
+data class UserCreationRequest @JvmOverloads constructor(
     @SerializedName("instanceId")
     val instanceId: String? = null,
     @SerializedName("cifCode")

@@ -11,7 +11,7 @@ import base.BaseHeaderView
  * Header that differs from BaseHeaderView only in its text style.
  */
 class Blue2HeaderView @JvmOverloads constructor(
-    context: Context, attributes: AttributeSet
+    context: Context, attributes: AttributeSet? = null
 ) : BaseHeaderView(context, attributes) {
 
     override fun getTextStyle(): Int = R.style.headline_large_default

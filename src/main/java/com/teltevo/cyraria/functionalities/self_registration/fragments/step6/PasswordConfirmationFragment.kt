@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import app.selfregistration.SelfRegistrationViewModel
+import app.selfregistration.callbacks.PasswordConfirmationHandler
 
 internal class PasswordConfirmationFragment :
     BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
@@ -35,8 +36,14 @@ internal class PasswordConfirmationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.recyclerView.adapter = adapter
+        // The step's rows, a row whose error changed, the requests' errors and the bank's answer to the new user's
+        // work-flow step (RegistrationCallbacks 16), which opens the state's next step (PasswordConfirmationHandler).
+        viewModel.passwordRepeatRows.observe(viewLifecycleOwner) { PasswordConfirmationHandler(this, 0).invoke(it) }
+        viewModel.changedItem.observe(viewLifecycleOwner) { PasswordConfirmationHandler(this, 4).invoke(it) }
+        viewModel.errorMsg.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Any?> { PasswordConfirmationHandler(this, 3).invoke(it?.toString()) })
+        viewModel.phoneNumberLiveData.value.observe(viewLifecycleOwner) { PasswordConfirmationHandler(this, 5).invoke(it) }
         binding!!.button.setOnClickListener {
-            viewModel.handleGenerateCodeForId(SelfRegistrationViewModel.OTPMode.PASSWORD_CONFIRMATION)
+            app.selfregistration.callbacks.PasswordConfirmationAction(this, 0).invoke()
         }
 
         // Any change to the entered confirmation, its error, the email or the phone number redraws

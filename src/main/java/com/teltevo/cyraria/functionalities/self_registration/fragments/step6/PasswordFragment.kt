@@ -33,6 +33,8 @@ internal class PasswordFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         super.onViewCreated(view, savedInstanceState)
         DialogHelper.setUp(this)
         binding!!.recyclerView.adapter = adapter
+        // The step's rows: the password with its rules and the confirmation (PasswordFragmentHandler 0).
+        viewModel.passwordRows.observe(viewLifecycleOwner) { app.selfregistration.callbacks.PasswordFragmentHandler(this, 0).invoke(it) }
         binding!!.button.setOnClickListener {
             // Both checks are repeated at click time because the enabled state comes only from
             // observers, and a null value is treated as invalid.

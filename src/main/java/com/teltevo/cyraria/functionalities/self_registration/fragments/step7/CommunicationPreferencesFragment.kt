@@ -37,6 +37,8 @@ internal class CommunicationPreferencesFragment :
             // The click only switches the shared view model's confirmation mode; no navigation
             // happens here.
             viewModel.confirmationMode = SelfRegistrationViewModel.ConfirmationMode.FETCH_PRODUCTS
+            // The consents go to the bank with the work flow's step (ActionDispatcher's consents branch).
+            app.ui.callbacks.ActionDispatcher(CONSENTS, this).invoke()
         }
 
         // Each option shows the value stored in the view model, writes every click back to it, and
@@ -80,10 +82,29 @@ internal class CommunicationPreferencesFragment :
         viewModel.communicationPreferenceValid.observe(viewLifecycleOwner) {
             binding!!.button.isEnabled = it == true
         }
+        // The bank's answer to the consents (RegistrationCallbacks 12 keeps it in idTypeLiveData): a step of the
+        // work flow opens that step; the work flow done, the registration's success step; a refusal its error.
+        @Suppress("UNCHECKED_CAST")
+        val answers = viewModel.idTypeLiveData.value as androidx.lifecycle.LiveData<Any?>
+        answers.observe(viewLifecycleOwner) { reply ->
+            val answer = reply as? com.teltevo.cyraria.data.models.response.ProcessResponse ?: return@observe
+            val status = answer.processStatus ?: return@observe
+            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            if (status != com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus.SUCCESS.code) {
+                navController.navigate(viewModel.buildStatusError(status))
+            } else if (answer.isWorkFlowAlive != true) {
+                navController.navigate(R.id.fragment_congrats)
+            } else {
+                com.teltevo.cyraria.data.models.constants.SelfRegistrationState.byName(answer.currentState)
+                    ?.let { navController.navigate(it.destinationId) }
+            }
+        }
     }
 
     companion object {
         const val DEFAULT_POSITION = 0
+        /** ActionDispatcher's kind for this step's consents (its last branch, past every numbered kind). */
+        private const val CONSENTS = 29
         val TAG = CommunicationPreferencesFragment::class.simpleName
     }
 }

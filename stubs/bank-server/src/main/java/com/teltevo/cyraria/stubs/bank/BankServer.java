@@ -119,7 +119,7 @@ public final class BankServer {
      */
     public String customerOf(String userId) {
         com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
-        return customer == null ? null : customer.toString();
+        return customer == null ? null : snapshot(customer);
     }
 
     /** Ends a customer's sessions (by user name), as the bank does when they time out: its access and refresh tokens stop working. */
@@ -156,7 +156,7 @@ public final class BankServer {
     /** A customer (by customer id) as the bank holds it now, as JSON: what registration and recovery change (user, password hash); null for no such customer. */
     public String customer(String customerId) {
         com.google.gson.JsonObject customer = routes.bank.customer(customerId);
-        return customer == null ? null : customer.toString();
+        return customer == null ? null : snapshot(customer);
     }
 
     /** The last registration or recovery work flow opened for a customer (by customer id), as JSON: its state and what it verified; null for none. */
@@ -165,7 +165,18 @@ public final class BankServer {
         for (com.google.gson.JsonObject flow : routes.bank.flows.values()) {
             if (Routes.str(flow, "cifCode").equals(customerId) && (last == null || serial(flow) > serial(last))) last = flow;
         }
-        return last == null ? null : last.toString();
+        return last == null ? null : snapshot(last);
+    }
+
+    /** The JSON text of what the server may be changing on its own thread meanwhile: read again until read whole. */
+    private static String snapshot(com.google.gson.JsonObject held) {
+        while (true) {
+            try {
+                return held.toString();
+            } catch (java.util.ConcurrentModificationException changing) {
+                Thread.yield();
+            }
+        }
     }
 
     private static long serial(com.google.gson.JsonObject flow) {

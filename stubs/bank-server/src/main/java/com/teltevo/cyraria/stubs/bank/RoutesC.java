@@ -433,6 +433,8 @@ final class RoutesC {
                     f.addProperty("state", "Mobile Phone");
                 }
                 for (String k : new String[]{"consent", "consentEmail", "consentSms", "consentPhone", "consentNotify", "consentDate", "ipAddress"}) if (r.body.has(k)) f.add(k, r.body.get(k));
+                // The terms step: its consents sent with the date they were given end the work flow.
+                if (str(f, "state").equals("Accept T&amp;C") && !str(r.body, "consentDate").isEmpty()) f.addProperty("state", "COMPLETED");
                 if (!str(r.body, "selectedTransition").isEmpty() && STATES.contains(str(r.body, "selectedTransition"))) f.addProperty("state", str(r.body, "selectedTransition"));
                 return raw(flowState(f, null));
             });
@@ -476,7 +478,8 @@ final class RoutesC {
                 JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.body, "deviceId"), "name", str(r.body, "deviceName"),
                         "model", str(r.body, "model"), "operatingSystem", str(r.body, "operatingSystem"), "deviceType", "ANDROID", "pinHash", null, "sharedKey", null);
                 bank.devices.add(device);
-                f.addProperty("state", "COMPLETED");
+                // The user stands; the terms and the communication preferences come last.
+                f.addProperty("state", "Accept T&amp;C");
                 return raw(o("userCreated", true, "deviceActivated", true, "nettellerDeviceId", str(device, "id")));
             });
         }
