@@ -155,15 +155,20 @@ public class SelfRegistrationJobTest extends JobTest {
 		type(rows, 3, "olive");
 		assertFalse("rules refused: button off", passwordButton.isEnabled());
 		type(rows, 1, "Olive#grove27");
-		type(rows, 3, "Olive#grove27");
+		type(rows, 3, "Olive#grove72");
 		press(passwordButton);
 
-		// The confirmation step: both passwords match, the bank creates Eleni's user and its work flow goes on to
-		// the terms and communication preferences.
+		// The confirmation step: passwords that differ are refused on the confirmation row and no user is made;
+		// once they match, the bank creates Eleni's user and its work flow goes on to the communication preferences.
 		Fragment confirmation = reach(activity, R.id.passwordConfirmFragment);
-		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment) confirmation).binding).button);
+		FragmentSelfRegistrationPhoneNumberBinding confirm = (FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment) confirmation).binding;
+		press(confirm.button);
+		assertEquals(activity.getString(R.string.password_confirmation_text_field_error_message), viewModel.formState.passwordRepeatItem.errorMessage);
+		assertEquals("no user yet", "", eleni().get("userId").getAsString());
+		type(confirm.recyclerView, 1, "Olive#grove27");
+		press(confirm.button);
 		Fragment preferences = reach(activity, R.id.communicationPreferencesFragment);
-		com.google.gson.JsonObject eleni = com.google.gson.JsonParser.parseString(JobsHarness.bank.customer("100203")).getAsJsonObject();
+		com.google.gson.JsonObject eleni = eleni();
 		assertEquals("eleni@example.test", eleni.get("userId").getAsString());
 		assertEquals(sha512("Olive#grove27"), eleni.get("passwordHash").getAsString());
 
@@ -183,6 +188,11 @@ public class SelfRegistrationJobTest extends JobTest {
 			JobsHarness.waitUntil(() -> true, 0);
 		}
 		JobsHarness.fill(rows.findViewHolderForAdapterPosition(position).itemView, R.id.formInputTextInputEditText, text);
+	}
+
+	/** Eleni as the bank holds her now. */
+	private static com.google.gson.JsonObject eleni() {
+		return com.google.gson.JsonParser.parseString(JobsHarness.bank.customer("100203")).getAsJsonObject();
 	}
 
 	private static String sha512(String text) {
