@@ -2,26 +2,60 @@ package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.account.views.AccountInformationActionsFragment;
 import app.account.views.AccountInformationToInterestCertificateAction;
+import app.card.HomeMenuItem;
+import app.list.ListItem;
+import app.list.items.DownloadableItemDataModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
+import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
 
-import org.junit.Test;
+import java.io.ByteArrayOutputStream;
 
-/** Job 9, certificates: the account's interest certificates action lists the customer's certificates from the bank. */
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/**
+ * Job 9, certificates: the account's interest certificates action lists the customer's certificates from the bank and
+ * a tap on one saves that client certificate; a term deposit's certificate action saves the deposit's certificate.
+ */
 public class CertificatesJobTest extends JobTest {
 
+	/**
+	 * What the app does with a downloaded certificate: it asks where to save it (a create-document picker titled with
+	 * the file's name); the place she picks gets the file. Returns what was written there.
+	 */
+	static String saveWhereSheAsks(SplashActivity activity, String fileName) {
+		JobsHarness.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 10_000);
+		IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+		assertTrue("save picker, dialogs " + JobsHarness.dialogsShowing(), picker != null);
+		assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+		assertEquals(fileName, picker.intent.getStringExtra(Intent.EXTRA_TITLE));
+		Uri place = Uri.parse("content://stand-in.documents/" + fileName);
+		ByteArrayOutputStream saved = new ByteArrayOutputStream();
+		shadowOf(activity.getContentResolver()).registerOutputStream(place, saved);
+		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(place));
+		JobsHarness.waitUntil(() -> saved.size() > 0, 3_000);
+		return saved.toString();
+	}
+
 	@Test
-	public void listsTheInterestCertificates() {
+	public void listsTheInterestCertificatesAndSavesOne() {
 		SplashActivity activity = JobsHarness.signIn();
 		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
 		NavController inner = NavHostFragment.findNavController(account);
@@ -32,9 +66,45 @@ public class CertificatesJobTest extends JobTest {
 		InterestCertificateFragment certificates = (InterestCertificateFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
 		String list = AccountInformationJobTest.waitFor(
 				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-100201-2025");
-		System.out.println("certificates: list " + list + " customer " + certificates.getViewModel().customerNo + " adapter " + certificates.getAdapter().getItemCount()
-				+ " dialogs " + JobsHarness.dialogsShowing());
 		// Anna's certificates of the last two years (the bank names them type-customer-year).
 		assertTrue(list, list.contains("1-100201-2025.txt") && list.contains("1-100201-2024.txt"));
+
+		// The list's rows: a header, then one file row a certificate; the first tapped.
+		DownloadableItemDataModel first = null;
+		int files = 0;
+		for (ListItem row : certificates.getAdapter().getCurrentList()) {
+			if (row instanceof DownloadableItemDataModel) {
+				files++;
+				if (first == null) first = (DownloadableItemDataModel) row;
+			}
+		}
+		assertEquals(2, files);
+		assertEquals("1-100201-2025.txt", first.file.text);
+		certificates.getAdapter().getOnItemClick().invoke(first);
+		// The bank's certificate of her customer number, saved where she picks: her accounts' balances.
+		String saved = saveWhereSheAsks(activity, "1-100201-2025.txt");
+		assertTrue(saved, saved.startsWith("Certificate 1-100201-2025.txt for customer 100201\n") && saved.contains("100200345671;2450.00"));
+	}
+
+	@Test
+	public void savesTheTermDepositCertificate() {
+		SplashActivity activity = JobsHarness.signIn();
+		// Her 12-month term deposit (bank-seed.json TD-1001); its actions tab.
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
+		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
+		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountInformationActionsFragment.class) != null, 5_000);
+		AccountInformationActionsFragment actions = AccountInformationJobTest.child(account, AccountInformationActionsFragment.class);
+		assertTrue("actions tab", actions != null);
+		ListItem[] item = new ListItem[1];
+		JobsHarness.waitUntil(() -> {
+			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.DEPOSIT_CERTIFICATE)) item[0] = row;
+			return item[0] != null;
+		}, 15_000);
+		assertTrue("certificate action among " + actions.getAdapter().getCurrentList(), item[0] != null);
+		actions.getAdapter().getClickListener().invoke(item[0]);
+		// The bank's certificate of the deposit: its capital, rate and maturity.
+		String saved = saveWhereSheAsks(activity, "deposit-400200555501.txt");
+		assertEquals("Term deposit 400200555501\nCapital: 5000.00 EUR\nRate: 2.25%\nMaturity: 30/06/2027\n", saved);
 	}
 }
