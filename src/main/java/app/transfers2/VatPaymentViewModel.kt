@@ -23,8 +23,8 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.TransferTAXSteps
 import kotlinx.coroutines.launch
 
 class VatPaymentViewModel(application: Application)
-    : BaseTransferViewModel(application) {
-    @JvmField val transactionCode = "VAT_PAYMENT"
+    : TransferViewModel(application) {
+    override val transactionCode = "VAT_PAYMENT"
     override val steps = TransferTAXSteps.entries.toList()
     override val transferType = TransferType.vatPayment
     override val functionCode = "FUNC100"
@@ -233,6 +233,14 @@ class VatPaymentViewModel(application: Application)
                     .isNullOrEmpty() }
         updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
+
+    // s14f: the flow's screens step on through goToNextStep (TransferViewModel); this flow's step-on is onNextClicked.
+    override fun goToNextStep() = onNextClicked()
+
+    // s14f: the account picker's answer (TransferViewModel.onAccountSelected) sets this flow's accounts.
+    override fun onFromAccountSelected(account: AccountModel?) = setDebitAccount(account)
+
+    override fun onToAccountSelected(account: AccountModel?) = setCreditAccount(account)
 
     // s10h8: the name the account-selection callback calls.
     /** Looks the credit account up by id: [fetchCreditAccount]; a missing id or account runs [onError]. */
