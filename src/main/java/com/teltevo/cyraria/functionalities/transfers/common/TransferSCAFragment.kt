@@ -254,7 +254,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
       viewModel.countriesLiveData().observe(viewLifecycleOwner) {
 
-        if (it.status)
+        if (it?.status == true)
           requestPop()
       }
     }

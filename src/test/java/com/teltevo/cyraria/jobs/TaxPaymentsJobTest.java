@@ -1,0 +1,128 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.transfers2.InsurancePaymentViewModel;
+import app.transfers2.TransferViewModel;
+import app.transfers2.VatPaymentViewModel;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.request.AccountRequestMode;
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.data.models.response.TransferType;
+import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import graph.TransferDirections;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 21, tax and insurance payments: the signed-in customer opens the insurance payment as the payments landing's
+ * tile does, picks the account, enters the payment number and the amount; the bank checks the payment and asks for
+ * her approval, the confirmation shows, she approves it on her other device, and the bank has paid it from the account
+ * with its charges.
+ * The VAT payment takes the same way; a payment number the bank does not accept is refused with its message.
+ */
+public class TaxPaymentsJobTest extends JobTest {
+
+	private static String at(NavController nav) {
+		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+	}
+
+	/** The payment flow of a type opened as the landing's tile does, at its input step with the debited account picked. */
+	private static TransferFragment open(SplashActivity activity, TransferType type) {
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(TransferDirections.actionGlobalTransferFragmentNoActivity(type));
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof TransferFragment);
+		TransferFragment transfer = (TransferFragment) shown;
+		TransferViewModel viewModel = transfer.getFlowViewModel();
+		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
+		viewModel.loadAccounts(AccountRequestMode.DEBIT);
+		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
+		Bundle picked = new Bundle();
+		picked.putString("account_id", "ACC-1001");
+		picked.putSerializable("mode", AccountRequestMode.DEBIT);
+		viewModel.onAccountSelected(picked);
+		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
+		return transfer;
+	}
+
+	/** The screen the flow's own nav host shows. */
+	private static Fragment step(TransferFragment transfer) {
+		for (Fragment child : transfer.getChildFragmentManager().getFragments()) {
+			if (child instanceof NavHostFragment) {
+				return JobsHarness.shown((NavHostFragment) child);
+			}
+		}
+		throw new AssertionError("no nav host in " + transfer);
+	}
+
+	@Test
+	public void refusesAVatPaymentWithAWrongNumber() {
+		SplashActivity activity = JobsHarness.signIn();
+		String before = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = open(activity, TransferType.vatPayment);
+		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof VatPaymentViewModel);
+		VatPaymentViewModel viewModel = (VatPaymentViewModel) transfer.getFlowViewModel();
+		viewModel.formBuilder.getTaxationCodeInput().setText("12");
+		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue() != null, 15_000);
+		assertEquals("Invalid payment number", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
+		assertTrue("no code asked", viewModel.otpSettings == null);
+		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	@Test
+	public void paysAnInsurancePayment() {
+		SplashActivity activity = JobsHarness.signIn();
+		String before = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = open(activity, TransferType.ALPHA_INSURANCE_PAYMENT1);
+		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof InsurancePaymentViewModel);
+		InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+
+		// The input step: the account to pay from (picked), the payment number, the amount.
+		viewModel.formBuilder.getTaxationCodeInput().setText("4455667788");
+		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
+		viewModel.updateProceedEnabled();
+
+		// Proceed: the bank checks the payment and asks for the code; the confirmation shows.
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> viewModel.otpSettings != null, 15_000);
+		assertTrue("code asked: " + viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue(), viewModel.otpSettings != null);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm", at(nav));
+		assertEquals("nothing paid before the code", before, JobsHarness.bank.balance("ACC-1001"));
+
+		// Confirm (the screen's button): the SCA screen waits for her approval on the Alpha Secure app; she approves, the
+		// bank's push reaches the app, the payment is sent; the result shows and the bank has paid 40.00 and 0.50 charges.
+		JobsHarness.click(((FragmentTransferConfirmBinding) ((TransferConfirmFragment) step(transfer)).binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		assertEquals("authenticationCodeFragment", at(nav));
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("bank@fcm.googleapis.com")
+				.addData("transactionId", reference).addData("status", "ACCEPT").build());
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		JobsHarness.waitUntil(() -> !before.equals(JobsHarness.bank.balance("ACC-1001")), 15_000);
+		assertEquals(new BigDecimal(before).subtract(new BigDecimal("40.50")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+}
