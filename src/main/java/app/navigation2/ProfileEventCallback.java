@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.feedback.BiometricKeyManager;
-import biometrics.BiometricOutcome;
+import app.feedback.BiometricResult;
 import app.feedback.BiometricFailed;
 import app.feedback.BiometricInvalidKey;
 import app.feedback.BiometricCancelled;
@@ -32,15 +32,15 @@ import app.callbacks4.LiveDataFactory3;
 
 import java.util.List;
 
-import runtime.Unit;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.card.SettingsOption;
 
 import app.fentetix.observer.TransactionListAdapter;
 
-import listitems.ListItem;
-import listitems.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 
 import formatting.DateFormatter;
 
@@ -52,20 +52,20 @@ import app.exchangerates.FragmentActions;
 
 import events.Resource;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.UnaryAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks bound to a ProfileFragment, selected by actionType.
-public final class ProfileEventCallback implements UnaryAction {
+public final class ProfileEventCallback implements Function1 {
     public final int actionType;
     public final ProfileFragment fragment;
 
@@ -213,7 +213,7 @@ public final class ProfileEventCallback implements UnaryAction {
                 Fragment this$05 = fragment;
                 // Options not listed here, including MANAGE_ALERTS, do nothing.
                 if (profileItemViewData == SettingsOption.CHANGE_PIN) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362170);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362170);
                 } else if (profileItemViewData == SettingsOption.MANAGE_ALERTS) {
                     // no action for alerts
                 } else if (profileItemViewData == SettingsOption.RESET_APP) {
@@ -229,9 +229,9 @@ public final class ProfileEventCallback implements UnaryAction {
                     DialogHelper.showAlert(context, title, message, positiveText, new LiveDataFactory3(29), new FragmentActions(27, dispatcher), negativeText, false, false, 192);
                 } else if (profileItemViewData == SettingsOption.PERSONAL_RECORDS) {
                     ProfileToKycIntroductionAction action = new ProfileToKycIntroductionAction();
-                    NavigationHelper.navigateDirections(AppUiHelpers.findNavController(this$05), action);
+                    NavigationHelper.navigateDirections(NavHostFragment.findNavController(this$05), action);
                 } else if (profileItemViewData == SettingsOption.CONTACT_DETAILS) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362173);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362173);
                 } else if (profileItemViewData == SettingsOption.ALPHA_BENEFIT) {
                     Context ctx = this$05.getContext();
                     Intent intent = new Intent(ctx, AlphaBenefitActivity.class);
@@ -242,14 +242,14 @@ public final class ProfileEventCallback implements UnaryAction {
                         return Unit.INSTANCE;
                     }
                 } else if (profileItemViewData == SettingsOption.NOTIFICATION_MANAGEMENT) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362167);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362167);
                 } else if (profileItemViewData == SettingsOption.DEVICE_MANAGEMENT) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362164);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362164);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                BiometricOutcome it = (BiometricOutcome) p;
+                BiometricResult it = (BiometricResult) p;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Failure shows its message and Cancelled just stops loading. InvalidKey and any
                 // other outcome throw, so loading stays on.
@@ -263,7 +263,7 @@ public final class ProfileEventCallback implements UnaryAction {
                 } else if (it instanceof BiometricInvalidKey) {
                     throw new NoWhenBranchMatchedException();
                 } else if (!it.equals(BiometricCancelled.INSTANCE)) {
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 profileFragment.setLoading(false);
@@ -275,7 +275,7 @@ public final class ProfileEventCallback implements UnaryAction {
                 ProfileFragment profileFragment = fragment;
                 // Both checks run, so an item can trigger both navigations.
                 if (DateFormatter.matches(item, SettingsOption.SELECT_CUSTOMER)) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(profileFragment), 2131362176);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(profileFragment), 2131362176);
                 }
                 if (DateFormatter.matches(item, SettingsOption.ALPHA_SECURE_CODE)) {
                     // SecureSettings must be set up before this; otherwise an exception is thrown.
@@ -286,7 +286,7 @@ public final class ProfileEventCallback implements UnaryAction {
                             SourceType sourceType = SourceType.From_Profile;
                             Intrinsics.checkNotNullParameter(sourceType, "source");
                             AlphaSecureCodeFlowDirections action = new AlphaSecureCodeFlowDirections(motpType, sourceType);
-                            NavigationHelper.navigateDirections(AppUiHelpers.findNavController(profileFragment), action);
+                            NavigationHelper.navigateDirections(NavHostFragment.findNavController(profileFragment), action);
                             break;
                         }
                         break;

@@ -48,8 +48,15 @@ class RowFactory(@JvmField val context: Context) {
     /** Runs when a settings switch changes: the option, the new state and a callback that can reset the switch. */
     var onPreferenceChanging: ((SettingsOption, Boolean, Any?) -> Unit)? = null
 
+    /**
+     * What a tapped settings row opens (the profile screen hands its row action here); without one
+     * a tap runs [onPreferenceChanged].
+     */
+    var onRowClick: ((SettingsOption) -> Any?)? = null
+
+    /** The action a settings row runs when tapped (SettingsClickListener): [onRowClick] when set. */
     val unaryAction: (SettingsOption) -> Unit
-        get() = onPreferenceChanged
+        get() = onRowClick?.let { action -> { option: SettingsOption -> action(option); Unit } } ?: onPreferenceChanged
 
     val ternaryAction: ((SettingsOption, Boolean, Any?) -> Unit)?
         get() = onPreferenceChanging

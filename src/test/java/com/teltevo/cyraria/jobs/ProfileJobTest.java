@@ -10,23 +10,32 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.customers.ChangePinViewModel;
+import app.home.BankViewModel;
+import app.card.SettingsOption;
+import app.ui.composite.MenuItemView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.databinding.FragmentChangePinBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
+import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
 import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
+import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 33, profile: the signed-in customer's profile screen, then a new PIN (two steps: the bank checks the PINs, then
- * the confirming step changes it), kept by the bank.
+ * Job 33, profile: the signed-in customer's profile screen; its rows open their screens through the profile's row
+ * action (ProfileEventCallback): the select-customer card the customer selection, the change-PIN row the new PIN (two
+ * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank; and a new password (a wrong
+ * current password refused by the bank, then the change kept by the bank).
  */
 public class ProfileJobTest extends JobTest {
 
@@ -54,9 +63,25 @@ public class ProfileJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().length() > 0, 15_000);
 		assertEquals("Anna Georgiou", FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().toString());
 
-		// Change PIN (the profile's change-PIN action): the three PINs typed into the form, its button, then its
-		// confirming button once the bank has checked them.
-		nav.navigate(R.id.action_profile_event_callback_3);
+		// Anna acts for two customers: the select-customer card opens the customer selection.
+		androidx.recyclerview.widget.RecyclerView list = FragmentProfileBinding.bind(profile.requireView()).recyclerView;
+		int card = -1;
+		for (int i = 0; i < profile.adapter.getItemCount(); i++) {
+			if (profile.adapter.getCurrentList().get(i).getId() == SettingsOption.SELECT_CUSTOMER) card = i;
+		}
+		assertTrue("select-customer card in " + profile.adapter.getCurrentList(), card >= 0);
+		list.scrollToPosition(card);
+		int cardAt = card;
+		JobsHarness.waitUntil(() -> list.findViewHolderForAdapterPosition(cardAt) != null, 5_000);
+		JobsHarness.click(list.findViewHolderForAdapterPosition(card).itemView);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof SelectCustomerFragment, 5_000));
+		nav.popBackStack();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000);
+		ProfileFragment back = (ProfileFragment) JobsHarness.shown(profileHost(activity));
+
+		// Change PIN: its settings row (the row's action opens the change-PIN screen); the three PINs typed into the
+		// form, its button, then its confirming button once the bank has checked them.
+		JobsHarness.click(row(back, activity.getString(R.string.change_pin_callback)));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ChangePinFragment, 5_000);
 		ChangePinFragment pinScreen = (ChangePinFragment) JobsHarness.shown(profileHost(activity));
 		JobsHarness.waitUntil(() -> false, 500);
@@ -73,6 +98,37 @@ public class ProfileJobTest extends JobTest {
 		assertTrue("PIN changed", JobsHarness.waitUntil(() -> Boolean.TRUE.equals(pins.getPinChangeResult().getValue()), 15_000));
 		String device = JobsHarness.bank.devicesOf("anna.g").stream().filter(d -> d.contains("\"id\":\"CD-1001\"")).findFirst().orElse("");
 		assertTrue(device, device.contains("\"pinHash\":\"" + sha512("975310") + "\""));
+	}
+
+	/** The profile's settings row with this label. */
+	static MenuItemView row(ProfileFragment profile, String label) {
+		FragmentProfileBinding.bind(profile.requireView()).recyclerView.scrollToPosition(profile.adapter.getItemCount() - 1);
+		JobsHarness.waitUntil(() -> JobsHarness.views(profile.requireView(), MenuItemView.class).stream().anyMatch(r -> label.contentEquals(r.getMenuLabel())), 5_000);
+		return JobsHarness.views(profile.requireView(), MenuItemView.class).stream().filter(r -> label.contentEquals(r.getMenuLabel())).findFirst()
+				.orElseThrow(() -> new AssertionError("no row " + label));
+	}
+
+	/** Change password: the bank refuses a wrong current password (its message shown, the password kept), then takes the new one. */
+	@Test
+	public void changesThePassword() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		NavController nav = openProfile(activity);
+		// The profile graph's change-password screen: its three fields and its button.
+		nav.navigate(R.id.changePasswordFragment);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ChangePasswordFragment, 5_000);
+		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(profileHost(activity));
+		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Wrong-pass-9", "Anna-pw-22", "Anna-pw-22");
+		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
+		BankViewModel passwords = passwordScreen.getViewModel();
+		assertTrue("refusal shown, fields valid " + passwords.ctaFlow.getValue() + ", dialogs " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 15_000));
+		assertEquals("Wrong current password", ShadowToast.getTextOfLatestToast());
+		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"passwordHash\":\"" + sha512("Anna-pass-1") + "\""));
+
+		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Anna-pass-1", "Anna-pw-22", "Anna-pw-22");
+		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
+		assertTrue("password changed", JobsHarness.waitUntil(() -> Boolean.TRUE.equals(passwords.loading.getValue()), 15_000));
+		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"passwordHash\":\"" + sha512("Anna-pw-22") + "\""));
 	}
 
 	static String sha512(String secret) throws Exception {

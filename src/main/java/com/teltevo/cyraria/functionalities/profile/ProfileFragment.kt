@@ -35,7 +35,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
 
   @JvmField val adapter =
     TransactionListAdapter(6).apply {
-      onItemClick = { LifecycleNavigation.instance.sendValue(ProfileEvent.SETTINGS_CLICK) }
+      onItemClick = { LifecycleNavigation.instance.sendValue(ProfileEvent.SETTINGS_CLICK); app.navigation2.ProfileEventCallback(this@ProfileFragment, 9).invoke(it) }
     }
 
   override fun onCreateView(
@@ -54,6 +54,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
   override fun onDestroyView() {
     viewModel.preferenceStore.onPreferenceChanged = {}
     viewModel.preferenceStore.onPreferenceChanging = null
+    viewModel.preferenceStore.onRowClick = null
     super.onDestroyView()
   }
 
@@ -137,6 +138,8 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     // Set on every view creation and cleared in onDestroyView.
     viewModel.preferenceStore.onPreferenceChanged = { viewModel.loadMenu() }
     viewModel.preferenceStore.onPreferenceChanging = this::savePreference
+    // A tapped settings row opens its screen (ProfileEventCallback kind 7 maps the row to it).
+    viewModel.preferenceStore.onRowClick = { app.navigation2.ProfileEventCallback(this, 7).invoke(it) }
 
     // Empty callback: reloading the menu for these rules is handled in onResume.
     viewModel.priveTecRepository.getValidationRules(
