@@ -55,7 +55,7 @@ public class ProfileJobTest extends JobTest {
 	}
 
 	@Test
-	public void changesThePin() throws Exception {
+	public void changesPinAndPassword() throws Exception {
 		SplashActivity activity = JobsHarness.signIn();
 		NavController nav = openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(profileHost(activity));
@@ -98,6 +98,10 @@ public class ProfileJobTest extends JobTest {
 		assertTrue("PIN changed", JobsHarness.waitUntil(() -> Boolean.TRUE.equals(pins.getPinChangeResult().getValue()), 15_000));
 		String device = JobsHarness.bank.devicesOf("anna.g").stream().filter(d -> d.contains("\"id\":\"CD-1001\"")).findFirst().orElse("");
 		assertTrue(device, device.contains("\"pinHash\":\"" + sha512("975310") + "\""));
+
+		// Back on the profile, a new password.
+		nav.popBackStack(R.id.profileFragment, false);
+		changePassword(activity, nav);
 	}
 
 	/** The profile's settings row with this label. */
@@ -109,10 +113,7 @@ public class ProfileJobTest extends JobTest {
 	}
 
 	/** Change password: the bank refuses a wrong current password (its message shown, the password kept), then takes the new one. */
-	@Test
-	public void changesThePassword() throws Exception {
-		SplashActivity activity = JobsHarness.signIn();
-		NavController nav = openProfile(activity);
+	static void changePassword(SplashActivity activity, NavController nav) throws Exception {
 		// The profile graph's change-password screen: its three fields and its button.
 		nav.navigate(R.id.changePasswordFragment);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ChangePasswordFragment, 5_000);
