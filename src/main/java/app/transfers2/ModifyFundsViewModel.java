@@ -71,7 +71,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
                     ListItem item = (ListItem) it.next();
                     // Reassigned on every item and the loop stops at the first error, so after the
                     // loop the flag is true only if some editable item reported one.
-                    validate = item instanceof EditableItem && ((EditableItem) item).hasError();
+                    hasError = item instanceof EditableItem && ((EditableItem) item).hasError();
                     if (hasError) break;
                 }
 

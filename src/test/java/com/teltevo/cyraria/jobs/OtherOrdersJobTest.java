@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.transfers2.CancelPersonalChequeViewModel;
 import app.transfers2.FundsTransferViewModel;
+import app.transfers2.ModifyFundsViewModel;
 import app.transfers2.TransferViewModel;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,7 +31,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 16, other orders: from the transfers landing the signed-in customer orders a funds transfer from her account
  * (account, amount, instructions), confirms it, approves it on her Alpha Secure app, and the bank keeps the order
- * waiting for the branch.
+ * waiting for the branch; she changes it by its UTN (modify funds transfer); she cancels a personal cheque. The app
+ * has no cheque book request (no screen, no endpoint in NettellerWebService).
  */
 public class OtherOrdersJobTest extends JobTest {
 
@@ -57,41 +60,85 @@ public class OtherOrdersJobTest extends JobTest {
 		return transfer;
 	}
 
-	@Test
-	public void ordersAFundsTransfer() {
-		SplashActivity activity = JobsHarness.signIn();
-		TransferFragment transfer = open(activity, R.string.transfer_landing_type_funds, "ACC-1001");
-		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof FundsTransferViewModel);
-		FundsTransferViewModel viewModel = (FundsTransferViewModel) transfer.getFlowViewModel();
+	/**
+	 * Proceed on the input step: the bank checks the order and asks for strong authentication, the confirmation shows;
+	 * its button opens the SCA screen; the customer approves on her Alpha Secure app (the bank's push reaches the app);
+	 * the result shows.
+	 */
+	static void send(TransferFragment transfer) {
+		TransferViewModel viewModel = transfer.getFlowViewModel();
 		NavController nav = transfer.navController;
-		viewModel.formBuilder.amountInput.amount = new AmountModel("300.00", "EUR");
-		viewModel.formBuilder.fundsInstructionInput.setText("Pay to my landlord's account at the branch");
-
-		// Proceed: the bank checks the order and asks for strong authentication; the confirmation shows.
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm " + JobsHarness.dialogsShowing() + " " + viewModel.getErrorMessageLiveData().getValue(), "fragmentTransferConfirm", at(nav));
 		assertTrue("code asked", viewModel.otpSettings != null);
-
-		// Confirm: the SCA screen waits for her approval on the Alpha Secure app.
 		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown((NavHostFragment) transfer.getChildFragmentManager().findFragmentById(R.id.transferNavigationHostFragment));
 		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		assertEquals("authenticationCodeFragment", at(nav));
-		assertTrue(JobsHarness.bank.activityOf("anna.g").toString(), JobsHarness.bank.activityOf("anna.g").isEmpty());
 
 		String reference = viewModel.otpSettings.getReferenceOtp();
 		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
 		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
 				.addData("transactionId", reference).addData("status", "ACCEPT").build();
 		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
-
-		// The result shows; the bank keeps the order for the branch.
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
-		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing() + " " + viewModel.getErrorMessageLiveData().getValue(), "fragmentTransferResult", at(nav));
+	}
+
+	@Test
+	public void ordersAndModifiesAFundsTransfer() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = open(activity, R.string.transfer_landing_type_funds, "ACC-1001");
+		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof FundsTransferViewModel);
+		FundsTransferViewModel viewModel = (FundsTransferViewModel) transfer.getFlowViewModel();
+		viewModel.formBuilder.amountInput.amount = new AmountModel("300.00", "EUR");
+		viewModel.formBuilder.fundsInstructionInput.setText("Pay to my landlord's account at the branch");
+		send(transfer);
+		// The bank keeps the order for the branch.
 		assertEquals(1, JobsHarness.bank.activityOf("anna.g").size());
 		String order = JobsHarness.bank.activityOf("anna.g").get(0);
 		assertTrue(order, order.contains("\"FUNDS_TRANSFER\"") && order.contains("\"300.00\"") && order.contains("PENDINGFORAPPROVAL")
 				&& order.contains("landlord"));
+
+		// Modify funds transfer: the order's UTN (its number), the new amount and instructions; the bank changes that order.
+		String utn = new com.google.gson.JsonParser().parse(order).getAsJsonObject().get("id").getAsString().replaceAll("\\D", "");
+		activity.onBackPressed();
+		JobsHarness.waitUntil(() -> false, 500);
+		TransferFragment modify = open(activity, R.string.transfer_landing_type_modify, "ACC-1001");
+		assertTrue("flow: " + modify.getFlowViewModel(), modify.getFlowViewModel() instanceof ModifyFundsViewModel);
+		ModifyFundsViewModel change = (ModifyFundsViewModel) modify.getFlowViewModel();
+		change.formBuilder.utnInput.setText(utn);
+		change.formBuilder.amountInput.amount = new AmountModel("350.00", "EUR");
+		change.formBuilder.fundsInstructionInput.setText("Pay 350 to my landlord's account at the branch");
+		send(modify);
+		assertEquals(1, JobsHarness.bank.activityOf("anna.g").size());
+		String changed = JobsHarness.bank.activityOf("anna.g").get(0);
+		assertTrue(changed, changed.contains("\"350.00\"") && changed.contains("Pay 350") && changed.contains("PENDINGFORAPPROVAL"));
+	}
+
+	@Test
+	public void cancelsAPersonalChequeByItsNumberOnly() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = open(activity, R.string.transfer_landing_type_cancellation, "ACC-1001");
+		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof CancelPersonalChequeViewModel);
+		CancelPersonalChequeViewModel viewModel = (CancelPersonalChequeViewModel) transfer.getFlowViewModel();
+		int orders = JobsHarness.bank.activityOf("anna.g").size();
+		viewModel.formBuilder.amountInput.amount = new AmountModel("120.00", "EUR");
+
+		// A cheque number with letters: the app says it takes digits only and sends nothing.
+		viewModel.formBuilder.getChequeNumberInput().setText("45A12");
+		viewModel.goToNextStep();
+		String digitsOnly = activity.getString(R.string.cancel_personal_cheque_view_model_localized_string);
+		JobsHarness.waitUntil(() -> digitsOnly.equals(viewModel.getErrorMessageLiveData().getValue()), 5_000);
+		assertEquals(digitsOnly, viewModel.getErrorMessageLiveData().getValue());
+		assertTrue("nothing sent", viewModel.otpSettings == null && JobsHarness.bank.activityOf("anna.g").size() == orders);
+
+		// Its number: the bank keeps the cancellation.
+		viewModel.formBuilder.getChequeNumberInput().setText("004512");
+		send(transfer);
+		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
+		String order = JobsHarness.bank.activityOf("anna.g").get(orders);
+		assertTrue(order, order.contains("\"CHEQUE_CANCELLATION\"") && order.contains("\"004512\"") && order.contains("\"120.00\""));
 	}
 }

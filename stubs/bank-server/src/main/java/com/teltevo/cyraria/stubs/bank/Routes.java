@@ -346,7 +346,7 @@ final class Routes {
                 "canCancel", pending, "canRepeat", !pending, "details", activityDetails(act), "referenceCode", str(act, "id"),
                 "fromDescription", strOrNull(act, "fromDescription"), "toDescription", strOrNull(act, "toDescription"),
                 "fromAccountId", strOrNull(act, "fromAccountId"), "toAccountId", strOrNull(act, "toAccountId"),
-                "toIBAN", strOrNull(act, "toIban"), "utn", str(act, "id"), "beneficiaryName", strOrNull(act, "beneficiary"),
+                "toIBAN", strOrNull(act, "toIban"), "utn", RoutesB.utn(act), "beneficiaryName", strOrNull(act, "beneficiary"),
                 "description", strOrNull(act, "description"), "statusDescription", st, "bic", strOrNull(act, "bic"),
                 "charges", null, "instructions", strOrNull(act, "instructions"), "chequeNumber", strOrNull(act, "chequeNumber"));
     }

@@ -336,8 +336,13 @@ final class RoutesB {
     }
 
     static JsonObject myActivity(Routes R, Req r, String id) {
-        for (JsonObject a : R.activityOf(R.me(r))) if (str(a, "id").equals(id)) return a;
+        for (JsonObject a : R.activityOf(R.me(r))) if (str(a, "id").equals(id) || utn(a).equals(id)) return a;
         throw new Fail(404, "DBP-ERR-2020", "No order " + id);
+    }
+
+    /** An order's unique transaction number (UTN), as the customer quotes it: the digits of its id. */
+    static String utn(JsonObject act) {
+        return str(act, "id").replaceAll("\\D", "");
     }
 
     // ---- activity, authorisations, standing orders, direct debits, other orders, tax ----
