@@ -415,7 +415,7 @@ class DepositViewModel(
                     requestAccountId, fromAccountId, amount, null, settings, null, null, null,
                     phoneNumber, withInterest, null, isSubmitClick, null, isRenew
                 )
-            ) { otpSettings = it.otpSettings; transferResponseLiveData.value = it; if (isSubmitClick) onDepositCompleted(it); onSuccess?.invoke() }
+            ) { TransferResponseHandler(this, isSubmitClick, isVerifyClick, onSuccess, 0).invoke(it); if (isSubmitClick) onDepositCompleted(it) }
         }
     }
 
@@ -487,7 +487,7 @@ class DepositViewModel(
 
     override fun requestSca() {
         // Throws if otpSettings is null.
-        scaRepository.generateSca(otpSettings!!) { }
+        scaRepository.generateSca(otpSettings!!, ::onScaAnswer) { }
     }
 
     override fun onToAccountSelected(account: AccountModel?) {
@@ -521,10 +521,25 @@ class DepositViewModel(
     /** The step the disclaimer leads to (COMPLETE after confirmation, DEPOSIT_CONFIRM from the button). */
     var disclaimerNextStep: DepositSteps? = null
 
-    /** Shows the disclaimer step, remembering the step it leads to. */
+    /**
+     * Shows the disclaimer step, remembering the step it leads to. Leading to COMPLETE (the confirmed order has OTP
+     * settings), the SCA is requested too: its answer ([onScaAnswer]) shows the SCA step, which completes the order.
+     */
     fun navigateToDisclaimer(nextStep: DepositSteps? = null) {
         disclaimerNextStep = nextStep
         showDisclaimer()
+        if (nextStep == DepositSteps.COMPLETE && otpSettings != null) requestSca()
+    }
+
+    /**
+     * The bank's answer to [requestSca] (what TransferLookupCallback kind 0 does, a file out of the build): its OTP
+     * settings are kept and shown, and the SCA step is posted unless it is already the current one.
+     */
+    fun onScaAnswer(response: com.teltevo.cyraria.data.models.response.ScaResponse?) {
+        if (response == null) return
+        otpSettings = response.otpSettings
+        otpSettingsLiveData.value = response.otpSettings
+        if (currentStep?.fragmentId != DepositSteps.SCA.fragmentId) postFragmentIdForStep(DepositSteps.SCA)
     }
 
     /** Whether the amount screen has moved on to its confirmation page. */

@@ -23,7 +23,7 @@ public final class DepositProfChoicesCallback implements Function0 {
     @Override public final Object invoke() {
         switch (kind) {
             case 0:
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().onNextClicked();
                 break;
             default:
                 DepositProfChoicesFragment t = fragment;

@@ -17,21 +17,28 @@ import app.transfer.DepositViewModel;
 
 import bottomsheet.BottomSheetData;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.ShortcutType;
 import com.teltevo.cyraria.data.models.constants.ShortcutTypeKt;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding;
+import com.teltevo.cyraria.databinding.FragmentDepositConfirmBinding;
+import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.databinding.FragmentTermDepositFlowBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositAmountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositConfirmFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositProfChoicesFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositFromAccountFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import java.util.List;
 
@@ -44,9 +51,9 @@ public class TermDepositsJobTest extends JobTest {
 	/**
 	 * The new deposit from the overview's shortcut: the deposit activity and its introduction, the amount screen, its
 	 * account row's picker (the customer's debit accounts from the bank), the account picked and back on the amount
-	 * screen, the amount and the duration the bank offers, and on to the confirmation step. Stops there for now: the
-	 * confirmation sends the order with confirm and no one-time-password reference, as no step before it asked the
-	 * bank to check it (see /work/notes/s14/drafts/s14c-stops.md).
+	 * screen, the amount and the duration the bank offers; the choices (renewal, terms accepted), whose next asks the bank
+	 * to check the order; the confirmation; the disclaimer and the SCA step, which waits for her approval on her other
+	 * device; the status. The bank then holds the new deposit and her account paid its capital.
 	 */
 	@Test
 	public void newDeposit() {
@@ -95,10 +102,42 @@ public class TermDepositsJobTest extends JobTest {
 		FragmentDepositAmountBinding amountView = (FragmentDepositAmountBinding) amount.binding;
 		assertTrue("continue enabled", amountView.solidButton.isEnabled());
 
-		// Continue: the deposit's confirmation step.
+		// Continue: the deposit's choices (renew with interest, as offered), the terms accepted.
+		String before = JobsHarness.bank.balance("ACC-1001");
 		JobsHarness.click(amountView.solidButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 5_000));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositProfChoicesFragment, 5_000));
+		assertEquals(DepositSteps.TRANSFER_INPUT, viewModel.currentStep);
+		FragmentDepositProfChoicesBinding choices = (FragmentDepositProfChoicesBinding) ((DepositProfChoicesFragment) JobsHarness.shown(host)).binding;
+		assertTrue("continue disabled before the terms", !choices.solidButton.isEnabled());
+		JobsHarness.click(choices.termsView.binding.rootLayout);
+		assertTrue("continue enabled", choices.solidButton.isEnabled());
+
+		// Next: the bank checks the order and asks for strong authentication; the confirmation shows, nothing moved yet.
+		JobsHarness.click(choices.solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 15_000));
 		assertEquals(DepositSteps.DEPOSIT_CONFIRM, viewModel.currentStep);
-		assertEquals("1000.00", form.amountInput.amount.getValue());
+		assertTrue("code asked", viewModel.otpSettings != null);
+		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+
+		// Confirm: the disclaimer, then the SCA step, which sends the request to her phone.
+		DepositConfirmFragment confirm = (DepositConfirmFragment) JobsHarness.shown(host);
+		JobsHarness.click(((FragmentDepositConfirmBinding) confirm.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
+		assertEquals(DepositSteps.SCA, viewModel.currentStep);
+		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+
+		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
+		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
+				.addData("transactionId", reference).addData("status", "ACCEPT").build();
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+
+		// The SCA step sends the order: the status shows the new deposit; the bank holds it and her account paid it.
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositCompleteStatusFragment, 15_000));
+		assertEquals(Boolean.TRUE, viewModel.getCompleteStatusLive().getValue().getFirst());
+		String depositId = viewModel.transferResponse.getValue().getId();
+		assertEquals(depositId, "1000.00", JobsHarness.bank.balance(depositId));
+		assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 }

@@ -83,6 +83,9 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         startOtpCountdown()
 
         viewModel.getTimerState().observe(viewLifecycleOwner, ObserverWrapper(DepositScaStateHandler(this, 3), 15))
+        // Her approval on her other device (NotificationReceiver 2 sets the flag): the SCA step sends the order (as the
+        // transfer flows' TransferSCAFragment does).
+        viewModel.transactionCompletedLiveData.observe(viewLifecycleOwner) { if (it == true) viewModel.onNextClicked() }
         Log.d("here", "DepositSCAFragment.")
     }
 

@@ -61,6 +61,9 @@ class TermDepositActivity : SecureBaseActivity(), MenuProvider {
         // The provider is active only while this activity is at least RESUMED.
         addMenuProvider(this, this, Lifecycle.State.RESUMED)
 
+        // The view model drives navigation by emitting destination ids (as the transfer flows' TransferFragment does).
+        viewModel.fragmentIdLiveData.observe(this) { id -> id?.let { navController.navigate(it) } }
+
         // Any emitted result closes the whole deposit flow, whatever its value.
         viewModel.resultLiveData.observe(this) {
             finish()
