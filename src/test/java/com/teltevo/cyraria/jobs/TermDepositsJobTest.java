@@ -48,23 +48,23 @@ import org.robolectric.Robolectric;
 /** Job 28: term deposits, from the signed-in main screen, against the bank's stand-in. */
 public class TermDepositsJobTest extends JobTest {
 
+	private TermDepositActivity deposit;
+	private DepositViewModel viewModel;
+	private NavHostFragment host;
+
 	/**
-	 * The new deposit from the overview's shortcut: the deposit activity and its introduction, the amount screen, its
-	 * account row's picker (the customer's debit accounts from the bank), the account picked and back on the amount
-	 * screen, the amount and the duration the bank offers; the choices (renewal, terms accepted), whose next asks the bank
-	 * to check the order; the confirmation; the disclaimer and the SCA step, which waits for her approval on her other
-	 * device; the status. The bank then holds the new deposit and her account paid its capital.
+	 * From the overview's shortcut to the deposit's choices with [value] EUR from her current account for 6 months,
+	 * the terms accepted; answers the choices screen's views.
 	 */
-	@Test
-	public void newDeposit() {
+	private FragmentDepositProfChoicesBinding toChoices(String value) {
 		SplashActivity main = JobsHarness.signIn();
 		// The overview's deposit shortcut, as the shortcuts dialog runs it: the deposit activity by its intent.
 		ShortcutTypeKt.goToAction(ShortcutType.TERM_DEPOSIT, main);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(TermDepositActivity.class.getName(), intent.getComponent().getClassName());
-		TermDepositActivity deposit = Robolectric.buildActivity(TermDepositActivity.class, intent).setup().get();
-		DepositViewModel viewModel = deposit.getViewModel();
-		NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+		deposit = Robolectric.buildActivity(TermDepositActivity.class, intent).setup().get();
+		viewModel = deposit.getViewModel();
+		host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
 		TermSplashFragment splash = (TermSplashFragment) JobsHarness.shown(host);
 		JobsHarness.click(((FragmentTermDepositFlowBinding) splash.binding).button);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
@@ -94,16 +94,14 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals("ACC-1001", viewModel.getAccountForDeposit().getAccountId());
 		assertEquals("ACC-1001", form.selectedAccount.getAccountId());
 
-		// 1000.00 EUR typed, and "6 months" picked from the duration sheet (the durations the bank offers).
-		form.amountInput.setAmount(new AmountModel("1000.00", "EUR"));
+		// The amount typed (EUR), and "6 months" picked from the duration sheet (the durations the bank offers).
+		form.amountInput.setAmount(new AmountModel(value, "EUR"));
 		assertEquals(3, viewModel.referenceList.size());
 		new DepositAmountConsumer(amount, 10).invoke(new BottomSheetData("6 months", null, null, null));
 		assertEquals("6", viewModel.getSelectedAccountId());
 		FragmentDepositAmountBinding amountView = (FragmentDepositAmountBinding) amount.binding;
 		assertTrue("continue enabled", amountView.solidButton.isEnabled());
 
-		// Continue: the deposit's choices (renew with interest, as offered), the terms accepted.
-		String before = JobsHarness.bank.balance("ACC-1001");
 		JobsHarness.click(amountView.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositProfChoicesFragment, 5_000));
 		assertEquals(DepositSteps.TRANSFER_INPUT, viewModel.currentStep);
@@ -111,6 +109,21 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue("continue disabled before the terms", !choices.solidButton.isEnabled());
 		JobsHarness.click(choices.termsView.binding.rootLayout);
 		assertTrue("continue enabled", choices.solidButton.isEnabled());
+		return choices;
+	}
+
+	/**
+	 * The new deposit from the overview's shortcut: the deposit activity and its introduction, the amount screen, its
+	 * account row's picker (the customer's debit accounts from the bank), the account picked and back on the amount
+	 * screen, the amount and the duration the bank offers; the choices (renewal, terms accepted), whose next asks the bank
+	 * to check the order; the confirmation; the disclaimer and the SCA step, which waits for her approval on her other
+	 * device; the status. The bank then holds the new deposit and her account paid its capital.
+	 */
+	@Test
+	public void newDeposit() {
+		// Continue: the deposit's choices (renew with interest, as offered), the terms accepted.
+		String before = JobsHarness.bank.balance("ACC-1001");
+		FragmentDepositProfChoicesBinding choices = toChoices("1000.00");
 
 		// Next: the bank checks the order and asks for strong authentication; the confirmation shows, nothing moved yet.
 		JobsHarness.click(choices.solidButton);
@@ -139,5 +152,17 @@ public class TermDepositsJobTest extends JobTest {
 		String depositId = viewModel.transferResponse.getValue().getId();
 		assertEquals(depositId, "1000.00", JobsHarness.bank.balance(depositId));
 		assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** Below the bank's minimum deposit: the bank refuses the check, its message shows, and no confirmation follows. */
+	@Test
+	public void belowTheMinimumIsRefused() {
+		String before = JobsHarness.bank.balance("ACC-1001");
+		FragmentDepositProfChoicesBinding choices = toChoices("100.00");
+		JobsHarness.click(choices.solidButton);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("The minimum deposit is 500.00"), 15_000));
+		assertTrue(JobsHarness.shown(host) instanceof DepositProfChoicesFragment);
+		assertTrue("no code asked", viewModel.otpSettings == null);
+		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
 	}
 }
