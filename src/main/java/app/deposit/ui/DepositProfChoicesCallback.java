@@ -17,7 +17,7 @@ public final class DepositProfChoicesCallback implements Function0 {
     }
 
     /**
-     * Kind 0 only reloads; any other kind submits the choices and then pops the back stack, so
+     * Kind 0 goes on to the next step (the bank's check); any other kind submits the choices and then pops the back stack, so
      * submission starts before the screen closes.
      */
     @Override public final Object invoke() {
