@@ -97,4 +97,21 @@ public class SessionJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> KycJobTest.texts(FragmentProfileBinding.bind(profile.requireView()).recyclerView).contains(off), 5_000));
 		assertFalse(secureCodeSwitch(profile).isChecked());
 	}
+
+	@Test
+	public void cancellingKeepsTheSoftToken() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue(JobsHarness.waitUntil(() -> secureCodeSwitch(profile) != null, 10_000));
+		secureCodeSwitch(profile).performClick();
+		String ask = activity.getString(R.string.lambda_dispatcher_2);
+		assertTrue(JobsHarness.waitUntil(() -> dialogSaying(ask) != null, 5_000));
+		// Cancel: the switch goes back on, the soft token stays at the bank and on the device.
+		((AlertDialog) dialogSaying(ask)).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertTrue(secureCodeSwitch(profile).isChecked());
+		assertTrue(JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && d.contains("STANDINKEY")));
+		assertEquals(null, SecureSettings.instance.motpType);
+	}
 }
