@@ -182,6 +182,14 @@ public final class BankServer {
         return account == null ? null : account.toString();
     }
 
+    /** A feedback campaign as the bank holds it now, as JSON, with the "answers" customers sent (rate, comment, dismiss); null for no such campaign. */
+    public String feedbackCampaign(String campaignId) {
+        for (com.google.gson.JsonObject campaign : Routes.objs(routes.bank.seed, "feedbackCampaigns")) {
+            if (Routes.str(campaign, "id").equals(campaignId)) return campaign.toString();
+        }
+        return null;
+    }
+
     /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
