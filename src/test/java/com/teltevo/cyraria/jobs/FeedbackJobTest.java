@@ -30,24 +30,33 @@ import org.robolectric.shadows.ShadowChoreographer;
 /** Job 39, campaign feedback: a feedback push opens the campaign's screen, whose rating the bank keeps. */
 public class FeedbackJobTest extends JobTest {
 
-	@Test
-	public void feedbackPushOpensTheCampaignAndTheBankKeepsTheRating() {
+	/** Signed in, a feedback push for the campaign as Firebase delivers it: the screen it opens, once the campaign shows. */
+	static FeedbackActivity openFeedback(String campaignId) {
 		SplashActivity activity = JobsHarness.signIn();
-		// A feedback push as Firebase delivers it.
 		Bundle data = new Bundle();
-		data.putString("feedbackCampaignId", "FB-1");
+		data.putString("feedbackCampaignId", campaignId);
 		data.putString("subject", "How did we do?");
 		Robolectric.buildService(NettellerFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
 		JobsHarness.waitUntil(() -> false, 500);
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals(FeedbackActivity.class.getName(), opened.getComponent().getClassName());
-
 		// The screen's waiting animation asks for frames without end: frames come as the clock moves (waitUntil), as on a device.
 		ShadowChoreographer.setPaused(true);
 		FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, opened).setup().get();
-		ComposeView screen = (ComposeView) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
-		// The campaign as the bank describes it.
+		ComposeView screen = screen(feedback);
 		JobsHarness.waitUntil(() -> screen.getChildAt(0) != null && ComposeScreen.texts(screen).contains("How easy was it?"), 10_000);
+		return feedback;
+	}
+
+	static ComposeView screen(FeedbackActivity feedback) {
+		return (ComposeView) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	@Test
+	public void feedbackPushOpensTheCampaignAndTheBankKeepsTheRating() {
+		FeedbackActivity feedback = openFeedback("FB-1");
+		ComposeView screen = screen(feedback);
+		// The campaign as the bank describes it.
 		assertTrue(ComposeScreen.texts(screen).toString(), ComposeScreen.texts(screen).contains("How easy was it?"));
 		assertTrue(ComposeScreen.texts(screen).contains("How did we do?"));
 
@@ -56,6 +65,14 @@ public class FeedbackJobTest extends JobTest {
 		ComposeScreen.tap(screen, feedback.getString(R.string.send_message));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.feedbackCampaign("FB-1").contains("\"rate\":4"), 10_000));
 		assertTrue(JobsHarness.bank.feedbackCampaign("FB-1"), JobsHarness.bank.feedbackCampaign("FB-1").contains("\"dismiss\":false"));
+		assertTrue(feedback.isFinishing());
+	}
+
+	@Test
+	public void skippingTellsTheBankTheCampaignWasDismissed() {
+		FeedbackActivity feedback = openFeedback("FB-1");
+		ComposeScreen.tap(screen(feedback), feedback.getString(R.string.label_skip));
+		assertTrue(JobsHarness.bank.feedbackCampaign("FB-1"), JobsHarness.waitUntil(() -> JobsHarness.bank.feedbackCampaign("FB-1").contains("\"dismiss\":true"), 10_000));
 		assertTrue(feedback.isFinishing());
 	}
 
