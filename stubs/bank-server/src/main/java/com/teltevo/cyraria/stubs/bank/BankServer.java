@@ -209,6 +209,8 @@ public final class BankServer {
     public String activity(String id) {
         com.google.gson.JsonObject order = Bank.find(routes.bank.activity, "id", id);
         return order == null ? null : order.toString();
+    }
+
     /** A feedback campaign as the bank holds it now, as JSON, with the "answers" customers sent (rate, comment, dismiss); null for no such campaign. */
     public String feedbackCampaign(String campaignId) {
         for (com.google.gson.JsonObject campaign : Routes.objs(routes.bank.seed, "feedbackCampaigns")) {
