@@ -92,12 +92,13 @@ public class OtherOrdersJobTest extends JobTest {
 		TransferFragment transfer = open(activity, R.string.transfer_landing_type_funds, "ACC-1001");
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof FundsTransferViewModel);
 		FundsTransferViewModel viewModel = (FundsTransferViewModel) transfer.getFlowViewModel();
+		int orders = JobsHarness.bank.activityOf("anna.g").size();
 		viewModel.formBuilder.amountInput.amount = new AmountModel("300.00", "EUR");
 		viewModel.formBuilder.fundsInstructionInput.setText("Pay to my landlord's account at the branch");
 		send(transfer);
 		// The bank keeps the order for the branch.
-		assertEquals(1, JobsHarness.bank.activityOf("anna.g").size());
-		String order = JobsHarness.bank.activityOf("anna.g").get(0);
+		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
+		String order = JobsHarness.bank.activityOf("anna.g").get(orders);
 		assertTrue(order, order.contains("\"FUNDS_TRANSFER\"") && order.contains("\"300.00\"") && order.contains("PENDINGFORAPPROVAL")
 				&& order.contains("landlord"));
 
@@ -112,8 +113,8 @@ public class OtherOrdersJobTest extends JobTest {
 		change.formBuilder.amountInput.amount = new AmountModel("350.00", "EUR");
 		change.formBuilder.fundsInstructionInput.setText("Pay 350 to my landlord's account at the branch");
 		send(modify);
-		assertEquals(1, JobsHarness.bank.activityOf("anna.g").size());
-		String changed = JobsHarness.bank.activityOf("anna.g").get(0);
+		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
+		String changed = JobsHarness.bank.activityOf("anna.g").get(orders);
 		assertTrue(changed, changed.contains("\"350.00\"") && changed.contains("Pay 350") && changed.contains("PENDINGFORAPPROVAL"));
 	}
 
