@@ -33,10 +33,10 @@ class ActivitiesViewModel : BaseStatusViewModel {
         MutableLiveData<Boolean>()
     }
     val errorState by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<String?>(null)
     }
     val emptyState by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<String?>(null)
     }
     val filterState by lazy {
         FilteredLiveDataProvider(
@@ -55,7 +55,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
      * Payments keep their primary filters and drop only secondary ones; every other group,
      * including null, starts with all filters cleared.
      */
-    constructor(application : Application, currentStatus: String, group: TransferGroup?) : super(
+    constructor(application : Application, currentStatus: String?, group: TransferGroup?) : super(
         application,
         AccountsRepository::class,
         PriveTecRepository::class,

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,7 +25,9 @@ import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import java.math.BigDecimal;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 
 import pendingauth.PendingAuthViewModel;
@@ -33,23 +37,60 @@ import pendingauth.PendingAuthViewModel;
  * Anna; the pending authorisations list it; she approves its row, confirms, approves the request on her Alpha Secure
  * app, and the status shows while the bank has carried the order out.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the account choice first, while the order still waits
 public class PendingAuthorisationsJobTest extends JobTest {
 
 	private static String at(NavController nav) {
 		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
 	}
 
+	/** The pending authorisations as the overview opens them: the landing, and its list (the input screen). */
+	private static PendingAuthLandingFragment open(SplashActivity activity) {
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.action_overviewFragment_to_tasksFragment);
+		PendingAuthLandingFragment landing = (PendingAuthLandingFragment) JobsHarness.shown(main);
+		Fragment shown = JobsHarness.shown(landing.navHostFragment);
+		assertTrue("screen: " + shown, shown instanceof PendingAuthInputFragment);
+		return landing;
+	}
+
+	/** The account picker's answer to the list (its "selected_account_id" result). */
+	private static void pick(PendingAuthInputFragment input, String accountId) {
+		Bundle picked = new Bundle();
+		picked.putString("account_id", accountId);
+		input.getParentFragmentManager().setFragmentResult("selected_account_id", picked);
+	}
+
+	/** The list asks the bank for the chosen account's orders only: none from her own account, the company's order from its account. */
+	@Test
+	public void accountChoiceListsThatAccountsOrders() {
+		SplashActivity activity = JobsHarness.signIn();
+		PendingAuthLandingFragment landing = open(activity);
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		PendingAuthViewModel viewModel = input.getViewModel();
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
+
+		pick(input, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.getTransactions().isEmpty(), 15_000);
+		assertEquals("ACC-1001", viewModel.getAccountLiveData().getValue().getAccountId());
+		assertEquals(0, viewModel.getTransactions().size());
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() == 0, 5_000);
+		assertEquals(0, input.adapter.getItemCount());
+
+		pick(input, "ACC-1003");
+		JobsHarness.waitUntil(() -> !viewModel.getTransactions().isEmpty(), 15_000);
+		assertEquals("TRN-9001", viewModel.getTransactions().get(0).getTransactionId());
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() == 1, 5_000);
+		assertEquals(1, input.adapter.getItemCount());
+	}
+
 	@Test
 	public void approvesACompanyOrderWithSca() {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1003"), toBefore = JobsHarness.bank.balance("ACC-1001");
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.action_overviewFragment_to_tasksFragment);
-		PendingAuthLandingFragment landing = (PendingAuthLandingFragment) JobsHarness.shown(main);
+		PendingAuthLandingFragment landing = open(activity);
 		NavController nav = landing.navController;
-		Fragment shown = JobsHarness.shown(landing.navHostFragment);
-		assertTrue("screen: " + shown, shown instanceof PendingAuthInputFragment);
-		PendingAuthInputFragment input = (PendingAuthInputFragment) shown;
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
 		PendingAuthViewModel viewModel = input.getViewModel();
 
 		// The bank's order waiting for her is listed, one row.

@@ -1,0 +1,98 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.items.TransactionSwipeItem;
+import app.payments.history.TransferHistoryFragment;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.TransactionModel;
+import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
+import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
+import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 23, online activity: the orders the customer gave (bank-seed.json: the company's transfer waiting for
+ * authorisation, her own scheduled one) are listed on the transfers tab; she opens her scheduled order and cancels it,
+ * and the bank no longer carries it out.
+ */
+public class OnlineActivityJobTest extends JobTest {
+
+	/** The rows of the list: each order's id and status. */
+	private static List<String> rows(TransferHistoryFragment history) {
+		List<String> rows = new ArrayList<>();
+		for (Object row : history.adapter.getCurrentList()) {
+			TransactionModel order = (TransactionModel) ((TransactionSwipeItem) row).transaction;
+			rows.add(order.getTransactionId() + " " + order.getStatusDescription());
+		}
+		return rows;
+	}
+
+	@Test
+	public void listsAndCancelsAnOrder() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof GeneralOnlineActivityFragment);
+		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) shown;
+		JobsHarness.waitUntil(() -> page(general) != null, 5_000);
+		TransferHistoryFragment history = page(general);
+
+		// The transfers tab lists both orders, the latest first.
+		JobsHarness.waitUntil(() -> history.adapter.getItemCount() > 0, 15_000);
+		assertEquals(List.of("TRN-9002 PENDINGFOREXECUTION", "TRN-9001 PENDINGFORAUTHORISATION"), rows(history));
+
+		// Her scheduled order opens in its details, which offer to cancel it.
+		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) history.binding).recyclerView;
+		JobsHarness.waitUntil(() -> list.getChildCount() > 0, 5_000);
+		JobsHarness.click(list.getChildAt(0));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransactionStatusDetailsFragment, 5_000);
+		TransactionStatusDetailsFragment details = (TransactionStatusDetailsFragment) JobsHarness.shown(main);
+		View cancel = ((FragmentTransactionStatusDetailsBinding) details.binding).outlinedButton;
+		assertEquals(View.VISIBLE, cancel.getVisibility());
+
+		// Cancel asks first; yes cancels it at the bank.
+		JobsHarness.click(cancel);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue("asks: " + JobsHarness.dialogsShowing(), dialog instanceof AlertDialog && dialog.isShowing());
+		((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.activity("TRN-9002").contains("\"CANCELLED\""), 15_000);
+		assertTrue(JobsHarness.bank.activity("TRN-9002"), JobsHarness.bank.activity("TRN-9002").contains("\"CANCELLED\""));
+
+		// The bank's answer is reported; closing it goes back to the activity, which is loaded again with the order cancelled.
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		Dialog done = ShadowDialog.getLatestDialog();
+		assertTrue("reported: " + JobsHarness.dialogsShowing(), done instanceof AlertDialog && done != dialog);
+		((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
+		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> page(back) != null && rows(page(back)).contains("TRN-9002 CANCELLED"), 15_000);
+		assertEquals(List.of("TRN-9002 CANCELLED", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
+	}
+
+	private static TransferHistoryFragment page(GeneralOnlineActivityFragment general) {
+		for (Fragment f : general.getChildFragmentManager().getFragments()) {
+			if (f instanceof TransferHistoryFragment) return (TransferHistoryFragment) f;
+		}
+		return null;
+	}
+}
