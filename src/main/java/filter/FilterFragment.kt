@@ -55,7 +55,7 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
         // fragment is.
         viewModel.filtersLiveData.observe(viewLifecycleOwner) { items -> adapter.submitList(updateFilterOptionsList(items)) }
         // A change in any option source rebuilds the whole filter list through updateFilters.
-        viewModel.branchesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        viewModel.branchesLiveData.observe(viewLifecycleOwner) { FilterListUpdateHandler(this, 4).invoke(it) }
         viewModel.amountLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
         viewModel.typesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
         viewModel.datesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }

@@ -18,10 +18,14 @@ import app.payments.history.TransferHistoryFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
+import com.teltevo.cyraria.databinding.FragmentFilterBinding;
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 23, online activity: the orders the customer gave (bank-seed.json: the company's transfer waiting for
  * authorisation, her own scheduled one) are listed on the transfers tab; she opens her scheduled order and cancels it,
- * and the bank no longer carries it out.
+ * and the bank no longer carries it out. The filters keep the orders of one account.
  */
 public class OnlineActivityJobTest extends JobTest {
 
@@ -87,6 +91,41 @@ public class OnlineActivityJobTest extends JobTest {
 		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
 		JobsHarness.waitUntil(() -> page(back) != null && rows(page(back)).contains("TRN-9002 CANCELLED"), 15_000);
 		assertEquals(List.of("TRN-9002 CANCELLED", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
+	}
+
+	/** The filters' from-account: the activity keeps only the orders from the account chosen on the account picker. */
+	@Test
+	public void filtersByAccount() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
+		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> page(general) != null, 5_000);
+		TransferHistoryFragment history = page(general);
+		JobsHarness.waitUntil(() -> history.adapter.getItemCount() == 2, 15_000);
+
+		// The filter button opens the filters; their from-account field opens the account picker.
+		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) history.binding).filterView.findViewById(R.id.filter_card_view));
+		OnlineActivityFilterLandingFragment filters = (OnlineActivityFilterLandingFragment) JobsHarness.shown(main);
+		GeneralOnlineActivityFilterFragment filter = (GeneralOnlineActivityFilterFragment) JobsHarness.shown(filters.navHostFragment);
+		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() > 0, 5_000);
+		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
+		SelectFilterFromAccountFragment picker = (SelectFilterFromAccountFragment) JobsHarness.shown(filters.navHostFragment);
+		JobsHarness.waitUntil(() -> picker.accountAdapter.getItemCount() > 0, 5_000);
+
+		// Her own account's option tapped: the filter holds it and the picker closes; back leaves the filters.
+		picker.accountAdapter.clickListener.invoke("100200345671");
+		assertEquals("100200345671", filter.getViewModel().getAppliedFilters().getFromAccountFilter());
+		assertTrue(JobsHarness.shown(filters.navHostFragment) instanceof GeneralOnlineActivityFilterFragment);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
+
+		// The activity is loaded again with only the order from that account.
+		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> page(back) != null && page(back).adapter.getItemCount() == 1, 15_000);
+		List<String> rows = rows(page(back));
+		assertEquals(rows.toString(), 1, rows.size());
+		assertTrue(rows.toString(), rows.get(0).startsWith("TRN-9002 "));
 	}
 
 	private static TransferHistoryFragment page(GeneralOnlineActivityFragment general) {
