@@ -34,7 +34,7 @@ class TransferBeneficiariesFragment :
      * parent so sibling pages share one instance.
      */
     val viewModel by lazy {
-        ViewModelProvider(requireParentFragment())[TransferViewModel::class.java]
+        (requireParentFragment() as com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment).viewModel as TransferViewModel
     }
 
     /**

@@ -29,7 +29,7 @@ class TransferBeneficiariesViewFragment : BaseBindingFragment<FragmentTransferBe
      * transfer pages.
      */
     private val viewModel by lazy {
-        ViewModelProvider(requireParentFragment())[TransferViewModel::class.java]
+        (requireParentFragment() as com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment).viewModel as TransferViewModel
     }
 
     @JvmField

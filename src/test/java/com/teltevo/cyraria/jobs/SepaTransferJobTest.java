@@ -6,107 +6,139 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers2.SepaTransferViewModel;
 import app.transfers2.TransferViewModel;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
+import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
+import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSepaSteps;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
- * Job 14, SEPA transfer: the signed-in customer opens a SEPA transfer from the transfers landing, picks the account
- * to pay from, enters the beneficiary's IBAN (the bank checks it and names the beneficiary's bank and BIC) and name,
- * the amount and the reference; the bank offers its transfer methods with their charges. So far up to the proceed
- * step: the input step's beneficiary row and method picker are not yet filled through the app's screens, so the form
- * keeps the order back (see the session report); the confirmation, SCA and the bank's balances follow once they are.
+ * Job 14, SEPA transfer, with job 24's SCA: the signed-in customer opens a SEPA transfer from the transfers landing,
+ * takes a new beneficiary (the account picker's second tab), types the IBAN — leaving the row has the bank check it and
+ * name the beneficiary's bank and BIC — and the name; on the input step she picks the account to pay from and types the
+ * amount (the bank offers its transfer methods with their charges) and the reference, picks a method, proceeds to the
+ * confirmation, confirms, approves on her other device, and the bank has paid the amount and its charges.
  */
 public class SepaTransferJobTest extends JobTest {
 
-	/** The SEPA flow opened from the transfers landing, at its input step with the debit account picked. */
-	private static TransferFragment openSepa(SplashActivity activity, String from) {
+	private static String at(NavController nav) {
+		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+	}
+
+	/** The SEPA flow opened from the transfers landing. */
+	private static TransferFragment openSepa(SplashActivity activity) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		main.getNavController().navigate(R.id.transferLandingFragment);
 		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_sepa));
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
-		TransferFragment transfer = (TransferFragment) shown;
-		TransferViewModel flow = transfer.getFlowViewModel();
+		TransferViewModel flow = ((TransferFragment) shown).getFlowViewModel();
 		assertTrue("flow: " + flow, flow instanceof SepaTransferViewModel);
-		SepaTransferViewModel viewModel = (SepaTransferViewModel) flow;
-
-		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
-		viewModel.loadAccounts(AccountRequestMode.DEBIT);
-		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
-		Bundle picked = new Bundle();
-		picked.putString("account_id", from);
-		picked.putSerializable("mode", AccountRequestMode.DEBIT);
-		viewModel.onAccountSelected(picked);
-		return transfer;
+		return (TransferFragment) shown;
 	}
 
-	/** The rows of the form that fail their check now (each shows its message), by their class's simple name. */
-	private static java.util.List<String> failing(SepaTransferViewModel viewModel) {
-		java.util.List<String> out = new java.util.ArrayList<>();
-		for (Object item : viewModel.formItemsLiveData.getValue()) {
-			if (item instanceof app.list.EditableItem && ((app.list.EditableItem) item).error != null) out.add(item.getClass().getSimpleName());
-		}
-		return out;
+	/** A new beneficiary (the account picker's second tab shows its rows); the IBAN typed, then the row left. */
+	private static void typeIban(SepaTransferViewModel viewModel, String iban) {
+		viewModel.onSecondTabSelected();
+		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getIbanInput()));
+		viewModel.formBuilder.getIbanInput().setText(iban);
+		viewModel.formBuilder.getIbanInput().onFocusChanged.invoke(false);
 	}
 
 	@Test
-	public void checksTheIbanAndOffersTheBanksMethodsAndCharges() {
+	public void paysANewBeneficiaryAfterTheBanksChecks() {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
-		TransferFragment transfer = openSepa(activity, "ACC-1001");
+		TransferFragment transfer = openSepa(activity);
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
 
-		// The beneficiary's IBAN: the bank checks it and names the beneficiary's bank and its BIC.
-		viewModel.formBuilder.getIbanInput().setText("DE89370400440532013000");
-		viewModel.validateIban(() -> kotlin.Unit.INSTANCE);
+		// The IBAN: the bank checks it and names the beneficiary's bank and its BIC. Then her name.
+		typeIban(viewModel, "DE89370400440532013000");
 		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);
 		assertEquals("COBADEFFXXX", viewModel.selectedBic.getBicCode());
 		assertEquals("Example Commerzbank", viewModel.selectedBic.getBankName());
 		assertEquals("COBADEFFXXX", viewModel.formBuilder.bicCodeItem.text);
-
-		// Name, amount and reference; the bank offers its methods with their charges (instant within the limit).
 		viewModel.formBuilder.getFullNameInput().setText("Max Mustermann");
+
+		// The input step (after the beneficiary step): the account to pay from, the amount and the reference.
+		nav.navigate(R.id.fragmentTransferInput);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
+		Fragment input = JobsHarness.shown(transfer.navHostFragment);
+		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
+		viewModel.loadAccounts(AccountRequestMode.DEBIT);
+		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
+		Bundle picked = new Bundle();
+		picked.putString("account_id", "ACC-1001");
+		picked.putSerializable("mode", AccountRequestMode.DEBIT);
+		viewModel.onAccountSelected(picked);
 		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
+		viewModel.formBuilder.amountInput.onAmountChanged.invoke("40.00");
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 17");
-		viewModel.fetchTransferMethods("ACC-1001", viewModel.formBuilder.amountInput.amount, "DE89370400440532013000", null);
+
+		// The bank offers its methods with their charges (instant within the limit).
 		JobsHarness.waitUntil(() -> viewModel.getAvailableTransferMethodsLiveData().getValue() != null
 				&& viewModel.getAvailableTransferMethodsLiveData().getValue().getData() != null, 15_000);
 		StringBuilder methods = new StringBuilder();
-		for (com.teltevo.cyraria.data.models.response.TransferMethodDetails m : viewModel.getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods()) {
+		for (TransferMethodDetails m : viewModel.getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods()) {
 			methods.append(m.getType()).append(' ').append(m.getFees()).append("; ");
 		}
 		assertEquals("INSTANT 2.00 EUR; NEXT_WORKING_DAY 1.50 EUR; FUTURE_DATE 1.50 EUR; ", methods.toString());
 
-		// Proceed before a beneficiary row and a method are picked: those rows show their messages, nothing is sent.
+		// She picks the instant method (the method screen's answer); proceed: the bank checks the order, the
+		// confirmation shows.
+		Bundle method = new Bundle();
+		method.putSerializable("transfer_method", TransferMethod.INSTANT);
+		input.getParentFragmentManager().setFragmentResult("selected_transfer_method", method);
+		JobsHarness.waitUntil(() -> false, 300);
 		viewModel.goToNextStep();
-		JobsHarness.waitUntil(() -> false, 1_000);
-		assertEquals("[DoubleAmountPickerDataModel, TransferMethodSelectionItem]", failing(viewModel).toString());
-		assertTrue("no order sent", viewModel.otpSettings == null);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm " + viewModel.formItemsLiveData.getValue(), "fragmentTransferConfirm", at(nav));
+		assertTrue("code asked", viewModel.otpSettings != null);
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+
+		// Confirm: the SCA screen waits for her approval on her other device; then the bank pays.
+		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		assertEquals("authenticationCodeFragment", at(nav));
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
+		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
+				.addData("transactionId", reference).addData("status", "ACCEPT").build();
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("42.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	@Test
 	public void theBankRefusesAWrongIban() {
 		SplashActivity activity = JobsHarness.signIn();
-		TransferFragment transfer = openSepa(activity, "ACC-1001");
-		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) openSepa(activity).getFlowViewModel();
 
 		// A mistyped IBAN (check digits wrong): the bank refuses it; no bank is named, the country row opens for editing.
-		viewModel.formBuilder.getIbanInput().setText("DE88370400440532013000");
 		viewModel.bicConfirmed = true;
-		viewModel.validateIban(() -> kotlin.Unit.INSTANCE);
+		typeIban(viewModel, "DE88370400440532013000");
 		JobsHarness.waitUntil(() -> !viewModel.bicConfirmed, 15_000);
 		assertTrue("not confirmed", !viewModel.bicConfirmed);
 		assertTrue("no bank", viewModel.selectedBic == null);

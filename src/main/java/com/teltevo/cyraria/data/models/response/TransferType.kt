@@ -11,11 +11,13 @@ import androidx.annotation.Keep
 enum class TransferType(val id: String, val group: TransferGroup) {
     BETWEEN_MY_ACCOUNTS("BETWEEN_MY_ACCOUNTS", TransferGroup.TRANSFER),
     WITHIN_BANK("WITHIN_BANK", TransferGroup.TRANSFER),
-    WITHIN("WITHIN", TransferGroup.TRANSFER),
+    // Ordinal 2: the first commit's switches on the ordinal (TransferFormBuilder, TransferBankSearchLambda,
+    // TransferViewModelFactory, TransferFragmentLazyProvider) take 2 for SWIFT and 3 for SEPA.
+    SWIFT_TRANSFER("SWIFT_TRANSFER", TransferGroup.TRANSFER),
     SEPA_TRANSFER("SEPA_TRANSFER", TransferGroup.TRANSFER),
     SEPA("SEPA", TransferGroup.TRANSFER),
     SEPA_INST("SEPA_INST", TransferGroup.TRANSFER),
-    SWIFT_TRANSFER("SWIFT_TRANSFER", TransferGroup.TRANSFER),
+    WITHIN("WITHIN", TransferGroup.TRANSFER),
     SWIFT("SWIFT", TransferGroup.TRANSFER),
     DOMESTIC("DOMESTIC", TransferGroup.TRANSFER),
     INTL("INTL", TransferGroup.TRANSFER),

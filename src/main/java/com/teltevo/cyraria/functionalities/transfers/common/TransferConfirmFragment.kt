@@ -66,7 +66,7 @@ class TransferConfirmFragment : BaseBindingFragment<FragmentTransferConfirmBindi
         with(viewModel) {
             // Observers are bound to the view lifecycle; updates that arrive while the view is
             // gone are not delivered.
-            validationLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 0), 14))
+            getValidationLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 0), 14))
             failureEvent().observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 1), 14))
             loadingLiveData.observe(viewLifecycleOwner, CallbackObserver(TransferConfirmObserver(this@TransferConfirmFragment, 2), 14))
             // Same owner as the other observers, written with an explicit receiver.

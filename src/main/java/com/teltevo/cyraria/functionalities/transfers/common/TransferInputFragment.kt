@@ -139,7 +139,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 8), 15)
             )
-            validationLiveData.observe(
+            getValidationLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 9), 15)
             )
