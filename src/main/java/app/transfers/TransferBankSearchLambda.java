@@ -60,7 +60,7 @@ public final class TransferBankSearchLambda implements Function0 {
             default:
                 {
                     // The view model is kept in the store of the lazily resolved owner, not the fragment's own
-                    Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferFragmentIdLambda(6));
+                    Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(6));
                     // The transfer type is read from a static on TransferFragment; it must be set
                     // before this runs, or the null check throws.
                     TransferType transferType = TransferFragment.transferType;
