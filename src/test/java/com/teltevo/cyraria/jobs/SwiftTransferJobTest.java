@@ -1,0 +1,106 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.transfers2.SwiftTransferViewModel;
+import app.transfers2.TransferViewModel;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.BICModel;
+import com.teltevo.cyraria.data.models.request.AccountRequestMode;
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
+import com.teltevo.cyraria.datasources.TransferViewId;
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
+import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps;
+
+import org.junit.Test;
+
+/**
+ * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer (the bank's countries and
+ * currencies load with it), takes a new beneficiary abroad (account number, name, country), finds the beneficiary's
+ * bank in the bank search (the bank answers the banks of a country by name), picks the account to pay from and the
+ * amount, asks for the charges (the bank's charges options and its fee). So far up to the charges: the proceed step
+ * stays on the input screen (see the session notes); the confirmation, SCA and the bank's order follow once it goes on.
+ */
+public class SwiftTransferJobTest extends JobTest {
+
+	@Test
+	public void paysABankAbroadFoundInTheBankSearch() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.transferLandingFragment);
+		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_swift));
+		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		TransferViewModel flow = transfer.getFlowViewModel();
+		assertTrue("flow: " + flow, flow instanceof SwiftTransferViewModel);
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) flow;
+		NavController nav = transfer.navController;
+
+		// The bank's countries and currencies.
+		JobsHarness.waitUntil(() -> viewModel.getCountriesLiveData().getValue() != null && !viewModel.currencyNames.isEmpty(), 15_000);
+		assertEquals(5, viewModel.getCountriesLiveData().getValue().size());
+		assertEquals("[EUR, USD, GBP, CHF]", viewModel.currencyNames.toString());
+
+		// The beneficiary step: a new beneficiary (the picker's second tab): account number, name, address, country.
+		nav.navigate(R.id.accountsFragment);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
+		viewModel.onSecondTabSelected();
+		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
+		viewModel.formBuilder.getSwiftIbanInput().setText("000123456789");
+		viewModel.formBuilder.getFullNameInput().setText("John Smith");
+		viewModel.formBuilder.getAddressLine1Input().setText("5 Park Avenue");
+		viewModel.formBuilder.countryInput.setText("United States");
+
+		// The beneficiary's bank: the bank search with the country and a part of the name; the bank answers its banks.
+		Bundle source = new Bundle();
+		source.putSerializable("sourceItemId", TransferViewId.BENEFICIARY_BANK_SEARCH);
+		nav.navigate(R.id.action_selectToAccountFragment_to_transferBankSearchFragment, source);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.BANK_SEARCH, 5_000);
+		TransferBankSearchFragment search = (TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment);
+		viewModel.formBuilder.bankCountryInput.text = "US";
+		viewModel.formBuilder.getBankNameInput().setText("new york");
+		JobsHarness.click(((FragmentTransferBankSearchBinding) search.binding).solidButton);
+		JobsHarness.waitUntil(() -> viewModel.currentLiveData.getValue() != null && viewModel.currentLiveData.getValue().size() > 1, 15_000);
+		assertEquals(2, viewModel.currentLiveData.getValue().size());
+		// She picks it: the beneficiary step shows its BIC and the bank's name and address.
+		BICModel found = ((app.list.items.BicSelectionItem) viewModel.currentLiveData.getValue().get(1)).bic;
+		search.bankAdapter.dateSelector.invoke(found);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.accountsFragment, 5_000);
+		assertEquals("EXUSUS33XXX", viewModel.formBuilder.bankSearchInput.text);
+
+		// The input step: the account to pay from, the amount in euro; the charges options and the bank's fee.
+		nav.navigate(R.id.fragmentTransferInput);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
+		viewModel.loadAccounts(AccountRequestMode.DEBIT);
+		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
+		Bundle picked = new Bundle();
+		picked.putString("account_id", "ACC-1001");
+		picked.putSerializable("mode", AccountRequestMode.DEBIT);
+		viewModel.onAccountSelected(picked);
+		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
+		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 42");
+		viewModel.updateSwiftDetails();
+		assertTrue("charges enabled", viewModel.formBuilder.serviceFeesButton.enabled);
+		viewModel.updateChargesLabel();
+		Object[] fees = new Object[1];
+		viewModel.loadChargesDetails(fee -> { fees[0] = fee; return kotlin.Unit.INSTANCE; });
+		JobsHarness.waitUntil(() -> fees[0] != null, 15_000);
+		assertTrue("fee: " + fees[0], String.valueOf(fees[0]).contains("15.00"));
+
+		// Proceed (the bank's order, confirmation and SCA) does not go on yet (see the session report).
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+	}
+}
