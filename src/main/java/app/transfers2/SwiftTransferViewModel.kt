@@ -174,14 +174,13 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun loadImmediateCalendarDate() {
         // Nothing happens until an amount with a currency code exists. The returned immediate date
-        // is added to the disabled dates before the date screen opens.
+        // presets the value date row and its earliest date (SwiftTransferCallback kind 1).
         builder.amountInput.amount?.currencyCode?.let { currencyCode ->
             isTemplateSaved.getImmediateCalendarDate(
                 isChecked = false,
                 currencyCode = currencyCode
             ) { dateString ->
-                builder.disabledDates = builder.disabledDates.plus(dateString)
-                goToDateFragment()
+                SwiftTransferCallback(this, 1).invoke(dateString)
             }
         }
     }

@@ -5,35 +5,44 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers2.SwiftTransferViewModel;
 import app.transfers2.TransferViewModel;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer (the bank's countries and
  * currencies load with it), takes a new beneficiary abroad (account number, name, country), finds the beneficiary's
  * bank in the bank search (the bank answers the banks of a country by name), picks the account to pay from and the
- * amount, asks for the charges (the bank's charges options and its fee). So far up to the charges: the proceed step
- * stays on the input screen (see the session notes); the confirmation, SCA and the bank's order follow once it goes on.
+ * amount (the value date preset from the bank's immediate date), asks for the charges (the bank's charges options
+ * and its fee); more than the account holds is refused by the bank with its message; with 100.00 she proceeds to the
+ * confirmation, confirms, approves on her other device, and the bank has taken the amount and its charges.
  */
 public class SwiftTransferJobTest extends JobTest {
+
+	private static String at(NavController nav) {
+		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+	}
 
 	@Test
 	public void paysABankAbroadFoundInTheBankSearch() {
@@ -84,6 +93,9 @@ public class SwiftTransferJobTest extends JobTest {
 		// The input step: the account to pay from, the amount in euro; the charges options and the bank's fee.
 		nav.navigate(R.id.fragmentTransferInput);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
+		// The value date row: preset from the bank's immediate date for the amount's currency.
+		JobsHarness.waitUntil(() -> viewModel.formBuilder.valueDateInput.date != null, 15_000);
+		assertTrue("earliest value date", viewModel.formBuilder.valueDateInput.minDateMillis != null);
 		viewModel.loadAccounts(AccountRequestMode.DEBIT);
 		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
 		Bundle picked = new Bundle();
@@ -100,7 +112,30 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> fees[0] != null, 15_000);
 		assertTrue("fee: " + fees[0], String.valueOf(fees[0]).contains("15.00"));
 
-		// Proceed (the bank's order, confirmation and SCA) does not go on yet (see the session report).
+		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
+		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> "Insufficient funds".equals(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()), 15_000);
+		assertEquals("Insufficient funds", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
+		assertEquals("fragmentTransferInput", at(nav));
+
+		// Proceed with 100.00: the bank checks the order, the confirmation shows; confirm: the SCA screen waits for her approval.
+		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm", at(nav));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		assertEquals("authenticationCodeFragment", at(nav));
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
+		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
+				.addData("transactionId", reference).addData("status", "ACCEPT").build();
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 }
