@@ -8,8 +8,7 @@ import app.navigation.DestinationListener
 import androidx.navigation.NavArgsLazy
 import app.selfregistration.callbacks.FragmentLazyProvider
 import cyraria.lambdas.ClickHandler
-import owners.OwnerProvider
-import callbacks.BoundCallback
+import producers.ProducerLambda as OwnerProvider
 import formatters.DateFormatter
 import views.ViewUtils
 import briritro.MotpFlowArgs
@@ -30,7 +29,7 @@ class AlphaSecureCodeFlowFragment :
         com.teltevo.cyraria.R.id.alphaSecureCodeNavHostFragment,
         clearBackStackOnDestroy = false,
     ) {
-    private val ownerProvider = BoundCallback(15, this)
+    private val ownerProvider = OwnerProvider(15, this)
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(8, this, ownerProvider))
     val secureCodeViewModel: AlphaSecureCodeViewModel
         get() = viewModelLazy.value as AlphaSecureCodeViewModel

@@ -1,0 +1,62 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.motp.AlphaSecureCodeViewModel;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentProfileBinding;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
+import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
+
+import org.junit.Test;
+
+/**
+ * Job 35, Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
+ * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source),
+ * the intro moves a profile's flow on to the second step, which asks the bank for its code. The flow stops there (see
+ * notes/s14/drafts/s14m-stops.md).
+ */
+public class SecureCodeJobTest extends JobTest {
+
+	@Test
+	public void migratesTheSoftTokenAgain() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null, 10_000));
+		// The soft token deleted first (job 41), so that the switch turned on again opens the secure-code flow.
+		SessionJobTest.secureCodeSwitch(profile).performClick();
+		String ask = activity.getString(R.string.lambda_dispatcher_2);
+		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(ask) != null, 5_000));
+		((AlertDialog) SessionJobTest.dialogSaying(ask)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && !d.contains("STANDINKEY")), 15_000));
+		String off = activity.getString(R.string.settings_view_model_3);
+		assertTrue(JobsHarness.waitUntil(() -> KycJobTest.texts(FragmentProfileBinding.bind(profile.requireView()).recyclerView).contains(off), 5_000));
+
+		// The switch on again: the secure-code flow.
+		SwitchMaterial secureCode = SessionJobTest.secureCodeSwitch(profile);
+		String before = JobsHarness.bank.lastOtp("anna.g");
+		secureCode.performClick();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof AlphaSecureCodeFlowFragment, 5_000));
+		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		// The flow's view model is the activity's, the one its intro step reads the flow's type and source from.
+		assertSame(flow.getSecureCodeViewModel(), new ViewModelProvider(activity).get(AlphaSecureCodeViewModel.class));
+		// Its steps: the intro moves a profile's flow on to the second step, which asks the bank for its code (STEP2).
+		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
+		AlphaSecureCodeSecondFragment second = (AlphaSecureCodeSecondFragment) JobsHarness.shown(steps);
+		assertTrue(KycJobTest.texts(second.requireView()).contains(activity.getString(R.string.fcp)));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("anna.g") != null && !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
+	}
+}
