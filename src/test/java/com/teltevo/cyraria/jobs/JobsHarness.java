@@ -290,4 +290,13 @@ public final class JobsHarness {
 		target.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
+
+	/** The customer approves an OTP reference on her other device (Alpha Secure): the bank marks it approved and its push
+	 * with the status reaches the app's messaging service. */
+	static void approveOnOtherDevice(String reference) {
+		org.junit.Assert.assertTrue("approved " + reference, bank.approve(reference));
+		org.robolectric.Robolectric.setupService(com.teltevo.cyraria.utils.NettellerFirebaseMessagingService.class).onMessageReceived(
+				new com.google.firebase.messaging.RemoteMessage.Builder("bank@fcm.googleapis.com")
+						.addData("transactionId", reference).addData("status", "ACCEPT").build());
+	}
 }

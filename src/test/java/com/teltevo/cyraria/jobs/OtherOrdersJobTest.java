@@ -14,7 +14,6 @@ import app.transfers2.FundsTransferViewModel;
 import app.transfers2.ModifyFundsViewModel;
 import app.transfers2.TransferViewModel;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
@@ -23,10 +22,8 @@ import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
-import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 16, other orders: from the transfers landing the signed-in customer orders a funds transfer from her account
@@ -78,10 +75,7 @@ public class OtherOrdersJobTest extends JobTest {
 		assertEquals("authenticationCodeFragment", at(nav));
 
 		String reference = viewModel.otpSettings.getReferenceOtp();
-		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
-		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
-				.addData("transactionId", reference).addData("status", "ACCEPT").build();
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.approveOnOtherDevice(reference);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing() + " " + viewModel.getErrorMessageLiveData().getValue(), "fragmentTransferResult", at(nav));
 	}

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
@@ -21,14 +20,12 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLan
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthConfirmFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthInputFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthStatusFragment;
-import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import java.math.BigDecimal;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 
 import pendingauth.PendingAuthViewModel;
 
@@ -116,10 +113,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 
 		// She approves it on her Alpha Secure app; the bank's push reaches the app's messaging service.
 		String reference = viewModel.pendingAuthorisationsRepository.getPendingAuthOtpSettings().getReferenceOtp();
-		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
-		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
-				.addData("transactionId", reference).addData("status", "ACCEPT").build();
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.approveOnOtherDevice(reference);
 
 		// The approval is sent; the status shows the order, and the bank has carried it out.
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authorisationStatusFragment, 15_000);

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.transfers2.SwiftTransferViewModel;
 import app.transfers2.TransferViewModel;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.BICModel;
@@ -25,10 +24,8 @@ import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps;
-import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer (the bank's countries and
@@ -130,10 +127,7 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		assertEquals("authenticationCodeFragment", at(nav));
 		String reference = viewModel.otpSettings.getReferenceOtp();
-		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
-		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
-				.addData("transactionId", reference).addData("status", "ACCEPT").build();
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.approveOnOtherDevice(reference);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));

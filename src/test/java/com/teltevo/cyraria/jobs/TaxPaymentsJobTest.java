@@ -21,15 +21,12 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
-import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 
 import graph.TransferDirections;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 21, tax and insurance payments: the signed-in customer opens the insurance payment as the payments landing's
@@ -117,9 +114,7 @@ public class TaxPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		assertEquals("authenticationCodeFragment", at(nav));
 		String reference = viewModel.otpSettings.getReferenceOtp();
-		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("bank@fcm.googleapis.com")
-				.addData("transactionId", reference).addData("status", "ACCEPT").build());
+		JobsHarness.approveOnOtherDevice(reference);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		JobsHarness.waitUntil(() -> !before.equals(JobsHarness.bank.balance("ACC-1001")), 15_000);

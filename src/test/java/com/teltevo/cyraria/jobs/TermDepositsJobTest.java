@@ -17,7 +17,6 @@ import app.transfer.DepositViewModel;
 
 import bottomsheet.BottomSheetData;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.ShortcutType;
@@ -38,7 +37,6 @@ import com.teltevo.cyraria.functionalities.term_deposit.DepositFromAccountFragme
 import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps;
-import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import java.util.List;
 
@@ -141,10 +139,7 @@ public class TermDepositsJobTest extends JobTest {
 
 		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
 		String reference = viewModel.otpSettings.getReferenceOtp();
-		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
-		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
-				.addData("transactionId", reference).addData("status", "ACCEPT").build();
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.approveOnOtherDevice(reference);
 
 		// The SCA step sends the order: the status shows the new deposit; the bank holds it and her account paid it.
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositCompleteStatusFragment, 15_000));

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.transfers2.TransferViewModel;
 import app.transfers2.WithinBankTransferViewModel;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
@@ -22,10 +21,8 @@ import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferWithinSteps;
-import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job 13 with job 24's SCA step: the signed-in customer moves money between her own accounts — from the transfers
@@ -115,10 +112,7 @@ public class TransferWithinBankJobTest extends JobTest {
 
 		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
 		String reference = viewModel.otpSettings.getReferenceOtp();
-		assertTrue("approved " + reference, JobsHarness.bank.approve(reference));
-		RemoteMessage push = new RemoteMessage.Builder("bank@fcm.googleapis.com")
-				.addData("transactionId", reference).addData("status", "ACCEPT").build();
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(push);
+		JobsHarness.approveOnOtherDevice(reference);
 
 		// The SCA screen sends the signed transfer; the result shows and the bank has moved the money.
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
