@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.transfers2.PackageSubscriptionViewModel
+import app.ui.compose2.StepCoroutine
+import kotlinx.coroutines.CoroutineScope
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
@@ -33,12 +35,13 @@ import com.teltevo.cyraria.ui_compose.AccountListViewType
  * The eligible-products list of a package subscription step (the subscription graph's account,
  * debit-card and credit-card destinations; AccountsNavigationFactory.AccountList hands on to it).
  *
- * The products of the current step are loaded into the list once the step or [dataIsLoaded]
+ * The step's accounts or cards are first loaded from the package's subscription details (StepCoroutine
+ * case 0). The products of the current step are loaded into the list once the step or [dataIsLoaded]
  * changes: every account on the billing step, the accounts other than the billing account on the
- * additional-account step, the debit or the other cards on the card steps. Once the data is
+ * additional-account step, the debit or the credit cards on the card steps. Once the data is
  * loaded the view model's loading flag is cleared. Each row shows the product in [viewType]'s
  * form (plain, radio or check box, marked when the step's selection holds it); a tap selects the
- * product in the view model and hands it to [onSelect]. An empty list shows the "no accounts" or
+ * product in the view model and hands its account id to [onSelect]. An empty list shows the "no accounts" or
  * "no cards" message of [accountType].
  */
 @Composable
@@ -47,21 +50,28 @@ fun AccountList(
     dataIsLoaded: Boolean,
     accountType: AccountType,
     viewType: AccountListViewType = AccountListViewType.ACCOUNT_VIEW,
-    onSelect: (AccountModel) -> Unit,
+    onSelect: (String) -> Unit,
 ) {
     val step by viewModel.getFlowStep().collectAsState()
     val billingAccount by viewModel.getBillingAccount().collectAsState()
     val additionalAccounts by viewModel.getAdditionalAccounts().collectAsState()
     val debitCard by viewModel.debitCardAccount.collectAsState()
     val creditCard by viewModel.creditCardAccount.collectAsState()
+    val packageDetails by viewModel.getPackageDetails().collectAsState()
+    val stepDataLoaded by viewModel.isLoading()
     val eligibleProducts = remember { mutableStateOf<List<AccountModel>?>(null) }
 
-    LaunchedEffect(step, dataIsLoaded) {
+    // The step's data comes first ("loadDataByStep", StepCoroutine case 0): it fills the step's accounts or cards
+    // from the package's subscription details once they arrive, and marks the data loaded.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(step, packageDetails, StepCoroutine(viewModel, viewModel.isLoading(), null, 0) as suspend CoroutineScope.() -> Unit)
+
+    LaunchedEffect(step, dataIsLoaded, stepDataLoaded) {
         eligibleProducts.value = when (step) {
             PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> viewModel.getAllAccounts().value
             PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> viewModel.getFilteredAccounts()
-            PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> viewModel.getAllCards().value?.filter { it.debitCard == true }
-            PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> viewModel.getAllCards().value?.filter { it.debitCard != true }
+            PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> viewModel.getAllCards().value
+            PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> viewModel.getCreditCards().value
             else -> null
         }
         Log.d("here", "LaunchedEffect eligibleProductList contains " + (eligibleProducts.value?.size ?: 0))
@@ -88,7 +98,7 @@ fun AccountList(
                 }
                 val select = {
                     viewModel.selectProduct(account)
-                    onSelect(account)
+                    onSelect(account.accountId)
                 }
                 AccountListRow(account, viewType, selected, select)
             }

@@ -550,13 +550,18 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // The state the step loader (StepCoroutine) reads and sets; each getter hands out the holder
     // itself.
 
-    /** The accounts the current step may pick from, and the billing account's description. */
-    private val eligibleAccounts = mutableStateOf<List<AccountModel>?>(null)
+    /** The current step's description (the billing account's, the additional accounts' …). */
     private val billingDescription = mutableStateOf<String?>(null)
+
+    /** The credit cards the credit-card step picks from (the step's product list reads them, as SubscriptionLoader 0 does). */
+    private val creditCards = mutableStateOf<List<AccountModel>?>(null)
 
     fun getNavigatingBack() = navigatingBack
 
-    fun getEligibleAccounts() = eligibleAccounts
+    /** The accounts the billing and additional-account steps pick from: [allAccounts], which the step's list reads. */
+    fun getEligibleAccounts() = allAccounts
+
+    fun getCreditCards() = creditCards
 
     fun getBillingDescription() = billingDescription
 

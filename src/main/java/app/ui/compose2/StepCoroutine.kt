@@ -128,7 +128,7 @@ class StepCoroutine(
                     }
                     PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> {
                         val creditCards = subscriptionFlowDetails?.creditCards
-                        val allAccounts = viewModel.getAllAccounts()
+                        val allAccounts = viewModel.getCreditCards()
                         allAccounts.value = creditCards
                         billingAccountDescription.value = subscriptionFlowDetails?.creditCardDescription
                     }

@@ -22,6 +22,35 @@ import org.robolectric.Robolectric;
  */
 public class BenefitsJobTest extends JobTest {
 
+	/** The text the screen shows that holds the part (an account row shows the account's number and currency). */
+	static String textWith(ComposeView screen, String part) {
+		return ComposeScreen.texts(screen).stream().filter(t -> t.contains(part)).findFirst().orElseThrow(
+				() -> new AssertionError("no \"" + part + "\" in " + ComposeScreen.texts(screen)));
+	}
+
+	@Test
+	public void subscribesToAPackage() {
+		SplashActivity activity = JobsHarness.signIn();
+		AlphaBenefitActivity benefits = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
+		PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) benefits.getViewModelLazy().getValue();
+		ComposeView screen = (ComposeView) ((ViewGroup) benefits.findViewById(android.R.id.content)).getChildAt(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Personal"), 15_000);
+
+		// The package's benefits button starts the subscription flow: its first step lists her accounts to pay the fee from.
+		ComposeScreen.tap(screen, "Personal");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("One debit card"), 5_000);
+		ComposeScreen.tap(screen, "PERSONAL");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).stream().anyMatch(t -> t.contains("345671")), 10_000);
+		System.out.println("benefits: billing " + ComposeScreen.texts(screen) + " step " + viewModel.getFlowStep().getValue());
+		assertTrue("billing: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).stream().anyMatch(t -> t.contains("345689")));
+
+		// She picks her first account: the flow goes on to the additional accounts, which leave the billing account out.
+		ComposeScreen.tap(screen, textWith(screen, "345671"));
+		JobsHarness.waitUntil(() -> false, 3_000);
+		System.out.println("benefits: additional " + ComposeScreen.texts(screen) + " step " + viewModel.getFlowStep().getValue()
+				+ " billing " + viewModel.getBillingAccount().getValue() + " dialogs " + JobsHarness.dialogsShowing());
+	}
+
 	@Test
 	public void showsThePackagesAndTheirBenefits() {
 		SplashActivity activity = JobsHarness.signIn();
