@@ -476,7 +476,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     }
 
     fun subscribe(
-        callback: (String?) -> Unit,
+        callback: (SubscribePackageResponse) -> Unit,
         requiresOTPVerification: Boolean
     ) {
         // Nothing is sent, and the callback is never invoked, until a package has been selected.
@@ -516,7 +516,14 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             package1,
             otpSettings
         )
-        benefitRepository.subscribePackage(request) { callback((it as SubscribePackageResponse?)?.message) }
+        // The answer's OTP settings and the answer itself are kept before the callback runs (the subscribe answer's
+        // handler, PackageCallback's default kind): the confirmation and SCA steps read them.
+        benefitRepository.subscribePackage(request) {
+            val response = it as SubscribePackageResponse
+            this.otpSettings = response.otpSettings
+            confirmationState.value = response
+            callback(response)
+        }
 
     }
 

@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.transfers2.PackageSubscriptionViewModel;
 
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
 import org.junit.Test;
@@ -18,15 +21,10 @@ import org.robolectric.Robolectric;
 /**
  * Job 38, Alpha benefits: the signed-in customer opens the benefits screen (the profile's Alpha benefits row starts
  * its activity with this intent), sees the bank's packages with their monthly fees, and opens one to read its
- * benefits. (Subscribing stops in the subscription flow: see the session notes.)
+ * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
+ * card, confirmation) to its SCA step. (The SCA step and the status: see the session notes.)
  */
 public class BenefitsJobTest extends JobTest {
-
-	/** The text the screen shows that holds the part (an account row shows the account's number and currency). */
-	static String textWith(ComposeView screen, String part) {
-		return ComposeScreen.texts(screen).stream().filter(t -> t.contains(part)).findFirst().orElseThrow(
-				() -> new AssertionError("no \"" + part + "\" in " + ComposeScreen.texts(screen)));
-	}
 
 	@Test
 	public void subscribesToAPackage() {
@@ -41,14 +39,50 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("One debit card"), 5_000);
 		ComposeScreen.tap(screen, "PERSONAL");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).stream().anyMatch(t -> t.contains("345671")), 10_000);
-		System.out.println("benefits: billing " + ComposeScreen.texts(screen) + " step " + viewModel.getFlowStep().getValue());
-		assertTrue("billing: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).stream().anyMatch(t -> t.contains("345689")));
+		assertTrue("billing: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
+				java.util.List.of("Current account", "100200345671 EUR", "Savings account", "100200345689 EUR")));
 
-		// She picks her first account: the flow goes on to the additional accounts, which leave the billing account out.
-		ComposeScreen.tap(screen, textWith(screen, "345671"));
-		JobsHarness.waitUntil(() -> false, 3_000);
-		System.out.println("benefits: additional " + ComposeScreen.texts(screen) + " step " + viewModel.getFlowStep().getValue()
-				+ " billing " + viewModel.getBillingAccount().getValue() + " dialogs " + JobsHarness.dialogsShowing());
+		// She pays from her current account: the additional accounts leave it out; she adds her savings account.
+		ComposeScreen.tap(screen, "100200345671 EUR");
+		JobsHarness.waitUntil(() -> viewModel.getFlowStep().getValue() == PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT
+				&& ComposeScreen.texts(screen).contains("100200345689 EUR"), 5_000);
+		assertEquals("ACC-1001", viewModel.getBillingAccount().getValue().getAccountId());
+		assertFalse("additional: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("100200345671 EUR"));
+		ComposeScreen.tap(screen, "100200345689 EUR");
+		assertEquals(1, viewModel.getAdditionalAccounts().getValue().size());
+		ComposeScreen.tap(screen, "Skip");
+
+		// Her debit card, then her credit card.
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("5100001234560011 EUR"), 5_000);
+		assertEquals(PackageSubscriptionStepEnum.SELECT_DEBIT_CARD, viewModel.getFlowStep().getValue());
+		ComposeScreen.tap(screen, "5100001234560011 EUR");
+		assertEquals("DBC-1001", viewModel.debitCardAccount.getValue().getAccountId());
+		ComposeScreen.tap(screen, "Skip");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("4000001234567899 EUR"), 5_000);
+		ComposeScreen.tap(screen, "4000001234567899 EUR");
+		assertEquals("CRD-1001", viewModel.creditCardAccount.getValue().getAccountId());
+
+		// The confirmation shows the package, its fee and her accounts; the bank has asked for a one-time password.
+		ComposeScreen.tap(screen, "Skip");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Subscribe"), 10_000);
+		assertTrue("confirmation: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
+				java.util.List.of("Personal", "€ 3.00 per month", "CY21002001950000357001234567", "CY48002001950000357001234589")));
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue("the bank awaits the password", JobsHarness.bank.otpFor(reference) != null);
+		assertEquals("2450.00", JobsHarness.bank.balance("ACC-1001"));
+
+		// Her two agreements (the confirmation's check boxes), then Subscribe: the flow goes on to the SCA step.
+		for (androidx.compose.ui.semantics.SemanticsNode box : ComposeScreen.nodes(screen, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+			if (box.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+				((kotlin.jvm.functions.Function0<?>) box.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+				JobsHarness.waitUntil(() -> false, 200);
+			}
+		}
+		assertTrue(viewModel.confirmationChecked.getValue() && viewModel.extraConfirmationChecked.getValue());
+		ComposeScreen.tap(screen, "Subscribe");
+		JobsHarness.waitUntil(() -> viewModel.getFlowStep().getValue() == PackageSubscriptionStepEnum.SCA, 5_000);
+		assertEquals(PackageSubscriptionStepEnum.SCA, viewModel.getFlowStep().getValue());
+		// (The SCA step's screen shows nothing yet: see the session notes.)
 	}
 
 	@Test

@@ -289,10 +289,11 @@ final class RoutesC {
                 if (t.equals("DEBIT_CARD")) debit.add(R.renderAccount(a));
                 if (t.equals("CREDIT_CARD")) credit.add(R.renderAccount(a));
             }
+            // debitCards are the cards besides the default one: the app lists the default card after them.
             return o("alphaPackageDetails", packageModel(p), "subscriptionFlowDetails", o("billingAccountDescription", "The package fee is paid from this account",
                     "additionalAccountDescription", "Accounts that share the benefits", "debitCardDescription", "Debit card", "creditCardDescription", "Credit card",
                     "allowBillingAccount", true, "allowAdditionalAccount", true, "allowDebitCard", !debit.isEmpty(), "allowCreditCard", !credit.isEmpty(),
-                    "maxAdditionalAccounts", 2, "eligibleAccounts", accounts, "debitCards", debit, "creditCards", credit,
+                    "maxAdditionalAccounts", 2, "eligibleAccounts", accounts, "debitCards", debit.isEmpty() ? debit : debit.subList(1, debit.size()), "creditCards", credit,
                     "customerAddress", str(R.me(r), "address"), "customerMobile", str(R.me(r), "mobile"), "defaultDebitCard", debit.isEmpty() ? null : debit.get(0),
                     "allAdditionalAccountsPreselected", false));
         });
