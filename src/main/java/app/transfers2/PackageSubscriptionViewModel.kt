@@ -476,7 +476,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     }
 
     fun subscribe(
-        callback: (String?) -> Unit,
+        callback: (SubscribePackageResponse) -> Unit,
         requiresOTPVerification: Boolean
     ) {
         // Nothing is sent, and the callback is never invoked, until a package has been selected.
@@ -516,7 +516,14 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             package1,
             otpSettings
         )
-        benefitRepository.subscribePackage(request) { callback((it as SubscribePackageResponse?)?.message) }
+        // The answer's OTP settings and the answer itself are kept before the callback runs (the subscribe answer's
+        // handler, PackageCallback's default kind): the confirmation and SCA steps read them.
+        benefitRepository.subscribePackage(request) {
+            val response = it as SubscribePackageResponse
+            this.otpSettings = response.otpSettings
+            confirmationState.value = response
+            callback(response)
+        }
 
     }
 
@@ -550,13 +557,18 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // The state the step loader (StepCoroutine) reads and sets; each getter hands out the holder
     // itself.
 
-    /** The accounts the current step may pick from, and the billing account's description. */
-    private val eligibleAccounts = mutableStateOf<List<AccountModel>?>(null)
+    /** The current step's description (the billing account's, the additional accounts' …). */
     private val billingDescription = mutableStateOf<String?>(null)
+
+    /** The credit cards the credit-card step picks from (the step's product list reads them, as SubscriptionLoader 0 does). */
+    private val creditCards = mutableStateOf<List<AccountModel>?>(null)
 
     fun getNavigatingBack() = navigatingBack
 
-    fun getEligibleAccounts() = eligibleAccounts
+    /** The accounts the billing and additional-account steps pick from: [allAccounts], which the step's list reads. */
+    fun getEligibleAccounts() = allAccounts
+
+    fun getCreditCards() = creditCards
 
     fun getBillingDescription() = billingDescription
 
