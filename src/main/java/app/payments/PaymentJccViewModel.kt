@@ -43,7 +43,7 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     ScaRepository::class
 ) {
     private val stepsLiveData = lazy {
-        MutableLiveData<PaymentJccSteps?>()
+        MutableLiveData<PaymentJccSteps?>(PaymentJccSteps.PAYMENT_CATEGORIES)
     }
     private val eventLiveData = lazy {
         MutableLiveData<Resource<Boolean>>()

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -11,12 +13,14 @@ import app.model.ScreenItem;
 import app.navigation3.AnalyticsLogger;
 import app.payments.PaymentJccViewModel;
 import app.payments.jcc.PaymentsLandingObserver;
+import app.ui.composite.TitleWithImageView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.GetValidationRulesResponse;
 import com.teltevo.cyraria.data.models.response.PaymentService;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
+import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
@@ -29,7 +33,7 @@ import org.junit.Test;
 /**
  * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
- * categories, which it loads from the bank.
+ * categories, which it loads from the bank and shows.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -87,5 +91,30 @@ public class JccPaymentsJobTest extends JobTest {
 		List<PaymentService> categories = viewModel.utilityPaymentsRepository.getJccCategoriesListResponseLiveData().getValue().getPaymentServiceList();
 		assertEquals(2, categories.size());
 		assertEquals("Utilities", categories.get(0).getName());
+
+		// The categories screen shows the bank's categories as rows.
+		PaymentJccCategoriesFragment categoriesScreen = (PaymentJccCategoriesFragment) step;
+		FragmentPaymentDetailsBinding screen = FragmentPaymentDetailsBinding.bind(categoriesScreen.requireView());
+		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 2, 10_000);
+		List<TitleWithImageView> rows = rows(screen.recyclerView);
+		assertEquals(2, rows.size());
+		assertEquals("Utilities", rows.get(0).getTitleTextView().getText().toString());
+		assertEquals("Telecoms", rows.get(1).getTitleTextView().getText().toString());
+		assertTrue(screen.recyclerView.isShown());
+		assertEquals("2 Utilities", screen.totalResultsTv.getText().toString());
+	}
+
+	/** The category rows the categories list shows. */
+	private static List<TitleWithImageView> rows(View list) {
+		// The test device does not lay the flow's inner screen out: the list is given a phone screen's size to bind its rows.
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 1920);
+		List<TitleWithImageView> shown = new java.util.ArrayList<>();
+		for (TitleWithImageView row : JobsHarness.views(list, TitleWithImageView.class)) {
+			if (row.isShown()) {
+				shown.add(row);
+			}
+		}
+		return shown;
 	}
 }

@@ -44,6 +44,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                 }
             }
 
+            viewModel.getOptionsLiveData().value = item.id
             try {
                 // If the action is not valid from the current destination, navigate throws, and
                 // the fallback goes straight to the services destination by id.
@@ -133,7 +134,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
                 showLoading(!isEmpty)
             }
 
-            viewModel.getServiceListLiveData().observe(viewLifecycleOwner) {}
+            viewModel.getServiceListLiveData().observe(viewLifecycleOwner) { app.payments.jcc.PaymentJccCategoriesCallback(this, 5).invoke(it) }
 
             // Any error clears the list and disables the retry button.
             viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner) { errorMessage ->
@@ -196,7 +197,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
         val usePreviousScreenSearch = fragmentName?.id == R.id.paymentJccFragment
 
         if (usePreviousScreenSearch) {
-            viewModel.repository.getJccCategories { }
+            viewModel.repository.getJccCategories { app.payments.jcc.PaymentJccCategoriesCallback(this, 3).invoke(it) }
         }
     }
 
