@@ -24,6 +24,7 @@ import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 
 import java.util.List;
@@ -33,7 +34,7 @@ import org.junit.Test;
 /**
  * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
- * categories, which it loads from the bank and shows.
+ * categories, which it loads from the bank and shows; a category opens its organisations.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -102,6 +103,16 @@ public class JccPaymentsJobTest extends JobTest {
 		assertEquals("Telecoms", rows.get(1).getTitleTextView().getText().toString());
 		assertTrue(screen.recyclerView.isShown());
 		assertEquals("2 Utilities", screen.totalResultsTv.getText().toString());
+
+		// A category opens its organisations.
+		JobsHarness.click(rows.get(1));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOrganisationsFragment, 5_000);
+		Fragment organisations = JobsHarness.shown(flow.navHostFragment);
+		assertTrue("step: " + organisations, organisations instanceof PaymentJccOrganisationsFragment);
+		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData().getValue() != null, 15_000);
+		List<PaymentService> found = viewModel.utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData().getValue().getPaymentServiceList();
+		assertEquals(1, found.size());
+		assertEquals("Island Telecom", found.get(0).getName());
 	}
 
 	/** The category rows the categories list shows. */

@@ -147,7 +147,7 @@ class PaymentJccOrganisationsFragment :
             setLoadingState(!it)
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { if (it.isNullOrEmpty()) return@observe
             // On any error, the flow returns to the main screen and then leaves it, without
             // stepping the flow back first.
             e_2.t(this).popBackStack(R.id.mainFragment, false)
