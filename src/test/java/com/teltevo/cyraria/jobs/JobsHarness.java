@@ -299,4 +299,14 @@ public final class JobsHarness {
 				new com.google.firebase.messaging.RemoteMessage.Builder("bank@fcm.googleapis.com")
 						.addData("transactionId", reference).addData("status", "ACCEPT").build());
 	}
+
+	/** The flow's debit accounts loaded from the bank and one of them picked, as the account picker hands it back. */
+	static void pickDebitAccount(app.transfers2.TransferViewModel viewModel, String accountId) {
+		viewModel.loadAccounts(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT);
+		waitUntil(() -> viewModel.formBuilder.accountsCache.get(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT) != null, 15_000);
+		android.os.Bundle picked = new android.os.Bundle();
+		picked.putString("account_id", accountId);
+		picked.putSerializable("mode", com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT);
+		viewModel.onAccountSelected(picked);
+	}
 }

@@ -14,7 +14,6 @@ import app.transfers2.TransferViewModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.BICModel;
-import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
@@ -93,12 +92,7 @@ public class SwiftTransferJobTest extends JobTest {
 		// The value date row: preset from the bank's immediate date for the amount's currency.
 		JobsHarness.waitUntil(() -> viewModel.formBuilder.valueDateInput.date != null, 15_000);
 		assertTrue("earliest value date", viewModel.formBuilder.valueDateInput.minDateMillis != null);
-		viewModel.loadAccounts(AccountRequestMode.DEBIT);
-		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
-		Bundle picked = new Bundle();
-		picked.putString("account_id", "ACC-1001");
-		picked.putSerializable("mode", AccountRequestMode.DEBIT);
-		viewModel.onAccountSelected(picked);
+		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 42");
 		viewModel.updateSwiftDetails();

@@ -3,7 +3,6 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -15,7 +14,6 @@ import app.transfers2.VatPaymentViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
-import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
@@ -50,12 +48,7 @@ public class TaxPaymentsJobTest extends JobTest {
 		TransferFragment transfer = (TransferFragment) shown;
 		TransferViewModel viewModel = transfer.getFlowViewModel();
 		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
-		viewModel.loadAccounts(AccountRequestMode.DEBIT);
-		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
-		Bundle picked = new Bundle();
-		picked.putString("account_id", "ACC-1001");
-		picked.putSerializable("mode", AccountRequestMode.DEBIT);
-		viewModel.onAccountSelected(picked);
+		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
 		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		return transfer;
 	}
