@@ -172,6 +172,9 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(application
         resetAll()
     }
 
-    /** Leaving the login's OTP step: cancels the login's running requests and resets the repositories' request state. */
-    fun resetLogin() = resetAll()
+    /**
+     * The login's OTP step accepted by the bank (ActionDispatcher kind 24, before it leaves the step): the login goes on
+     * with its next first-page step, as every other step's screen resumes it.
+     */
+    fun resetLogin() = retryPendingLogin()
 }

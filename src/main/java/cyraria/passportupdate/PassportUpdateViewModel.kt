@@ -57,18 +57,21 @@ class PassportUpdateViewModel(application: Application) :
 
     // Names the passport update screen observes.
 
-    /** The base's request state and error message. */
-    val loadingLiveData get() = executingLiveData
-    val errorLiveData get() = errorMessageLiveData
-
-    // Plain holders: the passport details, their files, a value change, the selected details (set
-    // when a photo is added), a removed file and the form data.
-    val passportLiveData = MutableLiveData<Any?>()
+    // The holders the screen observes, by what each observer (PassportUpdateHandler kind) takes: 5 an error
+    // dialog's title and message (the submit check's resultLiveData), 7 the bank's answer to the update, 8 the
+    // loaded details (handler 0 sets them), 2 the request state; 6 the list's refresh flag, which the submit
+    // check (PassportUpdateAction 1, through getLoadingLiveData) sets when the form has errors.
+    val loadedDetails = MutableLiveData<Any?>()
+    val passportLiveData: MutableLiveData<Any> get() = resultLiveData
+    @get:JvmName("getUpdateLiveData")
+    val loadingLiveData: MutableLiveData<Any?> get() = updateLazy.value
+    val errorLiveData: MutableLiveData<Any?> get() = loadedDetails
     val filesLiveData = MutableLiveData<Any?>()
+    fun getLoadingLiveData(): MutableLiveData<Any?> = filesLiveData
     // s10h2: the form rows (a Resource of the list) the details handler publishes and the list observer shows.
     val valueLiveData: MutableLiveData<Any?> get() = resourceLazy.value
     val selectedLiveData = MutableLiveData<Any?>()
-    val removeLiveData = MutableLiveData<Any?>()
+    val removeLiveData get() = executingLiveData
     // s10h2: the picker request (show, field) the row handlers post into lazyOptions (PassportUpdateHandler 3 and 4).
     val dataLiveData: MutableLiveData<Any?> get() = lazyOptions.value as MutableLiveData<Any?>
 
@@ -81,9 +84,9 @@ class PassportUpdateViewModel(application: Application) :
     @JvmField
     val details: ArrayList<Any> = pendingItems
 
-    fun getDetailsLiveData(): MutableLiveData<Any?> = passportLiveData
+    fun getDetailsLiveData(): MutableLiveData<Any?> = loadedDetails
 
-    fun getDetails(): MutableLiveData<Any?> = passportLiveData
+    fun getDetails(): MutableLiveData<Any?> = loadedDetails
 
     // s10h2: the answer to the passport update request, as its response handler (PassportUpdateResponseHandler 2) posts it.
     @JvmField

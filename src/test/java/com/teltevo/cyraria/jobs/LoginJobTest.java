@@ -10,6 +10,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.BankCustomer;
 import com.teltevo.cyraria.databinding.FragmentLoginBinding;
+import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
 
 import app.identity.SecureSettings;
 
@@ -18,7 +19,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 4, login: the activated device's PIN typed on the login screen's keypad, checked by the bank. */
+/**
+ * Job 4, login: the activated device's PIN typed on the login screen's keypad, checked by the bank; for a customer the
+ * bank asks a login one-time password of, the code it sent, typed on the OTP step.
+ */
 public class LoginJobTest extends JobTest {
 
 	/** The app started on the device activated before (the activation kept as the activation screen keeps it): the login screen. */
@@ -65,5 +69,50 @@ public class LoginJobTest extends JobTest {
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.loginFragment));
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong PIN"));
 		assertEquals("the PIN cleared for another try", "", binding.pinView.getCode());
+	}
+
+	/**
+	 * Maria's activation kept on this handset (bank-seed.json: CD-4001, PIN 975310), her PIN typed: the bank asks her login
+	 * one-time password, the OTP step shows, its code request answered.
+	 */
+	static OtpAuthenticationFragment mariasOtpStep(SplashActivity activity) {
+		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "975310");
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.otpAuthenticationFragment), 20_000);
+		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.otpAuthenticationFragment,
+				activity.navController.getCurrentDestination().getId());
+		OtpAuthenticationFragment otp = (OtpAuthenticationFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettingsLiveData().getValue().getValue() != null, 10_000);
+		return otp;
+	}
+
+	static SplashActivity startAsMaria() {
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-4001\",\"sharedKey\":\"STANDINKEYCCCCOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+		return JobsHarness.start();
+	}
+
+	@Test
+	public void theLoginOneTimePasswordLetsTheLoginGoOn() {
+		SplashActivity activity = startAsMaria();
+		OtpAuthenticationFragment otp = mariasOtpStep(activity);
+		// The code the bank sent, through the screen's own submit, which its keypad calls when complete.
+		otp.submitOtp(JobsHarness.bank.lastOtp("maria.i"));
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.passportUpdateFragment), 20_000);
+		System.out.println("login OTP: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
+		// The bank took the code; her next first-page step: the passport the bank holds has expired.
+		assertEquals(JobsHarness.screen(activity), R.id.passportUpdateFragment, activity.navController.getCurrentDestination().getId());
+	}
+
+	@Test
+	public void aWrongOneTimePasswordIsRefused() {
+		SplashActivity activity = startAsMaria();
+		OtpAuthenticationFragment otp = mariasOtpStep(activity);
+		String code = JobsHarness.bank.lastOtp("maria.i");
+		otp.submitOtp(code.equals("000000") ? "000001" : "000000");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired"), 15_000);
+		System.out.println("login OTP wrong: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.otpAuthenticationFragment));
 	}
 }

@@ -171,9 +171,18 @@ final class RoutesA {
             firstPage.add("loginOTP");
             otp = R.otpJson(bank.issueOtp(c), c, List.of());
         }
+        // A passport held by the bank that expired before today is to be updated, unless she put the step aside.
+        if (firstPageDue(R, c, "updatePassport")) firstPage.add("updatePassport");
         if (str(c, "memorableWord").isEmpty()) firstPage.add("firstLoginSetup");
         return o("token", token(s), "otpSettings", otp, "firstPage", firstPage, "sharedKey", strOrNull(device, "sharedKey"),
                 "messageForChangePersonalRecords", null);
+    }
+
+    /** Whether the first-page step [id] is due: the passport update while the passport the bank holds has expired. */
+    static boolean firstPageDue(Routes R, JsonObject c, String id) {
+        if (str(c, "firstPageDismissed").equals(id) || str(c, "firstPagePostponed").equals(id)) return false;
+        java.time.LocalDate expiry = Routes.day(str(obj(c, "passport"), "expiry"));
+        return expiry != null && expiry.isBefore(R.bank.today());
     }
 
     static JsonObject motp(Routes R, Req r) {

@@ -153,7 +153,7 @@ final class RoutesC {
                     "wealthDetails", o("wealthList", List.of(o("sourceOfWealth", "SALARY", "sourceOfWealthDescription", "Salary", "value", "40000", "sourceOfWealthCurrency", "EUR"))),
                     "politicalRelations", o("politicalExposedPerson", "NO", "relatedToAPoliticallyExposedPerson", "NO"),
                     "taxDetails", o("taxList", List.of(o("country", str(c, "countryId"), "taxNumber", "T" + str(c, "id")))),
-                    "homePhone", "", "workPhone", "", "passport", o("number", "", "country", "", "expiry", "")));
+                    "homePhone", "", "workPhone", "", "passport", c.has("passport") ? c.get("passport") : o("number", "", "country", "", "expiry", "")));
         }
         return c.getAsJsonObject("kyc");
     }
@@ -179,7 +179,7 @@ final class RoutesC {
         Bank bank = R.bank;
         R.add("GET", "customerVerificationData/getFirstPageDetails", USER, r -> {
             JsonObject p = obj(kyc(R, R.me(r)), "passport");
-            return o("title", "Update your " + r.query.getOrDefault("updateType", "passport").toLowerCase(), "subtitle", "Keep your details up to date",
+            return o("title", "Update your " + r.query.getOrDefault("updateType", "passport").replaceFirst("^update", "").toLowerCase(), "subtitle", "Keep your details up to date",
                     "mainButtonTitle", "Update", "secondaryButtonTitle", "Later", "dismissText", "Do not show again",
                     "headers", List.of(detail("header.1", "Title", "Passport details"), detail("header.2", "Subtitle", str(R.me(r), "name"))),
                     "details", List.of(detail("passport.number", "Passport number", str(p, "number")), detail("passport.country.of.issue", "Country of issue", str(p, "country")),
