@@ -77,6 +77,8 @@ public final class JobsHarness {
 	public static void startDeviceAndBank() throws Exception {
 		// The device's key store (stubs/libs), which the app's encrypted settings need before anything else.
 		AndroidKeyStoreStandIn.install();
+		// The device's Google Pay wallet (stubs/libs): set up, with no cards yet.
+		com.teltevo.cyraria.stubs.wallet.WalletStandIn.reset();
 		// Every device has an ANDROID_ID; the app reads it when its settings are made. This one is Anna's phone, the device
 		// the bank's seed knows as "robolectric" (CD-1001).
 		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric");

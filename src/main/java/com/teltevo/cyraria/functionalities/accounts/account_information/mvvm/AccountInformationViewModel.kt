@@ -104,7 +104,16 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val informationNotice = MutableLiveData<Pair<String?, String?>?>()
 
     // Account actions
-    val accountActionsLiveData = MutableLiveData<List<Any>?>()
+    /** The account's actions as the actions menu (AccountActionsCallback 3) publishes them. */
+    private val actionsMenuLiveData = MutableLiveData<List<Any>?>()
+    /**
+     * The actions tab's rows: the Google Pay row first, then the actions (AccountInfoCallback 1), again on each
+     * change of the actions or of the Google Pay button's state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val accountActionsLiveData: LiveData<List<Any>?> = actionsMenuLiveData.switchMap { list ->
+        if (list == null) null else AccountInfoCallback(this, 1).invoke(list) as LiveData<List<Any>?>
+    }
     val actionResultLiveData = MutableLiveData<Any?>()
     val sendFileRequestDataLiveData = MutableLiveData<Any?>()
 
@@ -270,8 +279,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     // Names the account actions callback (AccountActionsCallback) reads.
 
-    /** The holder of the account's actions (accountActionsLiveData itself), as the actions menu reads it: value is the live data it publishes to. */
-    val actionsLiveData: Lazy<MutableLiveData<List<Any>?>> = lazyOf(accountActionsLiveData)
+    /** The holder of the account's actions, as the actions menu reads it: value is the live data it publishes to. */
+    val actionsLiveData: Lazy<MutableLiveData<List<Any>?>> = lazyOf(actionsMenuLiveData)
 
     /** The card's flags and expiry the card actions read (plain holders, created on first use). */
     val alphaSecureEnabled = lazy { MutableLiveData<Boolean?>() }
@@ -279,9 +288,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val cardEnabled = lazy { MutableLiveData<Boolean?>() }
     val cardExpiryDate = lazy { MutableLiveData<String?>() }
 
-    /** Whether and how the Google Pay button shows for the card. */
+    /** Whether and how the Google Pay button shows for the card: not eligible until the wallet answers (StateLiveDataFactory 3). */
+    @Suppress("UNCHECKED_CAST")
     val googlePayButtonState =
-        MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>()
+        app.accountinfo.StateLiveDataFactory(3).invoke() as MutableLiveData<com.teltevo.cyraria.data.models.constants.GooglePayButtonState>
 
     /**
      * The wallet's token of the selected card, when the wallet already holds it (TokenStatusListener finds

@@ -20,6 +20,15 @@ public final class IsTokenizedRequest {
         this.issuerName = issuerName;
     }
 
+    // Read by the stand-in wallet (TapAndPayClient.isTokenized).
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public int getNetwork() {
+        return network;
+    }
+
     public static final class Builder {
         private String identifier;
         private int network;

@@ -37,6 +37,27 @@ public final class PushTokenizeRequest {
         isTransit = false;
     }
 
+    // Read by the stand-in wallet (TapAndPayClient.pushTokenize).
+    public byte[] getOpaquePaymentCard() {
+        return opaquePaymentCard;
+    }
+
+    public int getNetwork() {
+        return network;
+    }
+
+    public int getTokenServiceProvider() {
+        return tokenServiceProvider;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getLastDigits() {
+        return lastDigits;
+    }
+
     public static final class Builder {
         private byte[] opaquePaymentCard;
         private int network;

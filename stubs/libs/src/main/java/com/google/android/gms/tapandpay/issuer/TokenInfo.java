@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Pay's token info (play-services-tapandpay), which Maven Central does not serve: one
  * token the wallet holds, named by the issuer's token id, and the last four digits of the card (FPAN) it
- * stands for. The stand-in wallet (TapAndPayClient) holds none, so the app never receives one here.
+ * stands for, as the stand-in wallet (TapAndPayClient.listTokens) hands them out.
  */
 package com.google.android.gms.tapandpay.issuer;
 
@@ -10,7 +10,7 @@ public final class TokenInfo {
     private final String issuerTokenId;
     private final String fpanLastFour;
 
-    TokenInfo(String issuerTokenId, String fpanLastFour) {
+    public TokenInfo(String issuerTokenId, String fpanLastFour) {
         this.issuerTokenId = issuerTokenId;
         this.fpanLastFour = fpanLastFour;
     }
