@@ -20,10 +20,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 12, Google Pay: the credit card's Google Pay row adds the card to the wallet with the bank's push-provisioning data. */
+/**
+ * Job 12, Google Pay: the credit card's Google Pay row adds the card to the wallet with the bank's push-provisioning data.
+ * The tests share the class's bank and run in name order: the card is locked last.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GooglePayJobTest extends JobTest {
 
 	/** The card's actions tab, with its Google Pay row once the wallet has answered. */
@@ -74,5 +80,22 @@ public class GooglePayJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> row(again) != null && row(again).addedToGooglePay, 15_000);
 		View added = row(again).findViewById(com.teltevo.cyraria.R.id.addedToGooglePayView);
 		assertTrue("Google Pay row says added", row(again).addedToGooglePay && added.getVisibility() == View.VISIBLE);
+	}
+
+	@Test
+	public void noGooglePayRowForALockedCard() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton lock = ((FragmentAccountInformationBinding) card.binding).imageButtonList.binding.thirdButton;
+		JobsHarness.waitUntil(() -> lock.isShown() && ((FragmentAccountInformationBinding) card.binding).imageButtonList.getLockCardControlData() != null, 20_000);
+		CardControlsJobTest.tapAndConfirm(lock.getBinding().button);
+		JobsHarness.waitUntil(() -> CardControlsJobTest.locked("CRD-1001"), 15_000);
+		// The card opened again: the bank marks a locked card as not for wallets, so the row is hidden.
+		JobsHarness.bottomHost(activity).getNavController().popBackStack();
+		JobsHarness.waitUntil(() -> false, 1_000);
+		AccountInformationActionsFragment actions = actionsTab(activity);
+		JobsHarness.waitUntil(() -> rowItem(actions) != null && !rowItem(actions).data.itemVisible && row(actions) != null, 15_000);
+		System.out.println("google pay, locked: item " + (rowItem(actions) == null ? null : rowItem(actions).data) + " row " + row(actions));
+		assertTrue("row hidden", !rowItem(actions).data.itemVisible && !row(actions).isShown());
 	}
 }
