@@ -79,9 +79,9 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
         com.bumptech.glide.e_2.I(binding.swipeRefreshLayout)
         binding.swipeRefreshLayout.setOnRefreshListener(FileSaveResultHandler(this))
 
-        // Only plain accounts get the search box; every other type, including a null accountType,
-        // hides contentLayout.
-        val searchEnabled = (accountType == AccountType.ACCOUNT)
+        // Only plain accounts get the search box; every other type hides contentLayout. The fragment's own type wins, the
+        // view model's serves when it has none (the account screen's pager passes none), as the history's callbacks read it.
+        val searchEnabled = ((accountType ?: viewModel.accountType) == AccountType.ACCOUNT)
 
         binding.contentLayout.isVisible = searchEnabled
 
@@ -122,6 +122,11 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
         binding.filterView.setOnDateFilterClicked(AccountHistoryAction(this, 0))
 
         binding.recyclerView.adapter = transactionsAdapter
+
+        // s15c: the filters the filter screen hands back (under "filter" on this screen's back stack entry) become the
+        // history's filters, which reload the postings (observer 10).
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<com.teltevo.cyraria.data.models.FiltersData>("filter")?.observe(viewLifecycleOwner) { viewModel.filtersLiveData.value = it }
 
         // Every observer is tied to viewLifecycleOwner, so none of them keeps firing after the
         // view is destroyed.

@@ -24,6 +24,16 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 
 import java.util.function.Supplier;
 
+import app.account.views.AccountInformationActionsFragment;
+import app.card.HomeMenuItem;
+import app.list.ListItem;
+import com.teltevo.cyraria.data.models.constants.AccountDetailType;
+import com.teltevo.cyraria.databinding.FragmentAccountHistoryBinding;
+import com.teltevo.cyraria.databinding.FragmentFundsDetailsBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountFundsFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionDetailsFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment;
+
 import org.junit.Test;
 
 /** Job 8, account information: an account of the overview opens with its details, its history and a transaction's details from the bank. */
@@ -118,5 +128,179 @@ public class AccountInformationJobTest extends JobTest {
 		String shown = String.valueOf(inner.getCurrentBackStackEntry().getArguments().getParcelable("transaction"));
 		System.out.println("account information: transaction " + shown + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(shown, shown.contains("T-2") && shown.contains("Fresh Market"));
+	}
+
+	/** The details tab of her current account, its rows loaded from the bank. */
+	static AccountDetailsFragment detailsTab(AccountInformationFragment account) {
+		JobsHarness.waitUntil(() -> child(account, AccountDetailsFragment.class) != null, 5_000);
+		AccountDetailsFragment details = child(account, AccountDetailsFragment.class);
+		waitFor(() -> detailRows(details), "Blocked funds: 50.00");
+		return details;
+	}
+
+	/** The history tab of her current account, its postings loaded from the bank. */
+	static AccountHistoryFragment historyTab(AccountInformationFragment account) {
+		((FragmentAccountInformationBinding) account.binding).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> child(account, AccountHistoryFragment.class) != null, 5_000);
+		AccountHistoryFragment history = child(account, AccountHistoryFragment.class);
+		waitFor(() -> historyRows(history), "Salary December", "Pharmacy");
+		return history;
+	}
+
+	/** A tap on the posting with that description (the list's row click), and the screen it opens. */
+	static Fragment openPosting(AccountInformationFragment account, AccountHistoryFragment history, String description) {
+		for (Object item : history.transactionsAdapter.getCurrentList()) {
+			if (item instanceof AccountTransactionDataModel row && description.equals(row.transaction.getTransactionDescription())) {
+				history.transactionsAdapter.getOnItemClick().invoke((ListItem) item);
+			}
+		}
+		NavController inner = NavHostFragment.findNavController(account);
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.transactionDetailsFragment, 5_000);
+		assertEquals(R.id.transactionDetailsFragment, inner.getCurrentDestination().getId());
+		return JobsHarness.shown((NavHostFragment) account.getParentFragment());
+	}
+
+	@Test
+	public void blockedFundsListedAndNoUnclearedFunds() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountDetailsFragment details = detailsTab(account);
+		NavController inner = NavHostFragment.findNavController(account);
+		// A tap on the blocked funds row: the bank's blocked funds of the account, on the funds screen.
+		details.adapter.clickListener.invoke(AccountDetailType.BLOCKED_FUNDS);
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountFundsFragment, 10_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), R.id.accountFundsFragment, inner.getCurrentDestination().getId());
+		AccountFundsFragment funds = (AccountFundsFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
+		FragmentFundsDetailsBinding binding = (FragmentFundsDetailsBinding) funds.binding;
+		String rows = waitFor(() -> String.valueOf(((androidx.recyclerview.widget.ListAdapter<?, ?>) binding.recyclerView.getAdapter()).getCurrentList().stream()
+				.map(row -> ((app.list.items.TransactionSwipeItem) row).transaction.getTransactionDescription()).toList()), "Card pre-authorisation");
+		assertEquals("[Card pre-authorisation]", rows);
+		assertEquals("50.00 EUR EUR", binding.totalAmountText.getText().toString());
+
+		// Back, a tap on the uncleared funds row: the bank holds none, the app says so.
+		inner.popBackStack();
+		AccountDetailsFragment again = detailsTab(account);
+		again.adapter.clickListener.invoke(AccountDetailType.UNCLEARED_FUNDS);
+		String none = activity.getString(R.string.account_details_observer);
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(none), 10_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains(none));
+		assertEquals(R.id.accountInformationMainFragment, inner.getCurrentDestination().getId());
+	}
+
+	@Test
+	public void savesTheIbanReport() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		// The IBAN row's download: the bank's IBAN report of the account, saved where she picks.
+		detailsTab(account).adapter.selectionListener.invoke(AccountDetailType.ACCOUNT_IBAN);
+		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "iban-100200345671.txt");
+		assertTrue(saved, saved.contains("Account: 100200345671\nIBAN: CY21002001950000357001234567\n"));
+	}
+
+	@Test
+	public void savesTheHistory() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountHistoryFragment history = historyTab(account);
+		// The history's download card: the bank's statement of the postings, saved where she picks.
+		JobsHarness.click(((FragmentAccountHistoryBinding) history.binding).searchCard);
+		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "history-100200345671.txt");
+		assertTrue(saved, saved.startsWith("Statement of account 100200345671 (EUR)\n") && saved.contains(";Supermarket;-64.30\n")
+				&& saved.endsWith("Balance;2450.00\n"));
+	}
+
+	@Test
+	public void showsAPostingsDetails() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		// The salary (a credit, no voucher): its details as the app maps them from the posting.
+		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, historyTab(account), "Salary December");
+		String rows = waitFor(() -> details.getAdapter().getCurrentList().stream().map(row -> row instanceof app.list.items.TransactionDetailsItem item
+				? item.data.title + ": " + item.data.text : row.getClass().getSimpleName()).toList().toString(), "Example Employer Ltd");
+		assertTrue(rows, rows.startsWith("[TransactionDetailsHeaderItem, Description: Salary December, Counterparty: Example Employer Ltd"));
+	}
+
+	@Test
+	public void showsAndSavesAPostingsVoucher() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		// The supermarket payment has an e-voucher: its details and the bank's voucher file of the posting are listed.
+		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, historyTab(account), "Supermarket");
+		app.list.items.DownloadableItemDataModel[] voucher = new app.list.items.DownloadableItemDataModel[1];
+		JobsHarness.waitUntil(() -> {
+			for (Object row : details.getAdapter().getCurrentList()) if (row instanceof app.list.items.DownloadableItemDataModel d) voucher[0] = d;
+			return voucher[0] != null;
+		}, 15_000);
+		assertTrue("rows " + details.getAdapter().getCurrentList() + " dialogs " + JobsHarness.dialogsShowing(), voucher[0] != null);
+		// A tap on the voucher: the bank's voucher of the payment, saved where she picks.
+		voucher[0].onClick.invoke(voucher[0]);
+		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "evoucher-T-2.txt");
+		assertTrue(saved, saved.startsWith("Voucher T-2\n03/12/2026 18:40:00 Supermarket -64.30 EUR"));
+	}
+
+	@Test
+	public void filtersTheHistoryByAChosenPeriod() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountHistoryFragment history = historyTab(account);
+		NavController inner = NavHostFragment.findNavController(account);
+		// The history's period filter opens the filter screen with the bank's periods.
+		((FragmentAccountHistoryBinding) history.binding).filterView.getOnDateFilterClicked().invoke();
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.transactionHistoryFilterFragment, 5_000);
+		assertEquals(R.id.transactionHistoryFilterFragment, inner.getCurrentDestination().getId());
+		com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment filter =
+				(com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
+		com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding binding = (com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding) filter.binding;
+		recycler.BaseListAdapter rows = (recycler.BaseListAdapter) binding.recyclerView.getAdapter();
+		java.util.function.Function<Class<?>, ListItem> row = type -> {
+			for (ListItem item : rows.getCurrentList()) {
+				if (type.isInstance(item) && (!(item instanceof app.list.items.BooleanButtonItem b) || b.model.id.equals("BANK-USER-DEFINED-DATES"))) return item;
+			}
+			return null;
+		};
+		JobsHarness.waitUntil(() -> row.apply(app.list.items.BooleanButtonItem.class) != null, 15_000);
+		// She picks the chosen period, then 04/12/2026 to 31/12/2026 in its date range row, and applies.
+		rows.getOnItemClick().invoke(row.apply(app.list.items.BooleanButtonItem.class));
+		JobsHarness.waitUntil(() -> row.apply(app.list.items.DateRangeFilterDataModel.class) != null, 5_000);
+		app.list.items.DateRangeFilterDataModel range = (app.list.items.DateRangeFilterDataModel) row.apply(app.list.items.DateRangeFilterDataModel.class);
+		range.dateRange = new kotlin.Pair<>(new java.util.GregorianCalendar(2026, 11, 4).getTime(), new java.util.GregorianCalendar(2026, 11, 31).getTime());
+		rows.getOnItemClick().invoke(range);
+		JobsHarness.click(binding.solidButton);
+		// Back on the history: the bank's postings of that period only.
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountInformationMainFragment, 5_000);
+		AccountHistoryFragment filtered = child(account, AccountHistoryFragment.class);
+		JobsHarness.waitUntil(() -> !historyRows(filtered).contains("Salary"), 15_000);
+		assertEquals("Pharmacy 22.50 EUR\nLoan instalment 650.00 EUR\n", historyRows(filtered));
+	}
+
+	@Test
+	public void listsTheEStatementsAndDownloadsOne() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
+		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
+		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);
+		AccountInformationActionsFragment actions = child(account, AccountInformationActionsFragment.class);
+		ListItem[] item = new ListItem[1];
+		JobsHarness.waitUntil(() -> {
+			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.E_STATEMENT)) item[0] = row;
+			return item[0] != null;
+		}, 15_000);
+		assertTrue("e-statement action among " + actions.getAdapter().getCurrentList(), item[0] != null);
+		actions.getAdapter().getClickListener().invoke(item[0]);
+		NavController inner = NavHostFragment.findNavController(account);
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.eStatementFragment, 5_000);
+		assertEquals(R.id.eStatementFragment, inner.getCurrentDestination().getId());
+		EStatementFragment statements = (EStatementFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
+		// The bank's statements of the last three months, one row each after the header.
+		app.list.items.DownloadableItemDataModel[] first = new app.list.items.DownloadableItemDataModel[1];
+		JobsHarness.waitUntil(() -> {
+			for (Object row : statements.getAdapter().getCurrentList()) if (first[0] == null && row instanceof app.list.items.DownloadableItemDataModel d) first[0] = d;
+			return first[0] != null;
+		}, 15_000);
+		assertTrue("statement rows " + statements.getAdapter().getCurrentList(), first[0] != null);
+		first[0].onClick.invoke(first[0]);
+		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "estatement-100200345671-2026-11-01.txt");
+		assertTrue(saved, saved.startsWith("Statement of account 100200345671 (EUR)\n"));
 	}
 }

@@ -37,7 +37,7 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
      */
     private var lastRequestedId: String = ""
     private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-
+        saveVoucher(it)
     }
 
     override fun onCreateView(
@@ -81,11 +81,11 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
         viewModel.accountsRepository.accountEvoucherFileLiveData.observe(viewLifecycleOwner) {
             lastRequestedId = ""
             // The received file is handed to an external activity; the result is ignored.
-            activityLauncher.launch(it)
+            offerVoucher(it)
         }
 
         viewModel.accountsRepository.accountEvoucherList.observe(viewLifecycleOwner) {
-            adapter.setList(it)
+            viewModel.transactionState.value = viewModel.detailsCache.buildItems(viewModelHolder.transaction as TransactionHistoryModel, it as List<*>?, app.ui.components.ActionCallback(23, viewModel))
         }
 
         viewModel.exportState.observe(viewLifecycleOwner) {
@@ -135,4 +135,24 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
 
     // Added for FenbeTecRunnable kind 8 (a row redrawn off the main thread): the list adapter of this screen.
     fun getAdapter(): TransferDetailsAdapter = adapter
+
+    // s15c: the voucher file the bank sent, offered for saving as the lowered observer does (TransactionDetailsObserver 2):
+    // its content kept, a create-document picker titled with its name; the picked document then gets the content.
+    private var fileContent: String? = null
+
+    private fun offerVoucher(resource: Any?) {
+        val file = (resource as events.Resource<*>?)?.getContentIfNotHandled() as com.teltevo.cyraria.data.models.response.FileModel? ?: return
+        fileContent = file.content
+        activityLauncher.launch(android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT).apply {
+            type = "application/pdf"
+            putExtra(android.content.Intent.EXTRA_TITLE, file.fileName.orEmpty())
+        })
+        viewModel.accountsRepository.accountEvoucherFileLiveData.postValue(null)
+    }
+
+    private fun saveVoucher(result: androidx.activity.result.ActivityResult) {
+        val uri = result.data?.data
+        if (result.resultCode != android.app.Activity.RESULT_OK || uri == null) return
+        requireActivity().contentResolver.openOutputStream(uri)?.use { it.write(android.util.Base64.decode(fileContent, android.util.Base64.DEFAULT)) }
+    }
 }

@@ -518,9 +518,11 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun loadTransactions(accountId: String?, reload: Boolean?) {
         val id = accountId ?: return
         if (reload == true) accountsRepository.cancelAllStatementCalls()
-        val from = accountsRepository.fromDateFilter.value
-        val to = accountsRepository.toDateFilter.value
-        val refType = accountsRepository.refTypeIdFilter.value
+        // The history's chosen filters, when there are any (as the history download sends them), else the last request's.
+        val filters = filtersLiveData.value
+        val from = if (filters != null) filters.dateRangeFilter?.first?.let { formatting.DateFormatter.formatDateDefault(it) } else accountsRepository.fromDateFilter.value
+        val to = if (filters != null) filters.dateRangeFilter?.second?.let { formatting.DateFormatter.formatDateDefault(it) } else accountsRepository.toDateFilter.value
+        val refType = if (filters != null) filters.dateFilter?.id else accountsRepository.refTypeIdFilter.value
         val card = cardNumber.value
         val onLoaded: (Any?) -> Unit = { result ->
             val list = (result as? List<*>)?.filterNotNull()

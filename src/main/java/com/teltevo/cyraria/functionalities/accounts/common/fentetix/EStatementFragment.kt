@@ -37,6 +37,8 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
      * is empty.
      */
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // s15c: the picked document gets the downloaded statement (MultiCallback 6 writes selectedAccountId's content).
+        app.callbacks.MultiCallback(6, this).onActivityResult(result)
     }
 
     override fun onCreateView(
@@ -81,6 +83,8 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         viewModel.accountsRepository.estatementFileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 setLoading(false)
+                // s15c: the downloaded statement is offered for saving (EStatementCallback 1: the create-document picker).
+                app.fentetix.observer.EStatementCallback(this, 1).invoke(it)
             }
         }
 

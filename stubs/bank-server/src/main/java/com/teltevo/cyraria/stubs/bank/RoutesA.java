@@ -489,6 +489,7 @@ final class RoutesA {
             List<JsonObject> d = new ArrayList<>();
             String ccy = str(a, "currencyCode");
             d.add(detail("account.number", "Account number", str(a, "accountNumber")));
+            d.add(detail("currency", "Currency", ccy));
             if (!str(a, "iban").isEmpty()) d.add(detail("iban", "IBAN", str(a, "iban")));
             d.add(detail("book.balance", "Book balance", Bank.fmt(bank.balance(a)) + " " + ccy));
             d.add(detail("blocked.funds", "Blocked funds", Bank.fmt(bank.blocked(a)) + " " + ccy));
