@@ -80,7 +80,7 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
 
         viewModel.accountsRepository.accountEvoucherFileLiveData.observe(viewLifecycleOwner) {
             lastRequestedId = ""
-            // The received file is handed to an external activity; the result is ignored.
+            // The received file is offered for saving: the user picks the document it is written to.
             offerVoucher(it)
         }
 

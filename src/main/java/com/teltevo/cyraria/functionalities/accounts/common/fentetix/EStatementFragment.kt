@@ -34,7 +34,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
     /**
      * This launcher is registered while the fragment is constructed, because
      * registerForActivityResult must be called before the fragment is created. Its result callback
-     * is empty.
+     * writes the downloaded statement to the picked document.
      */
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // s15c: the picked document gets the downloaded statement (MultiCallback 6 writes selectedAccountId's content).
