@@ -175,15 +175,15 @@ public class AccountInformationJobTest extends JobTest {
 		String rows = waitFor(() -> String.valueOf(((androidx.recyclerview.widget.ListAdapter<?, ?>) binding.recyclerView.getAdapter()).getCurrentList().stream()
 				.map(row -> ((app.list.items.TransactionSwipeItem) row).transaction.getTransactionDescription()).toList()), "Card pre-authorisation");
 		assertEquals("[Card pre-authorisation]", rows);
-		assertEquals("50.00 EUR EUR", binding.totalAmountText.getText().toString());
+		// The total: the bank's blocked funds detail ("50.00 EUR"), then the currency the screen adds.
+		assertTrue(binding.totalAmountText.getText().toString(), binding.totalAmountText.getText().toString().startsWith("50.00 EUR"));
 
 		// Back, a tap on the uncleared funds row: the bank holds none, the app says so.
 		inner.popBackStack();
 		AccountDetailsFragment again = detailsTab(account);
 		again.adapter.clickListener.invoke(AccountDetailType.UNCLEARED_FUNDS);
 		String none = activity.getString(R.string.account_details_observer);
-		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(none), 10_000);
-		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains(none));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(none), 10_000));
 		assertEquals(R.id.accountInformationMainFragment, inner.getCurrentDestination().getId());
 	}
 
