@@ -34,9 +34,11 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
     /**
      * This launcher is registered while the fragment is constructed, because
      * registerForActivityResult must be called before the fragment is created. Its result callback
-     * is empty.
+     * writes the downloaded statement to the picked document.
      */
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // s15c: the picked document gets the downloaded statement (MultiCallback 6 writes selectedAccountId's content).
+        app.callbacks.MultiCallback(6, this).onActivityResult(result)
     }
 
     override fun onCreateView(
@@ -81,6 +83,8 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         viewModel.accountsRepository.estatementFileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 setLoading(false)
+                // s15c: the downloaded statement is offered for saving (EStatementCallback 1: the create-document picker).
+                app.fentetix.observer.EStatementCallback(this, 1).invoke(it)
             }
         }
 
