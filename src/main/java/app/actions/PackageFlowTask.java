@@ -54,6 +54,10 @@ public final class PackageFlowTask implements Function0 {
             viewModel.subscribe(new PackageSubscribeCallback(next, this.navController, viewModel, 1), false);
         } else {
             this.navController.navigate(next.viewName);
+            if (Intrinsics.areEqual(next, subscription.ScaView.VIEW)) {
+                // The SCA step draws the bank's OTP settings from its entry's saved state (OtpSettingsScreen).
+                this.navController.getCurrentBackStackEntry().getSavedStateHandle().set("scaSettings", viewModel.otpSettings);
+            }
             viewModel.navigateForward(next);
         }
         return Unit.INSTANCE;

@@ -43,7 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
  * 16 the key-command block of a text field's hardware-key handler (foundation's TextFieldKeyInput.process:
  *    the mapped KeyCommand, the handler's project copy R.TextFieldDelegate, the consumed flag), run on the
  *    TextFieldPreparedSelection it is given,
- * 23 the text handler of a text input row (holder, the row's model, its text view).
+ * 23 the text handler of a text input row (holder, the row's model, its text view),
+ * 11 the subscription's SCA approve callback (its view model, the step shown, its nav controller).
  */
 public final class AccountsCallbackA implements Function1 {
     public final Object first;
@@ -309,6 +310,17 @@ public final class AccountsCallbackA implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // The subscription's SCA approve callback (OtpSettingsScreen: view model, the step shown, nav controller):
+                // the approved settings go with the subscription, now confirmed; the bank's answer moves the flow on to
+                // the step after the one shown, as the forward action (PackageFlowTask) does.
+                app.transfers2.PackageSubscriptionViewModel viewModel = (app.transfers2.PackageSubscriptionViewModel) this.first;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.third;
+                viewModel.otpSettings = (OtpSettings) value;
+                subscription.SubscriptionStepView next = viewModel.nextDestination((subscription.SubscriptionStepView) ((androidx.compose.runtime.State) this.second).getValue());
+                viewModel.subscribe(new app.actions.PackageSubscribeCallback(next, navController, viewModel, 4), true);
                 return Unit.INSTANCE;
             }
             default:

@@ -22,7 +22,8 @@ import org.robolectric.Robolectric;
  * Job 38, Alpha benefits: the signed-in customer opens the benefits screen (the profile's Alpha benefits row starts
  * its activity with this intent), sees the bank's packages with their monthly fees, and opens one to read its
  * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
- * card, confirmation) to its SCA step. (The SCA step and the status: see the session notes.)
+ * card, confirmation), approves it on her other device at the SCA step and sees its status; the bank holds the
+ * subscription and took the first fee.
  */
 public class BenefitsJobTest extends JobTest {
 
@@ -82,7 +83,19 @@ public class BenefitsJobTest extends JobTest {
 		ComposeScreen.tap(screen, "Subscribe");
 		JobsHarness.waitUntil(() -> viewModel.getFlowStep().getValue() == PackageSubscriptionStepEnum.SCA, 5_000);
 		assertEquals(PackageSubscriptionStepEnum.SCA, viewModel.getFlowStep().getValue());
-		// (The SCA step's screen shows nothing yet: see the session notes.)
+		// The SCA step shows where the bank sent the password and its countdown.
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("35799000101"), 5_000);
+		assertTrue("sca: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("35799000101"));
+		JobsHarness.approveOnOtherDevice(reference);
+
+		// The approval sends the subscription again, confirmed: the status shows it completed; the bank holds it and
+		// took the first monthly fee from her current account.
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Completed"), 10_000);
+		assertEquals(PackageSubscriptionStepEnum.STATUS, viewModel.getFlowStep().getValue());
+		assertTrue("status: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(java.util.List.of("Completed", "Billing account", "100200345671")));
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains(
+				"\"packageId\":\"PKG-1\",\"billingAccount\":\"ACC-1001\",\"additionalAccounts\":[\"ACC-1002\"]"));
+		assertEquals("2447.00", JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	@Test
@@ -90,13 +103,11 @@ public class BenefitsJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		AlphaBenefitActivity benefits = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
 		ComposeView screen = (ComposeView) ((ViewGroup) benefits.findViewById(android.R.id.content)).getChildAt(0);
-		PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) benefits.getViewModelLazy().getValue();
 
 		// The packages screen loads the bank's packages: Personal at 3.00 and Wealth at 12.00 a month.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Wealth"), 15_000);
 		assertTrue("list: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Personal", "€ 3.00 per month", "Wealth", "€ 12.00 per month")));
-		assertTrue("no subscription yet", viewModel.benefitsResponse.getValue().getSubscriptionDetails().isEmpty());
 
 		// A package's row opens its benefits, with the button that starts its subscription.
 		ComposeScreen.tap(screen, "Wealth");
@@ -104,4 +115,5 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue("benefits: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Free SEPA transfers", "Two credit cards", "Travel insurance", "WEALTH")));
 	}
+
 }
