@@ -17,15 +17,16 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
 import org.junit.Test;
 
 /**
  * Job 35, Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
- * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source),
- * the intro moves a profile's flow on to the second step, which asks the bank for its code. The flow stops there (see
- * notes/s14/drafts/s14m-stops.md).
+ * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source,
+ * and its steps share it), the intro moves a profile's flow on to the second step, which asks the bank for its code. The flow stops there (see
+ * notes/s14/drafts/s14m-stops.md, notes/s15/drafts/s15f-stops.md).
  */
 public class SecureCodeJobTest extends JobTest {
 
@@ -56,6 +57,9 @@ public class SecureCodeJobTest extends JobTest {
 		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
 		AlphaSecureCodeSecondFragment second = (AlphaSecureCodeSecondFragment) JobsHarness.shown(steps);
+		// The step screens share the flow's view model, the one that knows this is a migration from the profile.
+		assertSame(flow.getSecureCodeViewModel(), second.getViewModel());
+		assertSame(MotpType.Migration, second.getViewModel().motpType);
 		assertTrue(KycJobTest.texts(second.requireView()).contains(activity.getString(R.string.fcp)));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("anna.g") != null && !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
 	}

@@ -20,7 +20,7 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
      * result state with the other step fragments that use the same owner.
      */
     @get:JvmName("viewModelPrivate")
-    private val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireActivity() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
      * Everything this screen reads comes from the parent-scoped instance, which it shares with the
      * step fragments.
      */
-    private val parentViewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val parentViewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireActivity() })
 
     private val viewModel: AlphaSecureCodeViewModel by viewModel()
 

@@ -19,7 +19,7 @@ import android.view.ViewGroup
 
 class AlphaSecureCodeTOTPFragment : BaseBindingFragment<FragmentAlphaSecureCodeTotpBinding>() {
 
-    private val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireActivity() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ import android.view.ViewGroup
 
 class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCodeThirdBinding>() {
 
-    val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val viewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireActivity() })
 
     lateinit var timer: OtpCountdownTimer
     /**
