@@ -16,7 +16,7 @@ import android.view.ViewGroup
 class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCodeSecondBinding>() {
 
     /**
-     * The view model is scoped to the parent fragment, so this screen shares country, step and
+     * The view model is scoped to the activity, as the flow's, so this screen shares country, step and
      * result state with the other step fragments that use the same owner.
      */
     @get:JvmName("viewModelPrivate")
