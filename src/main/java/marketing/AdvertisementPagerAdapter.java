@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The advertisement pages of the marketing activities: one full-page marketing card per
- * advertisement (title, description, image), styled by the activity's design data. A click on a
+ * advertisement (title, description, image), styled by the activity's design data (background, height, title lines). A click on a
  * page runs clickListener (the activities move to the next page).
  */
 public final class AdvertisementPagerAdapter extends RecyclerView.Adapter<MarketingCardViewHolder> {
@@ -54,12 +54,16 @@ public final class AdvertisementPagerAdapter extends RecyclerView.Adapter<Market
     public void onBindViewHolder(MarketingCardViewHolder holder, int position) {
         AdMessagesData page = this.pages.get(position);
         Context context = holder.itemView.getContext();
-        holder.titleView.setTextColor(DialogHelper.getColor(context, this.designData.titleAttributedColor.intValue()));
+        // The advertisement activities fill the design data's three slots with the page's container background
+        // (a theme attribute), the container's height and the title's line count (MarketingAdvertisementsActivity,
+        // marketing/ScreenNames.kt), not with the tutorial's title colour, text size and alignment.
+        android.util.TypedValue background = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(this.designData.titleAttributedColor.intValue(), background, true) && background.resourceId != 0) {
+            holder.itemView.setBackgroundResource(background.resourceId);
+        }
+        holder.itemView.setMinimumHeight(context.getResources().getDimensionPixelSize(this.designData.messageTextSize.intValue()));
+        holder.titleView.setMaxLines(this.designData.textAlignment.intValue());
         holder.bodyView.setTextColor(DialogHelper.getColor(context, R.attr.alpha_text_secondary));
-        int alignment = this.designData.textAlignment.intValue();
-        holder.titleView.setTextAlignment(alignment);
-        holder.bodyView.setTextAlignment(alignment);
-        holder.bodyView.setTextSize(0, context.getResources().getDimension(this.designData.messageTextSize.intValue()));
         holder.titleView.setText(page.getTitle());
         holder.bodyView.setText(page.getDescription());
         holder.bodyView.setVisibility(View.VISIBLE);

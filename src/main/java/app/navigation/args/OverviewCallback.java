@@ -161,7 +161,7 @@ public final class OverviewCallback implements Function1 {
                     }
                     list = arrayList3;
                 }
-                intent.putParcelableArrayListExtra("subAdMessagesList", (ArrayList) list);
+                intent.putParcelableArrayListExtra("subAdMessagesList", new ArrayList<>(adMessagesList != null ? adMessagesList : CollectionsKt.listOf(data)));
                 overviewFragment2.requireContext().startActivity(intent);
                 return Unit.INSTANCE;
             case 2:

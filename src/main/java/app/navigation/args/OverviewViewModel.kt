@@ -1,6 +1,7 @@
 package app.navigation.args
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import app.feedback.BaseStatusViewModel
@@ -77,6 +78,15 @@ class OverviewViewModel(application: Application) : BaseStatusViewModel(
             banner: String? ->
             DashboardLiveDataSupplier.NetworkStatesData(marketingMessagesState, userState, banner)
         }
+    }
+
+    /**
+     * The overview's sections made from the bank's marketing messages (the advertisements carousel,
+     * MultiplexedLambda 16 over the repository's dashboard data), as OverviewFragment observes them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val advertisementsState: Lazy<LiveData<List<Any?>>> = lazy {
+        DashboardLiveDataSupplier(this, 0).invoke() as LiveData<List<Any?>>
     }
 
     /** Fetches the user's details again; the repository publishes them to its listeners. */

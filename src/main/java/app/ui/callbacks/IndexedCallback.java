@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function0;
  * repository success callbacks) or as a View.OnClickListener.
  *
  * Only the binding cases (1, 2, 5, 6, 7: the caller's view inflates its own layout into itself)
- * can be read off their callers; the bodies of the other cases (0, 14, 19, 20, 22, 23, 24, 27)
+ * and the advertisement card's click (20) can be read off their callers; the bodies of the other
+ * cases (0, 14, 19, 22, 23, 24, 27)
  * were not recovered, and they throw rather than guess.
  */
 public final class IndexedCallback implements Function0<Object>, View.OnClickListener {
@@ -47,6 +48,15 @@ public final class IndexedCallback implements Function0<Object>, View.OnClickLis
                 return ViewDateRangePickerBinding.bind(inflateInto(R.layout.view_date_range_picker));
             case 7:
                 return ViewAlphaCardPinViewBinding.bind(inflateInto(R.layout.view_alpha_card_pin_view));
+            case 20: {
+                // An advertisement card of the marketing adapter (first, mode 0) was tapped: the ad (second)
+                // goes to the adapter's click listener, kept in its extra (the overview carousel's callback).
+                Object listener = ((marketing.MarketingAdapter) this.first).extra;
+                if (listener != null) {
+                    ((kotlin.jvm.functions.Function1) listener).invoke(this.second);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("IndexedCallback case " + this.caseIndex + ": body not recovered");
         }

@@ -10,13 +10,19 @@ import androidx.fragment.app.Fragment;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.LoginStep;
 import com.teltevo.cyraria.databinding.FragmentIntroBinding;
+import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
+import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
 
 import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 2, the intro: a device never activated opens on the intro's four pages, which turn by themselves every 4 seconds. */
+/**
+ * Job 2, the intro: a device never activated opens on the intro's four pages, which turn by themselves every 4 seconds;
+ * the first-login tutorial after the PIN of a customer who never saw it.
+ */
 public class IntroJobTest extends JobTest {
 
 	@Test
@@ -30,5 +36,40 @@ public class IntroJobTest extends JobTest {
 		int page = binding.viewPager.getCurrentItem();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_100));
 		assertEquals("the next page after 4 s", page + 1, binding.viewPager.getCurrentItem());
+	}
+
+	/** The text a tutorial button shows. */
+	static String label(android.view.View button) {
+		return JobsHarness.views(button, android.widget.TextView.class).get(0).getText().toString();
+	}
+
+	/**
+	 * The first-login tutorial (shown once, after the PIN): Next and Go back turn its three pages, Finish on the last one
+	 * goes on with the login to the main screen; the device keeps that it was shown.
+	 */
+	@Test
+	public void firstLoginTutorialToItsEnd() {
+		SplashActivity activity = JobsHarness.typePin();
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment), 20_000));
+		FirstLoginTutorialFragment tutorial = (FirstLoginTutorialFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		FragmentTutorialBinding binding = FragmentTutorialBinding.bind(tutorial.requireView());
+		assertEquals("tutorial pages", 3, binding.pager.getAdapter().getItemCount());
+		assertTrue("kept as shown", app.identity.SecureSettings.instance.preferences.getBoolean("showed-intro-tutorials", false));
+		JobsHarness.click(binding.solidButton);
+		assertEquals(1, binding.pager.getCurrentItem());
+		assertEquals("Go back", label(binding.outlinedButton));
+		JobsHarness.click(binding.outlinedButton);
+		assertEquals(0, binding.pager.getCurrentItem());
+		assertEquals("Skip", label(binding.outlinedButton));
+		JobsHarness.click(binding.solidButton);
+		JobsHarness.click(binding.solidButton);
+		assertEquals(2, binding.pager.getCurrentItem());
+		assertEquals("Finish", label(binding.solidButton));
+		// Finish once the login's last step (the customers) is in, as JobsHarness.signIn skips.
+		JobsHarness.waitUntil(() -> tutorial.getViewModel().getStepState().getValue().getValue() != null
+				&& tutorial.getViewModel().getStepState().getValue().getValue().content == LoginStep.FINISHED, 20_000);
+		JobsHarness.click(binding.solidButton);
+		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000));
 	}
 }

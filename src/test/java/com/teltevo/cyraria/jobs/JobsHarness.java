@@ -125,14 +125,7 @@ public final class JobsHarness {
 	 * first-login tutorial skipped each time it shows, until the signed-in main screen.
 	 */
 	public static SplashActivity signIn() {
-		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(),
-				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-		SplashActivity activity = start();
-		if (!isOn(activity, R.id.loginFragment)) {
-			throw new AssertionError("not on the login screen: " + screen(activity));
-		}
-		typeKeys(shown(mainHost(activity)).requireView(), "135790");
+		SplashActivity activity = typePin();
 		BooleanSupplier signedIn = () -> isOn(activity, R.id.mainBottomNavFragment);
 		for (int turn = 0; turn < 4 && !signedIn.getAsBoolean(); turn++) {
 			waitUntil(() -> signedIn.getAsBoolean() || isOn(activity, R.id.firstLoginTutorialFragment), 20_000);
@@ -148,6 +141,19 @@ public final class JobsHarness {
 		if (!waitUntil(signedIn, 10_000)) {
 			throw new AssertionError("not signed in: " + screen(activity) + " " + dialogsShowing());
 		}
+		return activity;
+	}
+
+	/** Anna's activated phone (as {@link #signIn()}) started, and her PIN typed on the login screen: the login goes on. */
+	public static SplashActivity typePin() {
+		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(),
+				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = start();
+		if (!isOn(activity, R.id.loginFragment)) {
+			throw new AssertionError("not on the login screen: " + screen(activity));
+		}
+		typeKeys(shown(mainHost(activity)).requireView(), "135790");
 		return activity;
 	}
 

@@ -25,7 +25,6 @@ import strategies.TabTitleStrategy
 import tabs.TabSelectedCallback
 import utils.windowWidth
 import app.feedback.TabsPagerAdapter
-import androidx.lifecycle.asLiveData
 
 /**
  * Overview screen with one pager tab per account type, listing accounts and transactions, with
@@ -52,7 +51,7 @@ class OverviewFragment : BaseBindingFragment<FragmentOverviewBinding>() {
      * further observer until the view is destroyed.
      */
     override fun onResume() = super.onResume().also {
-        viewModel.overviewState.value.asLiveData().observe(
+        viewModel.advertisementsState.value.observe(
             /* owner = */
             viewLifecycleOwner,
             /* observer = */

@@ -1,0 +1,77 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ads.AdView;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentOverviewBinding;
+import com.teltevo.cyraria.functionalities.marketing_messages.MarketingMessagesMultipleAdvertisementActivity;
+import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 30, marketing messages: the bank's advertisements (bank-seed.json "marketing") in the overview's carousel after
+ * login, those the customer has not seen marked new; a tap opens the advertisement full page, whose last page's button
+ * closes it. (Forced messages: ForcedMessagesJobTest.)
+ */
+public class MarketingMessagesJobTest extends JobTest {
+
+	/** The texts the advertisement cards under root show. */
+	static List<String> cards(View root) {
+		List<String> texts = new ArrayList<>();
+		for (AdView card : JobsHarness.views(root, AdView.class)) {
+			for (TextView text : JobsHarness.views(card, TextView.class)) {
+				if (text.getText().length() > 0) texts.add(text.getText().toString());
+			}
+		}
+		return texts;
+	}
+
+	@Test
+	public void theOverviewShowsTheBanksAdvertisementsAndOpensOne() {
+		SplashActivity activity = JobsHarness.signIn();
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(JobsHarness.bottomHost(activity));
+		RecyclerView carousel = ((FragmentOverviewBinding) overview.binding).recyclerView;
+		JobsHarness.waitUntil(() -> JobsHarness.views(carousel, AdView.class).size() >= 2, 20_000);
+		System.out.println("marketing: cards " + cards(carousel) + " dialogs " + JobsHarness.dialogsShowing());
+		assertEquals(View.VISIBLE, carousel.getVisibility());
+		assertEquals(List.of("Fixed rates on 12 month deposits.", "Choose the package that fits you."), cards(carousel));
+		// Neither has been seen by Anna: both carry the "new" mark.
+		AdView first = JobsHarness.views(carousel, AdView.class).get(0);
+		assertEquals(View.VISIBLE, first.findViewById(R.id.second_card_view).getVisibility());
+
+		// A tap on the first card opens it full page.
+		JobsHarness.click(first);
+		Intent opened = shadowOf(activity).getNextStartedActivity();
+		assertNotNull("no advertisement screen opened", opened);
+		MarketingMessagesMultipleAdvertisementActivity ads =
+				Robolectric.buildActivity(MarketingMessagesMultipleAdvertisementActivity.class, opened).setup().get();
+		ViewPager2 pager = ads.findViewById(R.id.remindersViewPager2);
+		JobsHarness.waitUntil(() -> JobsHarness.views(pager, TextView.class).stream().anyMatch(t -> "Save more".contentEquals(t.getText())), 5_000);
+		assertEquals("pages", 1, pager.getAdapter().getItemCount());
+		TextView body = pager.findViewById(R.id.bodyView);
+		assertEquals("Fixed rates on 12 month deposits.", body.getText().toString());
+		// Its only page is the last: the action button shows, and closes the advertisement.
+		View action = ads.findViewById(R.id.actionButton);
+		assertEquals(View.VISIBLE, action.getVisibility());
+		JobsHarness.click(action);
+		assertTrue(ads.isFinishing());
+	}
+}
