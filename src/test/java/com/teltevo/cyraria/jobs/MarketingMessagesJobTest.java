@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 30, marketing messages: the bank's advertisements (bank-seed.json "marketing") in the overview's carousel after
  * login, those the customer has not seen marked new; a tap opens the advertisement full page, whose last page's button
- * closes it. (Forced messages: ForcedMessagesJobTest.)
+ * closes it; one with sub-messages opens them as pages. (Forced messages: ForcedMessagesJobTest.)
  */
 public class MarketingMessagesJobTest extends JobTest {
 
@@ -42,6 +42,17 @@ public class MarketingMessagesJobTest extends JobTest {
 			}
 		}
 		return texts;
+	}
+
+	/** A tap on an advertisement card: the screen it starts, made as the device makes it. */
+	static MarketingMessagesMultipleAdvertisementActivity open(SplashActivity activity, AdView card) {
+		JobsHarness.click(card);
+		Intent opened = shadowOf(activity).getNextStartedActivity();
+		assertNotNull("no advertisement screen opened", opened);
+		MarketingMessagesMultipleAdvertisementActivity ads =
+				Robolectric.buildActivity(MarketingMessagesMultipleAdvertisementActivity.class, opened).setup().get();
+		JobsHarness.waitUntil(() -> false, 200);
+		return ads;
 	}
 
 	@Test
@@ -58,20 +69,26 @@ public class MarketingMessagesJobTest extends JobTest {
 		assertEquals(View.VISIBLE, first.findViewById(R.id.second_card_view).getVisibility());
 
 		// A tap on the first card opens it full page.
-		JobsHarness.click(first);
-		Intent opened = shadowOf(activity).getNextStartedActivity();
-		assertNotNull("no advertisement screen opened", opened);
-		MarketingMessagesMultipleAdvertisementActivity ads =
-				Robolectric.buildActivity(MarketingMessagesMultipleAdvertisementActivity.class, opened).setup().get();
+		MarketingMessagesMultipleAdvertisementActivity ads = open(activity, first);
 		ViewPager2 pager = ads.findViewById(R.id.remindersViewPager2);
-		JobsHarness.waitUntil(() -> JobsHarness.views(pager, TextView.class).stream().anyMatch(t -> "Save more".contentEquals(t.getText())), 5_000);
 		assertEquals("pages", 1, pager.getAdapter().getItemCount());
-		TextView body = pager.findViewById(R.id.bodyView);
-		assertEquals("Fixed rates on 12 month deposits.", body.getText().toString());
+		assertEquals("Save more", ((TextView) pager.findViewById(R.id.titleView)).getText().toString());
+		assertEquals("Fixed rates on 12 month deposits.", ((TextView) pager.findViewById(R.id.bodyView)).getText().toString());
 		// Its only page is the last: the action button shows, and closes the advertisement.
 		View action = ads.findViewById(R.id.actionButton);
 		assertEquals(View.VISIBLE, action.getVisibility());
 		JobsHarness.click(action);
 		assertTrue(ads.isFinishing());
+
+		// An advertisement with sub-messages (MK-2) opens each of them as a page; a tap on a page turns to the next,
+		// and the action button shows on the last one only.
+		MarketingMessagesMultipleAdvertisementActivity more = open(activity, JobsHarness.views(carousel, AdView.class).get(1));
+		ViewPager2 pages = more.findViewById(R.id.remindersViewPager2);
+		assertEquals("sub-message pages", 2, pages.getAdapter().getItemCount());
+		assertEquals(View.INVISIBLE, more.findViewById(R.id.actionButton).getVisibility());
+		JobsHarness.click(((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(0));
+		JobsHarness.waitUntil(() -> pages.getCurrentItem() == 1, 2_000);
+		assertEquals(1, pages.getCurrentItem());
+		assertEquals(View.VISIBLE, more.findViewById(R.id.actionButton).getVisibility());
 	}
 }
