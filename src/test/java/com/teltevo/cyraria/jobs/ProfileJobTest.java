@@ -65,6 +65,7 @@ public class ProfileJobTest extends JobTest {
 
 		// Anna acts for two customers: the select-customer card opens the customer selection.
 		androidx.recyclerview.widget.RecyclerView list = FragmentProfileBinding.bind(profile.requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> !profile.adapter.getCurrentList().isEmpty(), 15_000);
 		int card = -1;
 		for (int i = 0; i < profile.adapter.getItemCount(); i++) {
 			if (profile.adapter.getCurrentList().get(i).getId() == SettingsOption.SELECT_CUSTOMER) card = i;
