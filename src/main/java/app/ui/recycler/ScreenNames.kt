@@ -103,3 +103,16 @@ internal var app.viewholders.TransactionSwipeViewHolder.onItemClick: Function0<*
 
 /** Sets the row click of a holder (its setClickListener). */
 internal fun app.feedback.BaseViewHolder<*>.clickListener(listener: () -> Unit) = setClickListener(listener)
+
+/**
+ * The transaction-details row an item of that row type is drawn as: the item itself, or the title/value row a JCC
+ * screen builds itself (AdapterItem.TranGeneralField, e.g. the inputs screen's additional information), drawn as one
+ * detail row of the default design.
+ */
+internal fun asTransactionDetailsItem(item: Any?): app.list.items.TransactionDetailsItem = when (item) {
+    is com.teltevo.cyraria.functionalities.payments.AdapterItem.TranGeneralField -> app.list.items.TransactionDetailsItem(
+        com.teltevo.cyraria.datasources.PaymentViewId.PAYMENT_DETAILS,
+        app.model.TransactionDetailsItemData(item.title, item.value, app.model.TransactionDetailsDesignData(127, null), null)
+    ).apply { setShape(app.list.items.ItemShape.SINGLE) }
+    else -> item as app.list.items.TransactionDetailsItem
+}

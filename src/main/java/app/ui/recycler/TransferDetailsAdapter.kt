@@ -498,7 +498,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.updateVisibility(model.isVisible, null)
                     holder.clickListener { clickListener?.onClick(getItem(position)) }
                 } else if (holder is TransactionDetailsViewHolder) {
-                    holder.bind(item as TransactionDetailsItem)
+                    holder.bind(asTransactionDetailsItem(item))
                 } else if (holder is TransactionSwipeViewHolder) {
                     holder.bindData(item as TransactionSwipeItem)
                     holder.onAction = { clickListener?.invoke(item) }

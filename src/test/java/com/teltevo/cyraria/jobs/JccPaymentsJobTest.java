@@ -21,10 +21,14 @@ import com.teltevo.cyraria.data.models.response.GetValidationRulesResponse;
 import com.teltevo.cyraria.data.models.response.PaymentService;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
+import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 
 import java.util.List;
@@ -34,7 +38,8 @@ import org.junit.Test;
 /**
  * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
- * categories, which it loads from the bank and shows; a category opens its organisations.
+ * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
+ * payment options; an option opens its inputs.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -113,6 +118,51 @@ public class JccPaymentsJobTest extends JobTest {
 		List<PaymentService> found = viewModel.utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData().getValue().getPaymentServiceList();
 		assertEquals(1, found.size());
 		assertEquals("Island Telecom", found.get(0).getName());
+
+		// The organisations screen shows them; picking one opens its payment options from the bank.
+		FragmentPaymentOrganizationsDetailsBinding orgView = FragmentPaymentOrganizationsDetailsBinding.bind(organisations.requireView());
+		JobsHarness.waitUntil(() -> rows(orgView.recyclerView).size() == 1, 10_000);
+		List<TitleWithImageView> orgRows = rows(orgView.recyclerView);
+		assertEquals("Island Telecom", orgRows.get(0).getTitleTextView().getText().toString());
+		assertEquals("1 " + activity.getString(R.string.title_all_creditors), orgView.textView.getText().toString());
+		JobsHarness.click(orgRows.get(0));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOptionsFragment, 5_000);
+		Fragment options = JobsHarness.shown(flow.navHostFragment);
+		assertTrue("step: " + options, options instanceof PaymentJccOptionsFragment);
+		assertEquals(PaymentJccSteps.PAYMENT_METHOD, viewModel.getStepsLiveData().getValue());
+		assertEquals("M-2", viewModel.getSelectedServiceLiveData().getValue().getMerchantId());
+		FragmentPaymentOrganizationsDetailsBinding optionsView = FragmentPaymentOrganizationsDetailsBinding.bind(options.requireView());
+		JobsHarness.waitUntil(() -> texts(optionsView.recyclerView).contains("Phone bill"), 15_000);
+		assertEquals(List.of("Phone bill"), texts(optionsView.recyclerView));
+
+		// The option picked, the inputs screen opens with the bank's inputs of that payment.
+		JobsHarness.click(JobsHarness.views(optionsView.recyclerView, app.ui.composite.PaymentOptionView.class).get(0));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccInputsFragment, 5_000);
+		Fragment inputs = JobsHarness.shown(flow.navHostFragment);
+		assertTrue("step: " + inputs, inputs instanceof PaymentJccInputsFragment);
+		assertEquals(PaymentJccSteps.PAYMENT_INPUT, viewModel.getStepsLiveData().getValue());
+		assertEquals("INV-2", viewModel.getSelectedOptionLiveData().getValue().getInvoiceId());
+		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().getValue() != null, 15_000);
+		FragmentPaymentOrganizationsDetailsBinding inputsView = FragmentPaymentOrganizationsDetailsBinding.bind(inputs.requireView());
+		assertEquals("Phone bill", String.valueOf(inputsView.toolbar.getTitle()));
+		JobsHarness.waitUntil(() -> "Phone bill".contentEquals(inputsView.textView.getText()), 5_000);
+		assertTrue(inputsView.textView.isShown());
+		// Its additional information row: the payment's description under its title.
+		List<String> information = texts(inputsView.recyclerView);
+		assertEquals(information.toString(), 2, information.size());
+		assertTrue(information.toString(), information.containsAll(List.of(activity.getString(R.string.proceed_jcc_additional_information_details), "Phone bill")));
+	}
+
+	/** The texts the list's rows show. */
+	private static List<String> texts(View list) {
+		rows(list);
+		List<String> texts = new java.util.ArrayList<>();
+		for (android.widget.TextView text : JobsHarness.views(list, android.widget.TextView.class)) {
+			if (text.isShown() && text.getText().length() > 0) {
+				texts.add(text.getText().toString());
+			}
+		}
+		return texts;
 	}
 
 	/** The category rows the categories list shows. */

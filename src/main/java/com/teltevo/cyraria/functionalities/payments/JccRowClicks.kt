@@ -14,6 +14,8 @@ import formatting.DateFormatter
  */
 internal fun optionsMethodOf(row: Any?): OptionsMethod? = when {
     row is ListItem && DateFormatter.isViewId(row, PaymentViewId.PAYMENT_OPTION_ITEM) -> OptionsMethod.PAYMENT_ITEM
+    // The item factory builds the options list's rows as title rows keyed "invoiceId|invoiceType".
+    row is app.list.items.TitleDataModel -> OptionsMethod.PAYMENT_ITEM
     row is TextInputDataModel -> OptionsMethod.OPTIONS_DROPDOWN
     else -> null
 }

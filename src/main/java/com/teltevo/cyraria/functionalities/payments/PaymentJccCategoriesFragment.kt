@@ -45,6 +45,9 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             }
 
             viewModel.getOptionsLiveData().value = item.id
+            // s15g: the step moves on as the compiled row click does (one step for a category, two for an organisation found by name).
+            viewModel.getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.ORGANISATION
+            viewModel.navigateToNextStep(b = (item as app.list.items.TitleWithImageDataModel).data.paymentServiceType == com.teltevo.cyraria.data.models.response.PaymentServiceType.CATEGORY) { }
             try {
                 // If the action is not valid from the current destination, navigate throws, and
                 // the fallback goes straight to the services destination by id.

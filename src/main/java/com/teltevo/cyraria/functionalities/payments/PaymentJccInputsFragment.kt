@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
@@ -31,7 +32,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
      * Scoped to transactions_jcc_nav_graph, so the inputs, options and receipt screens share one
      * view model and see the same selected option and service.
      */
-    private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
+    private val viewModelLazy = viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() })
     val flowViewModel get() = viewModelLazy.value
 
     /**

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import com.bumptech.glide.e_2
 import androidx.navigation.ui.NavigationUI
@@ -24,7 +25,7 @@ import app.payments.PaymentJccViewModel
  */
 class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizationsDetailsBinding>() {
 
-    private val viewModelLazy = navGraphViewModels<PaymentJccViewModel>(R.id.transactions_jcc_nav_graph)
+    private val viewModelLazy = viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() })
     val flowViewModel get() = viewModelLazy.value
 
     /** The step's rows as a state for the empty view (see [jccRowsState]). */
@@ -38,10 +39,10 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
     private val PaymentJccViewModel.valuesLiveData get() = jccOptionsState()
 
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
-        onItemClickListener = { _, method ->
+        onItemClickListener = { row, method ->
             when (method) {
                 OptionsMethod.PAYMENT_ITEM -> {
-                    findNavController().navigateUp()
+                    app.payments.jcc.JccOptionsObserver(this@PaymentJccOptionsFragment, 0).invoke(row)
                 }
 
                 else -> {}

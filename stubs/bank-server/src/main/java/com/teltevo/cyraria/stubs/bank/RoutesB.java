@@ -693,7 +693,7 @@ final class RoutesB {
         });
         R.add("GET", "jccpayment/getJccCategories", USER, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject x : objs(jcc, "categories")) out.add(o("name", str(x, "name"), "categoryId", str(x, "categoryId"), "description", str(x, "name")));
+            for (JsonObject x : objs(jcc, "categories")) out.add(o("name", str(x, "name"), "categoryId", str(x, "categoryId"), "description", str(x, "name"), "outletType", "CATEGORY"));
             return o("outletList", out);
         });
         R.add("POST", "jccpayment/getjccOrganisations", USER, r -> {
@@ -701,7 +701,7 @@ final class RoutesB {
             for (JsonObject x : objs(jcc, "organisations")) {
                 if (!str(r.data, "categoryId").isEmpty() && !str(x, "categoryId").equals(str(r.data, "categoryId"))) continue;
                 if (!str(r.data, "outletName").isEmpty() && !str(x, "name").toLowerCase().contains(str(r.data, "outletName").toLowerCase())) continue;
-                out.add(o("name", str(x, "name"), "categoryId", str(x, "categoryId"), "merchantId", str(x, "merchantId"), "orgOutletNo", str(x, "orgOutletNo"), "description", str(x, "name")));
+                out.add(o("name", str(x, "name"), "categoryId", str(x, "categoryId"), "merchantId", str(x, "merchantId"), "orgOutletNo", str(x, "orgOutletNo"), "description", str(x, "name"), "outletType", "ORGANISATION"));
             }
             return o("outletList", out);
         });
