@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.card.TransferFormItems;
 import app.deposit.ui.DepositAmountConsumer;
 import app.list.items.AccountItemViewItem;
+import app.list.items.MultipleDetailsItem;
 import app.model.SelectAccountData;
 import app.transfer.DepositViewModel;
 
@@ -28,12 +29,22 @@ import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.databinding.FragmentTermDepositFlowBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
+import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
+import com.teltevo.cyraria.ui_components.models.AccountDetailData;
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum;
+import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentAddWithdrawFragment;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
+import app.account.views.AccountDetailsFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositAmountFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositConfirmFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositProfChoicesFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositFromAccountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.MyRatesFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps;
@@ -55,6 +66,22 @@ public class TermDepositsJobTest extends JobTest {
 	 * the terms accepted; answers the choices screen's views.
 	 */
 	private FragmentDepositProfChoicesBinding toChoices(String value) {
+		DepositAmountFragment amount = toAmount(value);
+		FragmentDepositAmountBinding amountView = (FragmentDepositAmountBinding) amount.binding;
+		assertTrue("continue enabled", amountView.solidButton.isEnabled());
+
+		JobsHarness.click(amountView.solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositProfChoicesFragment, 5_000));
+		assertEquals(DepositSteps.TRANSFER_INPUT, viewModel.currentStep);
+		FragmentDepositProfChoicesBinding choices = (FragmentDepositProfChoicesBinding) ((DepositProfChoicesFragment) JobsHarness.shown(host)).binding;
+		assertTrue("continue disabled before the terms", !choices.solidButton.isEnabled());
+		JobsHarness.click(choices.termsView.binding.rootLayout);
+		assertTrue("continue enabled", choices.solidButton.isEnabled());
+		return choices;
+	}
+
+	/** From the overview's shortcut to the amount screen with [value] EUR from her current account for 6 months. */
+	private DepositAmountFragment toAmount(String value) {
 		SplashActivity main = JobsHarness.signIn();
 		// The overview's deposit shortcut, as the shortcuts dialog runs it: the deposit activity by its intent.
 		ShortcutTypeKt.goToAction(ShortcutType.TERM_DEPOSIT, main);
@@ -97,17 +124,78 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(3, viewModel.referenceList.size());
 		new DepositAmountConsumer(amount, 10).invoke(new BottomSheetData("6 months", null, null, null));
 		assertEquals("6", viewModel.getSelectedAccountId());
-		FragmentDepositAmountBinding amountView = (FragmentDepositAmountBinding) amount.binding;
-		assertTrue("continue enabled", amountView.solidButton.isEnabled());
+		return amount;
+	}
 
-		JobsHarness.click(amountView.solidButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositProfChoicesFragment, 5_000));
-		assertEquals(DepositSteps.TRANSFER_INPUT, viewModel.currentStep);
-		FragmentDepositProfChoicesBinding choices = (FragmentDepositProfChoicesBinding) ((DepositProfChoicesFragment) JobsHarness.shown(host)).binding;
-		assertTrue("continue disabled before the terms", !choices.solidButton.isEnabled());
-		JobsHarness.click(choices.termsView.binding.rootLayout);
-		assertTrue("continue enabled", choices.solidButton.isEnabled());
-		return choices;
+	/** The rows of a list of detail groups (MultipleDetailsItem), "title: value" each. */
+	private static String detailRows(List<?> items) {
+		StringBuilder rows = new StringBuilder();
+		for (Object item : items) {
+			if (item instanceof MultipleDetailsItem group) {
+				for (AccountDetailData row : group.details) rows.append(row.getTitleSubtitleData().title).append(": ").append(row.getTitleSubtitleData().subtitle).append('\n');
+			}
+		}
+		return rows.toString();
+	}
+
+	/**
+	 * My rate: on the amount screen with the duration in the form, the amount field taken up asks the bank for her rate;
+	 * the my-rates screen lists it (duration, rate, interest at maturity, maturity date).
+	 */
+	@Test
+	public void myRate() {
+		DepositAmountFragment amount = toAmount("1000.00");
+		// The test device does not lay the flow's screen out: the list is given a phone screen's size to bind its rows.
+		View list = ((FragmentDepositAmountBinding) amount.binding).recyclerView;
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 1920);
+		AmountInputContainerView field = JobsHarness.views(list, AmountInputContainerView.class).get(0);
+		// She takes up the amount field: the app asks the bank for her rate.
+		field.getOnFocusChanged().invoke();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof MyRatesFragment, 15_000));
+		MyRatesFragment mine = (MyRatesFragment) JobsHarness.shown(host);
+		String rows = AccountInformationJobTest.waitFor(() -> detailRows(mine.adapter.getCurrentList()), "Interest at maturity");
+		// (The amount the rate request sends is the form's typed amount, which typing does not reach yet: s15h-stops.md.)
+		assertTrue(rows, rows.contains("Duration: 6 months") && rows.contains("Interest rate: 1.85%") && rows.contains("Maturity date: "));
+	}
+
+	/** Her term deposit's details: opened from the overview, the details tab shows its capital, rate and maturity from the bank. */
+	@Test
+	public void depositDetails() {
+		SplashActivity main = JobsHarness.signIn();
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountDetailsFragment.class) != null, 5_000);
+		AccountDetailsFragment details = AccountInformationJobTest.child(account, AccountDetailsFragment.class);
+		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(details), "30/06/2027", "2.25%");
+		assertTrue(rows, rows.contains("Maturity date: 30/06/2027") && rows.contains("Interest rate: 2.25%") && rows.contains("5000.00"));
+	}
+
+	/**
+	 * Transfer of capital: her deposit's add-capital control (the account screen's INVESTMENT_ADD) opens the add/withdraw
+	 * screen from its linked account to the deposit; 200.00 EUR, continue: the bank checks it and asks for strong
+	 * authentication; the confirmation lists from, to and amount; nothing moved yet (the order stops here: see s15h-stops.md).
+	 */
+	@Test
+	public void transferOfCapital() {
+		String linked = JobsHarness.bank.balance("ACC-1002"), capital = JobsHarness.bank.balance("TD-1001");
+		SplashActivity main = JobsHarness.signIn();
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
+		JobsHarness.waitUntil(() -> account.getViewModel().accountsRepository.getAccountDetailsLiveData().getValue() != null, 15_000);
+		account.onActionAuthenticator(ActionAuthenticateEnum.INVESTMENT_ADD);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentAddWithdrawFragment, 5_000));
+		InvestmentAddWithdrawFragment add = (InvestmentAddWithdrawFragment) JobsHarness.shown(inner);
+		assertEquals("ACC-1002", add.getTransferViewModel().getFormState().sourceAccount.getAccountId());
+		assertEquals("TD-1001", add.getTransferViewModel().getFormState().targetAccount.getAccountId());
+		add.getTransferViewModel().getFormState().amountField.setAmount(new AmountModel("200.00", "EUR"));
+		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalConfirmFragment, 15_000));
+		assertTrue("code asked", add.getTransferViewModel().otpSettings != null);
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		InvestmentTransferCapitalConfirmFragment confirm = (InvestmentTransferCapitalConfirmFragment) JobsHarness.shown(inner);
+		String rows = detailRows(confirm.adapter.getCurrentList());
+		assertTrue(rows, rows.contains("From: 100200345689") && rows.contains("To: 400200555501") && rows.contains("Amount: 200.00"));
+		assertEquals(linked, JobsHarness.bank.balance("ACC-1002"));
 	}
 
 	/**
@@ -129,9 +217,12 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(DepositSteps.DEPOSIT_CONFIRM, viewModel.currentStep);
 		assertTrue("code asked", viewModel.otpSettings != null);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+		// The confirmation lists the deposit as the bank checked it, not her accounts.
+		DepositConfirmFragment confirm = (DepositConfirmFragment) JobsHarness.shown(host);
+		String summary = detailRows(confirm.adapter.getCurrentList());
+		assertTrue(summary, summary.contains("From: 100200345671") && summary.contains("Capital: 1000.00 EUR") && summary.contains("Interest rate: 1.85%"));
 
 		// Confirm: the disclaimer, then the SCA step, which sends the request to her phone.
-		DepositConfirmFragment confirm = (DepositConfirmFragment) JobsHarness.shown(host);
 		JobsHarness.click(((FragmentDepositConfirmBinding) confirm.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
 		assertEquals(DepositSteps.SCA, viewModel.currentStep);

@@ -26,6 +26,13 @@ class DepositConfirmFragment : BaseBindingFragment<FragmentDepositConfirmBinding
     @JvmField
     val adapter = TransferViewAdapter()
 
+    /**
+     * The rows this screen lists: the current step's rows, which at DEPOSIT_CONFIRM are the deposit's summary built from
+     * the bank's answer (TransferStepContinuation 5), as the transfer confirm screens read them (accountLiveData). The
+     * package's accountState (ScreenNames.kt) is the account picker's list; this nearer member extension wins here.
+     */
+    private val DepositViewModel.accountState get() = formItemsLiveData
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDepositConfirmBinding.bind(inflater.inflate(R.layout.fragment_deposit_confirm, container, false))
         return binding!!.root

@@ -182,7 +182,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The rows of the term deposit change screen (ResponseHandler 18 fills them as depositItems). */
     val termDepositModificationList = MutableLiveData<List<*>?>()
     val termDepositCheckboxState = MutableLiveData(false)
-    val termDepositValidation = MutableLiveData(false)
+    /** Emits once, only when the terms are accepted: the choices screen moves to the confirmation on any value it gets. */
+    val termDepositValidation: MutableLiveData<Boolean> = app.accountinfo.SingleLiveEvent()
     val termDepositConfirmation = MutableLiveData<Any?>()
     @JvmField
     val termDepositConfirmed = MutableLiveData(false)
@@ -698,12 +699,11 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     fun changeTermDepositCheckboxValue() {
         termDepositCheckboxState.value = termDepositCheckboxState.value != true
-        validateData()
     }
 
     /** The change can go on once the terms are accepted. */
     fun validateData() {
-        termDepositValidation.value = termDepositCheckboxState.value == true
+        if (termDepositCheckboxState.value == true) termDepositValidation.value = true
     }
 
     fun getDisclaimers(transferType: String) {
@@ -779,7 +779,6 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun resetConfirmation() {
         termDepositConfirmation.value = null
         termDepositCheckboxState.value = false
-        termDepositValidation.value = false
     }
 
     /**

@@ -545,6 +545,10 @@ final class RoutesB {
                 detail("amount", "Capital", Bank.fmt(R.bank.balance(dep)) + " " + str(dep, "currencyCode")), detail("interest.rate", "Interest rate", str(dep, "interestRate") + "%"),
                 detail("maturity.date", "Maturity date", str(dep, "maturityDate"))));
         details.addAll(extra);
+        // The confirmation's sections: the account that pays (FROM) and the deposit (TO).
+        for (JsonObject d : details) d.addProperty("type", "TO");
+        JsonObject from = R.bank.account(str(dep, "fromAccountId"));
+        if (from != null) details.add(0, o("id", "from", "name", "From", "value", str(from, "accountNumber"), "type", "FROM", "isShareable", false, "isHidden", false));
         JsonObject res = o("id", str(dep, "accountId"), "description", str(dep, "category"), "amount", amt(R.bank.balance(dep), str(dep, "currencyCode")),
                 "details", details, "otpSettings", otp, "smsNotification", bool(dep, "smsNotify"), "autoRenewal", bool(dep, "autoRenewal"),
                 "renewalAmount", bool(dep, "renewalAmount"), "specialPolicy", false, "transactionTypeId", "TERM_DEPOSIT",
@@ -558,12 +562,13 @@ final class RoutesB {
         R.add("GET", "investments/availableInterestRates/{accountId}", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));
             List<JsonObject> d = new ArrayList<>();
-            String best = "0";
+            // interestRate: the rates page the app shows in its web view, a table of the bank's rates.
+            StringBuilder page = new StringBuilder("<html><body><table><tr><th>Duration</th><th>Rate (" + str(a, "currencyCode") + ")</th></tr>");
             for (JsonObject x : objs(bank.seed, "depositRates")) {
                 d.add(detail(str(x, "duration"), str(x, "label"), str(x, "rate") + "%"));
-                if (Bank.money(str(x, "rate")).compareTo(Bank.money(best)) > 0) best = str(x, "rate");
+                page.append("<tr><td>").append(str(x, "label")).append("</td><td>").append(str(x, "rate")).append("%</td></tr>");
             }
-            return o("interestRate", best, "details", d, "currencyCode", str(a, "currencyCode"));
+            return o("interestRate", page.append("</table></body></html>").toString(), "details", d, "currencyCode", str(a, "currencyCode"));
         });
         R.add("POST", "investments/getInterestRate", USER, r -> {
             JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
@@ -618,6 +623,8 @@ final class RoutesB {
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
             if (amount.signum() <= 0 || bank.available(from).compareTo(amount) < 0) throw fail("DBP-ERR-2004", "Insufficient funds");
             List<JsonObject> details = List.of(detail("from", "From", str(from, "accountNumber")), detail("to", "To", str(to, "accountNumber")), detail("amount", "Amount", Bank.fmt(amount)));
+            // The confirmation's sections: the paying account (FROM), the receiving one and the amount (TO).
+            for (JsonObject d : details) d.addProperty("type", d == details.get(0) ? "FROM" : "TO");
             JsonObject otp = R.sca(r, details);
             if (otp == null) {
                 bank.post(from, amount.negate(), withdraw ? "Capital withdrawal" : "Capital added", "CAPITAL_TRANSFER", str(to, "accountNumber"), null);
