@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,11 +37,18 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class AlertHistoryJobTest extends JobTest {
 
-	/** The texts a Compose screen shows (its semantics tree, unmerged). */
+	/**
+	 * The texts a Compose screen shows (its semantics tree, unmerged), after the measure and layout its next frame
+	 * would run: Robolectric draws no frames, and a Compose view whose changed node can't change its own size only
+	 * invalidates (its draw pass measures and lays out first), as the list of the alert history screen does.
+	 */
 	static List<String> texts(View content) {
 		List<String> texts = new ArrayList<>();
 		for (View view : JobsHarness.views(content, View.class)) {
-			if (view instanceof ViewRootForTest root) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+			if (view instanceof ViewRootForTest root) {
+				root.measureAndLayoutForTest();
+				collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+			}
 		}
 		return texts;
 	}
@@ -51,6 +59,19 @@ public class AlertHistoryJobTest extends JobTest {
 			for (AnnotatedString s : text) texts.add(s.getText());
 		}
 		for (SemanticsNode child : node.getChildren()) collect(child, texts);
+	}
+
+	@Test
+	public void historyListsTheCustomersAlerts() {
+		JobsHarness.signIn();
+		// The alert history screen: the customer's alerts as the bank keeps them (not another customer's).
+		AlertNotificationsActivity history = Robolectric.buildActivity(AlertNotificationsActivity.class).setup().get();
+		View content = history.findViewById(android.R.id.content);
+		JobsHarness.waitUntil(() -> texts(content).contains("Card payment"), 15_000);
+		List<String> shown = texts(content);
+		System.out.println("alerts: texts " + shown + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(shown.toString(), shown.containsAll(List.of("Card payment", "EUR 325.00 at Sky Flights")));
+		assertFalse(shown.toString(), shown.contains("Direct debit"));
 	}
 
 	/** A details push and a new token on the activated device (no sign-in needed): the notification opens the details screen; the bank keeps the token. */

@@ -15,12 +15,15 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsMainScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsSplashScreenFragment;
+import com.teltevo.cyraria.functionalities.notification_management.NotificationsTransactionalScreenFragment;
+import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding;
 
 import org.junit.Test;
 
 /**
  * Job 32, notification management: from the profile, the notifications introduction, its continue button, the
- * communication preferences as the bank keeps them; a channel switched on and sent is kept by the bank.
+ * communication preferences as the bank keeps them; a channel switched on and sent is kept by the bank; the
+ * transactional alert category's preferences as the bank keeps them, an alert switched on and sent kept by the bank.
  */
 public class NotificationManagementJobTest extends JobTest {
 
@@ -37,7 +40,7 @@ public class NotificationManagementJobTest extends JobTest {
 	}
 
 	@Test
-	public void switchesAChannelOn() {
+	public void switchesAChannelAndACategoryAlertOn() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment profile = openProfile(activity);
 		NavController nav = profile.getNavController();
@@ -65,5 +68,28 @@ public class NotificationManagementJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"EMAIL\":true"), 10_000);
 		System.out.println("notifications: bank " + JobsHarness.bank.customerOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"communication\":{\"SMS\":true,\"PUSH\":true,\"EMAIL\":true,\"VIBER\":false}"));
+
+		// The alerts card's first category row (transactional) opens that category's screen with its alerts from the bank.
+		app.list.items.DynamicCardDataModel alertsCard = (app.list.items.DynamicCardDataModel) main.getViewModel().notificationsState.getValue().get(6);
+		@SuppressWarnings("unchecked")
+		java.util.List<View> categoryRows = (java.util.List<View>) alertsCard.onClick.invoke(main.requireContext());
+		JobsHarness.click(categoryRows.get(0));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsTransactionalScreenFragment, 5_000);
+		assertEquals(JobsHarness.screen(activity), R.id.notificationsTransactionalScreenFragment, nav.getCurrentDestination().getId());
+		NotificationsTransactionalScreenFragment category = (NotificationsTransactionalScreenFragment) JobsHarness.shown(profile);
+		JobsHarness.waitUntil(() -> category.getViewModel().getUpdateResult().getValue() != null && !category.getViewModel().getUpdateResult().getValue().isEmpty(), 15_000);
+		app.list.items.DynamicCardDataModel alertCard = (app.list.items.DynamicCardDataModel) category.getViewModel().getUpdateResult().getValue().get(0);
+		@SuppressWarnings("unchecked")
+		java.util.List<View> alertRows = (java.util.List<View>) alertCard.onClick.invoke(category.requireContext());
+		System.out.println("notifications: alerts " + category.getViewModel().getAlerts() + " rows " + alertRows.size());
+		// Card payments on, Incoming transfers off, as the bank keeps them: Incoming transfers switched on and sent.
+		CompoundButton incoming = JobsHarness.views(alertRows.get(1), CompoundButton.class).get(0);
+		assertTrue(JobsHarness.views(alertRows.get(0), CompoundButton.class).get(0).isChecked());
+		assertFalse(incoming.isChecked());
+		incoming.performClick();
+		JobsHarness.click(((FragmentNotificationsTransactionalScreenBinding) category.binding).primaryButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"name\":\"Incoming transfers\",\"enabled\":true"), 10_000);
+		System.out.println("notifications: bank " + JobsHarness.bank.customerOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"name\":\"Incoming transfers\",\"enabled\":true"));
 	}
 }
