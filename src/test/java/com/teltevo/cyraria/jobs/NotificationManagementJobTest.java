@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,11 +16,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsMainScreenFragment;
+import com.teltevo.cyraria.functionalities.notification_management.NotificationsSecurityScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsSplashScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsTransactionalScreenFragment;
 import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 32, notification management: from the profile, the notifications introduction, its continue button, the
@@ -86,10 +90,35 @@ public class NotificationManagementJobTest extends JobTest {
 		CompoundButton incoming = JobsHarness.views(alertRows.get(1), CompoundButton.class).get(0);
 		assertTrue(JobsHarness.views(alertRows.get(0), CompoundButton.class).get(0).isChecked());
 		assertFalse(incoming.isChecked());
+		// Nothing switched yet: the send button only says there is nothing to update.
+		android.view.View send = ((FragmentNotificationsTransactionalScreenBinding) category.binding).primaryButton;
+		JobsHarness.click(send);
+		assertEquals(category.getString(R.string.alert_msg_notifications_nothing_to_update), message(ShadowDialog.getLatestDialog()));
 		incoming.performClick();
-		JobsHarness.click(((FragmentNotificationsTransactionalScreenBinding) category.binding).primaryButton);
+		JobsHarness.click(send);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"name\":\"Incoming transfers\",\"enabled\":true"), 10_000);
 		System.out.println("notifications: bank " + JobsHarness.bank.customerOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"name\":\"Incoming transfers\",\"enabled\":true"));
+		// The sent selection is confirmed; its OK goes back to the categories. The security category's mandatory alert
+		// stays as the bank set it: its switch can't be moved and its disclaimer shows.
+		AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals(category.getString(R.string.notifications_popup_overlay_text_confirm_update_selection), message(confirm));
+		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
+		JobsHarness.click(categoryRows.get(2));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSecurityScreenFragment, 5_000);
+		NotificationsSecurityScreenFragment security = (NotificationsSecurityScreenFragment) JobsHarness.shown(profile);
+		JobsHarness.waitUntil(() -> security.getViewModel().getAlerts().containsKey("New device login"), 15_000);
+		app.list.items.DynamicCardDataModel securityCard = (app.list.items.DynamicCardDataModel) security.getViewModel().getUpdateResult().getValue().get(0);
+		View mandatory = ((java.util.List<View>) securityCard.onClick.invoke(security.requireContext())).get(0);
+		assertTrue(JobsHarness.views(mandatory, CompoundButton.class).get(0).isChecked());
+		assertFalse(JobsHarness.views(mandatory, CompoundButton.class).get(0).isEnabled());
+		assertTrue(JobsHarness.views(mandatory, android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().equals("This alert cannot be turned off")));
+	}
+
+	/** The message a shown dialog says. */
+	static String message(android.app.Dialog dialog) {
+		android.widget.TextView message = dialog.findViewById(android.R.id.message);
+		return message == null ? null : message.getText().toString();
 	}
 }
