@@ -72,6 +72,11 @@ public class AlertHistoryJobTest extends JobTest {
 		System.out.println("alerts: texts " + shown + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(shown.toString(), shown.containsAll(List.of("Card payment", "EUR 325.00 at Sky Flights")));
 		assertFalse(shown.toString(), shown.contains("Direct debit"));
+		// A row's tap shows that alert's details as the bank sent them.
+		ComposeScreen.tap(JobsHarness.views(content, androidx.compose.ui.platform.ComposeView.class).get(0), "Card payment");
+		JobsHarness.waitUntil(() -> texts(content).contains("Channel"), 5_000);
+		System.out.println("alerts: details " + texts(content));
+		assertTrue(texts(content).toString(), texts(content).containsAll(List.of("Channel", "PUSH", "Date", "06/12/2026 13:05:00")));
 	}
 
 	/** A details push and a new token on the activated device (no sign-in needed): the notification opens the details screen; the bank keeps the token. */
