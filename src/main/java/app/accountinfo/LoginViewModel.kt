@@ -114,8 +114,8 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
 
     // Names the factor-authentication screen observes.
 
-    /** The base's error message. */
-    fun errorLiveData() = errorMessageLiveData
+    /** Whether the view model's requests are running (the factor-authentication screen's progress bar, its observer 3). */
+    fun errorLiveData() = executingLiveData
 
     /** The login's completion (loginState). */
     fun completedLiveData(): SingleLiveEvent<Boolean> = loginState

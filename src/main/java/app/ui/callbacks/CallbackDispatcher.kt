@@ -90,7 +90,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
      * screen sets this dispatcher as its rows adapter's click listener): the same dispatch, with no
      * second value.
      */
-    override fun invoke(first: Any?): Any? = invoke(first, null)
+    override fun invoke(first: Any?): Any? =
+        // A button row of the card security screen hands its holder: the row's action (its CardField id)
+        // goes to the screen's button action, the adapter's selection listener (CardSecurityCallback 4).
+        if (kind == 1 && first is app.viewholders.PrimarySolidButtonViewHolder) {
+            (target as CardSecurityFragment).adapter.selectionListener?.invoke(first.item?.id)
+        } else invoke(first, null)
 
     override fun invoke(first: Any?, second: Any?): Any? =
         when (kind) {

@@ -11,12 +11,19 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+
+import app.ui.cards.TitleDetailSwitchView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11, card controls: the card screen's lock control locks the credit card at the bank, and unlocks it again. */
+/**
+ * Job 11, card controls: the card screen's lock control locks the credit card at the bank, and unlocks it again; its
+ * security action switches a usage channel off at the bank.
+ */
 public class CardControlsJobTest extends JobTest {
 
 	/** Taps a view, then the positive button of the prompt it opens, as a finger does. */
@@ -32,6 +39,24 @@ public class CardControlsJobTest extends JobTest {
 		android.widget.Button button = prompt[0] instanceof androidx.appcompat.app.AlertDialog a ? a.getButton(DialogInterface.BUTTON_POSITIVE)
 				: ((android.app.AlertDialog) prompt[0]).getButton(DialogInterface.BUTTON_POSITIVE);
 		JobsHarness.click(button);
+	}
+
+	/** Opens one of the card's actions as a tap on its row of the actions tab does, and returns the screen it opens. */
+	static <T extends androidx.fragment.app.Fragment> T openAction(AccountInformationFragment card, Object action, Class<T> screen) {
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
+		JobsHarness.waitUntil(() -> binding.imageButtonList.getLockCardControlData() != null, 20_000);
+		binding.tabLayout.getTabAt(2).select();
+		java.util.function.Supplier<app.list.ListItem> row = () -> {
+			app.account.views.AccountInformationActionsFragment actions = AccountInformationJobTest.child(card, app.account.views.AccountInformationActionsFragment.class);
+			if (actions != null) for (Object item : actions.getAdapter().getCurrentList()) if (((app.list.ListItem) item).getId() == action) return (app.list.ListItem) item;
+			return null;
+		};
+		JobsHarness.waitUntil(() -> row.get() != null, 15_000);
+		AccountInformationJobTest.child(card, app.account.views.AccountInformationActionsFragment.class).getAdapter().getClickListener().invoke(row.get());
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		JobsHarness.waitUntil(() -> screen.isInstance(JobsHarness.shown(host)) && JobsHarness.shown(host).getView() != null, 10_000);
+		if (!screen.isInstance(JobsHarness.shown(host))) throw new AssertionError("not opened: " + JobsHarness.shown(host) + " dialogs " + JobsHarness.dialogsShowing());
+		return screen.cast(JobsHarness.shown(host));
 	}
 
 	static boolean locked(String cardId) {
@@ -64,5 +89,26 @@ public class CardControlsJobTest extends JobTest {
 		System.out.println("card controls: after unlock pressed " + lock.getClickedValue() + " card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), !locked("CRD-1001"));
 		assertTrue("lock control released, details say unlocked", !lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: false"));
+	}
+
+	@Test
+	public void switchesAUsageChannelOff() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		CardSecurityFragment security = openAction(card, app.card.HomeMenuItem.SECURITY, CardSecurityFragment.class);
+		// The channels as the bank holds them (all on), each switch open to change.
+		java.util.function.Supplier<java.util.List<TitleDetailSwitchView>> switches = () -> JobsHarness.views(security.requireView(), TitleDetailSwitchView.class);
+		JobsHarness.waitUntil(() -> switches.get().size() == 3 && switches.get().get(0).binding.toggleSwitch.isEnabled(), 15_000);
+		System.out.println("card controls: channels " + switches.get().size() + " online on " + switches.get().get(0).binding.toggleSwitch.isChecked()
+				+ " open " + switches.get().get(0).binding.toggleSwitch.isEnabled() + " dialogs " + JobsHarness.dialogsShowing());
+		TitleDetailSwitchView online = switches.get().get(0);
+		assertTrue("online channel on and open to change", online.binding.toggleSwitch.isChecked() && online.binding.toggleSwitch.isEnabled());
+		// Online payments off, then the screen's update button: the bank keeps the card's channels.
+		JobsHarness.click(online.binding.toggleSwitch);
+		android.view.View rows = ((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) security.binding).recyclerView;
+		JobsHarness.click(JobsHarness.views(rows, PrimarySolidButton.class).get(0));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("\"online\":false"), 15_000);
+		System.out.println("card controls: after update card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"channels\":{\"online\":false,\"physical\":true,\"atm\":true}"));
 	}
 }

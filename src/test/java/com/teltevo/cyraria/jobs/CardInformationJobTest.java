@@ -52,4 +52,24 @@ public class CardInformationJobTest extends JobTest {
 		System.out.println("card information: authorisations " + funds);
 		assertTrue(funds, funds.contains("Coffee Corner"));
 	}
+
+	@Test
+	public void showsTheCardsFullDetailsAfterThePin() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
+		NavController inner = NavHostFragment.findNavController(card);
+		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = binding.imageButtonList.binding.firstButton;
+		JobsHarness.waitUntil(() -> show.isShown() && binding.imageButtonList.getShowDetailsCardControlData() != null, 20_000);
+		// The show-details control asks for the PIN first (the factor authentication screen).
+		JobsHarness.click(show.getBinding().button);
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
+		assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.factorAuthenticationFragment, inner.getCurrentDestination().getId());
+		JobsHarness.typeKeys(JobsHarness.shown((NavHostFragment) card.getParentFragment()).requireView(), "135790");
+		// The bank hands the card's full number and CVV for the PIN; the card screen holds them to show.
+		JobsHarness.waitUntil(() -> card.getViewModel().getCardDetails().getValue() != null, 15_000);
+		Object details = card.getViewModel().getCardDetails().getValue();
+		System.out.println("card information: full details " + details + " at " + JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing());
+		assertTrue(String.valueOf(details), String.valueOf(details).contains("4000001234567899"));
+	}
 }

@@ -273,10 +273,16 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The holder of the account's actions (accountActionsLiveData itself), as the actions menu reads it: value is the live data it publishes to. */
     val actionsLiveData: Lazy<MutableLiveData<List<Any>?>> = lazyOf(accountActionsLiveData)
 
-    /** The card's flags and expiry the card actions read (plain holders, created on first use). */
-    val alphaSecureEnabled = lazy { MutableLiveData<Boolean?>() }
-    val internetTransactionsEnabled = lazy { MutableLiveData<Boolean?>() }
-    val cardEnabled = lazy { MutableLiveData<Boolean?>() }
+    /**
+     * The card's flags the card actions read, as the card's details from the bank hold them now:
+     * the alpha secure PIN may be viewed, the usage channels and the spending limit may be changed.
+     */
+    val alphaSecureEnabled get() = cardFlag(AccountDetailType.CARD_ALPHA_SECURE_PIN_ALLOWED)
+    val internetTransactionsEnabled get() = cardFlag(AccountDetailType.CARD_USAGE_CHANNELS)
+    val cardEnabled get() = cardFlag(AccountDetailType.CARD_SPENDING_LIMIT)
+    private fun cardFlag(type: AccountDetailType): Lazy<MutableLiveData<Boolean?>> = lazyOf(MutableLiveData(
+        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)?.firstOrNull { it.id == type.id }?.value?.toBoolean()))
+    /** The card's expiry date (a plain holder, created on first use). */
     val cardExpiryDate = lazy { MutableLiveData<String?>() }
 
     /** Whether and how the Google Pay button shows for the card. */

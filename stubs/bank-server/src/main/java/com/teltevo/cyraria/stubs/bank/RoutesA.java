@@ -506,6 +506,17 @@ final class RoutesA {
                 d.add(detail("customer.mobile.number", "Mobile", str(R.me(r), "mobile")));
                 d.add(detail("authorisations", "Authorisations", objs(a, "authorisations").size()));
             }
+            // The usage channels: a card's own as true/false, an account's as "xxxx1234 | true, …" of its debit cards.
+            String[][] channels = {{"online.transactions.usage", "online"}, {"physical.presence", "physical"}, {"atm.transactions", "atm"}};
+            for (String[] ch : channels) {
+                if (str(a, "accountType").endsWith("CARD")) { d.add(detail(ch[0], ch[0], bool(obj(a, "channels"), ch[1]))); continue; }
+                List<String> perCard = new ArrayList<>();
+                for (JsonObject c : bank.accounts) {
+                    String n = str(c, "accountNumber");
+                    if (str(c, "accountType").equals("DEBIT_CARD") && str(c, "linkedAccountId").equals(str(a, "accountId"))) perCard.add("xxxx" + n.substring(n.length() - 4) + " | " + bool(obj(c, "channels"), ch[1]));
+                }
+                if (!perCard.isEmpty()) d.add(detail(ch[0], ch[0], String.join(", ", perCard)));
+            }
             if (!str(a, "maturityDate").isEmpty()) d.add(detail("maturity.date", "Maturity date", str(a, "maturityDate")));
             if (!str(a, "interestRate").isEmpty()) d.add(detail("interest.rate", "Interest rate", str(a, "interestRate") + "%"));
             if (str(a, "accountType").equals("INVESTMENTS")) d.add(detail("is.deposit.capital.transfer.allowed", "Capital transfer", true));
@@ -720,8 +731,13 @@ final class RoutesA {
             }
             return cardAction(R, r, a, "PIN reminder", c -> c.addProperty("pinReminderSent", bank.now()));
         });
-        R.add("POST", "cards/cardUsageChannels", USER, r -> cardAction(R, r, R.card(r), "Usage channels", c -> c.add("channels",
-                o("online", bool(r.data, "onlineTransactions"), "physical", bool(r.data, "physicalPresence"), "atm", bool(r.data, "atm")))));
+        R.add("POST", "cards/cardUsageChannels", USER, r -> {
+            // As the lock: the app confirms at once without a code (CardSecurityCallback), so a code is checked only when one is sent.
+            java.util.function.Consumer<JsonObject> change = c -> c.add("channels",
+                    o("online", bool(r.data, "onlineTransactions"), "physical", bool(r.data, "physicalPresence"), "atm", bool(r.data, "atm")));
+            boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty() || !bool(r.data, "confirm");
+            return proof ? cardAction(R, r, R.card(r), "Usage channels", change) : cardDone(R, r, R.card(r), "Usage channels", change);
+        });
         R.add("GET", "cards/getDebitCurrentLimit/{accountId}/{accountNumber}", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));
             return o("debitCardCurrentLimit", str(a, "spendingLimit"), "title", "Spending limit", "subtitle", str(a, "accountNumber"),
