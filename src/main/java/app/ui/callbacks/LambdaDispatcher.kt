@@ -47,6 +47,11 @@ class LambdaDispatcher(private val kind: Int, private val target: Any?) : (Any?)
                 val next = com.teltevo.cyraria.data.models.constants.SelfRegistrationState.byName(answer.currentState) ?: return
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(next.destinationId)
             }
+            2 -> {
+                // The card security screen's usage channels update: the bank's answer goes to the screen's handler
+                // of it (CardSecurityCallback 1: the confirmation once the change is completed).
+                (target as (Any?) -> Any?).invoke(reply ?: return)
+            }
             18 -> {
                 // The bank's answer to the new user (PasswordConfirmationAction's createUser): whether it was
                 // created goes to the password confirmation's handler (PasswordConfirmationHandler 6).

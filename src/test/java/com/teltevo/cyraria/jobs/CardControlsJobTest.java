@@ -107,8 +107,10 @@ public class CardControlsJobTest extends JobTest {
 		JobsHarness.click(online.binding.toggleSwitch);
 		android.view.View rows = ((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) security.binding).recyclerView;
 		JobsHarness.click(JobsHarness.views(rows, PrimarySolidButton.class).get(0));
-		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("\"online\":false"), 15_000);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("\"online\":false") && JobsHarness.dialogsShowing().toString().contains("card_security_callback_5"), 15_000);
 		System.out.println("card controls: after update card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"channels\":{\"online\":false,\"physical\":true,\"atm\":true}"));
+		// The screen confirms the change (its "channels updated" message, card_security_callback_5).
+		assertTrue("confirmation shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("card_security_callback_5"));
 	}
 }
