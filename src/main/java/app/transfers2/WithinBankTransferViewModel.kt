@@ -8,6 +8,7 @@ import app.coroutines.TransferStepContinuation
 import app.transfer.TransferResponseHandler
 import com.teltevo.cyraria.data.models.constants.ApiTransactionType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.BeneficiaryOnceOffModel
 import com.teltevo.cyraria.data.models.request.SavedBeneficiaryModel
 import com.teltevo.cyraria.data.models.request.TransferRequestModel
 import com.teltevo.cyraria.data.models.response.AccountModel
@@ -68,6 +69,8 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         formBuilder.updateAccountPair()
         updatedItemLiveData.value = formBuilder.doubleAccountView
         updateProceedEnabled()
+        // The picker's second tab: another customer's account of the bank, by its number (as the SEPA and SWIFT flows).
+        formItemsLiveData.value = formBuilder.getFormItems(transferType)
     }
 
     override fun onFromAccountSelected(account: AccountModel?) {
@@ -87,10 +90,10 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
 
     override fun getToAccountId(): String? = formBuilder.targetAccount?.accountId
 
-    /** Proceeding needs both accounts and an amount. */
+    /** Proceeding needs the account to pay from, the account to credit (picked, or another customer's typed) and an amount. */
     override fun updateProceedEnabled() {
         formBuilder.serviceFeesButton.enabled = formBuilder.sourceAccount != null &&
-            formBuilder.targetAccount != null &&
+            (formBuilder.targetAccount != null || !formBuilder.accountNumberInput.text.isNullOrEmpty()) &&
             !formBuilder.amountInput.amount?.value.isNullOrEmpty()
         updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
@@ -139,6 +142,8 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
             confirm = isSca,
             otpSettings = otpSettings,
             beneficiarySaved = if (target?.isBeneficiary == true) SavedBeneficiaryModel(beneficiaryId = target.accountId) else null,
+            // No account picked: the account number of another customer typed on the picker's second tab.
+            beneficiaryOnceOff = if (target == null) BeneficiaryOnceOffModel(beneficiaryAccount = form.accountNumberInput.text) else null,
             fromAmount = if (isSca) response?.fromAmount else null,
             toAmount = if (isSca) response?.toAmount else null,
             commissionAmount = if (isSca) response?.commissionAmount else null,

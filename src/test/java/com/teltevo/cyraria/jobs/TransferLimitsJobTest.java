@@ -29,8 +29,12 @@ import org.junit.Test;
 public class TransferLimitsJobTest extends JobTest {
 
 	private static String limit(TransferLimitsViewModel viewModel, TransferLimitDetailId id) {
+		return limit(viewModel, TransactionLimitType.SEPA_INSTANT_LIMIT, id);
+	}
+
+	private static String limit(TransferLimitsViewModel viewModel, TransactionLimitType type, TransferLimitDetailId id) {
 		GetTransferLimitsDetailsResponse details = viewModel.limitsDetails.getValue();
-		DetailModel detail = details.getValueOfDetailById(TransactionLimitType.SEPA_INSTANT_LIMIT.getKey(), id);
+		DetailModel detail = details.getValueOfDetailById(type.getKey(), id);
 		return detail == null ? null : detail.getValue();
 	}
 
@@ -62,5 +66,38 @@ public class TransferLimitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> again.limitsDetails.getValue() != null, 15_000);
 		assertEquals("1500.00", limit(again, TransferLimitDetailId.DAILY_LIMIT));
 		assertEquals("800.00", limit(again, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
+	}
+
+	/**
+	 * The SWIFT limits: a limit per transfer above the daily one is refused by the bank (the screen stays, the limits
+	 * are kept); amounts within the rules are kept.
+	 */
+	@Test
+	public void setsTheSwiftLimitsWithinTheBanksRules() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.transferLimitsFragment);
+		TransferLimitsViewModel viewModel = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
+		JobsHarness.waitUntil(() -> viewModel.limitsDetails.getValue() != null, 15_000);
+		new TransferLimitsCallback(viewModel, 0).invoke(TransactionLimitType.SWIFT_LIMIT.getId());
+		assertEquals("3000.00", limit(viewModel, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.DAILY_LIMIT));
+		assertEquals("1500.00", limit(viewModel, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
+
+		// 2500 a transfer but 2000 a day: the bank refuses; the screen stays open.
+		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("2500"), "EUR"), new AmountDataModel(new BigDecimal("2000"), "EUR"));
+		viewModel.updateTransferLimit("PIN", "135790");
+		JobsHarness.waitUntil(() -> viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue() != null, 15_000);
+		assertEquals("The limits must stay within the bank's maximum, and per transaction within daily", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
+		assertTrue("screen " + JobsHarness.dialogsShowing(), JobsHarness.shown(main) instanceof TransferLimitsFragment && viewModel.getDismissCallback().getValue() == null);
+
+		// 1200 a transfer, 2500 a day: kept; the screen closes, and opened again shows them.
+		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("1200"), "EUR"), new AmountDataModel(new BigDecimal("2500"), "EUR"));
+		viewModel.updateTransferLimit("PIN", "135790");
+		JobsHarness.waitUntil(() -> !(JobsHarness.shown(main) instanceof TransferLimitsFragment), 15_000);
+		main.getNavController().navigate(R.id.transferLimitsFragment);
+		TransferLimitsViewModel again = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
+		JobsHarness.waitUntil(() -> again.limitsDetails.getValue() != null, 15_000);
+		assertEquals("2500.00", limit(again, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.DAILY_LIMIT));
+		assertEquals("1200.00", limit(again, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
 	}
 }

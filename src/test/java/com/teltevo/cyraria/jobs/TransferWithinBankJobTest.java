@@ -27,7 +27,8 @@ import org.junit.Test;
 /**
  * Job 13 with job 24's SCA step: the signed-in customer moves money between her own accounts — from the transfers
  * landing, "to own account", the accounts and the amount (first more than the account holds, which the bank refuses),
- * the confirmation, the SCA screen that waits for her approval on the Alpha Secure app — and the bank has moved it.
+ * the confirmation, the SCA screen that waits for her approval on the Alpha Secure app — and the bank has moved it;
+ * and to another customer's account by its number.
  */
 public class TransferWithinBankJobTest extends JobTest {
 
@@ -119,6 +120,53 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("25.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("25.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+	}
+
+	/**
+	 * To another customer of the bank: on the account picker's second tab she types the account's number (first one
+	 * the bank does not hold, which it refuses); the bank moves the money to that customer's account.
+	 */
+	@Test
+	public void paysAnotherCustomersAccountByItsNumber() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001"), toBefore = JobsHarness.bank.balance("ACC-2001");
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.transferLandingFragment);
+		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_to_own));
+		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+
+		// The picker's second tab shows the new beneficiary's rows: the account number.
+		viewModel.onSecondTabSelected();
+		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getAccountNumberInput()));
+		viewModel.formBuilder.getAccountNumberInput().setText("100200999999");
+
+		// The input step: the account to pay from and the amount; proceed. The bank holds no such account.
+		nav.navigate(R.id.fragmentTransferInput);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
+		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
+		viewModel.formBuilder.amountInput.amount = new AmountModel("30.00", "EUR");
+		viewModel.updateProceedEnabled();
+		assertTrue("proceed enabled", viewModel.formBuilder.serviceFeesButton.enabled);
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("No account"), 15_000);
+		assertEquals("No account 100200999999 in this bank", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
+		assertTrue("no code asked", viewModel.otpSettings == null);
+
+		// Nikos's account number: confirmation, SCA, her approval; the bank has credited his account.
+		viewModel.formBuilder.getAccountNumberInput().setText("100200777701");
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm", at(nav));
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-2001"));
 	}
 
 }
