@@ -9,4 +9,4 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData
  * (shown when not given) and [type] says which detail it is, so the row can offer its edit option.
  */
 fun AccountDetailData(labelModel: LabelModel, showDivider: Boolean? = true, type: AccountDetailType?): AccountDetailData =
-    AccountDetailData(titleSubtitleData = labelModel, isSeparatorVisible = showDivider ?: true, detailType = type)
+    AccountDetailData(titleSubtitleData = labelModel, isEditOptionVisible = type != null, isSeparatorVisible = showDivider ?: true, detailType = type)

@@ -471,6 +471,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     /** The OTP settings the SCA answer stores (ResponseHandler 21); sendOtp reads them back. */
     val otpSettings: MutableLiveData<Any?> get() = otpSettingsLiveData.value as MutableLiveData<Any?>
 
+    /** The answer that validated a new e-mail or mobile number (its OTP checked); unset until then. */
+    val validatedLiveData = MutableLiveData<Any?>()
+
     /** The last send-OTP answer (ResponseHandler 24). */
     val sendOtpResponse = MutableLiveData<com.teltevo.cyraria.data.models.response.SendOTPResponse?>()
 

@@ -13,7 +13,7 @@ import app.kyc.ItemAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as viewModel
 
 /**
  * Lists the KYC contact details; the outlined button asks to confirm a contact change and the
@@ -72,6 +72,8 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
 
         // Runs in the view's scope, so it is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch { viewModel.getCommunicationSettings() }
+        // A row's edit click opens the update screen of its section (variant 0), as the KYC details screens set it.
+        app.kyc.KycEditHolder.onEditDetail = app.wrappers.CallbackWrapper(app.kyc.KycContactDetailsObserver(this, 0), 1)
     }
 
     /**

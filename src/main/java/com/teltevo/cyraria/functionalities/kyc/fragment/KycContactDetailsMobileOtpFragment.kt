@@ -14,7 +14,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as viewModel
+import dialogs.showDialog
 
 /**
  * Verifies an OTP for the mobile phone or email section of the KYC contact details.
@@ -64,8 +65,8 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
         // Goes through the back dispatcher, so it reaches the callback above.
         binding!!.outlinedButton.setOnClickListener { requireActivity().onBackPressed() }
 
-        // The entered PIN is not read here.
-        binding!!.otpView.setOnPinCompleted { viewModel.navigateToContactDetails(this) }
+        // The entered code is checked with the bank.
+        binding!!.otpView.setOnPinCompleted { verifyCode(it) }
 
         // Every emission leads to the error screen, whatever its value.
         viewModel.getMobilePhoneLiveData().observe(viewLifecycleOwner) { navigateToError() }
@@ -76,7 +77,11 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
         args.otpSettings?.let { viewModel.generateSca(it) {} }
     }
 
-    /** Opens the section's validation status screen (this screen's one way on) with this screen's arguments. */
+    /**
+     * The new value validated: opens the section's validation status screen (this screen's one way
+     * on) with this screen's arguments; the OTP and update steps leave the back stack, so the status
+     * screen's back returns to the contact details.
+     */
     private fun navigateToError() {
         findNavController().navigate(
             R.id.navigateToStatusFragment,
@@ -84,8 +89,26 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
                 "sectionIdType" to args.sectionIdType,
                 "otpSettings" to args.otpSettings,
                 "validateMobileNumber" to args.validateMobileNumber
-            )
+            ),
+            androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.kycContactDetailsFragment, false).build()
         )
+    }
+
+    /**
+     * Checks the typed [code] of the section's new value with the bank (a verification send over the
+     * stored OTP settings): VALIDATED goes on through getMobilePhoneLiveData(), INVALIDED says so.
+     */
+    private fun verifyCode(code: String) {
+        val type = args.sectionIdType.getScaTypeToSaveNewValues() ?: return
+        viewModel.sendOtp(true, type, code, args.validateMobileNumber ?: viewModel.getOtpDestination(type)) { answer ->
+            val response = answer as? com.teltevo.cyraria.data.models.response.SendOTPResponse
+            when (response?.statusType()) {
+                com.teltevo.cyraria.data.models.response.SendOtpStatusType.VALIDATED -> viewModel.validatedLiveData.value = response
+                com.teltevo.cyraria.data.models.response.SendOtpStatusType.INVALIDED ->
+                    requireContext().showDialog("", getString(R.string.invalid_message))
+                else -> {}
+            }
+        }
     }
 
     /** The answer to the contact-details update: the flow returns to the contact details screen. */
@@ -98,7 +121,7 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
      * (a new send, not a verification); the other sections ask nothing here.
      */
     private fun ContactDetailsViewModel.emailValidationRequest(value: Any?, fragment: KycContactDetailsMobileOtpFragment) {
-        if (fragment.args.sectionIdType == SectionKycType.EMAIL_DETAILS) {
+        if (value != null && fragment.args.sectionIdType == SectionKycType.EMAIL_DETAILS) {
             sendOtp(false, com.teltevo.cyraria.data.models.response.SCAType.EMAIL, null, null) { }
         }
     }

@@ -37,7 +37,7 @@ import images.getBitmapBytes
 import app.kyc.ItemAdapter
 import extensions.getStringRes
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as viewModel
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -282,6 +282,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         viewModel.itemsLiveData.value.observe(viewLifecycleOwner, {})
         viewModel.otpLiveData.observe(viewLifecycleOwner, {})
         viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner, {})
+        observeForm()
 
         binding.recyclerView.adapter = bottomSheet
         binding.toolbar.title = requireContext().resources.getString(sectionArgs.sectionIdType.sectionTitle)
@@ -358,7 +359,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 viewModel.formState.mobilePhoneField.onTextChanged = { updateNextButtonState() }
             }
             SectionKycType.EMAIL_DETAILS -> {
-                viewModel.formState.emailField.onTextChanged = { updateNextButtonState() }
+                viewModel.formState.emailField.onTextChanged = app.kyc.KycContactDetailsCallback(this, 2)
             }
             else -> {}
         }
@@ -433,6 +434,39 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 }
                 else -> {
                 }
+            }
+        }
+    }
+
+    /**
+     * The form's holders with this screen's branches (KycContactDetailsCallback): the section's rows
+     * (10), a file error (0), the country-code sheet (4), a redrawn row (8), the list refresh (7),
+     * an invalid code (the default branch), and the change Next hands on (otpLiveData).
+     */
+    private fun observeForm() {
+        val owner = viewLifecycleOwner
+        viewModel.itemsLiveData.value.observe(owner) { app.kyc.KycContactDetailsCallback(this, 10).invoke(it) }
+        viewModel.fileErrorLiveData.observe(owner) { it?.let { app.kyc.KycContactDetailsCallback(this, 0).invoke(it) } }
+        viewModel.pinStateLazy.value.observe(owner) { it?.let { app.kyc.KycContactDetailsCallback(this, 4).invoke(it) } }
+        viewModel.validityLiveData.observe(owner) { app.kyc.KycContactDetailsCallback(this, 8).invoke(it) }
+        viewModel.getDataLiveData().observe(owner) { (it as? Boolean)?.let { app.kyc.KycContactDetailsCallback(this, 7).invoke(it) } }
+        viewModel.sendOtpResponse.observe(owner) { app.kyc.KycContactDetailsCallback(this, 12).invoke(it) }
+        viewModel.otpLiveData.observe(owner) { it?.let { sendForValidation() } }
+    }
+
+    /**
+     * Next's change: the section's checks (onSectionAction, which takes the form's values into the
+     * details), then the new e-mail or mobile number is sent for its one-time password; the answer
+     * opens the OTP screen (branch 5). A section without one (other phones) returns to the list.
+     */
+    private fun sendForValidation() {
+        viewModel.otpLiveData.value = null
+        val section = sectionArgs.sectionIdType
+        viewModel.onSectionAction(section, true) {
+            val scaType = section.getScaTypeToSaveNewValues()
+            if (scaType == null) findNavController().navigateUp()
+            else viewModel.sendOtp(false, scaType, null, viewModel.getFormattedSelectedCountryPhone()) {
+                app.kyc.KycContactDetailsCallback(this, 5).invoke(it)
             }
         }
     }

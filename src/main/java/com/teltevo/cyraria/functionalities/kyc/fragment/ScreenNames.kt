@@ -30,8 +30,9 @@ internal val com.teltevo.cyraria.data.models.constants.SectionKycType.scaTypeToS
 internal fun ContactDetailsViewModel.buildContactItems(context: android.content.Context, restrictToOnlyAdded: Boolean) =
     buildContactItems(context, isSubmitted = restrictToOnlyAdded)
 
+/** The new value the OTP check validated (the OTP screen goes on to its status, the list redraws its rows). */
 @JvmName("mobilePhoneLiveDataOf")
-internal fun ContactDetailsViewModel.getMobilePhoneLiveData() = mobilePhoneHeaderLazy.value
+internal fun ContactDetailsViewModel.getMobilePhoneLiveData() = validatedLiveData
 
 /** The bottom-sheet row of an image upload choice. */
 internal fun com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum.getBottomSheetData() = bottomSheetData

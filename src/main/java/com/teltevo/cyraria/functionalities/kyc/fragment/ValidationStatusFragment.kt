@@ -13,7 +13,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatu
 import app.contact2.ContactDetailsViewModel
 import dialogs.DialogHelper
 import app.kyc.ValidationStatusFragmentArgs
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as koinViewModel
 
 class ValidationStatusFragment :
     BaseBindingFragment<FragmentSelfRegistrationVerificationStatusBinding>() {

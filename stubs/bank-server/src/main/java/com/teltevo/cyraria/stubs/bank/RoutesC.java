@@ -212,8 +212,9 @@ final class RoutesC {
             if (email ? !value.matches("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}") : !value.replace("+", "").matches("\\d{8,15}")) throw fail("DBP-ERR-8003", "Invalid " + (email ? "e-mail" : "mobile number"));
             JsonObject given = obj(r.data, "otpSettings");
             String code = str(r.data, "otpValue").isEmpty() ? str(given, "otp") : str(r.data, "otpValue");
-            if (code.isEmpty()) return o("validationType", email ? "EMAIL" : "SMS", "newValue", value, "otpSettings", R.otpJson(bank.issueOtp(R.me(r)), R.me(r), List.of()), "confirm", false, "status", "PENDING");
-            if (!bank.checkOtp(strOrNull(given, "referenceOtp"), code, r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+            if (code.isEmpty()) return o("validationType", email ? "EMAIL" : "SMS", "newValue", value, "otpSettings", R.otpJson(bank.issueOtp(R.me(r)), R.me(r), List.of()), "confirm", false, "status", null);
+            // The app knows two outcomes of a check (SendOtpStatusType): a wrong code is INVALIDED, not an error.
+            if (!bank.checkOtp(strOrNull(given, "referenceOtp"), code, r.session.customerId)) return o("validationType", email ? "EMAIL" : "SMS", "newValue", value, "otpSettings", given, "confirm", false, "status", "INVALIDED");
             R.me(r).addProperty(email ? "verifiedEmail" : "verifiedMobile", value);
             return o("validationType", email ? "EMAIL" : "SMS", "newValue", value, "otpSettings", null, "confirm", true, "status", "VALIDATED");
         });
