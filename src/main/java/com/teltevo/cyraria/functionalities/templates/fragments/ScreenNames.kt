@@ -38,7 +38,9 @@ internal fun app.templates.TemplatesViewModel.confirmRemoval(context: android.co
 
 /**
  * The details screen's send/pay button: the template's data is fetched and made into the transaction the
- * transfer screen opens with, of the template's transfer type.
+ * transfer screen opens with, of the template's transfer type. The transfer screen is a destination of the main
+ * graph, which hosts the templates flow: its global action is taken on the running flow's controller
+ * (TemplatesFlowFragment.flowCallback), the details screen's own controller only when no flow runs.
  */
 internal fun app.templates.TemplatesViewModel.makeTemplatedTransaction(
     context: android.content.Context,
@@ -47,7 +49,8 @@ internal fun app.templates.TemplatesViewModel.makeTemplatedTransaction(
     val templateId = findSelectedTemplate()?.id ?: return
     val onTransactionReady: (Any?) -> Any? = { transaction ->
         if (transaction is com.teltevo.cyraria.data.models.response.TransactionModel) {
-            navController.navigate(
+            val flowController = com.teltevo.cyraria.functionalities.templates.TemplatesFlowFragment.flowCallback?.invoke()
+            ((flowController as? androidx.navigation.NavController) ?: navController).navigate(
                 app.navigation3.ActionGlobalTransferFragmentWithActivity(
                     resolveTransferType(),
                     com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType.FROM_CONFIRM,

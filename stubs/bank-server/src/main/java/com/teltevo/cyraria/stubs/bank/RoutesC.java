@@ -27,9 +27,23 @@ final class RoutesC {
         JsonObject from = bank.account(str(t, "fromAccountId"));
         JsonObject to = bank.account(str(t, "toAccountId"));
         return o("id", str(t, "id"), "favouriteText", str(t, "favouriteText"), "creationDate", str(t, "creationDate"),
-                "transactionType", type(str(t, "transactionType"), str(t, "typeName").isEmpty() ? str(t, "transactionType").replace('_', ' ') : str(t, "typeName")),
+                "transactionType", templateType(bank, t),
                 "amount", amt(str(t, "amount"), str(t, "currencyCode")), "fromAccount", from == null ? null : str(from, "accountNumber"),
                 "toAccount", to != null ? str(to, "accountNumber") : strOrNull(t, "toIban"), "beneficiary", strOrNull(t, "beneficiary"));
+    }
+
+    /**
+     * A template's order type: its name, and as description the app's transfer type the template opens (the app reads
+     * the description as that type's id): SEPA, SWIFT, within the bank, or between the owner's own accounts.
+     */
+    static JsonObject templateType(Bank bank, JsonObject t) {
+        String kind = str(t, "transactionType");
+        JsonObject to = bank.account(str(t, "toAccountId"));
+        String app = kind.equals("TRANSFER_SEPA") ? "SEPA_TRANSFER" : kind.equals("TRANSFER_SWIFT") ? "SWIFT_TRANSFER"
+                : !kind.equals("TRANSFER_WITHIN") ? kind : to != null && str(to, "owner").equals(str(t, "owner")) ? "BETWEEN_MY_ACCOUNTS" : "WITHIN_BANK";
+        JsonObject type = type(kind, str(t, "typeName").isEmpty() ? kind.replace('_', ' ') : str(t, "typeName"));
+        type.addProperty("description", app);
+        return type;
     }
 
     static JsonObject templates(Routes R, Req r) {
