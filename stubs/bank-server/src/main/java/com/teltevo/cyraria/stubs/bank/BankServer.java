@@ -113,18 +113,6 @@ public final class BankServer {
         return out;
     }
 
-    /** The transfer and payment templates a customer (by user name) keeps, each as its JSON: what saving, editing and removing change. */
-    public java.util.List<String> templatesOf(String userId) {
-        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
-        java.util.List<String> out = new java.util.ArrayList<>();
-        synchronized (routes.bank.templates) {
-            for (com.google.gson.JsonObject t : routes.bank.templates) {
-                if (customer != null && Routes.str(t, "owner").equals(Routes.str(customer, "id"))) out.add(t.toString());
-            }
-        }
-        return out;
-    }
-
     /** The orders a customer (by user name) gave through the app, each as its JSON (type, account, amount, status …): online activity. */
     public java.util.List<String> activityOf(String userId) {
         com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
