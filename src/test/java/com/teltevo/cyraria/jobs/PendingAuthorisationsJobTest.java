@@ -99,7 +99,10 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		// Her approve on the row; the confirm screen for the approvals.
 		FragmentPendingAuthInputBinding rows = (FragmentPendingAuthInputBinding) input.binding;
 		JobsHarness.waitUntil(() -> rows.rvAuthInput.findViewById(R.id.leadingContainer) != null, 5_000);
+		java.util.List<?> shownBefore = input.adapter.getCurrentList();
 		JobsHarness.click(rows.rvAuthInput.findViewById(R.id.leadingContainer));
+		// The toggle's redrawn rows are shown before the screen is left (the list's listener sizes the screen's list).
+		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 3_000);
 		assertEquals(PendingTransactionAction.APPROVE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
 		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
 				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.APPROVE));
