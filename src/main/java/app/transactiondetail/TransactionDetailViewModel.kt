@@ -52,7 +52,7 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
         MutableLiveData<Any?>()
     }
 
-    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData: MutableLiveData<FileUploaderWithActionsDataModel?> get() = fileModelLiveData
     val filesUpdateSuccessLiveData = transfersRepository.filesUpdateSuccessLiveData
     val errorLiveData = MutableLiveData<Any?>()
     val pendingIds = HashSet<String>()
@@ -148,7 +148,8 @@ class TransactionDetailViewModel(application: Application) : BaseStatusViewModel
     var detailsType: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType? = null
 
     // Added: the uploader row once the file picker's result added the picked files (FileAttachmentHandler kind 0):
-    // they become the files a switch to MODIFY uploads (the handler's uploadState).
+    // they become the files a switch to MODIFY uploads (the handler's uploadState). The screen observes it as
+    // loadingLiveData and redraws that row.
     @JvmField
     val fileModelLiveData: MutableLiveData<FileUploaderWithActionsDataModel?> = object : MutableLiveData<FileUploaderWithActionsDataModel?>() {
         override fun setValue(value: FileUploaderWithActionsDataModel?) {

@@ -100,6 +100,7 @@ class FileUploadView2(
                             this@FileUploadView2.binding.actions.removeViewAt(index)
                             documentList.remove(file)
                             updateViews()
+                            onFileDeletion?.invoke(file.fileLabel ?: "", documentList)
                         }
                         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                             weight = 1f

@@ -3,9 +3,16 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -13,6 +20,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.items.TransactionSwipeItem;
+import app.ui.composite.DeletableDocumentView;
+import app.ui.composite.FileUploadView2;
 import app.payments.history.TransferHistoryFragment;
 
 import com.teltevo.cyraria.R;
@@ -21,12 +30,15 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.databinding.FragmentFilterBinding;
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
+import com.teltevo.cyraria.databinding.ViewFileUploadBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,6 +138,85 @@ public class OnlineActivityJobTest extends JobTest {
 		List<String> rows = rows(page(back));
 		assertEquals(rows.toString(), 1, rows.size());
 		assertTrue(rows.toString(), rows.get(0).startsWith("TRN-9002 "));
+	}
+
+	/**
+	 * A supporting document: on her scheduled order's details she picks a file on the system's document picker, saves,
+	 * and the bank keeps it with the order; opened again, the order lists it.
+	 */
+	@Test
+	public void uploadsADocument() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
+		TransactionStatusDetailsFragment details = openOrder(main);
+		assertEquals(List.of(), documents(uploader(details)));
+
+		// Modify, then the upload button: the system's document picker opens with the bank's file types.
+		JobsHarness.click(uploader(details).label);
+		JobsHarness.click(uploader(details).uploadButton);
+		Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+		assertTrue(List.of(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).toString(),
+				List.of(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/pdf"));
+
+		// She picks a PDF (a document of the device's storage); the row lists it; save sends it to the bank.
+		File pdf = new File(activity.getCacheDir(), "invoice.pdf");
+		Files.writeString(pdf.toPath(), "%PDF-1.4 invoice");
+		Uri picked = FileProvider.getUriForFile(activity, "com.teltevo.cyraria.provider", pdf);
+		// Its content as the storage hands it (Robolectric's file descriptors need java.io opened to it on JDK 17).
+		shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream("%PDF-1.4 invoice".getBytes()));
+		shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+		JobsHarness.waitUntil(() -> documents(uploader(details)).contains("invoice.pdf"), 5_000);
+		assertEquals(String.valueOf(JobsHarness.dialogsShowing()), List.of("invoice.pdf"), documents(uploader(details)));
+		Dialog before = ShadowDialog.getLatestDialog();
+		JobsHarness.click(uploader(details).label);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.activity("TRN-9002").contains("invoice.pdf"), 15_000);
+		assertTrue(JobsHarness.bank.activity("TRN-9002"), JobsHarness.bank.activity("TRN-9002").contains("\"fileName\":\"invoice.pdf\""));
+		closeSuccess(main, before);
+
+		// Opened again, the order lists the document the bank keeps.
+		assertEquals(List.of("invoice.pdf"), documents(uploader(openOrder(main))));
+	}
+
+	/** The first order of the online activity's list (her scheduled one) opened in its details, scrolled to its end. */
+	private static TransactionStatusDetailsFragment openOrder(NavHostFragment main) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment
+				&& page((GeneralOnlineActivityFragment) JobsHarness.shown(main)) != null
+				&& page((GeneralOnlineActivityFragment) JobsHarness.shown(main)).adapter.getItemCount() > 0, 15_000);
+		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) page((GeneralOnlineActivityFragment) JobsHarness.shown(main)).binding).recyclerView;
+		JobsHarness.waitUntil(() -> list.getChildCount() > 0, 5_000);
+		JobsHarness.click(list.getChildAt(0));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransactionStatusDetailsFragment, 5_000);
+		TransactionStatusDetailsFragment details = (TransactionStatusDetailsFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> details.adapter.getItemCount() > 0, 5_000);
+		((FragmentTransactionStatusDetailsBinding) details.binding).recyclerView.scrollToPosition(details.adapter.getItemCount() - 1);
+		return details;
+	}
+
+	/** The supporting-documents row the details show now (a change of the row draws it anew). */
+	private static ViewFileUploadBinding uploader(TransactionStatusDetailsFragment details) {
+		RecyclerView rows = ((FragmentTransactionStatusDetailsBinding) details.binding).recyclerView;
+		JobsHarness.waitUntil(() -> !JobsHarness.views(rows, FileUploadView2.class).isEmpty() && !rows.isAnimating(), 5_000);
+		List<FileUploadView2> shown = JobsHarness.views(rows, FileUploadView2.class);
+		assertEquals("uploader rows", 1, shown.size());
+		return ViewFileUploadBinding.bind(shown.get(0));
+	}
+
+	/** The documents an uploader row lists. */
+	private static List<String> documents(ViewFileUploadBinding uploader) {
+		List<String> names = new ArrayList<>();
+		for (DeletableDocumentView document : JobsHarness.views(uploader.actions, DeletableDocumentView.class)) names.add(document.documentName);
+		return names;
+	}
+
+	/** The bank's success is reported; closing it goes back to the online activity. */
+	private static void closeSuccess(NavHostFragment main, Dialog before) {
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		Dialog done = ShadowDialog.getLatestDialog();
+		assertTrue("reported: " + JobsHarness.dialogsShowing(), done instanceof AlertDialog && done.isShowing());
+		((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
 	}
 
 	private static TransferHistoryFragment page(GeneralOnlineActivityFragment general) {

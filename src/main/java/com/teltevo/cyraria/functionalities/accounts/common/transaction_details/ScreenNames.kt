@@ -75,17 +75,11 @@ internal fun app.card.TransactionFilesHelper.buildFileItems(
             ).apply { onClick = { _: Any? -> callback(fileName) } }
         )
     }
-    // An online transaction takes supporting documents: the uploader row shows the attached files and
-    // tells this helper of a deleted one (onFileRemoved) and of a mode change (onModeChanged).
+    // An online transaction takes supporting documents: the uploader row (this helper's fileModel, which the file
+    // picker adds to) shows the attached files and tells this helper of a deleted one (onFileRemoved) and of a mode
+    // change (onModeChanged).
     if (item.onlineActivity != null) {
-        rows.add(
-            app.list.items.FileUploaderWithActionsDataModel(
-                app.card.DocumentViewType.SUPPORTING_DOCS_UPLOADER,
-                null,
-                app.identity.SecureSettings.getMaxNumFilesSwift(),
-                app.card.TransactionFilesHelper.UploaderCallback(this),
-            ).apply { files = ArrayList(getFiles(item.onlineActivity?.details)) }
-        )
+        rows.add(fileModel.apply { files = ArrayList(getFiles(item.onlineActivity?.details)) })
     }
     return rows
 }

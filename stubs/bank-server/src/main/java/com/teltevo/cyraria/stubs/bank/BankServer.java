@@ -159,6 +159,14 @@ public final class BankServer {
         return routes.bank.approveOtp(reference);
     }
 
+    /**
+     * Time passes at the bank: its clock, by which one-time passwords (180 seconds) and sessions expire, moves on by
+     * the given time. The soft-token codes keep the machine's minute (the device's clock).
+     */
+    public void passTime(java.time.Duration time) {
+        routes.bank.aheadSeconds += time.getSeconds();
+    }
+
     /** An account's booked balance as the bank holds it now ("2450.00"), as its statement would show it; null for no such account. */
     public String balance(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);

@@ -362,6 +362,12 @@ final class Routes {
         d.add(detail("charges", "Charges", str(act, "charges") + " " + str(act, "chargesCurrency")));
         d.add(detail("execution.date", "Execution date", str(act, "executionDate")));
         d.add(detail("status", "Status", str(act, "status")));
+        // The files attached to the order (transfer/uploadOnlineTransactionFile): one "DOCS" detail each, by its name.
+        for (JsonObject f : objs(act, "files")) {
+            JsonObject doc = detail(str(f, "id"), "Document", str(f, "fileName"));
+            doc.addProperty("type", "DOCS");
+            d.add(doc);
+        }
         return d;
     }
 

@@ -49,7 +49,7 @@ final class RoutesA {
             if (grant.equals("refresh_token")) {
                 String refresh = r.form.get("refresh_token");
                 Session old = refresh == null || refresh.isEmpty() ? null : bank.byRefresh.get(refresh);
-                if (old != null && old.refreshExpires > System.currentTimeMillis() / 1000) {
+                if (old != null && old.refreshExpires > bank.seconds()) {
                     bank.byRefresh.remove(refresh);
                     bank.byAccess.remove(old.access);
                     return raw(token(bank.issueToken(scope, old.customerId, old.deviceId)));

@@ -326,7 +326,7 @@ final class RoutesB {
         R.add("DELETE", "transfer/delete/{onlineTransactionFileId}", USER, r -> {
             for (JsonObject act : R.activityOf(R.me(r))) {
                 List<JsonObject> files = objs(act, "files");
-                if (files.removeIf(f -> str(f, "id").equals(r.var(0)))) {
+                if (files.removeIf(f -> str(f, "id").equals(r.var(0)) || str(f, "fileName").equals(r.var(0)) || str(f, "fileLabel").equals(r.var(0)))) {
                     act.add("files", j(files));
                     return o("mobileStatus", "OK", "statusDescription", files.size() + " file(s) attached");
                 }
