@@ -1,9 +1,13 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -16,11 +20,15 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferWithinSteps;
+
+import java.math.BigDecimal;
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -121,4 +129,46 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("25.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
 	}
 
+	/**
+	 * Job 24, the time running out: the SCA screen counts down 30 seconds before it lets her ask again; her approval
+	 * after the bank's time for the request (180 seconds) is refused and nothing moves; asked again, the bank sends a
+	 * new request, and that one approved moves the money.
+	 */
+	@Test
+	public void anExpiredRequestIsAskedAgain() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", "10.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		TransferSCAFragment sca = (TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment);
+		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) sca.binding;
+
+		// The countdown: asking again is locked, the button shows the seconds left; after 30 seconds it is open.
+		assertFalse(screen.solidButton.isEnabled());
+		assertTrue(String.valueOf(screen.solidButton.getText()), String.valueOf(screen.solidButton.getText()).matches(".*\\d+\".*"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+		assertTrue(screen.solidButton.isEnabled());
+		assertFalse(String.valueOf(screen.solidButton.getText()), String.valueOf(screen.solidButton.getText()).contains("\""));
+
+		// The bank's time for the request runs out: her approval is refused, nothing moves, the screen still waits.
+		String expired = viewModel.otpSettings.getReferenceOtp();
+		JobsHarness.bank.passTime(Duration.ofSeconds(181));
+		assertFalse("approved after its time", JobsHarness.bank.approve(expired));
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+		assertEquals("authenticationCodeFragment", at(nav));
+
+		// She asks again: the bank sends a new request; approved, the transfer is carried out.
+		JobsHarness.click(screen.solidButton);
+		JobsHarness.waitUntil(() -> !expired.equals(viewModel.otpSettings.getReferenceOtp()), 15_000);
+		assertNotEquals(expired, viewModel.otpSettings.getReferenceOtp());
+		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("10.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
 }
