@@ -177,6 +177,7 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-2001"));
 	}
 
+	/**
 	 * Job 24, the time running out: the SCA screen counts down 30 seconds before it lets her ask again; her approval
 	 * after the bank's time for the request (180 seconds) is refused and nothing moves; asked again, the bank sends a
 	 * new request, and that one approved moves the money.
