@@ -44,7 +44,7 @@ abstract class BaseTabFragment : BaseBindingFragment<FragmentGeneralTabBinding>(
                 tabLayout,
                 viewPager,
             ) { tab, position ->
-                tab.text = getTabs()[position]?.toString()
+                tab.text = getTabs()[position]?.let { title -> if (title is Int) getString(title) else title.toString() }
             }.attach()
 
             tabLayout.addOnTabSelectedListener(

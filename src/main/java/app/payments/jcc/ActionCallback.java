@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * caller captured.
  *
  * The view-holder kinds (5 to 9) forward the click to the action their holder or item carries,
- * as the callers show. The bodies of the other kinds (14, 25, 26, 27 and the view-model-owner
+ * as the callers show. Kind 14 reloads a message list after a delete. The bodies of the other kinds (25, 26, 27 and the view-model-owner
  * producer read by SwitchedLambda) were not recovered from their callers, and they throw rather
  * than guess.
  */
@@ -46,6 +46,12 @@ public final class ActionCallback implements Function0 {
             case 9:
                 invokeIfSet(((ValidatedTextInputDataModel) this.target).onAction);
                 return Unit.INSTANCE;
+            case 14: {
+                // A message row's delete went through at the bank: the list of the screen's type is loaded again, as on resume.
+                app.messages.MessagesViewModel viewModel = ((welnonia.CustomerMessagesFragment) this.target).getViewModel();
+                viewModel.messagesRepository.getCustomerMessages(viewModel.currentType.name(), new app.viewmodels.CustomerMessagesViewModelCallback(viewModel, 2));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionCallback kind " + this.kind + ": body not recovered");
         }

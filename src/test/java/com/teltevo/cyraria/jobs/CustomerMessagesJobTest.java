@@ -26,7 +26,8 @@ import welnonia.CustomerMessagesFragment;
 
 /**
  * Job 29, customer messages: the inbox tab lists the bank's messages, a tap opens one (the bank keeps it read),
- * a reply from a row's swipe action is sent (the bank keeps it in the outbox), and a row deleted leaves the bank.
+ * a reply from a row's swipe action is sent (the bank keeps it in the outbox); a message's attachment is downloaded and
+ * saved where the app saves it.
  */
 public class CustomerMessagesJobTest extends JobTest {
 
@@ -100,5 +101,23 @@ public class CustomerMessagesJobTest extends JobTest {
 		System.out.println("messages: bank " + JobsHarness.bank.messagesOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.messagesOf("anna.g").stream()
 				.anyMatch(m -> m.contains("Re: Statement ready") && m.contains("Thank you, received.") && m.contains("\"OUTBOX\"")));
+	}
+
+	@Test
+	public void downloadsAnAttachment() throws java.io.IOException {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment messages = openMessages(activity);
+		JobsHarness.waitUntil(() -> rows(tab(messages, MessageType.INBOX)).contains("Statement ready"), 15_000);
+		CustomerMessagesFragment inbox = tab(messages, MessageType.INBOX);
+		inbox.adapter.onCellAction.invoke(row(inbox, "Statement ready"));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof ViewMessageFragment, 5_000);
+		ViewMessageFragment message = (ViewMessageFragment) JobsHarness.shown(messages);
+		JobsHarness.waitUntil(() -> false, 300);
+		// The attachment's row tapped: the bank's file is saved in the app's cache under the attachment's name.
+		ComposeScreen.tap(((com.teltevo.cyraria.databinding.FragmentViewMessageBinding) message.binding).composeView, "statement-2026-11.pdf");
+		java.io.File saved = new java.io.File(activity.getCacheDir(), "statement-2026-11.pdf");
+		JobsHarness.waitUntil(saved::exists, 10_000);
+		System.out.println("messages: saved " + saved + " dialogs " + JobsHarness.dialogsShowing());
+		assertEquals("%PDF-1.4\n% Statement November 2026, Anna Georgiou\n%%EOF\n", java.nio.file.Files.readString(saved.toPath()));
 	}
 }

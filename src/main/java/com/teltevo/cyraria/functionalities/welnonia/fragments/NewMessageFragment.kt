@@ -52,7 +52,7 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         binding!!.sendButton.setOnClickListener { viewModel.sendMessage() }
         // Takes the selection pushed by MessagesCountryCodesFragment under the same key.
         setFragmentResultListener("selected_country_code") { _, result ->
-            viewModel.setCountryCode(result as NomenclatureModel)
+            result.getParcelable<NomenclatureModel>("countryCode")?.let(viewModel::setCountryCode)
         }
 
         viewModel.events.observe(viewLifecycleOwner, ::onSendMessageFinished)

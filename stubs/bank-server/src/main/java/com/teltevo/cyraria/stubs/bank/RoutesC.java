@@ -103,6 +103,8 @@ final class RoutesC {
         });
         R.add("GET", "customerMessages/downloadMessage", USER, r -> {
             JsonObject m = myMessage(R, r, r.query.get("messageId"));
+            // A message with an attachment hands that file (the app names only the message); one without, its text.
+            if (m.has("files") && !m.getAsJsonArray("files").isEmpty()) return o("file", m.getAsJsonArray("files").get(0));
             return o("file", file("message-" + str(m, "id") + ".txt", "INBOX_MESSAGE_FILE", str(m, "dateTime") + "\nFrom: " + str(m, "sender")
                     + "\nTo: " + str(m, "recipient") + "\nSubject: " + str(m, "subject") + "\n\n" + str(m, "body") + "\n"));
         });
@@ -123,7 +125,8 @@ final class RoutesC {
             if (!str(r.data, "replyMessageId").isEmpty()) subject = "Re: " + str(myMessage(R, r, str(r.data, "replyMessageId")), "subject");
             bank.messages.add(o("id", bank.newId("MSG"), "owner", str(c, "id"), "dateTime", bank.now(), "sender", str(c, "name"), "recipient", "Bank",
                     "subject", subject, "body", str(r.data, "body"), "unread", false, "category", "NORMAL", "type", "OUTBOX",
-                    "files", r.data.has("filesList") ? r.data.get("filesList") : new JsonArray()));
+                    "files", r.data.has("filesList") ? r.data.get("filesList") : new JsonArray(), "responseMethodId", str(r.data, "responseMethodId"),
+                    "email", str(r.data, "email"), "countryId", str(r.data, "countryId"), "phoneNumber", str(r.data, "phoneNumber")));
             return null;
         });
     }
