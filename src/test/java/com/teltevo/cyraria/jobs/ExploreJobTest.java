@@ -82,6 +82,57 @@ public class ExploreJobTest extends JobTest {
 		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_2), String.valueOf(again.secondText.getText()));
 	}
 
+	/**
+	 * Explore's options: the four cards name their screens; contact opens the contact screen inside explore and the
+	 * toolbar's back returns; coupons has no screen (nothing moves). The security tips screen (its graph destination:
+	 * no button of the app leads to it) shows its heading and item, and its back icon returns to the options.
+	 */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void optionsAndSecurityTips() {
+		SplashActivity activity = JobsHarness.start();
+		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
+		main.getNavController().navigate(R.id.exploreFragment);
+		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);
+		NavHostFragment host = (NavHostFragment) explore.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
+		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(host);
+		List<String> titles = new ArrayList<>();
+		for (android.widget.TextView text : JobsHarness.views(options.requireView(), android.widget.TextView.class)) {
+			titles.add(String.valueOf(text.getText()));
+		}
+		for (int title : new int[] {R.string.explore_options_loyalty_card_iban_title, R.string.explore_options_jcc_title,
+				R.string.explore_options_coupons_title, R.string.explore_options_contact_title}) {
+			assertTrue("card " + activity.getString(title) + " in " + titles, titles.contains(activity.getString(title)));
+		}
+		FragmentExploreOptionsBinding cards = (FragmentExploreOptionsBinding) options.binding;
+		JobsHarness.click(cards.secondOptionCard);
+		assertTrue("coupons stay: " + JobsHarness.shown(host), JobsHarness.shown(host) == options);
+		JobsHarness.click(cards.thirdOptionCard);
+		assertTrue("contact: " + JobsHarness.shown(host),
+				JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.contact.ContactFragment);
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentExploreBinding) explore.binding).toolbar,
+				android.widget.ImageButton.class).get(0));
+		assertTrue("options again: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ExploreOptionsFragment);
+
+		host.getNavController().navigate(R.id.securityTipsFragment);
+		com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment tips =
+				(com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment) JobsHarness.shown(host);
+		ComposeView tipsView = ((com.teltevo.cyraria.databinding.FragmentSecurityTipsBinding) tips.binding).composeView;
+		JobsHarness.waitUntil(() -> tipsView.getChildCount() > 0 && ComposeScreen.texts(tipsView).size() >= 2, 5_000);
+		assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(activity.getString(R.string.security_steps2),
+				activity.getString(R.string.security_action_item_title))), new java.util.HashSet<>(ComposeScreen.texts(tipsView)));
+		SemanticsNode back = null;
+		for (SemanticsNode node : nodes(tipsView, SemanticsActions.INSTANCE.getOnClick())) {
+			if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null) {
+				back = node;
+			}
+		}
+		assertTrue("back icon", back != null);
+		((AccessibilityAction<Function0<Boolean>>) back.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof ExploreOptionsFragment, 2_000);
+		assertTrue("options after tips: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ExploreOptionsFragment);
+	}
+
 	/** Types the four details into the form's fields, in their order, and taps Continue, as a finger does. */
 	@SuppressWarnings("unchecked")
 	private static void calculate(IBANCalculatorFragment form, String... details) {
