@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.data.models.Transaction;
-import com.teltevo.cyraria.data.models.response.TransactionModel;
+import com.teltevo.cyraria.data.models.response.StandingOrders;
 import com.teltevo.cyraria.databinding.ViewHeaderWithOptionsBinding;
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Card of a landing list with a header and one row per transaction (an online activity or a
  * repeated transfer), an optional view-all link in the subtitle slot, and a no-records text shown in
- * place of the rows when there are none. A tapped online activity goes to onTransactionClicked with
- * its id, any other row (a standing order or direct debit) to onStandingOrdersClicked.
+ * place of the rows when there are none. A tapped standing order goes to onStandingOrdersClicked with
+ * its id, any other row (an online activity or a direct debit) to onTransactionClicked.
  */
 public final class TransactionListCard extends MaterialCardView {
     public final ViewHeaderWithOptionsBinding binding;
@@ -79,9 +79,9 @@ public final class TransactionListCard extends MaterialCardView {
             // Every row but the last draws a separator.
             row.setSeparatorVisible(i != list.size() - 1);
             String id = transaction.getId();
-            boolean isActivity = transaction instanceof TransactionModel;
+            boolean isStandingOrder = transaction instanceof StandingOrders;
             row.setOnClickListener(view -> {
-                Function1 listener = isActivity ? this.onTransactionClicked : this.onStandingOrdersClicked;
+                Function1 listener = isStandingOrder ? this.onStandingOrdersClicked : this.onTransactionClicked;
                 if (listener != null) {
                     listener.invoke(id);
                 }

@@ -40,6 +40,7 @@ class AldeToFragment :
 
     @JvmField val adapter = HomeAdapter().apply {
         onFirstAction = { }
+        actionHandler = app.aldeto.AldeToHandler(this@AldeToFragment, 3)
 
         // Pops back to the navigation destination and launches single top, so this target replaces
         // that part of the back stack instead of adding another copy.

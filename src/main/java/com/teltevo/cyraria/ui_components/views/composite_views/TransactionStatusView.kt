@@ -28,7 +28,7 @@ class TransactionStatusView(context: Context, attributeSet: AttributeSet?) :
                         binding.statusIcon.setColorFilter(
                             DialogHelper.resolveColorAttr(
                                 binding.statusIcon.context,
-                                color
+                                data.tintColor
                             ), PorterDuff.Mode.SRC_ATOP
                         )
                         binding.statusIcon.visibility = View.VISIBLE

@@ -445,7 +445,7 @@ final class RoutesB {
                             "nextExecutionDate", str(s, "nextExecutionDate"), "nextExecutionDateDescription", "Next payment on " + str(s, "nextExecutionDate"),
                             "amount", amt(str(s, "amount"), str(s, "currencyCode")), "chargesDetails", "0.00", "chargesDescription", "No charges",
                             "toAccountId", toShown, "charges", amt("0.00", "EUR"), "transferType", o("value", str(s, "frequency")), "status", status("ACTIVE"),
-                            "details", List.of(detail("to.account", "To", toShown), detail("frequency", "Frequency", str(s, "frequency")),
+                            "details", List.of(detail("order.no", "Order number", str(s, "id")), detail("to.account", "To", toShown), detail("frequency", "Frequency", str(s, "frequency")),
                                     detail("final.date", "Last payment", str(s, "finalPaymentDate")))));
                 }
             }
