@@ -12,9 +12,15 @@ import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding;
 import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
 import com.teltevo.cyraria.functionalities.device_management.DeviceManagementListFragment;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
-/** Job 34, device management: the customer's devices listed from the bank, one opened and deleted (the bank no longer has it). */
+/**
+ * Job 34, device management: the customer's devices listed from the bank, one opened and deleted (the bank no longer has
+ * it); deleting this device deactivates it (run last: name order).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DeviceManagementJobTest extends JobTest {
 
 	/** The device list (the profile's device-management action) with the bank's devices shown, then the one named opened. */
@@ -55,5 +61,22 @@ public class DeviceManagementJobTest extends JobTest {
 		assertTrue("deleted, devices " + JobsHarness.bank.devicesOf("anna.g"),
 				JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().noneMatch(d -> d.contains("\"CD-1002\"")), 15_000));
 		assertEquals(1, JobsHarness.bank.devicesOf("anna.g").size());
+	}
+
+	@Test
+	public void thisDeviceDeletedIsDeactivated() {
+		SplashActivity activity = JobsHarness.signIn();
+		DeviceManagementDetailsFragment details = open(activity, "Anna's phone");
+		ComposeView detailsView = FragmentGeneralComposeBinding.bind(details.requireView()).composeView;
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(detailsView).contains("robolectric"), 5_000);
+		assertTrue("details: " + ComposeScreen.texts(detailsView), ComposeScreen.texts(detailsView).contains("robolectric"));
+
+		// This device is not deleted but deactivated: the bank drops it, the app forgets its activation and closes.
+		delete(activity, details);
+		assertTrue("deactivated, devices " + JobsHarness.bank.devicesOf("anna.g"),
+				JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().noneMatch(d -> d.contains("\"CD-1001\"")), 15_000));
+		JobsHarness.waitUntil(activity::isFinishing, 5_000);
+		assertTrue("finishing", activity.isFinishing());
+		assertEquals(null, app.identity.SecureSettings.getActivationData());
 	}
 }

@@ -13,13 +13,23 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.StandingOrders;
 import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
+import com.teltevo.cyraria.functionalities.repeated_transfers.DirectDebitDetailsFragment;
+import com.teltevo.cyraria.functionalities.repeated_transfers.RepeatedServiceFeesFragment;
+import com.teltevo.cyraria.functionalities.repeated_transfers.StandingOrderDetailsFragment;
+import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
  * Job 18, repeated transfers: the signed-in customer's standing orders and direct debits are listed from the bank; a
- * standing order is deleted (the row's delete), and the bank no longer has it.
+ * standing order is deleted (the row's delete), and the bank no longer has it; a standing order's row opens its details and
+ * from its card the bank's service fees; a direct debit's row opens its details.
  */
 public class RepeatedTransfersJobTest extends JobTest {
 
@@ -46,5 +56,59 @@ public class RepeatedTransfersJobTest extends JobTest {
 		viewModel.loadAccountData("ALL");
 		JobsHarness.waitUntil(() -> viewModel.standingOrdersLiveData.getValue() != null && !viewModel.standingOrdersLiveData.getValue().isEmpty(), 15_000);
 		assertEquals(1, viewModel.standingOrdersLiveData.getValue().size());
+	}
+
+	/** The texts a screen shows now. */
+	static List<String> texts(View root) {
+		List<String> texts = new ArrayList<>();
+		for (TextView view : JobsHarness.views(root, TextView.class)) {
+			if (view.isShown() && view.getText().length() > 0) texts.add(view.getText().toString());
+		}
+		return texts;
+	}
+
+	static String debug(View list) {
+		androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.transfer_2_recyclerView);
+		StringBuilder b = new StringBuilder("rv " + rv.getWidth() + "x" + rv.getHeight() + " vis " + rv.isShown() + " children " + rv.getChildCount()
+				+ " items " + ((ui.home.HomeAdapter) rv.getAdapter()).getCurrentList() + " list " + list.getWidth() + "x" + list.getHeight());
+		for (View v : JobsHarness.views(list, View.class)) b.append(' ').append(v.getClass().getSimpleName()).append(v.getWidth()).append('x').append(v.getHeight());
+		return b.toString();
+	}
+
+	/** A tap on the list's row of the repeated transfer described so, then the screen it opens. */
+	static Fragment openRow(NavHostFragment main, String description) {
+		View list = JobsHarness.shown(main).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.views(list, CyraRiaTransactionView.class).stream().anyMatch(r -> description.equals(String.valueOf(r.getSubtitle()))), 15_000);
+		CyraRiaTransactionView row = JobsHarness.views(list, CyraRiaTransactionView.class).stream()
+				.filter(r -> description.equals(String.valueOf(r.getSubtitle()))).findFirst().orElseThrow(() -> new AssertionError("rows: " + texts(list) + " " + debug(list)));
+		JobsHarness.click(row);
+		return JobsHarness.shown(main);
+	}
+
+	@Test
+	public void showsAStandingOrderWithItsFeesAndADirectDebit() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.repeated_transfers_graph);
+
+		Fragment details = openRow(main, "Loan instalment");
+		assertTrue("screen: " + details, details instanceof StandingOrderDetailsFragment);
+		JobsHarness.waitUntil(() -> texts(details.requireView()).contains("SO-1"), 5_000);
+		List<String> shown = texts(details.requireView());
+		assertTrue("details: " + shown, shown.contains("SO-1") && shown.contains("EUR 650.00") && shown.contains("MONTHLY"));
+
+		// The amount card's link asks the bank for the order's service fees.
+		View card = JobsHarness.views(details.requireView(), transactioncard.TransactionCardView.class).get(0);
+		JobsHarness.click(com.teltevo.cyraria.databinding.ViewGeneralCardInfoBinding.bind(card).titleText);
+		Fragment fees = JobsHarness.shown(main);
+		assertTrue("screen: " + fees, fees instanceof RepeatedServiceFeesFragment);
+		JobsHarness.waitUntil(() -> texts(fees.requireView()).contains("Charges"), 15_000);
+		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).contains("650.00"));
+
+		main.getNavController().popBackStack(R.id.aldeToFragment, false);
+		Fragment debit = openRow(main, "Mobile phone");
+		assertTrue("screen: " + debit, debit instanceof DirectDebitDetailsFragment);
+		JobsHarness.waitUntil(() -> texts(debit.requireView()).contains("Island Telecom"), 5_000);
+		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("29.90 EUR"));
 	}
 }
