@@ -89,7 +89,8 @@ public class GooglePayJobTest extends JobTest {
 		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton lock = ((FragmentAccountInformationBinding) card.binding).imageButtonList.binding.thirdButton;
 		JobsHarness.waitUntil(() -> lock.isShown() && ((FragmentAccountInformationBinding) card.binding).imageButtonList.getLockCardControlData() != null, 20_000);
 		CardControlsJobTest.tapAndConfirm(lock.getBinding().button);
-		JobsHarness.waitUntil(() -> CardControlsJobTest.locked("CRD-1001"), 15_000);
+		// The card's details come again after the lock (its controls redrawn) before the screen is left.
+		JobsHarness.waitUntil(() -> CardControlsJobTest.locked("CRD-1001") && card.getViewModel().isCardLocked(), 15_000);
 		// The card opened again: the bank marks a locked card as not for wallets, so the row is hidden.
 		JobsHarness.bottomHost(activity).getNavController().popBackStack();
 		JobsHarness.waitUntil(() -> false, 1_000);
