@@ -96,7 +96,7 @@ public final class BankServer {
         com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
         java.util.List<String> out = new java.util.ArrayList<>();
         for (com.google.gson.JsonObject device : routes.bank.devices) {
-            if (customer != null && Routes.str(device, "customerId").equals(Routes.str(customer, "id"))) out.add(device.toString());
+            if (customer != null && Routes.str(device, "customerId").equals(Routes.str(customer, "id"))) out.add(snapshot(device));
         }
         return out;
     }
@@ -107,7 +107,7 @@ public final class BankServer {
         java.util.List<String> out = new java.util.ArrayList<>();
         synchronized (routes.bank.messages) {
             for (com.google.gson.JsonObject message : routes.bank.messages) {
-                if (customer != null && Routes.str(message, "owner").equals(Routes.str(customer, "id"))) out.add(message.toString());
+                if (customer != null && Routes.str(message, "owner").equals(Routes.str(customer, "id"))) out.add(snapshot(message));
             }
         }
         return out;
@@ -119,7 +119,7 @@ public final class BankServer {
         java.util.List<String> out = new java.util.ArrayList<>();
         synchronized (routes.bank.activity) {
             for (com.google.gson.JsonObject order : routes.bank.activity) {
-                if (customer != null && Routes.str(order, "owner").equals(Routes.str(customer, "id"))) out.add(order.toString());
+                if (customer != null && Routes.str(order, "owner").equals(Routes.str(customer, "id"))) out.add(snapshot(order));
             }
         }
         return out;
@@ -210,19 +210,19 @@ public final class BankServer {
      */
     public String account(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
-        return account == null ? null : account.toString();
+        return account == null ? null : snapshot(account);
     }
 
     /** An order of online activity (by id) as the bank holds it now, as JSON (its status, its attached "files"); null for no such order. */
     public String activity(String id) {
         com.google.gson.JsonObject order = Bank.find(routes.bank.activity, "id", id);
-        return order == null ? null : order.toString();
+        return order == null ? null : snapshot(order);
     }
 
     /** A feedback campaign as the bank holds it now, as JSON, with the "answers" customers sent (rate, comment, dismiss); null for no such campaign. */
     public String feedbackCampaign(String campaignId) {
         for (com.google.gson.JsonObject campaign : Routes.objs(routes.bank.seed, "feedbackCampaigns")) {
-            if (Routes.str(campaign, "id").equals(campaignId)) return campaign.toString();
+            if (Routes.str(campaign, "id").equals(campaignId)) return snapshot(campaign);
         }
         return null;
     }
