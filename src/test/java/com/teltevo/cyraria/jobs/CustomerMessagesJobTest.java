@@ -3,6 +3,8 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,6 +15,10 @@ import app.messages.MessagesViewModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.MessageType;
+import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
+import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding;
+import com.teltevo.cyraria.databinding.FragmentNewMessageBinding;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesCountryCodesFragment;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesTabsFragment;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
@@ -26,8 +32,9 @@ import welnonia.CustomerMessagesFragment;
 
 /**
  * Job 29, customer messages: the inbox tab lists the bank's messages, a tap opens one (the bank keeps it read),
- * a reply from a row's swipe action is sent (the bank keeps it in the outbox); a message's attachment is downloaded and
- * saved where the app saves it.
+ * a reply from a row's swipe action is sent (the bank keeps it in the outbox); a new message from the tabs' action with
+ * its phone's country picked from the country codes lands in the bank's outbox, shows on the sent tab and, deleted from
+ * there, leaves the bank; a message's attachment is downloaded and saved where the app saves it.
  */
 public class CustomerMessagesJobTest extends JobTest {
 
@@ -75,7 +82,6 @@ public class CustomerMessagesJobTest extends JobTest {
 		NavController nav = messages.getNavController();
 		JobsHarness.waitUntil(() -> rows(tab(messages, MessageType.INBOX)).size() == 2, 15_000);
 		CustomerMessagesFragment inbox = tab(messages, MessageType.INBOX);
-		System.out.println("messages: inbox " + rows(inbox) + " dialogs " + JobsHarness.dialogsShowing());
 		assertEquals(java.util.Set.of("Your new card", "Statement ready"), new java.util.HashSet<>(rows(inbox)));
 
 		// A tap on the unread message's row: the bank marks it read, the message screen shows it.
@@ -98,9 +104,61 @@ public class CustomerMessagesJobTest extends JobTest {
 		viewModel.getFilters().getContent().setText("Thank you, received.");
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentNewMessageBinding) reply.binding).sendButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("Re: Statement ready")), 10_000);
-		System.out.println("messages: bank " + JobsHarness.bank.messagesOf("anna.g") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.messagesOf("anna.g").stream()
 				.anyMatch(m -> m.contains("Re: Statement ready") && m.contains("Thank you, received.") && m.contains("\"OUTBOX\"")));
+	}
+
+	@Test
+	public void writesAMessageWithACountryCodeAndDeletesItFromTheSentTab() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment messages = openMessages(activity);
+		NavController nav = messages.getNavController();
+
+		// The tabs screen's action on its first tab opens a new message; the form's subject and body rows written.
+		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.filter_action);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.newMessageFragment, 5_000);
+		MessagesViewModel viewModel = ((NewMessageFragment) JobsHarness.shown(messages)).getViewModel();
+		viewModel.getFilters().getSubject().setText("Card limit");
+		viewModel.getFilters().getContent().setText("Please raise my card limit.");
+
+		// The phone's country row opens the country codes with its search emptied (as the row's tap does); searched, Greece tapped.
+		viewModel.countrySearchQuery.setValue("");
+		nav.navigate(R.id.action_new_message_fragment_2);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof MessagesCountryCodesFragment, 5_000);
+		DialogFragmentRecyclerBinding codes = (DialogFragmentRecyclerBinding) ((MessagesCountryCodesFragment) JobsHarness.shown(messages)).binding;
+		JobsHarness.views(codes.toolbar, android.widget.EditText.class).get(0).setText("Gree");
+		JobsHarness.waitUntil(() -> codes.recyclerView.getAdapter().getItemCount() == 1 && codes.recyclerView.getChildCount() == 1, 5_000);
+		JobsHarness.click(codes.recyclerView.getChildAt(0));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof NewMessageFragment, 5_000);
+		assertEquals("(GR)+30", viewModel.getFilters().getCountryDropdown().text);
+		viewModel.getFilters().getPhoneInput().setText("6912345678");
+		JobsHarness.click(((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).sendButton);
+		JobsHarness.waitUntil(() -> sent("Card limit") != null, 10_000);
+		assertTrue(sent("Card limit"), sent("Card limit").contains("Please raise my card limit.") && sent("Card limit").contains("\"OUTBOX\"")
+				&& sent("Card limit").contains("\"countryId\":\"GR\"") && sent("Card limit").contains("\"phoneNumber\":\"6912345678\""));
+
+		// The sent tab lists it; its row's delete button, confirmed, takes it off the bank and off the tab.
+		nav.popBackStack(R.id.messagesTabsFragment, false);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof MessagesTabsFragment, 5_000);
+		((FragmentGeneralTabBinding) ((MessagesTabsFragment) JobsHarness.shown(messages)).binding).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> rows(tab(messages, MessageType.OUTBOX)).contains("Card limit"), 10_000);
+		CustomerMessagesFragment sentTab = tab(messages, MessageType.OUTBOX);
+		androidx.recyclerview.widget.RecyclerView list = ((com.teltevo.cyraria.databinding.FragmentMessagesBinding) sentTab.binding).recyclerView;
+		JobsHarness.waitUntil(() -> list.getChildCount() == sentTab.adapter.getItemCount(), 5_000);
+		View row = null;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			app.viewholders.SwipeMessageViewHolder holder = (app.viewholders.SwipeMessageViewHolder) list.getChildViewHolder(list.getChildAt(i));
+			if ("Card limit".equals(holder.messageItem.message.customerMessage.getSubject())) row = holder.itemView;
+		}
+		CardControlsJobTest.tapAndConfirm(JobsHarness.views(row, ui.buttons.BackgroundButtonView.class).get(0));
+		JobsHarness.waitUntil(() -> sent("Card limit") == null && !rows(tab(messages, MessageType.OUTBOX)).contains("Card limit"), 10_000);
+		assertEquals(null, sent("Card limit"));
+		assertTrue(rows(tab(messages, MessageType.OUTBOX)).toString(), !rows(tab(messages, MessageType.OUTBOX)).contains("Card limit"));
+	}
+
+	/** The bank's message (as JSON) with this subject, or null. */
+	static String sent(String subject) {
+		return JobsHarness.bank.messagesOf("anna.g").stream().filter(m -> m.contains("\"subject\":\"" + subject + "\"")).findFirst().orElse(null);
 	}
 
 	@Test
@@ -117,7 +175,6 @@ public class CustomerMessagesJobTest extends JobTest {
 		ComposeScreen.tap(((com.teltevo.cyraria.databinding.FragmentViewMessageBinding) message.binding).composeView, "statement-2026-11.pdf");
 		java.io.File saved = new java.io.File(activity.getCacheDir(), "statement-2026-11.pdf");
 		JobsHarness.waitUntil(saved::exists, 10_000);
-		System.out.println("messages: saved " + saved + " dialogs " + JobsHarness.dialogsShowing());
 		assertEquals("%PDF-1.4\n% Statement November 2026, Anna Georgiou\n%%EOF\n", java.nio.file.Files.readString(saved.toPath()));
 	}
 }
