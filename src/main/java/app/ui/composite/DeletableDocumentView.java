@@ -25,8 +25,8 @@ public final class DeletableDocumentView extends ConstraintLayout {
     public boolean deleteIconVisible;
     public boolean separatorVisible;
     public Function0 documentDeletionListener;
-    public String documentName;
-    public boolean disabledMode;
+    private String documentName;
+    private boolean disabledMode;
     
     static {
         DEFAULT_FLAG = 0;

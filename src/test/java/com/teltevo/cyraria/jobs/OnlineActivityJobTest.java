@@ -142,10 +142,10 @@ public class OnlineActivityJobTest extends JobTest {
 
 	/**
 	 * A supporting document: on her scheduled order's details she picks a file on the system's document picker, saves,
-	 * and the bank keeps it with the order; opened again, the order lists it.
+	 * and the bank keeps it with the order; opened again, the order lists it; deleted and saved, the bank drops it.
 	 */
 	@Test
-	public void uploadsADocument() throws Exception {
+	public void uploadsAndDeletesADocument() throws Exception {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
@@ -176,7 +176,19 @@ public class OnlineActivityJobTest extends JobTest {
 		closeSuccess(main, before);
 
 		// Opened again, the order lists the document the bank keeps.
-		assertEquals(List.of("invoice.pdf"), documents(uploader(openOrder(main))));
+		TransactionStatusDetailsFragment again = openOrder(main);
+		assertEquals(List.of("invoice.pdf"), documents(uploader(again)));
+
+		// Modify, the document's delete icon, save: the row lists none and the bank no longer keeps it.
+		JobsHarness.click(uploader(again).label);
+		JobsHarness.click(JobsHarness.views(uploader(again).actions, DeletableDocumentView.class).get(0).binding.deleteIcon);
+		JobsHarness.waitUntil(() -> documents(uploader(again)).isEmpty(), 5_000);
+		Dialog beforeDelete = ShadowDialog.getLatestDialog();
+		JobsHarness.click(uploader(again).label);
+		JobsHarness.waitUntil(() -> !JobsHarness.bank.activity("TRN-9002").contains("invoice.pdf"), 15_000);
+		assertTrue(JobsHarness.bank.activity("TRN-9002"), JobsHarness.bank.activity("TRN-9002").contains("\"files\":[]"));
+		closeSuccess(main, beforeDelete);
+		assertEquals(List.of(), documents(uploader(openOrder(main))));
 	}
 
 	/** The first order of the online activity's list (her scheduled one) opened in its details, scrolled to its end. */
@@ -206,7 +218,7 @@ public class OnlineActivityJobTest extends JobTest {
 	/** The documents an uploader row lists. */
 	private static List<String> documents(ViewFileUploadBinding uploader) {
 		List<String> names = new ArrayList<>();
-		for (DeletableDocumentView document : JobsHarness.views(uploader.actions, DeletableDocumentView.class)) names.add(document.documentName);
+		for (DeletableDocumentView document : JobsHarness.views(uploader.actions, DeletableDocumentView.class)) names.add(document.getDocumentName());
 		return names;
 	}
 
