@@ -215,10 +215,10 @@ public class OnlineActivityJobTest extends JobTest {
 		return ViewFileUploadBinding.bind(shown.get(0));
 	}
 
-	/** The documents an uploader row lists. */
+	/** The documents an uploader row lists (the names its rows show). */
 	private static List<String> documents(ViewFileUploadBinding uploader) {
 		List<String> names = new ArrayList<>();
-		for (DeletableDocumentView document : JobsHarness.views(uploader.actions, DeletableDocumentView.class)) names.add(document.getDocumentName());
+		for (DeletableDocumentView document : JobsHarness.views(uploader.actions, DeletableDocumentView.class)) names.add(String.valueOf(document.binding.documentName.getText()));
 		return names;
 	}
 
