@@ -16,6 +16,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaCancelChequeSteps
 import com.teltevo.cyraria.repositories.SystemRepository
+import app.coroutines.TransferStepContinuation
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +64,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 		currentStep = mappedStep
 
 		viewModelScope.launch {
-			loadInitialData()
+			TransferStepContinuation(this@CancelPersonalChequeViewModel, null, 6).invokeSuspend(Unit)
 		}
 	}
 

@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferFundSteps
 import java.util.Calendar
+import app.coroutines.TransferStepContinuation
 import kotlinx.coroutines.launch
 
 /**
@@ -86,7 +87,7 @@ open class FundsTransferViewModel(application: Application) :
 		currentStep = mappedStep
 
 		viewModelScope.launch {
-			loadInitialData()
+			TransferStepContinuation(this@FundsTransferViewModel, null, 7).invokeSuspend(Unit)
 		}
 	}
 
