@@ -130,6 +130,9 @@ class CancelPersonalChequeViewModel(application: Application) :
 		)
 	}
 
+	/** The account picker's debit account (TransferViewModel.onAccountSelected) is the order's account and its row's. */
+	override fun onFromAccountSelected(account: AccountModel?) = setAccount(account)
+
 	override fun prefillFromTransaction(onlineActivity: TransactionModel) {
 		// The account is picked through prefillAccount. Amount and cheque number are copied
 		// straight from the transaction.

@@ -142,6 +142,9 @@ open class FundsTransferViewModel(application: Application) :
 		}
 	}
 
+	/** The account picker's debit account (TransferViewModel.onAccountSelected) is the order's account and its row's. */
+	override fun onFromAccountSelected(account: AccountModel?) = setAccount(account)
+
 	final override fun prefillFromTransaction(onlineActivity: TransactionModel) {
 		prefillAccount(
 			targetMode = AccountRequestMode.DEBIT,

@@ -20,6 +20,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
 import org.junit.Test;
 
@@ -45,7 +46,10 @@ public class OtherOrdersJobTest extends JobTest {
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
 		TransferFragment transfer = (TransferFragment) shown;
 		TransferViewModel viewModel = transfer.getFlowViewModel();
-		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
+		// The input step: the transfer screen shows it and the flow builds the order type's rows.
+		transfer.navController.navigate(R.id.fragmentTransferInput);
+		Fragment input = JobsHarness.shown(transfer.navHostFragment);
+		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
 		JobsHarness.pickDebitAccount(viewModel, accountId);
 		return transfer;
 	}
@@ -79,14 +83,22 @@ public class OtherOrdersJobTest extends JobTest {
 		TransferFragment transfer = open(activity, R.string.transfer_landing_type_funds, "ACC-1001");
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof FundsTransferViewModel);
 		FundsTransferViewModel viewModel = (FundsTransferViewModel) transfer.getFlowViewModel();
+		assertTrue("input rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.fundsInstructionInput));
 		int orders = JobsHarness.bank.activityOf("anna.g").size();
 		viewModel.formBuilder.amountInput.amount = new AmountModel("300.00", "EUR");
-		viewModel.formBuilder.fundsInstructionInput.setText("Pay to my landlord's account at the branch");
+
+		// Instructions take letters, digits and spaces only: the row shows its error and nothing is sent.
+		viewModel.formBuilder.fundsInstructionInput.setText("Pay to my landlord's account");
+		viewModel.goToNextStep();
+		assertTrue("row error", viewModel.formBuilder.fundsInstructionInput.error != null);
+		assertTrue("nothing sent", viewModel.otpSettings == null && JobsHarness.bank.activityOf("anna.g").size() == orders);
+
+		viewModel.formBuilder.fundsInstructionInput.setText("Pay to my landlords account at the branch");
 		send(transfer);
 		// The bank keeps the order for the branch.
 		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
 		String order = JobsHarness.bank.activityOf("anna.g").get(orders);
-		assertTrue(order, order.contains("\"FUNDS_TRANSFER\"") && order.contains("\"300.00\"") && order.contains("PENDINGFORAPPROVAL")
+		assertTrue(order, order.contains("\"FUNDS_TRANSFER\"") && order.contains("\"ACC-1001\"") && order.contains("\"300.00\"") && order.contains("PENDINGFORAPPROVAL")
 				&& order.contains("landlord"));
 
 		// Modify funds transfer: the order's UTN (its number), the new amount and instructions; the bank changes that order.
@@ -96,9 +108,10 @@ public class OtherOrdersJobTest extends JobTest {
 		TransferFragment modify = open(activity, R.string.transfer_landing_type_modify, "ACC-1001");
 		assertTrue("flow: " + modify.getFlowViewModel(), modify.getFlowViewModel() instanceof ModifyFundsViewModel);
 		ModifyFundsViewModel change = (ModifyFundsViewModel) modify.getFlowViewModel();
+		assertTrue("input rows", change.formItemsLiveData.getValue().contains(change.formBuilder.utnInput));
 		change.formBuilder.utnInput.setText(utn);
 		change.formBuilder.amountInput.amount = new AmountModel("350.00", "EUR");
-		change.formBuilder.fundsInstructionInput.setText("Pay 350 to my landlord's account at the branch");
+		change.formBuilder.fundsInstructionInput.setText("Pay 350 to my landlords account at the branch");
 		send(modify);
 		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
 		String changed = JobsHarness.bank.activityOf("anna.g").get(orders);
@@ -111,6 +124,7 @@ public class OtherOrdersJobTest extends JobTest {
 		TransferFragment transfer = open(activity, R.string.transfer_landing_type_cancellation, "ACC-1001");
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof CancelPersonalChequeViewModel);
 		CancelPersonalChequeViewModel viewModel = (CancelPersonalChequeViewModel) transfer.getFlowViewModel();
+		assertTrue("input rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getChequeNumberInput()));
 		int orders = JobsHarness.bank.activityOf("anna.g").size();
 		viewModel.formBuilder.amountInput.amount = new AmountModel("120.00", "EUR");
 
@@ -118,8 +132,9 @@ public class OtherOrdersJobTest extends JobTest {
 		viewModel.formBuilder.getChequeNumberInput().setText("45A12");
 		viewModel.goToNextStep();
 		String digitsOnly = activity.getString(R.string.cancel_personal_cheque_view_model_localized_string);
-		JobsHarness.waitUntil(() -> digitsOnly.equals(viewModel.getErrorMessageLiveData().getValue()), 5_000);
-		assertEquals(digitsOnly, viewModel.getErrorMessageLiveData().getValue());
+		// The input screen shows the message in a dialog.
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(digitsOnly) != null, 5_000);
+		assertTrue("dialog: " + JobsHarness.dialogsShowing(), SessionJobTest.dialogSaying(digitsOnly) != null);
 		assertTrue("nothing sent", viewModel.otpSettings == null && JobsHarness.bank.activityOf("anna.g").size() == orders);
 
 		// Its number: the bank keeps the cancellation.
@@ -127,6 +142,6 @@ public class OtherOrdersJobTest extends JobTest {
 		send(transfer);
 		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
 		String order = JobsHarness.bank.activityOf("anna.g").get(orders);
-		assertTrue(order, order.contains("\"CHEQUE_CANCELLATION\"") && order.contains("\"004512\"") && order.contains("\"120.00\""));
+		assertTrue(order, order.contains("\"CHEQUE_CANCELLATION\"") && order.contains("\"ACC-1001\"") && order.contains("\"004512\"") && order.contains("\"120.00\""));
 	}
 }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,9 +15,11 @@ import app.motp.AlphaSecureCodeViewModel;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
@@ -25,8 +28,9 @@ import org.junit.Test;
 /**
  * Job 35, Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
  * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source,
- * and its steps share it), the intro moves a profile's flow on to the second step, which asks the bank for its code. The flow stops there (see
- * notes/s14/drafts/s14m-stops.md, notes/s15/drafts/s15f-stops.md).
+ * and its steps share it), the intro moves a profile's flow on to the second step, which asks the bank for its code; there her
+ * mobile number is checked for the country picked and kept, and the flow moves on to its status step (see
+ * notes/s16/drafts/s16h-stops.md for what the status shows).
  */
 public class SecureCodeJobTest extends JobTest {
 
@@ -62,5 +66,19 @@ public class SecureCodeJobTest extends JobTest {
 		assertSame(MotpType.Migration, second.getViewModel().motpType);
 		assertTrue(KycJobTest.texts(second.requireView()).contains(activity.getString(R.string.fcp)));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("anna.g") != null && !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
+
+		// Its next: the mobile number typed is checked for the country picked (Cyprus unless she picks another).
+		FragmentAlphaSecureCodeSecondBinding step = (FragmentAlphaSecureCodeSecondBinding) second.binding;
+		assertTrue(JobsHarness.waitUntil(() -> "(CY)+357".equals(String.valueOf(step.dropdown.getContainerView().getTitle())), 10_000));
+		// A number that is no Cypriot number: the screen stays.
+		step.textInput.getContainerView().setText("12345");
+		assertTrue("next enabled", step.solidButton.isEnabled());
+		JobsHarness.click(step.solidButton);
+		assertTrue("stays", JobsHarness.shown(steps) == second && second.getViewModel().serialNumber == null);
+		// Her mobile number: kept by the flow, which moves on to its status step.
+		step.textInput.getContainerView().setText("99000101");
+		JobsHarness.click(step.solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment, 5_000));
+		assertEquals("99000101", flow.getSecureCodeViewModel().serialNumber);
 	}
 }

@@ -8,6 +8,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.model.InputType
+import alpha.securecode.ui.SecureCodeActions
+import alpha.securecode.ui.SecureCodeCallbacks
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,11 +47,11 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         binding.checkValueView.containerView.setHintText(getString(R.string.value_of_check))
 
         binding.cancel.setOnClickListener {
-            parentFragmentManager.popBackStack()
+            SecureCodeActions(this@AlphaSecureCodeSecondFragment, 1).invoke()
         }
 
         binding.nextBtn.setOnClickListener {
-            viewModel.onNextStep()
+            SecureCodeActions(this@AlphaSecureCodeSecondFragment, 0).invoke()
         }
 
         // While a request is loading, every input and the next button are disabled so the step
@@ -97,6 +99,13 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         viewModel.countriesLiveData.observe(viewLifecycleOwner, Observer {
             binding.fcpView.containerView.setTitle(viewModel.country?.placeholderTitle)
         })
+
+        // The step's own observers (alpha.securecode.ui.SecureCodeCallbacks): the STEP2 answer's reference, the
+        // countries (Cyprus by default, the dropdown opens the list), the error dialog and the progress layout.
+        viewModel.stepTwoCode.value.observe(viewLifecycleOwner, Observer { SecureCodeCallbacks(this, 0).invoke(it) })
+        viewModel.countriesLiveData.observe(viewLifecycleOwner, Observer { SecureCodeCallbacks(this, 1).invoke(it) })
+        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, Observer<Any?> { SecureCodeCallbacks(this, 2).invoke(it) })
+        viewModel.getExecutingLiveData().observe(viewLifecycleOwner, Observer<Any?> { SecureCodeCallbacks(this, 3).invoke(it) })
 
         // A step-one emission clears all three inputs and leaves next disabled until new input
         // arrives.
