@@ -16,6 +16,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaCancelChequeSteps
 import com.teltevo.cyraria.repositories.SystemRepository
+import app.coroutines.TransferStepContinuation
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +64,7 @@ class CancelPersonalChequeViewModel(application: Application) :
 		currentStep = mappedStep
 
 		viewModelScope.launch {
-			loadInitialData()
+			TransferStepContinuation(this@CancelPersonalChequeViewModel, null, 6).invokeSuspend(Unit)
 		}
 	}
 
@@ -128,6 +129,9 @@ class CancelPersonalChequeViewModel(application: Application) :
 			TransferCallback(this, 2)
 		)
 	}
+
+	/** The account picker's debit account (TransferViewModel.onAccountSelected) is the order's account and its row's. */
+	override fun onFromAccountSelected(account: AccountModel?) = setAccount(account)
 
 	override fun prefillFromTransaction(onlineActivity: TransactionModel) {
 		// The account is picked through prefillAccount. Amount and cheque number are copied

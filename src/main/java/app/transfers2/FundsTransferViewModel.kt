@@ -14,6 +14,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferFundSteps
 import java.util.Calendar
+import app.coroutines.TransferStepContinuation
 import kotlinx.coroutines.launch
 
 /**
@@ -86,7 +87,7 @@ open class FundsTransferViewModel(application: Application) :
 		currentStep = mappedStep
 
 		viewModelScope.launch {
-			loadInitialData()
+			TransferStepContinuation(this@FundsTransferViewModel, null, 7).invokeSuspend(Unit)
 		}
 	}
 
@@ -140,6 +141,9 @@ open class FundsTransferViewModel(application: Application) :
 			displayedItemLiveData.value = this
 		}
 	}
+
+	/** The account picker's debit account (TransferViewModel.onAccountSelected) is the order's account and its row's. */
+	override fun onFromAccountSelected(account: AccountModel?) = setAccount(account)
 
 	final override fun prefillFromTransaction(onlineActivity: TransactionModel) {
 		prefillAccount(
