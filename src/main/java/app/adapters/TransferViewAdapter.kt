@@ -209,6 +209,8 @@ class TransferViewAdapter : BaseListAdapter() {
                 holder.bind(getItem(position) as ServiceFeesButtonItem)
                 holder.setClickListener {
                     notifyItemChanged(position)
+                    // The screen's row listener hears the button's tap (the deposit amount screen's rate buttons).
+                    itemClickListener?.invoke(getItem(position))
                 }
             }
             is TitleTextViewHolder -> {

@@ -15,6 +15,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.transfer.DepositViewModel
 import app.deposit.ui.DepositAmountAction
+import app.deposit.ui.DepositAmountConsumer
 import helpers.showError
 import helpers.showToast
 
@@ -39,6 +40,8 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
                 // Only the deposit-account row navigates. Clicks on every other row are ignored.
                 item.type == TransferViewType.ACCOUNT && item.itemKey == DEPOSIT_ACCOUNTS ->
                     findNavController().navigate(R.id.accountDepositSelectorFragment)
+                // The rate buttons (all rates, my rate): the amount screen's row handler (DepositAmountConsumer 11).
+                else -> DepositAmountConsumer(this@DepositAmountFragment, 11).invoke(item)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.callbacks.NotificationReceiver
 import app.ui.components.ActionCallback
 import app.identity.SecureSettings
@@ -26,7 +27,8 @@ import app.transfers.callbacks.CallbackObserver
  * notification broadcasts while the view exists.
  */
 class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
-    val viewModelLazy = viewModel<InvestmentTransferCapitalViewModel>()
+    // The flow's view model (the add/withdraw and confirm screens' one, holding the check's otpSettings).
+    val viewModelLazy = activityViewModel<InvestmentTransferCapitalViewModel>()
     val notificationReceiver = NotificationReceiver(3, this)
     var otpTimer: OTPTimer? = null
     var attemptCount = 0

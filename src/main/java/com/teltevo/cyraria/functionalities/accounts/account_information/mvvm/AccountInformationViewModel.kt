@@ -703,10 +703,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         val id = accountId.value ?: return
         showLoading()
         if (durationOptions.isEmpty()) loadDurationOptions()
-        accountsRepository.modifyTermDepositOnline(id) { response ->
-            dismissLoading()
-            termDepositModificationList.postValue((response as? TransferResponse)?.details)
-        }
+        // The deposit's terms fill the form as the manage action's request does (ResponseHandler 18): the choices rows
+        // (the answer's details, the renew and renewal amount pickers, amount and duration) go to termDepositModificationList.
+        val fillForm = app.handlers.ResponseHandler(18, this, { _: Any? -> dismissLoading() })
+        accountsRepository.modifyTermDepositOnline(id) { response -> fillForm(response) }
     }
 
     fun modifyOnline(seller: String, onComplete: () -> Unit) {
@@ -729,12 +729,25 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     fun confirmTermDepositModification() {
-        val request = EarlyCapitalWithdrawlRequestModel(fromAccountId = accountId.value, otpSettings = otpSettings, confirm = true)
+        val request = termDepositChangeRequest(true)
         showLoading()
         accountsRepository.modifyOnlineTermDeposit(request) { response ->
             dismissLoading()
             termDepositConfirmation.postValue(response)
         }
+    }
+
+    /**
+     * The change of the selected deposit as the choices screen holds it: whether it renews, whether the renewal takes
+     * the interest too (only while it renews), and the chosen duration.
+     */
+    private fun termDepositChangeRequest(confirm: Boolean): EarlyCapitalWithdrawlRequestModel {
+        val renews = selectedRenewal == RenewEnum.Renew.getManageName
+        return EarlyCapitalWithdrawlRequestModel(
+            fromAccountId = accountId.value, otpSettings = otpSettings, confirm = confirm,
+            duration = selectedDuration, autoRenewal = renews,
+            renewalAmount = renews && selectedRenewalAmount == RenewalAmountEnum.WithInterest.getName,
+        )
     }
 
     fun finishFlow() {
@@ -804,7 +817,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
      * [confirmTermDepositModification] sends it) and hands the status text of the answer to [onMessage].
      */
     fun submitTermDepositChange(onMessage: (String) -> Unit, confirm: Boolean) {
-        val request = EarlyCapitalWithdrawlRequestModel(fromAccountId = accountId.value, otpSettings = otpSettings, confirm = confirm)
+        val request = termDepositChangeRequest(confirm)
         showLoading()
         accountsRepository.modifyOnlineTermDeposit(request) { response ->
             dismissLoading()

@@ -553,7 +553,9 @@ final class RoutesB {
                 "details", details, "otpSettings", otp, "smsNotification", bool(dep, "smsNotify"), "autoRenewal", bool(dep, "autoRenewal"),
                 "renewalAmount", bool(dep, "renewalAmount"), "specialPolicy", false, "transactionTypeId", "TERM_DEPOSIT",
                 "renewalOptions", List.of(o("id", "autoRenewal", "name", "Renew automatically", "value", bool(dep, "autoRenewal"), "isShareable", false)),
-                "renewalAmountOptions", List.of(o("id", "renewalAmount", "name", "Renew with interest", "value", bool(dep, "renewalAmount"), "isShareable", false)));
+                // The renewal amount choices under the ids the app reads (with / without the interest).
+                "renewalAmountOptions", List.of(o("id", "withInterest", "name", "Renew with interest", "description", "The capital and its interest", "value", bool(dep, "renewalAmount"), "isShareable", false),
+                        o("id", "withoutInterest", "name", "Renew without interest", "description", "The capital only", "value", !bool(dep, "renewalAmount"), "isShareable", false)));
         return res;
     }
 
