@@ -59,7 +59,8 @@ class InvestmentTransferCapitalViewModel(application: Application) :
         ?: throw NullPointerException("null cannot be cast to non-null type com.teltevo.cyraria.repositories.InvestmentsManagementRepository")
     @get:JvmName("stepLiveDataLazy")
     val stepLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
-    val stepsCopyLiveData by lazy { MutableLiveData<InvestmentTransferCapitalSteps>() }
+    /** The SCA code's settings as the bank last sent them (ActionCallback 17); the SCA screen's timer follows them. */
+    val stepsCopyLiveData by lazy { MutableLiveData<OtpSettings?>() }
     /**
      * Completion signal exposed straight from the secure code repository, so observers see that
      * repository's state rather than a copy.

@@ -13,6 +13,9 @@ import recycler.BaseListAdapter
  * Kind 16: a radio option of an item list was chosen (RadioButtonViewHolder hands over the
  * option id); the row with that id is passed to the adapter's onItemClick, as a row click is.
  *
+ * Kind 17: the bank sent the code of the capital transfer's SCA step (the SCA screen's generateSca; the
+ * target is the flow's view model): its OTP settings are kept for the order and handed to the screen's timer.
+ *
  * Kind 23: an e-voucher row of the transaction details was clicked (the file name); the file of the
  * selected account is requested, as MultiActionLambda kind 7 does. No account, no request.
  */
@@ -37,6 +40,14 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     it is BooleanButtonItem && it.model.id == optionId
                 }
                 if (row != null) adapter.onItemClick?.invoke(row)
+            }
+            17 -> {
+                val viewModel = target as app.investment.transfer.InvestmentTransferCapitalViewModel
+                val response = arg as com.teltevo.cyraria.data.models.response.ScaResponse?
+                if (response != null) {
+                    viewModel.otpSettings = response.otpSettings
+                    viewModel.stepsCopyLiveData.postValue(response.otpSettings)
+                }
             }
             23 -> {
                 val viewModel = target as app.accountinfo.TransactionDetailViewModel

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -35,7 +36,12 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum;
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentAddWithdrawFragment;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
+import com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
+import app.model.SuccessStatusData;
 import app.account.views.AccountDetailsFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositAmountFragment;
@@ -44,11 +50,27 @@ import com.teltevo.cyraria.functionalities.term_deposit.DepositConfirmFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositProfChoicesFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositFromAccountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.InterestRateFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.MyRatesFragment;
+import com.teltevo.cyraria.databinding.FragmentWebViewBinding;
+import app.widget.LoadingButtonView;
 import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps;
 
+import app.account.views.AccountInformationActionsFragment;
+import app.card.HomeMenuItem;
+import app.list.ListItem;
+import com.teltevo.cyraria.data.models.constants.RenewEnum;
+import com.teltevo.cyraria.data.models.constants.RenewalAmountEnum;
+import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
+import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
+import com.teltevo.cyraria.databinding.FragmentManageTermDepositConfirmBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositConfirmFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
+
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.Test;
@@ -159,6 +181,73 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(rows, rows.contains("Duration: 6 months") && rows.contains("Interest rate: 1.85%") && rows.contains("Maturity date: "));
 	}
 
+	/**
+	 * Modify: her deposit's manage item (the actions tab) opens its choices with the terms the bank holds; she has it
+	 * renew with its interest, accepts the terms; next: the confirmation; confirm: the bank holds the change.
+	 */
+	@Test
+	public void modifyDeposit() {
+		SplashActivity main = JobsHarness.signIn();
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
+		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
+		assertTrue(JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountInformationActionsFragment.class) != null, 5_000));
+		AccountInformationActionsFragment actions = AccountInformationJobTest.child(account, AccountInformationActionsFragment.class);
+		ListItem[] manage = new ListItem[1];
+		JobsHarness.waitUntil(() -> {
+			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.MANAGE_TERM_DEPOSIT)) manage[0] = row;
+			return manage[0] != null;
+		}, 15_000);
+		assertTrue("manage item among " + actions.getAdapter().getCurrentList(), manage[0] != null);
+		actions.getAdapter().getClickListener().invoke(manage[0]);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
+
+		// The choices list the deposit as the bank holds it (no renewal yet).
+		ManageTermDepositChoicesFragment choices = (ManageTermDepositChoicesFragment) JobsHarness.shown(inner);
+		String rows = AccountInformationJobTest.waitFor(() -> detailRows(choices.adapter.getCurrentList()), "Maturity date: 30/06/2027");
+		assertTrue(rows, rows.contains("Capital: 5000.00 EUR") && rows.contains("Interest rate: 2.25%"));
+		AccountInformationViewModel model = choices.getViewModel();
+		assertEquals(RenewEnum.DontRenew.getGetManageName(), model.selectedRenewal);
+
+		// She picks "With renewal", then "with interest" (the pickers' choices), and accepts the terms.
+		model.getDepositForm().renewsRadioButton.getData().onOptionSelected.invoke(RenewEnum.Renew.getGetManageName());
+		model.getDepositForm().renewalAmountRadioButton.getData().onOptionSelected.invoke(RenewalAmountEnum.WithInterest.getGetName());
+		FragmentManageTermDepositChoicesBinding view = (FragmentManageTermDepositChoicesBinding) choices.binding;
+		JobsHarness.click(view.termsView.binding.rootLayout);
+		assertTrue("next enabled", view.solidButton.isEnabled());
+		JobsHarness.click(view.solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositConfirmFragment, 5_000));
+		ManageTermDepositConfirmFragment confirm = (ManageTermDepositConfirmFragment) JobsHarness.shown(inner);
+		assertTrue(JobsHarness.bank.account("TD-1001"), !JobsHarness.bank.account("TD-1001").contains("\"autoRenewal\":true"));
+
+		// Confirm: the bank changes the deposit as she chose; the flow closes back to her deposit.
+		JobsHarness.click(((FragmentManageTermDepositConfirmBinding) confirm.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 15_000));
+		String held = JobsHarness.bank.account("TD-1001");
+		assertTrue(held, held.contains("\"autoRenewal\":true") && held.contains("\"renewalAmount\":true"));
+	}
+
+	/** Interest rates: the amount screen's rates button opens the bank's rates page for her account (duration, rate). */
+	@Test
+	public void interestRates() {
+		DepositAmountFragment amount = toAmount("1000.00");
+		View list = ((FragmentDepositAmountBinding) amount.binding).recyclerView;
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 1920);
+		LoadingButtonView rates = null;
+		for (LoadingButtonView button : JobsHarness.views(list, LoadingButtonView.class)) {
+			if (button.getText().equals(deposit.getString(R.string.interest_rate_button))) rates = button;
+		}
+		assertTrue("rates button", rates != null);
+		JobsHarness.click(rates.mainButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof InterestRateFragment, 15_000));
+		WebView page = ((FragmentWebViewBinding) ((InterestRateFragment) JobsHarness.shown(host)).binding).webView;
+		assertTrue(JobsHarness.waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null, 5_000));
+		String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+		assertTrue(html, html.contains("<td>6 months</td><td>1.85%</td>"));
+	}
+
 	/** Her term deposit's details: opened from the overview, the details tab shows its capital, rate and maturity from the bank. */
 	@Test
 	public void depositDetails() {
@@ -173,7 +262,8 @@ public class TermDepositsJobTest extends JobTest {
 	/**
 	 * Transfer of capital: her deposit's add-capital control (the account screen's INVESTMENT_ADD) opens the add/withdraw
 	 * screen from its linked account to the deposit; 200.00 EUR, continue: the bank checks it and asks for strong
-	 * authentication; the confirmation lists from, to and amount; nothing moved yet (the order stops here: see s15h-stops.md).
+	 * authentication; the confirmation lists from, to and amount; nothing moved yet. Confirm: the SCA step, approved on
+	 * her other device; the status; the bank moved the capital.
 	 */
 	@Test
 	public void transferOfCapital() {
@@ -196,6 +286,19 @@ public class TermDepositsJobTest extends JobTest {
 		String rows = detailRows(confirm.adapter.getCurrentList());
 		assertTrue(rows, rows.contains("From: 100200345689") && rows.contains("To: 400200555501") && rows.contains("Amount: 200.00"));
 		assertEquals(linked, JobsHarness.bank.balance("ACC-1002"));
+
+		// Confirm: the SCA step sends the request to her phone; she approves it on her other device.
+		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentSCAFragment, 5_000));
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		JobsHarness.approveOnOtherDevice(add.getTransferViewModel().otpSettings.getReferenceOtp());
+
+		// The order is sent: the status shows it done, and the bank moved the 200.00 from her account to the deposit.
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalCompleteStatusFragment, 15_000));
+		InvestmentTransferCapitalCompleteStatusFragment status = (InvestmentTransferCapitalCompleteStatusFragment) JobsHarness.shown(inner);
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferCompleteStatusBinding) status.binding).statusView.getStatus() instanceof SuccessStatusData, 5_000));
+		assertEquals(new BigDecimal(capital).add(new BigDecimal("200.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
+		assertEquals(new BigDecimal(linked).subtract(new BigDecimal("200.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
 	}
 
 	/**

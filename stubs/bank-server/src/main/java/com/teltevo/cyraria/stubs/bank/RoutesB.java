@@ -607,8 +607,10 @@ final class RoutesB {
         R.add("GET", "investments/termDepositDetails/{accountId}", USER, r -> depositResponse(R, deposit(R, r, r.var(0)), null, List.of()));
         R.add("POST", "investments/modifyOnlineTermDeposit", USER, r -> {
             JsonObject dep = deposit(R, r, str(r.data, "fromAccountId"));
-            JsonObject otp = R.sca(r, List.of(detail("autoRenewal", "Renew automatically", bool(r.data, "autoRenewal")), detail("renewalAmount", "Renew with interest", bool(r.data, "renewalAmount"))));
-            if (otp != null) return depositResponse(R, dep, otp, List.of());
+            // A change of the deposit's renewal, not a payment: the app's manage flow sends it confirmed from its
+            // confirmation screen and has no code step, so `confirm` carries it out (a code, when one is sent, is checked).
+            if (!bool(r.data, "confirm")) return depositResponse(R, dep, null, List.of());
+            if (obj(r.data, "otpSettings") != null && !str(obj(r.data, "otpSettings"), "otp").isEmpty()) R.sca(r, List.of());
             for (String k : new String[]{"autoRenewal", "renewalAmount", "smsNotify"}) if (r.data.has(k)) dep.addProperty(k, bool(r.data, k));
             return depositResponse(R, dep, null, List.of());
         });
@@ -628,11 +630,15 @@ final class RoutesB {
             // The confirmation's sections: the paying account (FROM), the receiving one and the amount (TO).
             for (JsonObject d : details) d.addProperty("type", d == details.get(0) ? "FROM" : "TO");
             JsonObject otp = R.sca(r, details);
+            JsonObject act = null;
             if (otp == null) {
                 bank.post(from, amount.negate(), withdraw ? "Capital withdrawal" : "Capital added", "CAPITAL_TRANSFER", str(to, "accountNumber"), null);
                 bank.post(to, bank.convert(amount, str(from, "currencyCode"), str(to, "currencyCode")), withdraw ? "Capital withdrawal" : "Capital added", "CAPITAL_TRANSFER", str(from, "accountNumber"), null);
+                // The order carried out: its activity (the status the app shows is the activity's).
+                act = recordActivity(R, r, from, "CAPITAL_TRANSFER", withdraw ? "Capital withdrawal" : "Capital added", amount, to);
             }
             return o("description", withdraw ? "Capital withdrawal" : "Capital added", "amount", amt(amount, str(from, "currencyCode")), "details", details,
+                    "activity", act == null ? null : R.activityJson(act),
                     "otpSettings", otp, "transferDate", bank.today().format(Bank.DAY), "status", otp == null ? "COMPLETED" : "PENDING",
                     "message", otp == null ? "The capital of " + str(dep, "accountNumber") + " is now " + Bank.fmt(bank.balance(dep)) : null, "disclaimers", List.of());
         });
