@@ -308,6 +308,27 @@ public final class JobsHarness {
 						.addData("transactionId", reference).addData("status", "ACCEPT").build());
 	}
 
+	/** The resource name of the destination a controller shows ("none" before any). */
+	static String at(androidx.navigation.NavController nav) {
+		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+	}
+
+	/**
+	 * The transfer's confirmation button: the SCA screen waits for her approval on her other device; she approves (the
+	 * bank's push reaches the app) and the result screen shows.
+	 */
+	static void confirmWithSca(com.teltevo.cyraria.functionalities.transfers.TransferFragment transfer) {
+		androidx.navigation.NavController nav = transfer.navController;
+		com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment confirm =
+				(com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment) shown(transfer.navHostFragment);
+		click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) confirm.binding).solidButton);
+		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		org.junit.Assert.assertEquals("authenticationCodeFragment", at(nav));
+		approveOnOtherDevice(transfer.getFlowViewModel().otpSettings.getReferenceOtp());
+		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
+	}
+
 	/** The flow's debit accounts loaded from the bank and one of them picked, as the account picker hands it back. */
 	static void pickDebitAccount(app.transfers2.TransferViewModel viewModel, String accountId) {
 		viewModel.loadAccounts(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT);

@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 
@@ -16,10 +17,8 @@ import app.transfers2.TransferViewModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountModel;
-import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
-import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
 import org.junit.Test;
@@ -31,10 +30,6 @@ import org.junit.Test;
  * has no cheque book request (no screen, no endpoint in NettellerWebService).
  */
 public class OtherOrdersJobTest extends JobTest {
-
-	private static String at(NavController nav) {
-		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
-	}
 
 	/** The order type's flow opened from the transfers landing by its title, at its input step with the account picked. */
 	static TransferFragment open(SplashActivity activity, int title, String accountId) {
@@ -66,15 +61,7 @@ public class OtherOrdersJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm " + JobsHarness.dialogsShowing() + " " + viewModel.getErrorMessageLiveData().getValue(), "fragmentTransferConfirm", at(nav));
 		assertTrue("code asked", viewModel.otpSettings != null);
-		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown((NavHostFragment) transfer.getChildFragmentManager().findFragmentById(R.id.transferNavigationHostFragment));
-		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		assertEquals("authenticationCodeFragment", at(nav));
-
-		String reference = viewModel.otpSettings.getReferenceOtp();
-		JobsHarness.approveOnOtherDevice(reference);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
-		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing() + " " + viewModel.getErrorMessageLiveData().getValue(), "fragmentTransferResult", at(nav));
+		JobsHarness.confirmWithSca(transfer);
 	}
 
 	@Test

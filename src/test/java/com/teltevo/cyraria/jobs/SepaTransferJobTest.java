@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -17,10 +18,8 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
-import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
-import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSepaSteps;
 
@@ -34,10 +33,6 @@ import org.junit.Test;
  * confirmation, confirms, approves on her other device, and the bank has paid the amount and its charges.
  */
 public class SepaTransferJobTest extends JobTest {
-
-	private static String at(NavController nav) {
-		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
-	}
 
 	/** The SEPA flow opened from the transfers landing. */
 	private static TransferFragment openSepa(SplashActivity activity) {
@@ -108,14 +103,7 @@ public class SepaTransferJobTest extends JobTest {
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 
 		// Confirm: the SCA screen waits for her approval on her other device; then the bank pays.
-		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
-		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		assertEquals("authenticationCodeFragment", at(nav));
-		String reference = viewModel.otpSettings.getReferenceOtp();
-		JobsHarness.approveOnOtherDevice(reference);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
-		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("42.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 

@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -16,12 +17,10 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
-import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
-import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps;
 
 import org.junit.Test;
@@ -35,10 +34,6 @@ import org.junit.Test;
  * confirmation, confirms, approves on her other device, and the bank has taken the amount and its charges.
  */
 public class SwiftTransferJobTest extends JobTest {
-
-	private static String at(NavController nav) {
-		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
-	}
 
 	@Test
 	public void paysABankAbroadFoundInTheBankSearch() {
@@ -116,14 +111,7 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
-		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
-		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		assertEquals("authenticationCodeFragment", at(nav));
-		String reference = viewModel.otpSettings.getReferenceOtp();
-		JobsHarness.approveOnOtherDevice(reference);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
-		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 }

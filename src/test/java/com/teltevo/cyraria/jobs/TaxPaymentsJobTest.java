@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 
@@ -16,9 +17,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
-import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 
 import graph.TransferDirections;
 
@@ -34,10 +33,6 @@ import org.junit.Test;
  * The VAT payment takes the same way; a payment number the bank does not accept is refused with its message.
  */
 public class TaxPaymentsJobTest extends JobTest {
-
-	private static String at(NavController nav) {
-		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
-	}
 
 	/** The payment flow of a type opened as the landing's tile does, at its input step with the debited account picked. */
 	private static TransferFragment open(SplashActivity activity, TransferType type) {
@@ -103,13 +98,7 @@ public class TaxPaymentsJobTest extends JobTest {
 
 		// Confirm (the screen's button): the SCA screen waits for her approval on the Alpha Secure app; she approves, the
 		// bank's push reaches the app, the payment is sent; the result shows and the bank has paid 40.00 and 0.50 charges.
-		JobsHarness.click(((FragmentTransferConfirmBinding) ((TransferConfirmFragment) step(transfer)).binding).solidButton);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		assertEquals("authenticationCodeFragment", at(nav));
-		String reference = viewModel.otpSettings.getReferenceOtp();
-		JobsHarness.approveOnOtherDevice(reference);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
-		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		JobsHarness.confirmWithSca(transfer);
 		JobsHarness.waitUntil(() -> !before.equals(JobsHarness.bank.balance("ACC-1001")), 15_000);
 		assertEquals(new BigDecimal(before).subtract(new BigDecimal("40.50")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
