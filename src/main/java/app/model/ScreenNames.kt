@@ -4,3 +4,5 @@ package app.model
 internal typealias ButtonData = StyleDesignData
 internal typealias LabelData = LabelModel
 internal typealias ExchangeRateDataModel = ExchangeRateItem
+/** A card's PIN row (CardInformationViewModel): title, value, and the eye shown when the PIN may be viewed. */
+internal typealias PinDetailData = TitleDetailData

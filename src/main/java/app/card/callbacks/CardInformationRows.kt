@@ -163,11 +163,18 @@ val app.model.TitleSwitchData.type: app.card.CardField get() = id as app.card.Ca
 fun MultipleSwitchDetailsItem(id: app.card.CardField, switches: List<app.model.TitleSwitchData>): app.list.items.MultipleSwitchDetailsItem =
     app.list.items.MultipleSwitchDetailsItem(id, ArrayList(switches))
 
-/** The PIN rows of the PIN item. */
-var TitleDetailsPinDataModel.pinDetails: List<app.model.PinDetailData>
-    get() = items.orEmpty().filterIsInstance<app.model.PinDetailData>()
+/** The PIN rows of the PIN item, as its view (MultiplePinDetailsView) reads them. */
+var TitleDetailsPinDataModel.pinDetails: List<TitleDetailData>
+    get() = items.orEmpty().filterIsInstance<TitleDetailData>()
     set(value) {
         items = value
+    }
+
+/** Whether a PIN row shows its value unmasked (the view's eye state). */
+var TitleDetailData.isVisible: Boolean
+    get() = isValueUnmasked
+    set(value) {
+        isValueUnmasked = value
     }
 
 /** Whether the row must be filled in (the opposite of optional). */

@@ -88,7 +88,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 fragment.pinTries = 30
                 // The running timer is cancelled first so two countdowns never update the same
                 // fragment.
-                fragment.timer?.cancel()
+                if (fragment.isTimerStarted()) fragment.timer.cancel()
                 fragment.timer =
                     OTPTimer(fragment, fragment.pinTries.toLong() * 1000).start() as OTPTimer
                 Unit

@@ -46,7 +46,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // LiveData is reset to null so the same result is not handled again. The done
                 // callback runs in either case.
                 if (!success) {
-                    android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), com.teltevo.cyraria.R.id.changePinFragment)
+                    fragment.startNewFragment()
                 } else {
                     fragment.viewModel.resultLiveData.postValue(null)
                     com.bumptech.glide.c_2.T('*', 6)

@@ -4,7 +4,6 @@ import app.model.TitleDetailData;
 import app.ui.cards.PinTitleDetailView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,8 +11,9 @@ import kotlin.jvm.functions.Function3;
  * row hands it its value, whether the value shows and the action that toggles the mask. The data's
  * listener is read at click time, so a listener set on the data after the rows were built (the
  * secure PIN screen sets it once its list arrives) still gets the click; without one nothing
- * happens. Once the listener runs the toggle, the data keeps the row's new mask state, so rows
- * rebuilt from it show the value as the user left it.
+ * happens. The toggle only flips what the row shows: the data's mask state is the view model's
+ * (updatePin flips it when the secure PIN arrives and when its countdown ends), so it is not
+ * written here.
  */
 public final class ActionClickListener implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -32,11 +32,6 @@ public final class ActionClickListener implements Function3<Object, Object, Obje
         if (listener == null) {
             return Unit.INSTANCE;
         }
-        Function0 toggleMask = (Function0) toggle;
-        return listener.invoke(value, visible, (Function0<Unit>) () -> {
-            toggleMask.invoke();
-            this.data.isValueUnmasked = this.row.getValueVisible();
-            return Unit.INSTANCE;
-        });
+        return listener.invoke(value, visible, toggle);
     }
 }

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -7,14 +8,19 @@ import android.content.DialogInterface;
 
 import app.account.views.AccountDetailsFragment;
 
+import androidx.navigation.NavController;
+
+import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
+import app.ui.cards.PinTitleDetailView;
 import app.ui.cards.TitleDetailSwitchView;
 
 import org.junit.Test;
@@ -22,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11, card controls: the card screen's lock control locks the credit card at the bank, and unlocks it again; its
- * security action switches a usage channel off at the bank.
+ * security action switches a usage channel off at the bank; its Alpha Secure PIN action shows the card's secure PIN from the
+ * bank after her PIN.
  */
 public class CardControlsJobTest extends JobTest {
 
@@ -112,5 +119,30 @@ public class CardControlsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"channels\":{\"online\":false,\"physical\":true,\"atm\":true}"));
 		// The screen confirms the change (its "channels updated" message, card_security_callback_5).
 		assertTrue("confirmation shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("card_security_callback_5"));
+	}
+
+	@Test
+	public void showsTheAlphaSecurePinAfterThePin() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		CardAlphaSecurePinFragment screen = openAction(card, app.card.HomeMenuItem.ALPHA_SECURE_PIN, CardAlphaSecurePinFragment.class);
+		// The secure PIN's row, masked, with its eye (the card allows viewing it).
+		java.util.function.Supplier<PinTitleDetailView> row = () -> {
+			java.util.List<PinTitleDetailView> rows = JobsHarness.views(screen.requireView(), PinTitleDetailView.class);
+			return rows.isEmpty() ? null : rows.get(0);
+		};
+		JobsHarness.waitUntil(() -> row.get() != null && row.get().binding.alphaSecureEyeIcon.isShown(), 15_000);
+		assertTrue("PIN row masked with its eye", row.get() != null && !row.get().getValueVisible() && row.get().binding.alphaSecureEyeIcon.isShown());
+		// The eye asks for her PIN first; the bank then hands the card's secure PIN, and the row shows it.
+		JobsHarness.click(row.get().binding.alphaSecureEyeIcon);
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		NavController inner = host.getNavController();
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
+		assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.factorAuthenticationFragment, inner.getCurrentDestination().getId());
+		JobsHarness.typeKeys(JobsHarness.shown(host).requireView(), "135790");
+		String pin = JobsHarness.bank.securePin("CRD-1001");
+		JobsHarness.waitUntil(() -> row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()), 15_000);
+		assertTrue("secure PIN shown: " + (row.get() == null ? null : row.get().getNewValue()) + " dialogs " + JobsHarness.dialogsShowing(),
+				row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()));
 	}
 }

@@ -116,7 +116,7 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
                 // The event is set back to false after handling so the sticky LiveData value does
                 // not start the next screen again when the view is recreated.
                 changeEvent.observe(viewLifecycleOwner) {
-                    if (it) {
+                    if (it == true) {
                         startNewFragment()
                         changeEvent.value = false
                     }
@@ -131,6 +131,11 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
 
                 resultState.observe(viewLifecycleOwner) {
                     processResult(it)
+                }
+
+                // A changed row (the PIN row once the bank's secure PIN is in it) is redrawn.
+                updatedItem.observe(viewLifecycleOwner) {
+                    renderUpdatedItem(it)
                 }
             }
 
@@ -169,6 +174,14 @@ class CardAlphaSecurePinFragment : BaseBindingFragment<FragmentTransactionStatus
     fun renderContent(items: Any?) {
         PinFragmentCallback(this, 1).invoke(items)
     }
+
+    /** A changed row is redrawn in place (PinFragmentCallback kind 2). */
+    fun renderUpdatedItem(item: Any?) {
+        PinFragmentCallback(this, 2).invoke(item)
+    }
+
+    /** Whether the PIN's countdown was started (ActionDispatcher kind 1 restarts it once the PIN shows). */
+    fun isTimerStarted(): Boolean = ::timer.isInitialized
 
     /** A true options flag redraws all rows once. */
     fun renderOptionsContent(refresh: Any?) {

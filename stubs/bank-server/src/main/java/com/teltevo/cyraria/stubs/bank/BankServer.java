@@ -213,6 +213,12 @@ public final class BankServer {
         return account == null ? null : snapshot(account);
     }
 
+    /** The Alpha Secure PIN the bank hands for a card (cards/alphaSecure); null for no such card. */
+    public String securePin(String cardId) {
+        com.google.gson.JsonObject card = routes.bank.account(cardId);
+        return card == null ? null : RoutesA.securePin(card);
+    }
+
     /** An order of online activity (by id) as the bank holds it now, as JSON (its status, its attached "files"); null for no such order. */
     public String activity(String id) {
         com.google.gson.JsonObject order = Bank.find(routes.bank.activity, "id", id);
