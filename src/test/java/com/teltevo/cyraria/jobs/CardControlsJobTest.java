@@ -121,8 +121,8 @@ public class CardControlsJobTest extends JobTest {
 		assertTrue("confirmation shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("card_security_callback_5"));
 	}
 
-	@Test
-	public void showsTheAlphaSecurePinAfterThePin() {
+	/** The credit card's Alpha Secure PIN screen, its masked PIN row's eye tapped and the PIN typed; returns the row's finder. */
+	static java.util.function.Supplier<PinTitleDetailView> askSecurePin(String pin) {
 		SplashActivity activity = JobsHarness.signIn();
 		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
 		CardAlphaSecurePinFragment screen = openAction(card, app.card.HomeMenuItem.ALPHA_SECURE_PIN, CardAlphaSecurePinFragment.class);
@@ -133,16 +133,35 @@ public class CardControlsJobTest extends JobTest {
 		};
 		JobsHarness.waitUntil(() -> row.get() != null && row.get().binding.alphaSecureEyeIcon.isShown(), 15_000);
 		assertTrue("PIN row masked with its eye", row.get() != null && !row.get().getValueVisible() && row.get().binding.alphaSecureEyeIcon.isShown());
-		// The eye asks for her PIN first; the bank then hands the card's secure PIN, and the row shows it.
+		// The eye asks for her PIN first (the factor authentication screen); the PIN goes to the bank with the request.
 		JobsHarness.click(row.get().binding.alphaSecureEyeIcon);
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
 		NavController inner = host.getNavController();
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
 		assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.factorAuthenticationFragment, inner.getCurrentDestination().getId());
-		JobsHarness.typeKeys(JobsHarness.shown(host).requireView(), "135790");
+		JobsHarness.typeKeys(JobsHarness.shown(host).requireView(), pin);
+		return row;
+	}
+
+	@Test
+	public void showsTheAlphaSecurePinAfterThePin() {
+		java.util.function.Supplier<PinTitleDetailView> row = askSecurePin("135790");
+		// The bank hands the card's secure PIN, and the row shows it.
 		String pin = JobsHarness.bank.securePin("CRD-1001");
 		JobsHarness.waitUntil(() -> row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()), 15_000);
 		assertTrue("secure PIN shown: " + (row.get() == null ? null : row.get().getNewValue()) + " dialogs " + JobsHarness.dialogsShowing(),
 				row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()));
+		// It shows for 30 seconds, then the row is masked again.
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+		JobsHarness.waitUntil(() -> !row.get().getValueVisible(), 5_000);
+		assertTrue("masked again: " + row.get().getNewValue(), !row.get().getValueVisible() && "******".equals(row.get().getNewValue()));
+	}
+
+	@Test
+	public void aWrongPinGetsTheBanksRefusal() {
+		java.util.function.Supplier<PinTitleDetailView> row = askSecurePin("111111");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong PIN"), 15_000);
+		assertTrue("refusal shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("Wrong PIN"));
+		assertTrue("PIN still masked", row.get() == null || !row.get().getValueVisible());
 	}
 }
