@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
  * caller captured. Callers pass it as a Function0 (lazy bindings, dialog and Compose actions,
  * repository success callbacks) or as a View.OnClickListener.
  *
- * Only the binding cases (1, 2, 5, 6, 7: the caller's view inflates its own layout into itself)
- * and the advertisement card's click (20) can be read off their callers; the bodies of the other
- * cases (0, 14, 19, 22, 23, 24, 27)
+ * Only the binding cases (1, 2, 5, 6, 7: the caller's view inflates its own layout into itself),
+ * the advertisement card's click (20) and the template rename's success callback (23) can be read
+ * off their callers; the bodies of the other cases (0, 14, 19, 22, 24, 27)
  * were not recovered, and they throw rather than guess.
  */
 public final class IndexedCallback implements Function0<Object>, View.OnClickListener {
@@ -57,6 +57,10 @@ public final class IndexedCallback implements Function0<Object>, View.OnClickLis
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 23:
+                // The bank renamed the template (TemplatesRepository.editTemplate's success callback of the details
+                // screen's view model, first): the screen's result callback (second) answers it.
+                return ((Function0<?>) this.second).invoke();
             default:
                 throw new IllegalStateException("IndexedCallback case " + this.caseIndex + ": body not recovered");
         }

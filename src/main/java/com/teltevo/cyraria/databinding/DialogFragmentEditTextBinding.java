@@ -33,7 +33,7 @@ public final class DialogFragmentEditTextBinding implements ViewBinding {
       @NonNull MaterialTextView message, @NonNull AppCompatEditText input,
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
-    this.textEditText = this.rootView.findViewById(R.id.textEditText);
+    this.textEditText = input;
     this.message = message;
     this.input = input;
     this.title = title;

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.templates.TemplatesViewModel;
 import app.transfers2.TransferViewModel;
 import app.ui.recycler.TransferDetailsAdapter;
+import app.zalsaro.TemplateDetailsAction;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -20,13 +25,18 @@ import com.teltevo.cyraria.functionalities.templates.fragments.TemplateDetailsFr
 import com.teltevo.cyraria.functionalities.templates.fragments.TemplatesFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
-
+import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
+import com.teltevo.cyraria.functionalities.zalsaRo.fragments.TemplatesPaymentFragment;
+import com.teltevo.cyraria.functionalities.zalsaRo.fragments.TemplatesPaymentFragmentDirections;
+import com.teltevo.cyraria.functionalities.zalsaRo.fragments.ZalsaRoDetailsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 19 beyond list and remove: the signed-in customer opens her "Rent" template's details (its rows and a send
  * button) and sends it: the bank gives the template's data and the SEPA transfer opens at its confirmation.
+ * She renames the template: the bank keeps the new name and the details screen shows it.
  */
 public class TemplatePaymentJobTest extends JobTest {
 
@@ -67,5 +77,35 @@ public class TemplatePaymentJobTest extends JobTest {
 		assertEquals("transferConfirmFragment", at(nav));
 
 		assertTrue("flow: " + pay, pay instanceof app.transfers2.SepaTransferViewModel);
+	}
+
+	/**
+	 * The rename: the payment templates' details screen of "Rent" and its rename action (app.zalsaro.TemplateDetailsAction,
+	 * kind 0: no control of this version's details layout constructs it) ask the new name, offering the current one;
+	 * the bank keeps the new name and the screen's templates are loaded again with it.
+	 */
+	@Test
+	public void renamesATemplate() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		main.getNavController().navigate(R.id.paymentTemplateFragment);
+		TemplatesPaymentFlowFragment flow = (TemplatesPaymentFlowFragment) JobsHarness.shown(main);
+		NavHostFragment host = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.templates_payment_navigation);
+		assertTrue("screen: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof TemplatesPaymentFragment);
+		host.getNavController().navigate(TemplatesPaymentFragmentDirections.Companion.actionTemplatesPaymentFragmentToTemplateDetailsFragment("TPL-1", "Hans Landlord", "Rent"));
+		ZalsaRoDetailsFragment details = (ZalsaRoDetailsFragment) JobsHarness.shown(host);
+		JobsHarness.waitUntil(() -> details.getViewModel().getSelectedTemplate() != null, 15_000);
+
+		new TemplateDetailsAction(details, 0).invoke();
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue("asks: " + JobsHarness.dialogsShowing(), dialog instanceof android.app.AlertDialog && dialog.isShowing());
+		EditText name = JobsHarness.views(dialog.getWindow().getDecorView(), EditText.class).get(0);
+		assertEquals("Rent", name.getText().toString());
+		name.setText("Flat rent");
+		((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> "Flat rent".equals(details.getViewModel().getSelectedTemplate().getFavouriteText()), 15_000);
+		assertEquals("Flat rent", details.getViewModel().getSelectedTemplate().getFavouriteText());
+		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").get(0).contains("\"favouriteText\":\"Flat rent\""));
 	}
 }

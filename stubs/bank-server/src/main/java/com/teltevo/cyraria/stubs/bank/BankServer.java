@@ -113,6 +113,18 @@ public final class BankServer {
         return out;
     }
 
+    /** The templates the bank keeps for a customer (by user name), in the order they were made, each as its JSON: what saving, renaming and deleting change. */
+    public java.util.List<String> templatesOf(String userId) {
+        com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (routes.bank.templates) {
+            for (com.google.gson.JsonObject template : routes.bank.templates) {
+                if (customer != null && Routes.str(template, "owner").equals(Routes.str(customer, "id"))) out.add(snapshot(template));
+            }
+        }
+        return out;
+    }
+
     /** The orders a customer (by user name) gave through the app, each as its JSON (type, account, amount, status …): online activity. */
     public java.util.List<String> activityOf(String userId) {
         com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);
