@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,8 @@ import app.list.items.MyAccountsWidgetItem;
 import app.navigation.args.ActionOverviewToModifyProduct;
 import app.navigation.args.ReorderAccountsDirections;
 import app.products.ProductsFragment;
+
+import colourpicker.ColourOptionView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -30,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7, overview: the signed-in customer's products with their balances, an alias and a new order kept by the bank. */
+/** Job 7, overview: the signed-in customer's products with their balances, an alias, a colour and a new order kept by the bank. */
 public class OverviewJobTest extends JobTest {
 
 	/** The home tab's nav host (the overview's) on the main screen after signing in. */
@@ -66,7 +69,7 @@ public class OverviewJobTest extends JobTest {
 	}
 
 	@Test
-	public void listsTheProductsAndKeepsAnAlias() {
+	public void listsTheProductsAndKeepsAnAliasAndAColour() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment home = home(activity);
 		NavController nav = home.getNavController();
@@ -76,7 +79,6 @@ public class OverviewJobTest extends JobTest {
 		// Every product of Anna and of the company she acts for, with its balance.
 		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
 		String all = String.join(", ", rows(page(overview, null)));
-		System.out.println("overview: rows " + all + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
 
 		// The product row's swipe button "modify": the alias screen, as the row's action opens it.
@@ -84,11 +86,38 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.modifyProductFragment, 5_000);
 		FragmentModifyProductBinding binding = FragmentModifyProductBinding.bind(JobsHarness.shown(home).requireView());
 		binding.textInputContainer.getContainerView().setText("Household");
+		// The bank's account colours are offered; she taps the green one.
+		ViewGroup colours = binding.colourPicker.getContainerView().binding.linearLayout;
+		JobsHarness.waitUntil(() -> colours.getChildCount() == 5, 15_000);
+		ColourOptionView green = null;
+		for (int i = 0; i < colours.getChildCount(); i++) {
+			if (((ColourOptionView) colours.getChildAt(i)).getColor().equals("#2E8B57")) green = (ColourOptionView) colours.getChildAt(i);
+		}
+		JobsHarness.click(green);
+		assertEquals("#2E8B57", binding.colourPicker.getContainerView().selectedColor);
 		JobsHarness.click(binding.solidButton);
 		confirm();
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("ACC-1001").contains("\"alias\":\"Household\""), 15_000);
-		System.out.println("overview: after alias " + nav.getCurrentDestination() + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("ACC-1001"), JobsHarness.bank.account("ACC-1001").contains("\"alias\":\"Household\""));
+		assertTrue(JobsHarness.bank.account("ACC-1001"), JobsHarness.bank.account("ACC-1001").contains("\"colour\":\"#2E8B57\""));
+
+		// The "saved" dialog's button: back on the overview, the product's card has its new colour.
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		confirm();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.homeFragment, 5_000);
+		OverviewFragment back = (OverviewFragment) JobsHarness.shown(home);
+		JobsHarness.waitUntil(() -> "#2E8B57".equals(colourOf(page(back, null), "ACC-1001")), 15_000);
+		assertEquals("#2E8B57", colourOf(page(back, null), "ACC-1001"));
+	}
+
+	/** The colour a page shows on a product's card. */
+	static String colourOf(ProductsFragment page, String accountId) {
+		if (page != null && page.productsAdapter.items instanceof List<?> items) {
+			for (Object item : items) {
+				if (item instanceof MyAccountsWidgetItem row && row.account.accountId.equals(accountId)) return row.account.accountColour;
+			}
+		}
+		return null;
 	}
 
 	@Test
@@ -101,12 +130,10 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.reorderAccountsFragment, 5_000);
 		ReorderAccountsFragment reorder = (ReorderAccountsFragment) JobsHarness.shown(home);
 		JobsHarness.waitUntil(() -> reorder.reorderAdapter.getItemCount() >= 3, 15_000);
-		System.out.println("overview: reorder items " + reorder.reorderAdapter.items + " dialogs " + JobsHarness.dialogsShowing());
 		// A drag of the second account to the top (the touch helper's onMove calls the adapter's moveItem), then save.
 		reorder.reorderAdapter.moveItem(1, 0);
 		JobsHarness.click(FragmentReorderAccountsBinding.bind(reorder.requireView()).primaryButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("ACC-1002").contains("\"priority\":0"), 15_000);
-		System.out.println("overview: after reorder " + JobsHarness.bank.account("ACC-1002") + " " + nav.getCurrentDestination() + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("ACC-1002"), JobsHarness.bank.account("ACC-1002").contains("\"priority\":0"));
 		assertTrue(JobsHarness.bank.account("ACC-1001"), JobsHarness.bank.account("ACC-1001").contains("\"priority\":1"));
 		// Back on the overview (the screen's back button), the accounts come from the bank in the new order.

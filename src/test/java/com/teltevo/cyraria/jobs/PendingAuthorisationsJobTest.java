@@ -128,4 +128,42 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
 		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
+	/** Her decline on the row, confirmed and approved on her Alpha Secure app: the status shows it, the bank keeps the order refused. */
+	@Test
+	public void rejectsACompanyOrderWithSca() throws Exception {
+		// A fresh bank at the same address, where the company's order waits again (the approval above carried it out).
+		int port = JobsHarness.bank.port();
+		JobsHarness.bank.stop();
+		JobsHarness.bank = com.teltevo.cyraria.stubs.bank.BankServer.start(port);
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1003");
+		PendingAuthLandingFragment landing = open(activity);
+		NavController nav = landing.navController;
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		PendingAuthViewModel viewModel = input.getViewModel();
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
+
+		FragmentPendingAuthInputBinding rows = (FragmentPendingAuthInputBinding) input.binding;
+		JobsHarness.waitUntil(() -> rows.rvAuthInput.findViewById(R.id.trailingContainer) != null, 5_000);
+		java.util.List<?> shownBefore = input.adapter.getCurrentList();
+		JobsHarness.click(rows.rvAuthInput.findViewById(R.id.trailingContainer));
+		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 3_000);
+		assertEquals(PendingTransactionAction.DECLINE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
+		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
+				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.DECLINE));
+		PendingAuthConfirmFragment confirm = (PendingAuthConfirmFragment) JobsHarness.shown(landing.navHostFragment);
+
+		JobsHarness.click(((FragmentPendingAuthInputBinding) confirm.binding).sendButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.pendingAuthSCAFragment, 15_000);
+		assertEquals("pendingAuthSCAFragment", at(nav));
+		JobsHarness.approveOnOtherDevice(viewModel.pendingAuthorisationsRepository.getPendingAuthOtpSettings().getReferenceOtp());
+
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authorisationStatusFragment, 15_000);
+		assertEquals("authorisationStatusFragment", at(nav));
+		PendingAuthStatusFragment status = (PendingAuthStatusFragment) JobsHarness.shown(landing.navHostFragment);
+		JobsHarness.waitUntil(() -> status.adapter.getItemCount() > 0, 15_000);
+		assertEquals(1, status.adapter.getItemCount());
+		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"DECLINED\""));
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1003"));
+	}
 }
