@@ -96,6 +96,19 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains(
 				"\"packageId\":\"PKG-1\",\"billingAccount\":\"ACC-1001\",\"additionalAccounts\":[\"ACC-1002\"]"));
 		assertEquals("2447.00", JobsHarness.bank.balance("ACC-1001"));
+
+		// Later she opens Alpha benefits again: her subscription heads the list; its row opens the manage view, whose
+		// cancel the bank carries out: the package is cancelled and the screen says so.
+		AlphaBenefitActivity again = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
+		ComposeView manage = (ComposeView) ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("Wealth"), 15_000);
+		ComposeScreen.tapFirst(manage, "Personal");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CANCEL_SUBSCRIPTION"), 5_000);
+		ComposeScreen.tap(manage, "CANCEL_SUBSCRIPTION");
+		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Package cancelled"), 10_000);
+		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled"));
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"packageId\":\"PKG-1\"")
+				&& JobsHarness.bank.customerOf("anna.g").contains("\"status\":\"CANCELLED\""));
 	}
 
 	@Test

@@ -54,6 +54,13 @@ final class ComposeScreen {
 		}
 	}
 
+	/** A tap on the first clickable node that shows the text (a list's first row of that name). */
+	static void tapFirst(ComposeView view, String text) {
+		if (!tapIn(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, true)) {
+			throw new AssertionError("nothing to tap shows \"" + text + "\"");
+		}
+	}
+
 	/** A tap on the clickable node that shows the text in a Compose dialog showing (a dialog has a window of its own). */
 	static void tapInDialog(String text) {
 		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -71,13 +78,18 @@ final class ComposeScreen {
 
 	@SuppressWarnings("unchecked")
 	private static boolean tapIn(SemanticsNode root, String text) {
+		return tapIn(root, text, false);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static boolean tapIn(SemanticsNode root, String text, boolean first) {
 		List<SemanticsNode> clickable = new ArrayList<>();
 		collect(root, SemanticsActions.INSTANCE.getOnClick(), clickable);
 		SemanticsNode target = null;
 		for (SemanticsNode node : clickable) {
 			List<String> texts = new ArrayList<>();
 			textsOf(node, texts);
-			if (texts.contains(text)) {
+			if (texts.contains(text) && (target == null || !first)) {
 				target = node;
 			}
 		}
@@ -99,6 +111,21 @@ final class ComposeScreen {
 		for (SemanticsNode child : node.getChildren()) {
 			textsOf(child, texts);
 		}
+	}
+
+	/** Every text the Compose dialogs showing show (a dialog has a window of its own). */
+	static List<String> dialogTexts() {
+		List<String> texts = new ArrayList<>();
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing()) {
+				for (android.view.View view : JobsHarness.views(dialog.getWindow().getDecorView(), android.view.View.class)) {
+					if (view instanceof ViewRootForTest root) {
+						textsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+					}
+				}
+			}
+		}
+		return texts;
 	}
 
 	/** Every text the view shows. */

@@ -337,13 +337,29 @@ final class RoutesC {
                     "details", List.of(o("id", "billing", "name", "Billing account", "value", str(billing, "accountNumber"))));
         });
         R.add("POST", "myAlphaBenefits/updateSubscriptionPackage", USER, r -> {
+            // The app names the change in updatetype (its SubscriptionActionType): accounts added or removed, the debit
+            // card changed, or the subscription cancelled (the manage screen's cancel goes through this update).
             JsonObject s = subscription(R, r, str(r.data, "subscriptionId"));
+            String type = str(r.data, "updatetype");
+            if (type.equals("CANCEL_SUBSCRIPTION")) {
+                if (!str(s, "status").equals("ACTIVE")) throw fail("DBP-ERR-9003", "The package is already cancelled");
+                s.addProperty("status", "CANCELLED");
+                return o("message", "Package cancelled", "status", outcome("COMPLETED", "Package cancelled"));
+            }
+            if (!str(s, "status").equals("ACTIVE")) throw fail("DBP-ERR-9006", "The package is cancelled");
             if (r.data.has("additionalAccounts") && !r.data.get("additionalAccounts").isJsonNull()) {
-                if (strs(r.data, "additionalAccounts").size() > 2) throw fail("DBP-ERR-9002", "At most 2 additional accounts");
                 for (String a : strs(r.data, "additionalAccounts")) R.mine(r, a);
-                s.add("additionalAccounts", r.data.get("additionalAccounts"));
+                java.util.LinkedHashSet<String> accounts = new java.util.LinkedHashSet<>(strs(s, "additionalAccounts"));
+                if (type.equals("REMOVE_ACCOUNT")) accounts.removeAll(strs(r.data, "additionalAccounts"));
+                else if (type.equals("ADD_ACCOUNT")) accounts.addAll(strs(r.data, "additionalAccounts"));
+                else accounts = new java.util.LinkedHashSet<>(strs(r.data, "additionalAccounts"));
+                if (accounts.size() > 2) throw fail("DBP-ERR-9002", "At most 2 additional accounts");
+                JsonArray kept = new JsonArray();
+                for (String a : accounts) kept.add(a);
+                s.add("additionalAccounts", kept);
             }
             for (JsonObject card : objs(r.data, "cards")) {
+                if (str(card, "accountId").isEmpty()) throw fail("DBP-ERR-9007", "Choose a card");
                 R.mine(r, str(card, "accountId"));
                 s.addProperty(bool(r.data, "isDebitCard") ? "debitCardId" : "creditCardId", str(card, "accountId"));
             }
