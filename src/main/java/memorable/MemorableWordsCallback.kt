@@ -1,6 +1,12 @@
 package memorable
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.identity.SecureSettings
+import com.teltevo.cyraria.data.models.constants.LoginStep
+import com.teltevo.cyraria.data.models.request.LoginFirstSetupModel
+import login.LoginViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.fentetix.observer.TransactionListAdapter
 import app.list.ListItem
 import app.list.items.BlueHeaderItem
@@ -12,7 +18,7 @@ import com.teltevo.cyraria.functionalities.memorable_words.MemorableWordsFragmen
 /**
  * The memorable-words screen's callbacks, by [kind]: 0 a row click (the save button sends the
  * answers), 1 and 2 the bank's setup answer for a returning or first-time customer (the loading
- * ends), 3 the answer rows, 4 the title row, 5 the text row, 6 the header row. Each row goes to its
+ * ends; a saved set-up during the login resumes the login), 3 the answer rows, 4 the title row, 5 the text row, 6 the header row. Each row goes to its
  * place among the rows shown, by the order of [MemorableWordsRow].
  */
 class MemorableWordsCallback(private val fragment: MemorableWordsFragment, private val kind: Int) : (Any?) -> Unit {
@@ -23,7 +29,10 @@ class MemorableWordsCallback(private val fragment: MemorableWordsFragment, priva
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> if ((p1 as ListItem).id == MemorableWordsRow.SAVE) save()
-            1, 2 -> fragment.binding.progressBar.hide()
+            1, 2 -> {
+                fragment.binding.progressBar.hide()
+                resumeLogin(p1 as LoginFirstSetupModel)
+            }
             3 -> show((p1 as List<*>).filterIsInstance<ListItem>())
             4 -> show(listOf(InformationalHeaderItem(MemorableWordsRow.HEADER_TEXT, headerData(p1 as Int))))
             5 -> show(listOf(InformationalHeaderItem(MemorableWordsRow.BODY_TEXT, headerData(p1 as Int))))
@@ -66,6 +75,20 @@ class MemorableWordsCallback(private val fragment: MemorableWordsFragment, priva
             answer(MemorableWordsRow.DATE),
             answer(MemorableWordsRow.PHONE),
         )
+    }
+
+    /**
+     * The bank's answer to saved answers ([setup] confirmed) while the login waits on its first-login set-up step (the
+     * step at the head of the login's first pages): the login goes on with its next step and the screen is left, as the
+     * login's other step screens (passport update, tutorials) do. Opened from the profile, the screen stays.
+     */
+    private fun resumeLogin(setup: LoginFirstSetupModel) {
+        if (!setup.isConfirm) return
+        val firstPage = SecureSettings.getInstance()?.loginResponse?.firstPage
+        if (firstPage?.firstOrNull() != LoginStep.FIRST_LOGIN_SETUP.stepId) return
+        val login by fragment.activityViewModel<LoginViewModel>()
+        login.retryPendingLogin()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 
     /** A header of the title [title], without icon, link or alignment of its own. */

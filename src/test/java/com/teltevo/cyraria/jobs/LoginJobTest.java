@@ -10,7 +10,9 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.BankCustomer;
 import com.teltevo.cyraria.databinding.FragmentLoginBinding;
+import com.teltevo.cyraria.databinding.FragmentMemorableWordsBinding;
 import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
+import com.teltevo.cyraria.functionalities.memorable_words.MemorableWordsFragment;
 
 import app.identity.SecureSettings;
 
@@ -21,7 +23,8 @@ import org.junit.Test;
 
 /**
  * Job 4, login: the activated device's PIN typed on the login screen's keypad, checked by the bank; for a customer the
- * bank asks a login one-time password of, the code it sent, typed on the OTP step.
+ * bank asks a login one-time password of, the code it sent, typed on the OTP step; for one without memorable words, the
+ * first-login set-up.
  */
 public class LoginJobTest extends JobTest {
 
@@ -114,5 +117,33 @@ public class LoginJobTest extends JobTest {
 		System.out.println("login OTP wrong: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.otpAuthenticationFragment));
+	}
+
+	/**
+	 * Christos (bank-seed.json: CD-5001 on this handset, PIN 864200) has no memorable words at the bank: after his PIN the
+	 * login asks for the first-login set-up (the memorable-words screen); what he saves the bank keeps and the login goes on.
+	 */
+	@Test
+	public void theFirstLoginSetUpKeepsTheMemorableWordsAndTheLoginGoesOn() {
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-5001\",\"sharedKey\":\"STANDINKEYDDDDOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = JobsHarness.start();
+		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "864200");
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.memorableWordsFragment), 20_000);
+		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.memorableWordsFragment,
+				activity.navController.getCurrentDestination().getId());
+		MemorableWordsFragment setUp = (MemorableWordsFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		FragmentMemorableWordsBinding binding = FragmentMemorableWordsBinding.bind(setUp.requireView());
+		JobsHarness.waitUntil(() -> setUp.adapter.getItemCount() >= 5, 10_000);
+		// Saved with the answers empty: every answer is required, nothing goes to the bank.
+		JobsHarness.click(JobsHarness.views(binding.recyclerView, com.google.android.material.button.MaterialButton.class).get(0));
+		assertTrue(JobsHarness.isOn(activity, R.id.memorableWordsFragment));
+		assertTrue(JobsHarness.bank.customer("100205"), JobsHarness.bank.customer("100205").contains("\"memorableWord\":null"));
+		JobsHarness.fill(binding.recyclerView, R.id.formInputTextInputEditText, "olive", "Kyrenia", "01/05/2001", "99123456");
+		JobsHarness.click(JobsHarness.views(binding.recyclerView, com.google.android.material.button.MaterialButton.class).get(0));
+		JobsHarness.waitUntil(() -> !JobsHarness.isOn(activity, R.id.memorableWordsFragment), 15_000);
+		assertTrue(JobsHarness.bank.customer("100205"), JobsHarness.bank.customer("100205").contains("\"memorableWord\":\"olive\""));
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment) || JobsHarness.isOn(activity, R.id.mainBottomNavFragment));
 	}
 }

@@ -123,18 +123,21 @@ final class RoutesA {
             return res;
         });
         R.add("POST", "authenticate/firstLoginSetup", USER, r -> {
-            List<JsonObject> details = new ArrayList<>();
-            for (String k : new String[]{"memorableWord", "mobilePhone", "email"}) if (!str(r.data, k).isEmpty()) details.add(detail(k, k, str(r.data, k)));
-            JsonObject otp = R.sca(r, details);
-            JsonObject res = r.data.deepCopy();
-            if (otp != null) {
-                res.add("status", outcome("PENDING", null));
-                return res;
-            }
+            // The app's set-up model carries no one-time password: without confirm it reads what the bank holds (empty
+            // memorable word: a first-time customer), with confirm it saves the answers sent.
             JsonObject c = R.me(r);
-            for (String k : new String[]{"memorableWord", "memorablePlace", "memorableDate", "memorablePhone"}) if (!str(r.data, k).isEmpty()) c.addProperty(k, str(r.data, k));
+            String[] memorable = {"memorableWord", "memorablePlace", "memorableDate", "memorablePhone"};
+            if (!bool(r.data, "confirm")) {
+                JsonObject held = o("mobilePhone", strOrNull(c, "mobile"), "email", strOrNull(c, "email"), "confirm", false);
+                for (String k : memorable) held.addProperty(k, strOrNull(c, k));
+                held.add("status", outcome("COMPLETED", null));
+                return held;
+            }
+            if (str(r.data, "memorableWord").isBlank()) throw fail("DBP-ERR-1060", "Choose a memorable word");
+            for (String k : memorable) if (!str(r.data, k).isEmpty()) c.addProperty(k, str(r.data, k));
             if (!str(r.data, "mobilePhone").isEmpty()) c.addProperty("mobile", str(r.data, "mobilePhone"));
             if (!str(r.data, "email").isEmpty()) c.addProperty("email", str(r.data, "email"));
+            JsonObject res = r.data.deepCopy();
             res.add("status", outcome("COMPLETED", "Details saved"));
             return res;
         });
