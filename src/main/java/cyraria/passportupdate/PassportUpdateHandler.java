@@ -75,7 +75,8 @@ public final class PassportUpdateHandler implements Function1 {
          case 0: {
             // A value that is not a PassportField is passed to the sheet callback as null rather
             // than failing.
-            PassportField field = value instanceof PassportField ? (PassportField)value : null;
+            Object picked = value instanceof app.viewholders.FileUploadViewHolder ? ((app.viewholders.FileUploadViewHolder)value).item.getId() : value;
+            PassportField field = picked instanceof PassportField ? (PassportField)picked : null;
             PassportUpdateFragment owner = this.fragment;
             List list = owner.sheetItems;
             PassportUpdateAction2 callback = new PassportUpdateAction2(owner, field, 1);

@@ -8,18 +8,41 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentPassportUpdateBinding;
 import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
 import app.coroutines.ViewModelPropertyDelegate;
+import app.ui.composite.FileUploadView;
+import app.viewholders.FileUploadViewHolder;
+
+import bottomsheet.BottomSheetFragment;
+
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 37, passport update: a customer whose passport the bank holds has expired is asked at login, after her login
  * one-time password, to update it; the screen shows the passport the bank holds.
  */
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class PassportJobTest extends JobTest {
+	// By name: the bank stand-in lives per class, and "Later" (the last test) puts the passport step aside at the bank.
+
 
 	/** Maria's login through her one-time password to the passport step, its details in from the bank. */
 	static PassportUpdateFragment passportStep(SplashActivity activity) {
@@ -62,5 +85,46 @@ public class PassportJobTest extends JobTest {
 		System.out.println("passport later: " + JobsHarness.screen(activity) + " bank " + JobsHarness.bank.customerOf("maria.i"));
 		assertTrue(JobsHarness.bank.customerOf("maria.i").contains("\"firstPageDismissed\":\"updatePassport\""));
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment) || JobsHarness.isOn(activity, R.id.mainBottomNavFragment));
+	}
+
+	/**
+	 * The passport's photo picked from the gallery (the file row's button, the source sheet's first entry, the document
+	 * picker) is attached; sent with the expiry date the bank holds, long past, the date row says so and nothing is sent.
+	 */
+	@Test
+	public void attachesThePhotoAndRefusesAnExpiredDate() throws Exception {
+		SplashActivity activity = LoginJobTest.startAsMaria();
+		PassportUpdateFragment passport = passportStep(activity);
+		FragmentPassportUpdateBinding binding = (FragmentPassportUpdateBinding) passport.binding;
+		FileUploadViewHolder fileRow = null;
+		for (int i = 0; i < passport.adapter.getItemCount() && fileRow == null; i++) {
+			if (binding.recyclerView.findViewHolderForAdapterPosition(i) instanceof FileUploadViewHolder row) {
+				fileRow = row;
+			}
+		}
+		JobsHarness.click(((FileUploadView) fileRow.getView()).binding.uploadButton);
+		BottomSheetFragment sheet = null;
+		for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+			if (shown instanceof BottomSheetFragment source) {
+				sheet = source;
+			}
+		}
+		JobsHarness.click(sheet.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+		ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+		File photo = new File(activity.getCacheDir(), "passport-K0999888.jpg");
+		byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0};
+		Files.write(photo.toPath(), jpeg);
+		Uri picked = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", photo);
+		shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg));
+		shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+		ViewModelPropertyDelegate form = passport.getViewModel().getFormState();
+		assertEquals(1, form.fileField.files.size());
+		assertEquals("passport-K0999888.jpg", ((OnlineTransactionFile) form.fileField.files.get(0)).getFileName());
+
+		String before = JobsHarness.bank.customerOf("maria.i");
+		JobsHarness.click(binding.submitButton);
+		assertEquals(passport.getString(R.string.error_4), form.expirationModel.error);
+		assertTrue(JobsHarness.isOn(activity, R.id.passportUpdateFragment));
+		assertEquals("nothing sent", before, JobsHarness.bank.customerOf("maria.i"));
 	}
 }
