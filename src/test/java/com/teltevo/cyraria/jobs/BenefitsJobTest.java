@@ -23,7 +23,8 @@ import org.robolectric.Robolectric;
  * its activity with this intent), sees the bank's packages with their monthly fees, and opens one to read its
  * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
  * card, confirmation), approves it on her other device at the SCA step and sees its status; the bank holds the
- * subscription and took the first fee.
+ * subscription and took the first fee. Opened again, her subscription's row leads to its manage view, whose cancel
+ * the bank carries out.
  */
 public class BenefitsJobTest extends JobTest {
 
