@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +22,8 @@ import org.junit.Test;
 /** Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is activated. */
 public class ActivationJobTest extends JobTest {
 
-	@Test
-	public void activatesTheDevice() {
+	/** From the intro to the activation's code screen: Anna validated with her user name and password. */
+	static ActivationOtpFragment codeScreen() {
 		SplashActivity activity = JobsHarness.start();
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.introFragment));
 		// The intro's main button: no activation stored, so the activation flow.
@@ -44,7 +46,12 @@ public class ActivationJobTest extends JobTest {
 		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
 		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
 		JobsHarness.waitUntil(() -> false, 2_000);
-		ActivationOtpFragment otpScreen = (ActivationOtpFragment) JobsHarness.shown(inner);
+		return (ActivationOtpFragment) JobsHarness.shown(inner);
+	}
+
+	@Test
+	public void activatesTheDevice() {
+		ActivationOtpFragment otpScreen = codeScreen();
 		String code = JobsHarness.bank.lastOtp("anna.g");
 		otpScreen.submitOtp(code);
 		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
@@ -59,5 +66,18 @@ public class ActivationJobTest extends JobTest {
 			}
 		}
 		assertTrue("bank's device " + activation.getCustomerDeviceId() + ": " + device, device != null && device.contains("\"pinHash\":\""));
+	}
+
+	@Test
+	public void aWrongCodeIsRefusedAndShown() {
+		ActivationOtpFragment otpScreen = codeScreen();
+		String code = JobsHarness.bank.lastOtp("anna.g");
+		java.util.List<String> devices = JobsHarness.bank.devicesOf("anna.g");
+		otpScreen.submitOtp(code.equals("000000") ? "111111" : "000000");
+		// The bank refuses the code: its message shown, nothing activated, on the device or at the bank.
+		String refused = "Wrong or expired one-time password";
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
+		assertNull(SecureSettings.getActivationData());
+		assertEquals(devices, JobsHarness.bank.devicesOf("anna.g"));
 	}
 }

@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * What every job test class shares: the device and the bank stand-in for the class, the app's CyraRiaApp on the
- * device runner, and after each test the app's Koin and TrustKit forgotten, as a new process starts without them.
+ * device runner, and after each test the app's Koin, TrustKit and local broadcast receivers forgotten, as a new
+ * process starts without them (an earlier test's activities stay resumed and would answer this test's broadcasts).
  */
 @RunWith(JobsHarness.DeviceRunner.class)
 @Config(application = CyraRiaApp.class)
@@ -31,5 +32,6 @@ public abstract class JobTest {
 	public void stopApp() throws ReflectiveOperationException {
 		JobsHarness.stopKoin();
 		TrustKitReset.reset();
+		JobsHarness.forgetLocalBroadcasts();
 	}
 }

@@ -104,6 +104,13 @@ public final class JobsHarness {
 		GlobalContext.INSTANCE.stopKoin();
 	}
 
+	/** Drops the process's LocalBroadcastManager (its static instance) with the receivers registered on it. */
+	public static void forgetLocalBroadcasts() throws ReflectiveOperationException {
+		java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
 	/**
 	 * The app's start: installed signed with the stand-in certificate whose SHA-256 the native-lib stand-in hands out,
 	 * SplashActivity launched, and run until the splash screen has routed to the first screen (or the activity left).

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentOverviewBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
@@ -24,10 +25,12 @@ import app.identity.SecureSettings;
 import app.ui.composite.MenuItemView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 41, session: the bank ends the signed-in customer's session (it timed out); the app's next request is refused,
+ * Job 41, session: the overview's sign-out button starts the app again from its launcher screen, on a task of its own,
+ * and the customer is back at the PIN login. The bank ends the signed-in customer's session (it timed out); the app's next request is refused,
  * its token cannot be renewed, the app says the session ended and its button starts the app again from the splash.
  * Deleting the soft token: the profile's secure-code switch turned off and confirmed, the bank forgets the device's
  * shared key and the app's secure code waits for a migration.
@@ -63,6 +66,21 @@ public class SessionJobTest extends JobTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+	}
+
+	@Test
+	public void signingOutReturnsToTheLogin() {
+		SplashActivity activity = JobsHarness.signIn();
+		JobsHarness.waitUntil(() -> JobsHarness.bottomHost(activity).getNavController().getCurrentDestination().getId() == R.id.homeFragment, 10_000);
+		JobsHarness.click(FragmentOverviewBinding.bind(JobsHarness.shown(JobsHarness.bottomHost(activity)).requireView()).actionButton);
+
+		// The signed-in screens close; the launcher activity starts on a fresh task and shows the PIN login.
+		assertTrue(activity.isFinishing());
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+		SplashActivity again = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
+		assertTrue(JobsHarness.screen(again), JobsHarness.waitUntil(() -> JobsHarness.isOn(again, R.id.loginFragment), 30_000));
 	}
 
 	/** The switch of the profile's secure-code row (the row labelled with the secure code), or null. */
