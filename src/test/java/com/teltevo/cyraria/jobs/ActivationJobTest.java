@@ -24,6 +24,19 @@ public class ActivationJobTest extends JobTest {
 
 	/** From the intro to the activation's code screen: Anna validated with her user name and password. */
 	static ActivationOtpFragment codeScreen() {
+		NavHostFragment inner = validated("anna.g", "Anna-pass-1");
+		// Anna has a PIN already and gets her codes by SMS: the code screen.
+		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
+				inner.getNavController().getCurrentDestination().getId() == R.id.activationOtpFragment);
+
+		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
+		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
+		JobsHarness.waitUntil(() -> false, 2_000);
+		return (ActivationOtpFragment) JobsHarness.shown(inner);
+	}
+
+	/** From the intro through the activation's validate-user form, filled with the user name and password: its nav host. */
+	static NavHostFragment validated(String user, String password) {
 		SplashActivity activity = JobsHarness.start();
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.introFragment));
 		// The intro's main button: no activation stored, so the activation flow.
@@ -36,17 +49,10 @@ public class ActivationJobTest extends JobTest {
 		ActivationFlowFragment flow = (ActivationFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		NavHostFragment inner = flow.navHostFragment;
 		Fragment validate = JobsHarness.shown(inner);
-		JobsHarness.fill(validate.requireView(), R.id.formInputTextInputEditText, "anna.g", "Anna-pass-1");
+		JobsHarness.fill(validate.requireView(), R.id.formInputTextInputEditText, user, password);
 		JobsHarness.click(FragmentValidateUserBinding.bind(validate.requireView()).actionButton);
-		// Anna has a PIN already and gets her codes by SMS: the code screen.
 		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() != R.id.ActivationValidateUserFragment, 15_000);
-		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
-				inner.getNavController().getCurrentDestination().getId() == R.id.activationOtpFragment);
-
-		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
-		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
-		JobsHarness.waitUntil(() -> false, 2_000);
-		return (ActivationOtpFragment) JobsHarness.shown(inner);
+		return inner;
 	}
 
 	@Test
@@ -79,5 +85,22 @@ public class ActivationJobTest extends JobTest {
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
 		assertNull(SecureSettings.getActivationData());
 		assertEquals(devices, JobsHarness.bank.devicesOf("anna.g"));
+	}
+
+	@Test
+	public void anUnapprovedActivationRunsOutOfTime() {
+		// Sofia approves her codes on her phone: the activation waits on the SCA timer screen for her approval.
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
+				inner.getNavController().getCurrentDestination().getId() == R.id.activationSCATimerFragment);
+		java.util.List<String> devices = JobsHarness.bank.devicesOf("sofia.k");
+		// She never approves; the code's time (180 s) runs out at the bank and on the screen's timer, which then asks the
+		// bank once more: refused and shown, nothing activated.
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(181));
+		org.robolectric.shadows.ShadowLooper.idleMainLooper(181, java.util.concurrent.TimeUnit.SECONDS);
+		String refused = "Wrong or expired one-time password";
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
+		assertNull(SecureSettings.getActivationData());
+		assertEquals(devices, JobsHarness.bank.devicesOf("sofia.k"));
 	}
 }
