@@ -19,7 +19,10 @@ import app.identity.SecureSettings;
 
 import org.junit.Test;
 
-/** Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is activated. */
+/**
+ * Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is
+ * activated; a wrong code, and a push approval that never comes before the SCA timer runs out, are refused and shown.
+ */
 public class ActivationJobTest extends JobTest {
 
 	/** From the intro to the activation's code screen: Anna validated with her user name and password. */
