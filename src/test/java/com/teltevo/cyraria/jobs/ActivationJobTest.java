@@ -1,5 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -17,11 +19,27 @@ import app.identity.SecureSettings;
 
 import org.junit.Test;
 
-/** Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is activated. */
+/**
+ * Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is
+ * activated; a wrong code, and a push approval that never comes before the SCA timer runs out, are refused and shown.
+ */
 public class ActivationJobTest extends JobTest {
 
-	@Test
-	public void activatesTheDevice() {
+	/** From the intro to the activation's code screen: Anna validated with her user name and password. */
+	static ActivationOtpFragment codeScreen() {
+		NavHostFragment inner = validated("anna.g", "Anna-pass-1");
+		// Anna has a PIN already and gets her codes by SMS: the code screen.
+		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
+				inner.getNavController().getCurrentDestination().getId() == R.id.activationOtpFragment);
+
+		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
+		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
+		JobsHarness.waitUntil(() -> false, 2_000);
+		return (ActivationOtpFragment) JobsHarness.shown(inner);
+	}
+
+	/** From the intro through the activation's validate-user form, filled with the user name and password: its nav host. */
+	static NavHostFragment validated(String user, String password) {
 		SplashActivity activity = JobsHarness.start();
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.introFragment));
 		// The intro's main button: no activation stored, so the activation flow.
@@ -34,17 +52,15 @@ public class ActivationJobTest extends JobTest {
 		ActivationFlowFragment flow = (ActivationFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		NavHostFragment inner = flow.navHostFragment;
 		Fragment validate = JobsHarness.shown(inner);
-		JobsHarness.fill(validate.requireView(), R.id.formInputTextInputEditText, "anna.g", "Anna-pass-1");
+		JobsHarness.fill(validate.requireView(), R.id.formInputTextInputEditText, user, password);
 		JobsHarness.click(FragmentValidateUserBinding.bind(validate.requireView()).actionButton);
-		// Anna has a PIN already and gets her codes by SMS: the code screen.
 		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() != R.id.ActivationValidateUserFragment, 15_000);
-		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
-				inner.getNavController().getCurrentDestination().getId() == R.id.activationOtpFragment);
+		return inner;
+	}
 
-		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
-		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
-		JobsHarness.waitUntil(() -> false, 2_000);
-		ActivationOtpFragment otpScreen = (ActivationOtpFragment) JobsHarness.shown(inner);
+	@Test
+	public void activatesTheDevice() {
+		ActivationOtpFragment otpScreen = codeScreen();
 		String code = JobsHarness.bank.lastOtp("anna.g");
 		otpScreen.submitOtp(code);
 		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
@@ -59,5 +75,35 @@ public class ActivationJobTest extends JobTest {
 			}
 		}
 		assertTrue("bank's device " + activation.getCustomerDeviceId() + ": " + device, device != null && device.contains("\"pinHash\":\""));
+	}
+
+	@Test
+	public void aWrongCodeIsRefusedAndShown() {
+		ActivationOtpFragment otpScreen = codeScreen();
+		String code = JobsHarness.bank.lastOtp("anna.g");
+		java.util.List<String> devices = JobsHarness.bank.devicesOf("anna.g");
+		otpScreen.submitOtp(code.equals("000000") ? "111111" : "000000");
+		// The bank refuses the code: its message shown, nothing activated, on the device or at the bank.
+		String refused = "Wrong or expired one-time password";
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
+		assertNull(SecureSettings.getActivationData());
+		assertEquals(devices, JobsHarness.bank.devicesOf("anna.g"));
+	}
+
+	@Test
+	public void anUnapprovedActivationRunsOutOfTime() {
+		// Sofia approves her codes on her phone: the activation waits on the SCA timer screen for her approval.
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
+				inner.getNavController().getCurrentDestination().getId() == R.id.activationSCATimerFragment);
+		java.util.List<String> devices = JobsHarness.bank.devicesOf("sofia.k");
+		// She never approves; the code's time (180 s) runs out at the bank and on the screen's timer, which then asks the
+		// bank once more: refused and shown, nothing activated.
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(181));
+		org.robolectric.shadows.ShadowLooper.idleMainLooper(181, java.util.concurrent.TimeUnit.SECONDS);
+		String refused = "Wrong or expired one-time password";
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
+		assertNull(SecureSettings.getActivationData());
+		assertEquals(devices, JobsHarness.bank.devicesOf("sofia.k"));
 	}
 }
