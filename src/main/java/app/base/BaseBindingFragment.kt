@@ -43,7 +43,14 @@ abstract class BaseBindingFragment<T : ViewBinding> : BindingFieldFragment<T>() 
         /** The calculator form; from outside its graph (the explore options) that graph, which starts at the form. */
         object CalculatorRoute : Route(com.teltevo.cyraria.R.id.iBANCalculatorFragment, com.teltevo.cyraria.R.id.dest_fragment_args_supplier)
 
-        object JCCHomeRoute : Route(com.teltevo.cyraria.R.id.paymentJccFragment)
+        /** The JCC payments, with the arguments the payments landing's direction gives them (JccPaymentGraphDirections). */
+        object JCCHomeRoute : Route(com.teltevo.cyraria.R.id.paymentJccFragment) {
+            override fun arguments(): android.os.Bundle =
+                app.payments.jcc.JccPaymentGraphDirections(
+                    com.teltevo.cyraria.data.models.response.TransferType.JCC_SMART_PAYMENT,
+                    com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType.FROM_JCC_PAYMENT
+                ).arguments
+        }
 
         /** No graph holds a coupons screen, so this route has no destination and does nothing. */
         object ExploreCouponsRoute : Route()

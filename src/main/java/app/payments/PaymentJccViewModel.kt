@@ -114,6 +114,10 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     val emptyLiveData = MutableLiveData<List<ListItem>>()
 
+    /** The input row a check has just changed (its error set), for the inputs screen to redraw; null once redrawn. */
+    @JvmField
+    val changedItemLiveData = MutableLiveData<ListItem?>()
+
     // The JCC screens reach these states so.
 
     /** The validated payment's amount, which the validated details screen shows under the fees header. */

@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 ListItem listItem9 = (ListItem) this.argument;
                 TransferDetailsAdapter transferDetailsAdapter5 = paymentJccInputsFragment.adapter;
                 transferDetailsAdapter5.notifyItemChanged(transferDetailsAdapter5.positionOf(listItem9));
-                paymentJccInputsFragment.getViewModel().emptyLiveData.postValue(null);
+                paymentJccInputsFragment.getViewModel().changedItemLiveData.postValue(null);
                 return;
             case 9:
                 PaymentJccOptionsFragment paymentJccOptionsFragment = (PaymentJccOptionsFragment) this.target;

@@ -100,7 +100,7 @@ public final class JccInputsObserver implements Function1 {
                             adapter.notifyItemChanged(adapter.getItemPosition(listItem));
                             // Posting null clears the pending item once its row has been
                             // refreshed.
-                            paymentJccInputsFragment4.getViewModel().emptyLiveData.postValue(null);
+                            paymentJccInputsFragment4.getViewModel().changedItemLiveData.postValue(null);
                         }
                     }
                 }

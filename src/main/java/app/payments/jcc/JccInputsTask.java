@@ -241,7 +241,7 @@ public final class JccInputsTask implements Function0 {
                 PaymentJccViewModel viewModel2 = paymentJccInputsFragment.getViewModel();
                 // Items that fail a check are posted here one by one. JccInputsObserver action 3
                 // refreshes each such row.
-                MutableLiveData emptyLiveData = viewModel2.emptyLiveData;
+                MutableLiveData emptyLiveData = viewModel2.changedItemLiveData;
                 JccInputsTask jccInputsTask = new JccInputsTask(paymentJccInputsFragment, 0);
                 PaymentJccItemFactory paymentJccItemFactory2 = viewModel2.listBuilder;
                 viewModel2.selectedDetails.clear();

@@ -131,6 +131,10 @@ public class ExploreJobTest extends JobTest {
 		((AccessibilityAction<Function0<Boolean>>) back.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof ExploreOptionsFragment, 2_000);
 		assertTrue("options after tips: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ExploreOptionsFragment);
+		// JCC's card: explore's graph has no JCC screen, so the main graph around it opens the JCC payments.
+		JobsHarness.click(((FragmentExploreOptionsBinding) ((ExploreOptionsFragment) JobsHarness.shown(host)).binding).firstOptionCard);
+		assertTrue("JCC: " + JobsHarness.shown(main),
+				JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.payments.PaymentJccFragment);
 	}
 
 	/** Types the four details into the form's fields, in their order, and taps Continue, as a finger does. */

@@ -23,11 +23,15 @@ import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBindi
 import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccConfirmationFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 
@@ -39,7 +43,8 @@ import org.junit.Test;
  * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
  * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
- * payment options; an option opens its inputs.
+ * payment options; an option opens its inputs, which the bank validates; a card that can pay picked and the payment
+ * confirmed, the bank pays the organisation from the card and keeps the payment; the status shows it pending.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -147,10 +152,61 @@ public class JccPaymentsJobTest extends JobTest {
 		assertEquals("Phone bill", String.valueOf(inputsView.toolbar.getTitle()));
 		JobsHarness.waitUntil(() -> "Phone bill".contentEquals(inputsView.textView.getText()), 5_000);
 		assertTrue(inputsView.textView.isShown());
-		// Its additional information row: the payment's description under its title.
-		List<String> information = texts(inputsView.recyclerView);
-		assertEquals(information.toString(), 2, information.size());
-		assertTrue(information.toString(), information.containsAll(List.of(activity.getString(R.string.proceed_jcc_additional_information_details), "Phone bill")));
+		// She types the invoice number and the amount into the payment's inputs and proceeds: the bank validates them.
+		JobsHarness.waitUntil(() -> field(inputsView.recyclerView, R.id.input_edit_text) != null, 5_000);
+		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
+		field(inputsView.recyclerView, R.id.input_edit_text).setText("25.00");
+		JobsHarness.click(inputsView.primarySolidButton);
+		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue() != null, 15_000);
+		assertEquals("25.00", viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 5_000);
+		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment);
+		assertEquals(PaymentJccSteps.PAYMENT_DETAILS, viewModel.getStepsLiveData().getValue());
+
+		// The validated details show what the bank read; validate opens the cards that can pay.
+		FragmentPaymentOrganizationsDetailsBinding validatedView = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> texts(validatedView.recyclerView).contains("12345678"), 5_000);
+		JobsHarness.click(validatedView.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCardsFragment, 5_000);
+		assertEquals(PaymentJccSteps.SELECT_FROM_CARD, viewModel.getStepsLiveData().getValue());
+
+		// The cards that can pay 25.00: her credit card; she picks it and the confirmation shows what the bank will pay.
+		PaymentJccCardsFragment cards = (PaymentJccCardsFragment) JobsHarness.shown(flow.navHostFragment);
+		FragmentPaymentOrganizationsDetailsBinding cardsView = FragmentPaymentOrganizationsDetailsBinding.bind(cards.requireView());
+		JobsHarness.waitUntil(() -> cards.adapter.getItemCount() > 0, 15_000);
+		assertEquals(1, cards.adapter.getItemCount());
+		rows(cardsView.recyclerView);
+		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) cardsView.recyclerView.findViewHolderForAdapterPosition(0)).swipeLayout().getSurfaceView());
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccConfirmationFragment, 5_000);
+		assertEquals("CRD-1001", viewModel.accountLiveData.getValue().getValue().accountId);
+		assertEquals(PaymentJccSteps.PAYMENT_CONFIRM, viewModel.getStepsLiveData().getValue());
+		FragmentPaymentOrganizationsDetailsBinding confirmView = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> texts(confirmView.recyclerView).contains("12345678"), 15_000);
+		assertEquals("nothing paid before the confirm", "2640.00", JobsHarness.bank.balance("CRD-1001"));
+
+		// Confirmed: the bank pays the organisation from the card and keeps the payment; the flow steps on to its status.
+		JobsHarness.click(confirmView.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.activityOf("anna.g").toString().contains("JCC_PAYMENT"), 15_000);
+		assertEquals("2615.00", JobsHarness.bank.balance("CRD-1001"));
+		String payment = JobsHarness.bank.activityOf("anna.g").stream().filter(o -> o.contains("JCC_PAYMENT")).findFirst().get();
+		assertTrue(payment, payment.contains("Payment to Island Telecom") && payment.contains("12345678") && payment.contains("\"amount\":\"25.00\""));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCompleteStatusFragment, 10_000);
+		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCompleteStatusFragment);
+		// Its status: pending until the bank settles the order.
+		View status = JobsHarness.shown(flow.navHostFragment).requireView();
+		JobsHarness.waitUntil(() -> texts(status).contains(activity.getString(R.string.transaction_pending_title)), 5_000);
+		assertTrue(texts(status).toString(), texts(status).contains(activity.getString(R.string.transaction_pending_title)));
+	}
+
+	/** The shown text field of the list's rows with this id. */
+	private static android.widget.EditText field(View list, int id) {
+		rows(list);
+		for (android.widget.EditText field : JobsHarness.views(list, android.widget.EditText.class)) {
+			if (field.isShown() && field.getId() == id) {
+				return field;
+			}
+		}
+		return null;
 	}
 
 	/** The texts the list's rows show. */

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
@@ -32,10 +33,10 @@ class PaymentJccCardsFragment :
      * Scoped to payment_graph, so the selected option, pending amount and transaction are shared
      * with the other screens in that graph.
      */
-    val viewModel: PaymentJccViewModel by navGraphViewModels(R.id.payment_graph)
+    val viewModel: PaymentJccViewModel by viewModels(ownerProducer = { requireParentFragment() }) // the flow's one view model, as the inputs screen
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClicked = { card ->
-            viewModel.selectCard(card)
+            PaymentJccCardsCallback(this@PaymentJccCardsFragment, 6).invoke((card as app.list.ListItem).data) // s16a: the row's card, as the lowered row callback takes it
         }
     }
 

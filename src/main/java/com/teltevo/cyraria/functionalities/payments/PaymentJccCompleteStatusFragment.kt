@@ -26,7 +26,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
      * with the confirmation screen; getBackStackEntry throws if that entry is not on the stack.
      */
     val viewModel: PaymentJccViewModel by viewModels(
-        ownerProducer = { requireParentFragment().findNavController().getBackStackEntry(R.id.paymentJccFragment) }
+        ownerProducer = { requireParentFragment() } // s16a: the flow's one view model, as the cards and validated details screens
     )
 
     /**
@@ -91,8 +91,8 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
 
         // When execution finishes, the screen leaves for home automatically.
         viewModel.getExecutingLiveData().observe(viewLifecycleOwner) { isExecuting ->
-            if (isExecuting == false) {
-                findNavController().navigate(R.id.action_paymentJccCompleteStatusFragment_to_homeFragment)
+            binding.mainLayout.alpha = if (isExecuting == true) 0.3f else 1.0f; run { // s16a: as the lowered observer 5: dimmed while a request runs, its done button shown once it has run
+                binding.doneButton.visibility = if (isExecuting == true) View.GONE else View.VISIBLE
             }
         }
 
@@ -102,7 +102,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
             viewModel.closePaymentReceiptLiveData(null)
         }
 
-        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, {
+        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, { if (it == null || "$it".isEmpty()) return@observe // s16a: only a message shows (as the lowered observer 1)
             DialogHelper.showDialog(requireContext(),
                 title = getString(R.string.payment_fail_title),
                 message = "$it"

@@ -115,7 +115,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                 text = getString(R.string.proceed)
                 setOnClickListener {
                     // The selected option may still be null here and is passed as it is.
-                    flowViewModel.complete(flowViewModel.selectedOptionLiveData.value)
+                    app.payments.jcc.JccInputsTask(this@PaymentJccInputsFragment, 3).invoke() // s15g: checked, then validated at the bank
                 }
             }
         }
@@ -227,9 +227,12 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
             }
         }
 
+        // An input row the local check marked as failing is redrawn with its message.
+        flowViewModel.changedItemLiveData.observe(viewLifecycleOwner) { app.payments.jcc.JccInputsObserver(this, 3).invoke(it) }
+
         // These events are taken with empty blocks; nothing on this screen reacts to them.
         flowViewModel.serviceListLiveData.observe(viewLifecycleOwner) {
-            it.getAndReset { }
+            app.payments.jcc.JccInputsObserver(this, 4).invoke(it) // s15g: the step's input rows
         }
 
         flowViewModel.categoriesLiveData.observe(viewLifecycleOwner) {

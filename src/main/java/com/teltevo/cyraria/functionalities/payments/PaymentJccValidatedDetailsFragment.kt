@@ -30,7 +30,7 @@ class PaymentJccValidatedDetailsFragment :
     val viewModel by viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() })
 
     @JvmField
-    val adapter = TransferDetailsAdapter().apply {
+    val adapter = TransferDetailsAdapter(6).apply { // the flow's rows (branch 6), as the other JCC screens
         setOnItemClickAction {
             when (it) {
                 is TransactionDetailCellModel -> {
@@ -133,6 +133,9 @@ class PaymentJccValidatedDetailsFragment :
             )
         }
 
+        // The validated details' rows, as the lowered list observer (kind 4) submits them.
+        viewModel.serviceListLiveData.observe(viewLifecycleOwner) { rows -> rows?.content?.let { adapter.submitList(it) } }
+
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // Only an explicit true disables the button; null or false leave it enabled.
             binding!!.primarySolidButton.isEnabled = it != true
@@ -140,7 +143,7 @@ class PaymentJccValidatedDetailsFragment :
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             // On error this screen only navigates up and does not step the flow back.
-            e_2.t(this).navigateUp()
+            viewModel.resetProceedFlag(); if (!it.isNullOrEmpty()) { helpers.DialogHelper.showMessageDialog(requireContext(), null, it, R.string.positive_text, null, null, null, false, 121); viewModel.errorLiveData.value = null } // s16a: as the lowered observer 5: any message (null too) resets the proceed flag; a message shows, then is cleared
         }
 
         // Called after every observer is registered, so their first updates are not missed.

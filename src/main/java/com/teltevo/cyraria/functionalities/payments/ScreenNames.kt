@@ -169,6 +169,28 @@ internal fun PaymentJccViewModel.initiatePayment(
     if (answered) refreshItems()
 }
 
+/**
+ * The confirmation's payment request as above; once the bank has answered, the confirmed payment's rows are
+ * built and [onAnswered] is told whether an answer came (the confirm button steps the flow on with it).
+ */
+internal fun PaymentJccViewModel.initiatePayment(
+    channelType: String?,
+    invoiceNumber: String?,
+    organisationId: String?,
+    organisationNo: String?,
+    organisationName: String?,
+    productCode: String?,
+    categoryId: String?,
+    categoryName: String?,
+    onAnswered: (Boolean) -> Unit
+) = initiatePayment(
+    channelType, invoiceNumber, organisationId, organisationNo, organisationName, productCode, categoryId, categoryName,
+    isFinal = true
+) { answered ->
+    if (answered) refreshItems()
+    onAnswered(answered)
+}
+
 /** The title a JCC list row shows (an organisation's or option's name, a detail's label). */
 internal val app.list.ListItem.title: String?
     get() = when (this) {

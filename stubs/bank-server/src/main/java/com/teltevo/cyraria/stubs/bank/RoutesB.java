@@ -754,6 +754,8 @@ final class RoutesB {
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
             if (bank.available(pays).compareTo(amount) < 0) throw fail("DBP-ERR-2004", "Insufficient funds");
             JsonObject x = org(bank, str(r.data, "merchantId"));
+            // Without confirm (the confirmation screen opening) the bank only shows what it would pay: no order, no money moved.
+            if (!bool(r.data, "confirm")) return o("orderNumber", null, "currentDate", bank.now(), "amount", amt(amount, "EUR"), "details", jccDetails(r.data), "otpSettings", null);
             String orderNumber = bank.newId("JCC");
             String host = "http://" + r.header("Host") + "/";
             JsonObject act = o("id", orderNumber, "owner", r.session.customerId, "ownerBankCustomer", str(card, "owner"), "type", "JCC_PAYMENT", "typeName", "Payment to " + str(x, "name"),
