@@ -434,7 +434,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val emailContactListLiveData = MutableLiveData<Any?>()
     val deleteContactListLiveData = MutableLiveData<Any?>()
     val requestStateLiveData = MutableLiveData<Any?>()
-    val confirmationStateLazy = lazy { MutableLiveData<Any?>() }
+    /** The rows the confirmation screen lists (variant 6 submits them): the contact rows buildContactItems makes. */
+    val confirmationStateLazy get() = contactListLiveData
     val messageLiveData = MutableLiveData<Any?>()
 
 
@@ -471,7 +472,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     /** The OTP settings the SCA answer stores (ResponseHandler 21); sendOtp reads them back. */
     val otpSettings: MutableLiveData<Any?> get() = otpSettingsLiveData.value as MutableLiveData<Any?>
 
-    /** The answer that validated a new e-mail or mobile number (its OTP checked); unset until then. */
+    /**
+     * The contact details holding a new e-mail or mobile number once its OTP is checked (the list redraws its rows
+     * from them); unset until then.
+     */
     val validatedLiveData = MutableLiveData<Any?>()
 
     /** The last send-OTP answer (ResponseHandler 24). */

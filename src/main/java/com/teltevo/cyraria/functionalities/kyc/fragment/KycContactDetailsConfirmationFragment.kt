@@ -47,7 +47,7 @@ class KycContactDetailsConfirmationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.contactListLiveData.value.observe(
+        viewModel.executingLiveData.observe(
             viewLifecycleOwner,
             ObserverFunctionWrapper(KycContactConfirmationObserver(this, 2), 5)
         )
@@ -94,8 +94,8 @@ class KycContactDetailsConfirmationFragment :
             }
         }
         // Sends again with the default argument once this result key is posted.
-        setFragmentResultListener("authentication_pin_biometric_value") { _, _ ->
-            viewModel.sendContactItems()
+        setFragmentResultListener("authentication_pin_biometric_value") { _, result ->
+            viewModel.sendContactItems(result)
         }
         // Runs on every view creation, after all observers are attached, and lists only added
         // contacts.
@@ -154,6 +154,24 @@ class KycContactDetailsConfirmationFragment :
 
     /** The confirmation actions' name for [finishConfirmation]. */
     fun handleBackRequest(showErrorDialog: Boolean) = finishConfirmation(showErrorDialog)
+
+    /**
+     * Confirm: the bank carries out a contact change confirmed with the customer's PIN (or biometric value), so
+     * Confirm opens the factor authentication screen; its answer comes back under "authentication_pin_biometric_value".
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun ContactDetailsViewModel.sendContactItems(confirmed: Boolean) {
+        findNavController().navigate(R.id.action_kyc_contact_confirmation_authentication)
+    }
+
+    /**
+     * The factor authentication screen's answer (its "authType" and "pinValue"): the change is sent confirmed with
+     * it; once the bank has carried it out the flow ends as Cancel's does (KycContactConfirmationActions variant 1).
+     */
+    private fun ContactDetailsViewModel.sendContactItems(authentication: Bundle) =
+        confirmWithPin(authentication.getString("authType"), true, authentication.getString("pinValue")) {
+            KycContactConfirmationActions(this@KycContactDetailsConfirmationFragment, 1).invoke()
+        }
 
     // The view model for the Java observers (the private delegate's getter has its own JVM name).
     fun getViewModel(): ContactDetailsViewModel = viewModel

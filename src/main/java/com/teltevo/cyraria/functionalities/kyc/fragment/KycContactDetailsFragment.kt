@@ -141,9 +141,15 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
     private fun ContactDetailsViewModel.setContactDetails(rows: Any?) =
         app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 7).invoke(rows)
 
-    /** The answer to the contact-details update: the flow goes on (variant 1). */
-    private fun ContactDetailsViewModel.updateListener(answer: Any?) =
-        app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 1).invoke(answer)
+    /**
+     * The answer to the contact-details update: one the bank still wants confirmed (it carries the OTP settings of
+     * the confirmation) goes on to the confirmation (variant 1); a carried-out update, which the holder still holds
+     * when the list comes back, opens nothing.
+     */
+    private fun ContactDetailsViewModel.updateListener(answer: Any?) {
+        if ((answer as? com.teltevo.cyraria.data.models.response.SetContactDetailsResponse)?.otpSettings != null)
+            app.kyc.KycContactDetailsObserver(this@KycContactDetailsFragment, 1).invoke(answer)
+    }
 
     /** Next: the contact details are sent unconfirmed; the answer continues the KYC flow (actions variant 0). */
     private fun ContactDetailsViewModel.navigateToKyc(fragment: KycContactDetailsFragment) =

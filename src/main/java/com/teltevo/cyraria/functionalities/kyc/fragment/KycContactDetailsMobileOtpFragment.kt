@@ -96,14 +96,16 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
 
     /**
      * Checks the typed [code] of the section's new value with the bank (a verification send over the
-     * stored OTP settings): VALIDATED goes on through getMobilePhoneLiveData(), INVALIDED says so.
+     * stored OTP settings): VALIDATED goes on through getMobilePhoneLiveData() with the contact details that hold
+     * the validated value (the section's check took it into them), INVALIDED says so.
      */
     private fun verifyCode(code: String) {
         val type = args.sectionIdType.getScaTypeToSaveNewValues() ?: return
         viewModel.sendOtp(true, type, code, args.validateMobileNumber ?: viewModel.getOtpDestination(type)) { answer ->
             val response = answer as? com.teltevo.cyraria.data.models.response.SendOTPResponse
             when (response?.statusType()) {
-                com.teltevo.cyraria.data.models.response.SendOtpStatusType.VALIDATED -> viewModel.validatedLiveData.value = response
+                com.teltevo.cyraria.data.models.response.SendOtpStatusType.VALIDATED ->
+                    viewModel.validatedLiveData.value = viewModel.getOriginalContactDetailsLiveData().value
                 com.teltevo.cyraria.data.models.response.SendOtpStatusType.INVALIDED ->
                     requireContext().showDialog("", getString(R.string.invalid_message))
                 else -> {}

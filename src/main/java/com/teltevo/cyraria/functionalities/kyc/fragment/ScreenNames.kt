@@ -47,14 +47,6 @@ internal val com.teltevo.cyraria.data.models.request.OnlineTransactionFile.fileS
 internal fun FileModel(fileType: String?, fileName: String?, fileSizeInBytes: Int?, content: String) =
     com.teltevo.cyraria.data.models.response.FileModel(fileName = fileName, fileType = fileType, fileSize = fileSizeInBytes, content = content)
 
-/**
- * Sends the edited contact details against the loaded ones ([confirmed] as the confirmation screen's
- * Confirm passes it, as KycContactConfirmationActions variant 0 does); the answer lands in
- * getUpdateLiveData(), which the screens observe.
- */
-internal fun ContactDetailsViewModel.sendContactItems(confirmed: Boolean = false) =
-    updateContactDetails(null, confirmed, null) { }
-
 /** Whether the edited contact details hold at least one change against the loaded ones (else there is nothing to send). */
 internal fun ContactDetailsViewModel.hasSelectedAtLeastOne(): Boolean {
     val edited = getContactDetailsLiveData().value ?: return false

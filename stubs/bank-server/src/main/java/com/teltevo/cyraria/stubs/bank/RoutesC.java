@@ -243,6 +243,7 @@ final class RoutesC {
             if (!mobile.isEmpty() && !mobile.equals(str(c, "mobile")) && !mobile.equals(str(c, "verifiedMobile").replace("+", ""))) throw fail("DBP-ERR-8004", "Verify the new mobile number first");
             if (!email.isEmpty() && !email.equals(str(c, "email")) && !email.equals(str(c, "verifiedEmail"))) throw fail("DBP-ERR-8005", "Verify the new e-mail first");
             JsonObject otp = R.sca(r, List.of(detail("mobile", "Mobile", mobile), detail("email", "E-mail", email)));
+            String oldMobile = str(c, "mobile"), oldEmail = str(c, "email");
             if (otp == null) {
                 if (!mobile.isEmpty()) c.addProperty("mobile", mobile);
                 if (!email.isEmpty()) c.addProperty("email", email);
@@ -253,8 +254,9 @@ final class RoutesC {
                 }
             }
             JsonObject res = contactDetails(R, c, otp);
-            res.add("mobilePhoneDetailsVD", j(List.of(detail("mobile.phone.details", "Mobile", str(c, "mobile")))));
-            res.add("emailDetailsVD", j(List.of(detail("email.details", "E-mail", str(c, "email")))));
+            // The details as the change leaves them: the values sent, the ones kept where none was sent.
+            res.add("mobilePhoneDetailsVD", j(List.of(detail("mobile.phone.details", "Mobile", mobile.isEmpty() ? oldMobile : mobile))));
+            res.add("emailDetailsVD", j(List.of(detail("email.details", "E-mail", email.isEmpty() ? oldEmail : email))));
             res.addProperty("message", otp == null ? "Contact details updated" : null);
             return res;
         });
