@@ -452,8 +452,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     fun editedContactDetails() = getContactDetailsLiveData()
 
-    /** The country of the loaded mobile phone. */
-    var country: Country? = null
+    /**
+     * The country of the loaded mobile phone: the selected country (the field the number's checks and its
+     * formatting read), which the country sheet changes afterwards.
+     */
+    var country: Country?
+        get() = selectedCountry
+        set(value) { selectedCountry = value }
 
     /** Whether a KYC application is pending, with the server's message. */
     val _isEligibilityRecoverySsoValidated = MutableLiveData<Resource<Pair<Boolean, String?>>>()

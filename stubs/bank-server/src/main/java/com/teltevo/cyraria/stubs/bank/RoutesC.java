@@ -178,10 +178,23 @@ final class RoutesC {
     static JsonObject contactDetails(Routes R, JsonObject c, JsonObject otp) {
         JsonObject k = kyc(R, c);
         String m = str(c, "mobile");
+        // The number's country as the app looks it up in its country list (by id), the number after its calling code.
+        JsonObject country = phoneCountry(R, m);
+        String code = country == null ? "" : str(country, "extension");
         return o("otpSettings", otp, "disclaimers", List.of(), "message", null, "status", "COMPLETED", "isDraft", false,
-                "mobilePhoneDetails", o("mobilePhoneDisclaimer", "Used for one-time passwords", "mobilePhoneCountryCode", m.length() > 3 ? m.substring(0, 3) : "", "mobilePhone", m.length() > 3 ? m.substring(3) : m),
+                "mobilePhoneDetails", o("mobilePhoneDisclaimer", "Used for one-time passwords", "mobilePhoneCountryCode", country == null ? "" : str(country, "id"), "mobilePhone", m.substring(code.length())),
                 "emailDetails", o("emailDisclaimer", null, "email", str(c, "email")),
                 "otherPhonesDetails", o("otherPhonesDisclaimer", null, "homePhone", str(k, "homePhone"), "workPhone", str(k, "workPhone")));
+    }
+
+    /** The country of the seed's list whose calling code the full number starts with (the longest), or null. */
+    static JsonObject phoneCountry(Routes R, String number) {
+        JsonObject found = null;
+        for (JsonObject country : objs(R.bank.seed, "countries")) {
+            String extension = str(country, "extension");
+            if (number.startsWith(extension) && (found == null || extension.length() > str(found, "extension").length())) found = country;
+        }
+        return found;
     }
 
     static JsonObject personalRecords(Routes R, JsonObject c, JsonObject otp) {
@@ -226,6 +239,8 @@ final class RoutesC {
         R.add("POST", "KYC/validateEmailSms", USER, r -> {
             String value = str(r.data, "newValue");
             boolean email = value.contains("@");
+            // A number as the app formats it ("+357 99000202"): its digits after the plus.
+            if (!email) value = value.replace(" ", "");
             if (email ? !value.matches("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}") : !value.replace("+", "").matches("\\d{8,15}")) throw fail("DBP-ERR-8003", "Invalid " + (email ? "e-mail" : "mobile number"));
             JsonObject given = obj(r.data, "otpSettings");
             String code = str(r.data, "otpValue").isEmpty() ? str(given, "otp") : str(r.data, "otpValue");
@@ -238,7 +253,10 @@ final class RoutesC {
         R.add("POST", "KYC/setContactDetails", USER, r -> {
             JsonObject c = R.me(r);
             JsonObject n = obj(r.data, "newContactDetailsValues");
-            String mobile = str(obj(n, "mobilePhoneDetails"), "mobilePhoneCountryCode") + str(obj(n, "mobilePhoneDetails"), "mobilePhone");
+            // The number's country comes as its id in the country list: the number is its calling code and the digits.
+            String countryId = str(obj(n, "mobilePhoneDetails"), "mobilePhoneCountryCode"), extension = countryId;
+            for (JsonObject country : objs(R.bank.seed, "countries")) if (str(country, "id").equals(countryId)) extension = str(country, "extension");
+            String mobile = str(obj(n, "mobilePhoneDetails"), "mobilePhone").isEmpty() ? "" : extension + str(obj(n, "mobilePhoneDetails"), "mobilePhone");
             String email = str(obj(n, "emailDetails"), "email");
             if (!mobile.isEmpty() && !mobile.equals(str(c, "mobile")) && !mobile.equals(str(c, "verifiedMobile").replace("+", ""))) throw fail("DBP-ERR-8004", "Verify the new mobile number first");
             if (!email.isEmpty() && !email.equals(str(c, "email")) && !email.equals(str(c, "verifiedEmail"))) throw fail("DBP-ERR-8005", "Verify the new e-mail first");
