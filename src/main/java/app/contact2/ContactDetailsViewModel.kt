@@ -434,7 +434,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val emailContactListLiveData = MutableLiveData<Any?>()
     val deleteContactListLiveData = MutableLiveData<Any?>()
     val requestStateLiveData = MutableLiveData<Any?>()
-    val confirmationStateLazy = lazy { MutableLiveData<Any?>() }
+    /** The rows the confirmation screen lists (variant 6 submits them): the contact rows buildContactItems makes. */
+    val confirmationStateLazy get() = contactListLiveData
     val messageLiveData = MutableLiveData<Any?>()
 
 
@@ -451,8 +452,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     fun editedContactDetails() = getContactDetailsLiveData()
 
-    /** The country of the loaded mobile phone. */
-    var country: Country? = null
+    /**
+     * The country of the loaded mobile phone: the selected country (the field the number's checks and its
+     * formatting read), which the country sheet changes afterwards.
+     */
+    var country: Country?
+        get() = selectedCountry
+        set(value) { selectedCountry = value }
 
     /** Whether a KYC application is pending, with the server's message. */
     val _isEligibilityRecoverySsoValidated = MutableLiveData<Resource<Pair<Boolean, String?>>>()
@@ -471,7 +477,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     /** The OTP settings the SCA answer stores (ResponseHandler 21); sendOtp reads them back. */
     val otpSettings: MutableLiveData<Any?> get() = otpSettingsLiveData.value as MutableLiveData<Any?>
 
-    /** The answer that validated a new e-mail or mobile number (its OTP checked); unset until then. */
+    /**
+     * The contact details holding a new e-mail or mobile number once its OTP is checked (the list redraws its rows
+     * from them); unset until then.
+     */
     val validatedLiveData = MutableLiveData<Any?>()
 
     /** The last send-OTP answer (ResponseHandler 24). */
