@@ -60,6 +60,8 @@ class CustomerSwitchAction(
                 viewModel.userRepository.getUserDetails(
                     onSuccess = LiveDataFactory3(29),
                 )
+                // The screen closes once a customer is selected.
+                viewModel.selectedCustomer.value = customerItem.model.id
             }
             else -> {
                 for (customerItem in customers) {
@@ -71,6 +73,7 @@ class CustomerSwitchAction(
                 customerItem.model.isChecked = true
                 (viewModel.userDetails.value as MutableLiveData<Any?>).postValue(customerItem.model.id)
                 (viewModel.isLoading.value as MutableLiveData<Boolean>).value = true
+                viewModel.selectedCustomer.value = customerItem.model.id
             }
         }
     }

@@ -22,8 +22,10 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
+import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
+import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * Job 9, certificates: the account's interest certificates action lists the customer's certificates from the bank and
- * a tap on one saves that client certificate; a term deposit's certificate action saves the deposit's certificate.
+ * a tap on one saves that client certificate; the screen's customer card picks another customer she acts for, whose
+ * certificates it then lists and saves; a term deposit's certificate action saves the deposit's certificate.
  */
 public class CertificatesJobTest extends JobTest {
 
@@ -84,6 +87,46 @@ public class CertificatesJobTest extends JobTest {
 		// The bank's certificate of her customer number, saved where she picks: her accounts' balances.
 		String saved = saveWhereSheAsks(activity, "1-100201-2025.txt");
 		assertTrue(saved, saved.startsWith("Certificate 1-100201-2025.txt for customer 100201\n") && saved.contains("100200345671;2450.00"));
+	}
+
+	@Test
+	public void savesTheCertificateOfAnotherCustomer() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		NavController inner = NavHostFragment.findNavController(account);
+		inner.navigate(new AccountInformationToInterestCertificateAction(AccountType.ACCOUNT, CertificateType.INTEREST_CERTIFICATES, "ACC-1001"));
+		NavHostFragment host = (NavHostFragment) account.getParentFragment();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof InterestCertificateFragment, 5_000);
+		InterestCertificateFragment certificates = (InterestCertificateFragment) JobsHarness.shown(host);
+		AccountInformationJobTest.waitFor(
+				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-100201-2025");
+
+		// The customer card opens the customers she acts for (account owners); she taps her company.
+		JobsHarness.click(FragmentInterestCertificateBinding.bind(certificates.requireView()).infoCard);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof SelectCustomerFragment, 5_000));
+		androidx.recyclerview.widget.RecyclerView rows = com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding
+				.bind(JobsHarness.shown(host).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2, 5_000);
+		app.viewholders.RadioButtonViewHolder company = null;
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			app.viewholders.RadioButtonViewHolder row = (app.viewholders.RadioButtonViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+			if ("Georgiou Trading Ltd".equals(String.valueOf(row.model.text))) company = row;
+		}
+		assertTrue("company row", company != null);
+		JobsHarness.click(JobsHarness.views(company.itemView, android.widget.RadioButton.class).get(0));
+
+		// Back on the certificates: the card names the company, the list holds its certificates; one saved.
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) == certificates && certificates.getView() != null, 5_000));
+		String list = AccountInformationJobTest.waitFor(
+				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-300501-2025");
+		assertTrue(list, list.contains("1-300501-2024.txt") && !list.contains("100201"));
+		assertEquals("Georgiou Trading Ltd", FragmentInterestCertificateBinding.bind(certificates.requireView()).infoCard.getContainerView().getData().subtitle);
+		DownloadableItemDataModel first = null;
+		for (ListItem row : certificates.getAdapter().getCurrentList()) if (first == null && row instanceof DownloadableItemDataModel) first = (DownloadableItemDataModel) row;
+		assertEquals("1-300501-2025.txt", first.file.text);
+		certificates.getAdapter().getOnItemClick().invoke(first);
+		assertEquals("Certificate 1-300501-2025.txt for customer 300501\n100200990011;" + JobsHarness.bank.balance("ACC-1003") + "\n",
+				saveWhereSheAsks(activity, "1-300501-2025.txt"));
 	}
 
 	@Test

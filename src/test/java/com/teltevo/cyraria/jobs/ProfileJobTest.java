@@ -19,6 +19,7 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.databinding.FragmentChangePinBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
+import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
 import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
@@ -28,15 +29,20 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 33, profile: the signed-in customer's profile screen; its rows open their screens through the profile's row
  * action (ProfileEventCallback): the select-customer card the customer selection, the change-PIN row the new PIN (two
  * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank; and a new password (a wrong
- * current password refused by the bank, then the change kept by the bank).
+ * current password refused by the bank, then the change kept by the bank). Acting for another customer: the customer
+ * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
+ * customer's accounts only. (Method order: the class shares the bank, so the PIN changes last.)
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileJobTest extends JobTest {
 
 	/** The profile tab of the main screen: its nav host's controller, on the profile screen. */
@@ -55,14 +61,10 @@ public class ProfileJobTest extends JobTest {
 	}
 
 	@Test
-	public void changesPinAndPassword() throws Exception {
+	public void actsForAnotherCustomer() {
 		SplashActivity activity = JobsHarness.signIn();
-		NavController nav = openProfile(activity);
+		openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(profileHost(activity));
-		// The profile screen names the signed-in customer, as the bank knows her (once her details have come).
-		JobsHarness.waitUntil(() -> FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().length() > 0, 15_000);
-		assertEquals("Anna Georgiou", FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().toString());
-
 		// Anna acts for two customers: the select-customer card opens the customer selection.
 		androidx.recyclerview.widget.RecyclerView list = FragmentProfileBinding.bind(profile.requireView()).recyclerView;
 		JobsHarness.waitUntil(() -> !profile.adapter.getCurrentList().isEmpty(), 15_000);
@@ -76,9 +78,40 @@ public class ProfileJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> list.findViewHolderForAdapterPosition(cardAt) != null, 5_000);
 		JobsHarness.click(list.findViewHolderForAdapterPosition(card).itemView);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof SelectCustomerFragment, 5_000));
-		nav.popBackStack();
-		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000);
+
+		// She searches her company's name: only its row is left (not hers, nor "all").
+		FragmentSelectCustomerBinding select = FragmentSelectCustomerBinding.bind(JobsHarness.shown(profileHost(activity)).requireView());
+		JobsHarness.fill(select.searchEditText, R.id.search_edit_text, "Trading");
+		assertTrue(JobsHarness.waitUntil(() -> select.recyclerView.getAdapter().getItemCount() == 1 && select.recyclerView.getChildCount() == 1, 5_000));
+		app.viewholders.RadioButtonViewHolder company = (app.viewholders.RadioButtonViewHolder) select.recyclerView.getChildViewHolder(select.recyclerView.getChildAt(0));
+		assertEquals("Georgiou Trading Ltd", company.model.text);
+		JobsHarness.click(company.itemView);
+
+		// The screen closes; the app now acts for the company: the accounts it asks the bank for are the company's.
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000));
 		ProfileFragment back = (ProfileFragment) JobsHarness.shown(profileHost(activity));
+		String[] chosen = new String[1];
+		JobsHarness.waitUntil(() -> {
+			for (app.list.ListItem item : back.adapter.getCurrentList()) if (item instanceof app.list.items.InfoCardItem) chosen[0] = ((app.list.items.InfoCardItem) item).card.subtitle;
+			return "Georgiou Trading Ltd".equals(chosen[0]);
+		}, 10_000);
+		assertEquals("Georgiou Trading Ltd", chosen[0]);
+		assertEquals("[300501]", String.valueOf(com.teltevo.cyraria.repositories.AccountsRepository.Companion.getBankCustomerIds()));
+		com.teltevo.cyraria.repositories.AccountsRepository accounts = org.koin.java.KoinJavaComponent.get(com.teltevo.cyraria.repositories.AccountsRepository.class);
+		String listed = AccountInformationJobTest.waitFor(() -> String.valueOf(accounts.getAccountsLiveData().getValue()), "100200990011");
+		assertTrue(listed, !listed.contains("100200345671"));
+	}
+
+	@Test
+	public void changesPinAndPassword() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		NavController nav = openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(profileHost(activity));
+		// The profile screen names the signed-in customer, as the bank knows her (once her details have come).
+		JobsHarness.waitUntil(() -> FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().length() > 0, 15_000);
+		assertEquals("Anna Georgiou", FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().toString());
+
+		ProfileFragment back = profile;
 
 		// Change PIN: its settings row (the row's action opens the change-PIN screen); the three PINs typed into the
 		// form, its button, then its confirming button once the bank has checked them.

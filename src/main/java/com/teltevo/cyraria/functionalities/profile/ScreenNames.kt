@@ -2,7 +2,9 @@
 package com.teltevo.cyraria.functionalities.profile
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import ui.setupToolbar
 
 internal fun Fragment.update(toolbar: Toolbar) = setupToolbar(toolbar)
@@ -64,4 +66,15 @@ internal inline fun <T : List<*>> T?.consume(block: (T) -> Unit) {
 internal fun recycler.BaseListAdapter.newState(state: Any?, truncate: Boolean) {
     val rows = (state as? List<*>).orEmpty().map { it as app.list.ListItem }
     submitList(if (truncate) rows else currentList + rows)
+}
+
+/**
+ * A customer chosen on the account-owner list (the certificates' customer card opens it) goes back to the screen that
+ * opened it: the owner number under "selectedAccountOwnerId", as the result "selected_account_owner_value".
+ */
+internal fun SelectCustomerFragment.handOnSelection(selected: Any?) {
+    val ownerList = arguments?.let { app.navigation2.SelectCustomerFragmentArgs.fromBundle(it).isAccountOwnerList } == true
+    if (selected != null && ownerList) {
+        setFragmentResult("selected_account_owner_value", bundleOf("selectedAccountOwnerId" to selected.toString()))
+    }
 }

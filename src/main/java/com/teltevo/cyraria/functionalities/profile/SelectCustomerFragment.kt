@@ -74,11 +74,13 @@ class SelectCustomerFragment : BaseBindingFragment<FragmentSelectCustomerBinding
       }
     }
     viewModel.selectedCustomer.observe(viewLifecycleOwner) {
+      handOnSelection(it)
       findNavController().popBackStack()
     }
     // Every userDetails value triggers a search, including the seed above, which is delivered once
     // the observer becomes active.
     viewModel.userDetails.observe(viewLifecycleOwner) {
+      autoSelected = false
       viewModel.searchCustomers(it)
     }
   }
