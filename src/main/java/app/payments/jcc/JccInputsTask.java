@@ -286,7 +286,7 @@ public final class JccInputsTask implements Function0 {
                                         // just part of it.
                                         if (!compile.matcher(text).matches()) {
                                             CyraRiaApp app = CyraRiaApp.instance;
-                                            textInput.errorMessage = AnalyticsLogger.getStringRes(2132018474);
+                                            textInput.error = AnalyticsLogger.getStringRes(2132018474);
                                             // The check keeps going after an error, so every
                                             // failing item gets its message in a single pass.
                                             emptyLiveData.setValue(listItem2);

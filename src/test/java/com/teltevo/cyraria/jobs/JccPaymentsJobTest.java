@@ -154,8 +154,17 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue(inputsView.textView.isShown());
 		// She types the invoice number and the amount into the payment's inputs and proceeds: the bank validates them.
 		JobsHarness.waitUntil(() -> field(inputsView.recyclerView, R.id.input_edit_text) != null, 5_000);
-		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
+		// The bank's pattern of an invoice number is 6 to 12 digits: one that does not fit shows the check's message on its
+		// row, and nothing goes to the bank.
+		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12AB");
 		field(inputsView.recyclerView, R.id.input_edit_text).setText("25.00");
+		JobsHarness.click(inputsView.primarySolidButton);
+		String refused = activity.getString(R.string.error_message_3);
+		JobsHarness.waitUntil(() -> texts(inputsView.recyclerView).contains(refused), 5_000);
+		assertTrue(texts(inputsView.recyclerView).toString(), texts(inputsView.recyclerView).contains(refused));
+		assertTrue(JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccInputsFragment);
+		assertEquals(null, viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue());
+		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
 		JobsHarness.click(inputsView.primarySolidButton);
 		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue() != null, 15_000);
 		assertEquals("25.00", viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
