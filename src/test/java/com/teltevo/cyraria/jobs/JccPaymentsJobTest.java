@@ -3,7 +3,9 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +37,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -205,6 +208,14 @@ public class JccPaymentsJobTest extends JobTest {
 		View status = JobsHarness.shown(flow.navHostFragment).requireView();
 		JobsHarness.waitUntil(() -> texts(status).contains(activity.getString(R.string.transaction_pending_title)), 5_000);
 		assertTrue(texts(status).toString(), texts(status).contains(activity.getString(R.string.transaction_pending_title)));
+		// The pending dialog's time over, the app asks the bank for the order's status: the dialog closes, the status shows
+		// the bank's answer (carried out).
+		androidx.fragment.app.FragmentManager dialogs = JobsHarness.shown(flow.navHostFragment).getParentFragmentManager();
+		assertTrue(JobsHarness.dialogsShowing().toString(), dialogs.findFragmentByTag("TimedDialog") instanceof com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		JobsHarness.waitUntil(() -> texts(status).contains("COMPLETED"), 15_000);
+		assertTrue(texts(status).toString(), texts(status).contains("COMPLETED") && !texts(status).contains(activity.getString(R.string.transaction_pending_title)));
+		assertEquals(JobsHarness.dialogsShowing().toString(), null, dialogs.findFragmentByTag("TimedDialog"));
 	}
 
 	/** The shown text field of the list's rows with this id. */

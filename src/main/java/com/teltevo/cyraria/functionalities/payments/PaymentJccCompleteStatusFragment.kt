@@ -89,6 +89,15 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
             )
         }
 
+        // s16n: as the lowered observer 3: the status the bank answers after the pending dialog shows in the status view.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.getPendingTransactionLiveData().value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { status ->
+            if (status is app.model.StatusInfo) {
+                binding.statusInfoView.status = status
+                binding.statusInfoView.backgroundColor = 2131101069
+            }
+        }
+
         // When execution finishes, the screen leaves for home automatically.
         viewModel.getExecutingLiveData().observe(viewLifecycleOwner) { isExecuting ->
             binding.mainLayout.alpha = if (isExecuting == true) 0.3f else 1.0f; run { // s16a: as the lowered observer 5: dimmed while a request runs, its done button shown once it has run
@@ -118,7 +127,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
                 TimedDialogFragment(
                     TimedDialogModelData(
                         message = getString(R.string.pending_operation_label),
-                        onFinishLambda = { viewModel.getPaymentStatus(jccPaymentOrderId) }
+                        onFinish = app.callbacks2.LambdaDispatcher(17, this, jccPaymentOrderId) // s16n: as the lowered screen: the status's answer is published (LambdaDispatcher's default kind) and the dialog closed
                     )
                 ).show(parentFragmentManager, "TimedDialog")
                 return
