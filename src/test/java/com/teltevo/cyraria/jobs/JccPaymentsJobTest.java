@@ -3,7 +3,9 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +37,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -154,8 +157,17 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue(inputsView.textView.isShown());
 		// She types the invoice number and the amount into the payment's inputs and proceeds: the bank validates them.
 		JobsHarness.waitUntil(() -> field(inputsView.recyclerView, R.id.input_edit_text) != null, 5_000);
-		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
+		// The bank's pattern of an invoice number is 6 to 12 digits: one that does not fit shows the check's message on its
+		// row, and nothing goes to the bank.
+		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12AB");
 		field(inputsView.recyclerView, R.id.input_edit_text).setText("25.00");
+		JobsHarness.click(inputsView.primarySolidButton);
+		String refused = activity.getString(R.string.error_message_3);
+		JobsHarness.waitUntil(() -> texts(inputsView.recyclerView).contains(refused), 5_000);
+		assertTrue(texts(inputsView.recyclerView).toString(), texts(inputsView.recyclerView).contains(refused));
+		assertTrue(JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccInputsFragment);
+		assertEquals(null, viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue());
+		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
 		JobsHarness.click(inputsView.primarySolidButton);
 		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue() != null, 15_000);
 		assertEquals("25.00", viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
@@ -196,6 +208,14 @@ public class JccPaymentsJobTest extends JobTest {
 		View status = JobsHarness.shown(flow.navHostFragment).requireView();
 		JobsHarness.waitUntil(() -> texts(status).contains(activity.getString(R.string.transaction_pending_title)), 5_000);
 		assertTrue(texts(status).toString(), texts(status).contains(activity.getString(R.string.transaction_pending_title)));
+		// The pending dialog's time over, the app asks the bank for the order's status: the dialog closes, the status shows
+		// the bank's answer (carried out).
+		androidx.fragment.app.FragmentManager dialogs = JobsHarness.shown(flow.navHostFragment).getParentFragmentManager();
+		assertTrue(JobsHarness.dialogsShowing().toString(), dialogs.findFragmentByTag("TimedDialog") instanceof com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		JobsHarness.waitUntil(() -> texts(status).contains("COMPLETED"), 15_000);
+		assertTrue(texts(status).toString(), texts(status).contains("COMPLETED") && !texts(status).contains(activity.getString(R.string.transaction_pending_title)));
+		assertEquals(JobsHarness.dialogsShowing().toString(), null, dialogs.findFragmentByTag("TimedDialog"));
 	}
 
 	/** The shown text field of the list's rows with this id. */
