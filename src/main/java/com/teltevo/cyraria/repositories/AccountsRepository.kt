@@ -159,9 +159,10 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
      * set and a false loaded flag.
      */
     fun clearAvailableTransferMethods() {
-        availableTransferMethodsLiveData.postValue(Resource(TransferMethodsResponseModel(emptyList(), null, null)))
-        transferMethodsLiveData.postValue(emptySet())
-        hasTransferMethodsBeenLoaded.postValue(Resource(false))
+        // Set at once (its caller runs on the main thread): a posted clear landed after methods that arrived meanwhile.
+        availableTransferMethodsLiveData.value = Resource(TransferMethodsResponseModel(emptyList(), null, null))
+        transferMethodsLiveData.value = emptySet()
+        hasTransferMethodsBeenLoaded.value = Resource(false)
     }
 
     /**

@@ -100,7 +100,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         // non-null.
         if (sharedViewModel.onlineActivity != null) {
             flowViewModel.onTransactionLoaded(sharedViewModel.onlineActivity ?: return)
-            navGraph.setStartDestination(R.id.transferConfirmFragment)
+            navGraph.setStartDestination(R.id.fragmentTransferConfirm)
         } else {
             navGraph.setStartDestination(R.id.transferDisclaimerFragment)
         }
