@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 19 beyond list and remove: the signed-in customer opens her "Rent" template's details (its rows and a send
- * button) and sends it: the bank gives the template's data and the SEPA transfer opens at its confirmation.
+ * button) and sends it: the bank gives the template's data and the SEPA transfer opens at its confirmation with
+ * the bank's transfer methods.
  * She renames the template: the bank keeps the new name and the details screen shows it.
  */
 public class TemplatePaymentJobTest extends JobTest {
@@ -74,9 +75,11 @@ public class TemplatePaymentJobTest extends JobTest {
 		TransferViewModel pay = transfer.getFlowViewModel();
 		NavController nav = transfer.navController;
 		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferConfirmFragment, 15_000);
-		assertEquals("transferConfirmFragment", at(nav));
-
+		assertEquals("fragmentTransferConfirm", at(nav));
 		assertTrue("flow: " + pay, pay instanceof app.transfers2.SepaTransferViewModel);
+
+		// The bank's transfer methods, asked together with her accounts, are still there at the confirmation.
+		assertTrue(!pay.getAvailableTransferMethodsLiveData().getValue().getData().isTransferMethodListEmpty());
 	}
 
 	/**
