@@ -1,11 +1,20 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -22,18 +31,23 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateF
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import accountdetail.AccountDetailView;
+import bottomsheet.BottomSheetFragment;
 
 /**
  * Job 36, KYC contact details: the profile's contact-details screen shows the mobile number and e-mail the bank keeps;
  * the e-mail row's edit opens its update screen, Next sends the new e-mail for its one-time password, the code the
  * bank sent validates it (the status screen says so), the list's Next sends the change, the confirmation screen lists
- * it, Confirm asks her PIN, and the bank keeps the new e-mail, which the contact details show from then on.
+ * it, Confirm asks her PIN, and the bank keeps the new e-mail, which the contact details show from then on. The mobile
+ * number goes the same way, with the photo of a proof the change needs.
  */
 public class KycJobTest extends JobTest {
 
@@ -53,6 +67,13 @@ public class KycJobTest extends JobTest {
 		return type.cast(shown);
 	}
 
+	/** A value of Anna's the bank keeps now. */
+	static String kept(String field) {
+		java.util.regex.Matcher kept = java.util.regex.Pattern.compile("\"" + field + "\":\"([^\"]+)\"").matcher(JobsHarness.bank.customerOf("anna.g"));
+		assertTrue(field, kept.find());
+		return kept.group(1);
+	}
+
 	/**
 	 * Signed in, the profile's contact-details action: the list shows the details the bank keeps; the e-mail row's
 	 * edit, the new address typed on its update screen, Next: the code screen for the new address, once its code
@@ -61,12 +82,11 @@ public class KycJobTest extends JobTest {
 	static KycContactDetailsMobileOtpFragment askCode(SplashActivity activity, String email) {
 		ProfileJobTest.openProfile(activity).navigate(R.id.action_profile_event_callback_4);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
-		// The address the bank keeps now (a test before may have changed it).
-		java.util.regex.Matcher kept = java.util.regex.Pattern.compile("\"email\":\"([^\"]+)\"").matcher(JobsHarness.bank.customerOf("anna.g"));
-		assertTrue(kept.find());
-		JobsHarness.waitUntil(() -> texts(list).contains(kept.group(1)), 15_000);
-		assertTrue("shown: " + texts(list), texts(list).contains(kept.group(1)));
-		assertTrue("shown: " + texts(list), texts(list).stream().anyMatch(t -> t.contains("99000101")));
+		// The address and number the bank keeps now (a test before may have changed them).
+		String keptEmail = kept("email"), mobile = kept("mobile").substring(3);
+		JobsHarness.waitUntil(() -> texts(list).contains(keptEmail), 15_000);
+		assertTrue("shown: " + texts(list), texts(list).contains(keptEmail));
+		assertTrue("shown: " + texts(list), texts(list).stream().anyMatch(t -> t.contains(mobile)));
 		for (AccountDetailView row : JobsHarness.views(list, AccountDetailView.class)) {
 			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.EMAIL_DETAILS) {
 				JobsHarness.click(row.getEditCardView());
@@ -116,6 +136,71 @@ public class KycJobTest extends JobTest {
 		View again = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		JobsHarness.waitUntil(() -> texts(again).contains("anna.new@example.test"), 15_000);
 		assertTrue("shown: " + texts(again), texts(again).contains("anna.new@example.test"));
+	}
+
+	/**
+	 * The mobile number: its row's edit, the new number typed, a photo of the proof taken with the camera on the
+	 * upload row (the change needs one), Next: the code sent to the new number validates it (the bank keeps it as
+	 * verified); the list's Next, Confirm and her PIN: the bank keeps the new number.
+	 */
+	@Test
+	public void changesTheMobileNumberWithAPhotoOfItsProof() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity).navigate(R.id.action_profile_event_callback_4);
+		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
+		String mobile = kept("mobile").substring(3);
+		JobsHarness.waitUntil(() -> texts(list).stream().anyMatch(t -> t.contains(mobile)), 15_000);
+		for (AccountDetailView row : JobsHarness.views(list, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.MOBILE_PHONE_DETAILS) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		KycContactDetailsUpdateFragment update = await(activity, KycContactDetailsUpdateFragment.class, 5_000);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "99000909");
+
+		// The upload row's button, the sheet's camera option: the device's camera writes its photo where the app asked.
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+		ResolveInfo camera = new ResolveInfo();
+		camera.activityInfo = new ActivityInfo();
+		camera.activityInfo.packageName = "com.example.camera";
+		camera.activityInfo.name = "com.example.camera.Capture";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+		JobsHarness.click(JobsHarness.views(form.recyclerView, View.class).stream().filter(v -> v.getId() == R.id.upload_button).findFirst().get());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		// The sheet's camera option, as its list hands a tap on it to the sheet's listener.
+		sheet.onItemClick.invoke(update.bottomSheetItems.get(1));
+		Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+		File photo = new File(update.getCurrentPhotoPath());
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(activity.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(photo), () -> {
+			try { return new java.io.FileInputStream(photo); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+		});
+		shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+		assertTrue(String.valueOf(update.getViewModel().formState.getMobileFileField().files), update.getViewModel().formState.getMobileFileField().files.size() == 1);
+
+		// Next: the code sent to the new number; with it the bank keeps the number as verified.
+		JobsHarness.click(form.button);
+		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
+		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != null, 15_000);
+		FragmentKycOtpVerificationBinding.bind(otp.requireView()).otpView.onPinCompleted.invoke(JobsHarness.bank.lastOtp("anna.g"));
+		FragmentSelfRegistrationVerificationStatusBinding status =
+				FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView());
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"verifiedMobile\":\"+35799000909\""));
+
+		// The list's Next, Confirm, her PIN: the bank keeps the new number.
+		JobsHarness.click(status.button);
+		View changed = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
+		JobsHarness.click(FragmentKycDetailsBinding.bind(changed).solidButton);
+		View confirmation = await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView();
+		JobsHarness.click(FragmentKycDetailsBinding.bind(confirmation).solidButton);
+		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"mobile\":\"35799000909\""), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"mobile\":\"35799000909\""));
 	}
 
 	@Test
