@@ -20,6 +20,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.callbacks2.CardPinReminderFragmentArgs
+import app.callbacks2.CardPinReminderCallback
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -88,20 +89,22 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
             visibility = View.VISIBLE
             // The column fills the view and centres the message with the phone number below it.
             setContent {
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize(),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.Center
-                ) {
-                    Text(text = getString(R.string.you_will_receive_an_sms))
-                    Text(
-                        modifier = Modifier.padding(top = 28.dp),
-                        text = args.mobilePhone
-                    )
-                }
+                PinReminderScreenContent()
             }
         }
+        // s16o: the request's answers: the bank's refusal as a message (CardPinReminderCallback 0), the progress
+        // overlay while it runs (1).
+        accountsViewModel.getErrorMessageLiveData().observe(viewLifecycleOwner) { CardPinReminderCallback(this, 0).invoke(it) }
+        accountsViewModel.getExecutingLiveData().observe(viewLifecycleOwner) { CardPinReminderCallback(this, 1).invoke(it) }
+    }
+
+    /**
+     * s16o: the screen body: the lowered reminder content (ScreenContentLambda3 case 2: holder, card, the mobile number
+     * and the button that sends the reminder through ActionDispatch 7) run in the current composition.
+     */
+    @androidx.compose.runtime.Composable
+    private fun PinReminderScreenContent() {
+        app.ui.compose2.ScreenContentLambda3(2, this).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 
     // s11h23: the Compose content of the screen (ScreenContentLambda3 case 2) reads the view model through this.

@@ -741,7 +741,10 @@ final class RoutesA {
             if (!str(r.data, "mobileNumber").isEmpty() && !str(r.data, "mobileNumber").replace("+", "").equals(str(R.me(r), "mobile"))) {
                 throw fail("DBP-ERR-3004", "The mobile number is not the card holder's");
             }
-            return cardAction(R, r, a, "PIN reminder", c -> c.addProperty("pinReminderSent", bank.now()));
+            // As the channels: the app sends the reminder confirmed without a code (ActionDispatch 7), so a code is checked only when one is sent.
+            java.util.function.Consumer<JsonObject> change = c -> c.addProperty("pinReminderSent", bank.now());
+            boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty() || !bool(r.data, "confirm");
+            return proof ? cardAction(R, r, a, "PIN reminder", change) : cardDone(R, r, a, "PIN reminder", change);
         });
         R.add("POST", "cards/cardUsageChannels", USER, r -> {
             // As the lock: the app confirms at once without a code (CardSecurityCallback), so a code is checked only when one is sent.
