@@ -57,7 +57,7 @@ fun CardPinReminderContent(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = arePinChangeRequirementsMet && enabled.value
                 ) {
-                    Text(text = stringResource(2132018579))
+                    Text(text = stringResource(com.teltevo.cyraria.R.string.pin_reminder))
                 }
             }
         }
@@ -69,7 +69,7 @@ fun CardPinReminderContent(
         ) {
             Text(text = holderName ?: "")
             Text(text = cardNumber ?: "")
-            Text(text = stringResource(2132018712))
+            Text(text = stringResource(com.teltevo.cyraria.R.string.you_will_receive_an_sms))
             Text(text = mobileNumber ?: "")
         }
     }
