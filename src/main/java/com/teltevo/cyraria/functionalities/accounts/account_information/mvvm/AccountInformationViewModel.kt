@@ -498,7 +498,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     private fun detailValue(type: AccountDetailType): String? =
         (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
-            ?.firstOrNull { it.detailType == type }?.value
+            ?.firstOrNull { it.id == type.id }?.value
 
     fun isCardActive(): Boolean =
         detailValue(AccountDetailType.CARD_ACTIVATION_STATUS)?.toBoolean() ?: true
