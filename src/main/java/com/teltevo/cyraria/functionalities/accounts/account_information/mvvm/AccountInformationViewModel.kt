@@ -492,6 +492,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
             imageLoadingState.postValue(false)
             // The products are bound again with the new details (the card rows read their flags).
             accountsByType.value?.let { accountsByType.postValue(it) }
+            // s16o: the card flows' arguments (holder, mobile) from the details that arrived.
+            if (response is com.teltevo.cyraria.data.models.response.AccountDetailsResponse) onAccountDetailsLoaded()
             onSuccess?.invoke(response)
         }
     }
