@@ -17,6 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment;
+import com.teltevo.cyraria.functionalities.card_control_actions.fragments.CardPinReminderFragment;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
@@ -163,5 +164,29 @@ public class CardControlsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong PIN"), 15_000);
 		assertTrue("refusal shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("Wrong PIN"));
 		assertTrue("PIN still masked", row.get() == null || !row.get().getValueVisible());
+	}
+	/** The card's PIN reminder control: the reminder screen with the card and her mobile number; its button has the bank send the PIN. */
+	@Test
+	public void sendsAPinReminder() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
+		CustomImageViewButton reminder = binding.imageButtonList.binding.fourthButton;
+		JobsHarness.waitUntil(() -> reminder.isShown() && binding.imageButtonList.getPinRemainderCardControlData() != null, 20_000);
+		JobsHarness.click(reminder.getBinding().button);
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof CardPinReminderFragment && JobsHarness.shown(host).getView() != null, 10_000);
+		assertTrue("not opened: " + JobsHarness.shown(host) + " dialogs " + JobsHarness.dialogsShowing(), JobsHarness.shown(host) instanceof CardPinReminderFragment);
+		androidx.compose.ui.platform.ComposeView body = ((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) ((CardPinReminderFragment) JobsHarness.shown(host)).binding).composeView;
+		// The card, its holder and the mobile number the bank holds for her, where the SMS goes.
+		String mobile = com.google.gson.JsonParser.parseString(JobsHarness.bank.customer("100201")).getAsJsonObject().get("mobile").getAsString();
+		JobsHarness.waitUntil(() -> body.getChildCount() > 0 && ComposeScreen.texts(body).contains(mobile), 10_000);
+		java.util.List<String> texts = ComposeScreen.texts(body);
+		assertTrue(texts.toString(), texts.contains(mobile) && texts.contains("ANNA GEORGIOU") && texts.contains("You will receive an SMS"));
+		// The button: the bank sends the reminder (kept on the card, an online activity), and the screen shows its status.
+		ComposeScreen.tap(body, "PIN reminder");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("pinReminderSent") && ComposeScreen.texts(body).contains("COMPLETED"), 15_000);
+		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("pinReminderSent"));
+		assertTrue("status shown " + ComposeScreen.texts(body) + " dialogs " + JobsHarness.dialogsShowing(), ComposeScreen.texts(body).contains("COMPLETED"));
 	}
 }
