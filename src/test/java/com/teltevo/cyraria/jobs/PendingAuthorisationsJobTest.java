@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 
@@ -36,10 +37,6 @@ import pendingauth.PendingAuthViewModel;
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the account choice first, while the order still waits
 public class PendingAuthorisationsJobTest extends JobTest {
-
-	private static String at(NavController nav) {
-		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
-	}
 
 	/** The pending authorisations as the overview opens them: the landing, and its list (the input screen). */
 	private static PendingAuthLandingFragment open(SplashActivity activity) {

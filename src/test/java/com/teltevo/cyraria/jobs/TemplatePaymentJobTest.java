@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 
@@ -40,10 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
  * She renames the template: the bank keeps the new name and the details screen shows it.
  */
 public class TemplatePaymentJobTest extends JobTest {
-
-	private static String at(NavController nav) {
-		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
-	}
 
 	@Test
 	public void sendsATemplatesTransfer() {
