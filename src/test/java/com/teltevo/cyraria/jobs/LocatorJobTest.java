@@ -2,7 +2,11 @@ package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,12 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.listeners.BranchInfoBottomBarFragment;
+import app.listeners.FaqFragment;
 import app.listeners.HelpFragment;
+import app.listeners.LocatorMapFragment;
 import app.locator.LocatorViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.Branch;
+import com.google.android.gms.maps.internal.MapsStandIn;
+import com.teltevo.cyraria.databinding.FragmentBranchInfoBottomBarBinding;
 import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding;
 import com.teltevo.cyraria.databinding.FragmentLocatorBranchesBinding;
 import com.teltevo.cyraria.databinding.FragmentServicePointsBinding;
@@ -28,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 27: the locator's branches and service points, a filter and a branch's details, against the bank's stand-in. */
 public class LocatorJobTest extends JobTest {
@@ -35,10 +45,14 @@ public class LocatorJobTest extends JobTest {
 	/**
 	 * The locator loads the bank's three service points around the default location; the filters screen (its menu
 	 * item) keeps only the ATMs; the list tab's one row, tapped, opens the branch's details: the header names it, the
-	 * cards show its code and type.
+	 * cards show its code and type. On a device with Play services the map (the first page) shows the branches' three
+	 * markers; the ATM's marker tapped shows it in the bottom bar, a tap on the map hides it again.
 	 */
 	@Test
-	public void branchesFilterAndDetails() {
+	public void branchesFilterAndDetails() throws ReflectiveOperationException {
+		for (PackageInfo playServices : MapsStandIn.playServicesPackages()) {
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
+		}
 		SplashActivity activity = JobsHarness.start();
 		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
 		main.getNavController().navigate(R.id.servicePointsFragment);
@@ -49,6 +63,22 @@ public class LocatorJobTest extends JobTest {
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
 		assertTrue("branches: " + viewModel.getBranches().getValue(),
 				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
+
+		// The map's markers (the stand-in renderer's views), the ATM's tapped: its name and address in the bottom bar.
+		FaqFragment mapPage = page(JobsHarness.shown(host), FaqFragment.class);
+		ViewGroup map = map(mapPage);
+		assertTrue("markers", JobsHarness.waitUntil(() -> map.getChildCount() == 3, 5_000));
+		View atm = null;
+		for (int i = 0; i < map.getChildCount(); i++) {
+			atm = "34.875,33.624".equals(map.getChildAt(i).getContentDescription()) ? map.getChildAt(i) : atm;
+		}
+		JobsHarness.click(atm);
+		FragmentBranchInfoBottomBarBinding bar = (FragmentBranchInfoBottomBarBinding) page(mapPage, BranchInfoBottomBarFragment.class).binding;
+		assertEquals("Larnaca Airport ATM", String.valueOf(bar.titleTv.getText()));
+		assertEquals("Airport arrivals", String.valueOf(bar.tvMessage.getText()));
+		assertEquals(View.VISIBLE, bar.bottomSheetLayoutCard.getVisibility());
+		JobsHarness.click(map);
+		assertEquals(View.GONE, bar.bottomSheetLayoutCard.getVisibility());
 
 		// The filters menu item, as ChequesMenuListener kind 1 opens it; the ATM row's click.
 		locator.navigate(R.id.action_cheques_menu_listener_2);
@@ -61,13 +91,15 @@ public class LocatorJobTest extends JobTest {
 		List<Branch> atms = viewModel.getBranches().getValue();
 		assertEquals(1, atms.size());
 		assertEquals("Larnaca Airport ATM", atms.get(0).getBranchName());
+		ViewGroup filtered = map(page(JobsHarness.shown(host), FaqFragment.class));
+		assertTrue("the ATM's marker", JobsHarness.waitUntil(() -> filtered.getChildCount() == 1, 5_000));
 
 		// The list tab (the second), as a tap on it selects it; its one row tapped.
 		LocatorTabsFragment tabs = (LocatorTabsFragment) JobsHarness.shown(host);
 		((FragmentGeneralTabBinding) tabs.binding).tabLayout.getTabAt(1).select();
-		JobsHarness.waitUntil(() -> list(tabs) != null && list(tabs).getView() != null
-				&& ((FragmentLocatorBranchesBinding) list(tabs).binding).recyclerView.getChildCount() == 1, 5_000);
-		HelpFragment list = list(tabs);
+		JobsHarness.waitUntil(() -> page(tabs, HelpFragment.class) != null && page(tabs, HelpFragment.class).getView() != null
+				&& ((FragmentLocatorBranchesBinding) page(tabs, HelpFragment.class).binding).recyclerView.getChildCount() == 1, 5_000);
+		HelpFragment list = page(tabs, HelpFragment.class);
 		assertTrue("list page", list != null && list.getView() != null);
 		JobsHarness.click(((FragmentLocatorBranchesBinding) list.binding).recyclerView.getChildAt(0));
 		assertTrue("details: " + JobsHarness.shown(host),
@@ -83,11 +115,16 @@ public class LocatorJobTest extends JobTest {
 		assertTrue("cards: " + texts, texts.contains("901") && texts.contains("ATM"));
 	}
 
-	/** The list page of the locator's tabs, once made. */
-	private static HelpFragment list(LocatorTabsFragment tabs) {
-		for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-			if (page instanceof HelpFragment) {
-				return (HelpFragment) page;
+	/** The map of the locator's map page: the stand-in renderer's view, whose children are the markers. */
+	private static ViewGroup map(FaqFragment mapPage) {
+		return (ViewGroup) page(mapPage, LocatorMapFragment.class).getMapView().getChildAt(0);
+	}
+
+	/** The child fragment of the given type, once made. */
+	private static <T extends Fragment> T page(Fragment parent, Class<T> type) {
+		for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+			if (type.isInstance(child)) {
+				return type.cast(child);
 			}
 		}
 		return null;
