@@ -39,7 +39,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: the locator's branches and service points, a filter and a branch's details, against the bank's stand-in. */
+/** Job 27: the locator's branches and service points, its map, a filter and a branch's details, against the bank's stand-in. */
 public class LocatorJobTest extends JobTest {
 
 	/**
