@@ -8,6 +8,8 @@ import app.list.items.TextInputDropdownDataModel
 import app.model.InputType
 import app.resources.ResourceStrings
 import com.teltevo.cyraria.R
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.util.Calendar
 
 /**
  * The rows of the passport update form: passport number, country of issue, expiry date and the
@@ -20,7 +22,15 @@ class ViewModelPropertyDelegate(
     @JvmField val countryModel: TextInputDropdownDataModel =
         TextInputDropdownDataModel(PassportField.PASSPORT_ISSUE_COUNTRY, R.string.kyc_form_passport_issued_from, null),
     @JvmField val expirationModel: DatePickerDataModel =
-        DatePickerDataModel(PassportField.PASSPORT_EXPIRATION_DATE, R.string.kyc_form_passport_expiration_date, InputType.DATE, null as Int?),
+        DatePickerDataModel(PassportField.PASSPORT_EXPIRATION_DATE, R.string.kyc_form_passport_expiration_date, InputType.DATE, null as Int?).apply {
+            // The held date is the expired passport's: the calendar opens at today (its start), and reaches as far
+            // ahead as the KYC form's passport expiry row (20 years), a new passport running for years.
+            setAsDefaultStartDateTheCurrent = true
+            maxDateMillis = Calendar.getInstance().apply {
+                timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
+                add(Calendar.YEAR, 20)
+            }.timeInMillis
+        },
     @JvmField val filesModel: FileUploaderDataModel =
         FileUploaderDataModel(PassportField.PASSPORT_FILE, ResourceStrings.getString(R.string.kyc_form_files_upload_title), null),
 ) {

@@ -26,6 +26,7 @@ public final class DateSelectionInputViewHolder extends BaseViewHolder<DatePicke
         DatePickerView picker = input.getContainerView();
         picker.setMinimumDate(datePickerDataModel.minDateMillis);
         picker.setMaximumDate(datePickerDataModel.maxDateMillis);
+        picker.setSetAsDefaultStartDateTheCurrent(datePickerDataModel.setAsDefaultStartDateTheCurrent);
         picker.setDate(datePickerDataModel.date);
         // Choices reach the item and then the listeners through LambdaDispatcher case 21.
         picker.setOnDateSelected(new LambdaDispatcher(21, datePickerDataModel, this));

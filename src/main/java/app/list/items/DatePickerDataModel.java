@@ -75,4 +75,10 @@ public final class DatePickerDataModel extends EditableItem {
     public DatePickerDataModel(ViewId id, int labelResId, InputType inputType, int defaultsMask) {
         this(id, Integer.valueOf(labelResId), inputType, defaultsMask);
     }
+
+    /**
+     * The row's calendar opens at today rather than at the row's date (DatePickerView's flag of that name, bound by
+     * DateSelectionInputViewHolder): for a row whose held date may lie before its start, such as an expired passport's.
+     */
+    public boolean setAsDefaultStartDateTheCurrent;
 }

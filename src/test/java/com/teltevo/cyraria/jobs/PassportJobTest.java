@@ -96,6 +96,18 @@ public class PassportJobTest extends JobTest {
 		SplashActivity activity = LoginJobTest.startAsMaria();
 		PassportUpdateFragment passport = passportStep(activity);
 		FragmentPassportUpdateBinding binding = (FragmentPassportUpdateBinding) passport.binding;
+		ViewModelPropertyDelegate form = attachPhoto(activity, passport);
+
+		String before = JobsHarness.bank.customerOf("maria.i");
+		JobsHarness.click(binding.submitButton);
+		assertEquals(passport.getString(R.string.error_4), form.expirationModel.error);
+		assertTrue(JobsHarness.isOn(activity, R.id.passportUpdateFragment));
+		assertEquals("nothing sent", before, JobsHarness.bank.customerOf("maria.i"));
+	}
+
+	/** The passport's photo picked from the gallery: the file row's button, the source sheet's first entry, the picker. */
+	static ViewModelPropertyDelegate attachPhoto(SplashActivity activity, PassportUpdateFragment passport) throws Exception {
+		FragmentPassportUpdateBinding binding = (FragmentPassportUpdateBinding) passport.binding;
 		FileUploadViewHolder fileRow = null;
 		for (int i = 0; i < passport.adapter.getItemCount() && fileRow == null; i++) {
 			if (binding.recyclerView.findViewHolderForAdapterPosition(i) instanceof FileUploadViewHolder row) {
@@ -120,11 +132,6 @@ public class PassportJobTest extends JobTest {
 		ViewModelPropertyDelegate form = passport.getViewModel().getFormState();
 		assertEquals(1, form.fileField.files.size());
 		assertEquals("passport-K0999888.jpg", ((OnlineTransactionFile) form.fileField.files.get(0)).getFileName());
-
-		String before = JobsHarness.bank.customerOf("maria.i");
-		JobsHarness.click(binding.submitButton);
-		assertEquals(passport.getString(R.string.error_4), form.expirationModel.error);
-		assertTrue(JobsHarness.isOn(activity, R.id.passportUpdateFragment));
-		assertEquals("nothing sent", before, JobsHarness.bank.customerOf("maria.i"));
+		return form;
 	}
 }
