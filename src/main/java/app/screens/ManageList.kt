@@ -15,6 +15,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,6 +24,7 @@ import app.serializers.SubscriptionActionType
 import app.transfers2.PackageSubscriptionViewModel
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
 import com.teltevo.cyraria.ui_compose.ManageListViewType
 
 /**
@@ -44,10 +46,25 @@ fun ManageList(
     actionType: SubscriptionActionType,
     onAlert: (Any?, Any?) -> Any?,
 ) {
+    // The manage view opens these routes straight away and loads nothing: the list asks the bank for the subscription's
+    // package details for its billing account, as the subscription flow's steps do (StepCoroutine kind 0), for the
+    // debit cards (the default one last) and the eligible accounts.
+    val subscription = viewModel.subscriptionDetails.value
+    LaunchedEffect(subscription?.subscriptionId) {
+        val packageId = subscription?.packageId ?: return@LaunchedEffect
+        viewModel.benefitRepository.getSubscribePackageDetails(packageId, subscription?.billingAccount?.accountId) { answer ->
+            val details = (answer as PackageDetailsResponse?)?.subscriptionFlowDetails
+            val default = details?.defaultDebitCard
+            viewModel.getAllCards().value = if (default != null) details?.debitCards.orEmpty() + default else details?.debitCards
+            viewModel.getEligibleAccounts().value = details?.eligibleAccounts
+        }
+    }
+    // Accounts that can be added: the eligible ones, less the subscription's billing account and those it holds.
+    val held = listOfNotNull(subscription?.billingAccount?.accountId) + subscription?.additionalAccounts.orEmpty().map { it.accountId }
     val accounts: List<AccountModel> = if (accountType == AccountType.DEBIT_CARD) {
         viewModel.getAllCards().value.orEmpty()
     } else {
-        viewModel.getSelectableAdditionalAccounts()
+        viewModel.getEligibleAccounts().value.orEmpty().filter { it.accountId !in held }
     }
     val selected = remember(actionType) { mutableStateOf<List<String>>(emptyList()) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {

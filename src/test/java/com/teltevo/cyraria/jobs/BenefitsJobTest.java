@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
  * its activity with this intent), sees the bank's packages with their monthly fees, and opens one to read its
  * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
  * card, confirmation), approves it on her other device at the SCA step and sees its status; the bank holds the
- * subscription and took the first fee. Opened again, her subscription's row leads to its manage view, whose cancel
- * the bank carries out.
+ * subscription and took the first fee. Opened again, her subscription's row leads to its manage view: she adds an
+ * account to it, and then cancels it; the bank carries out both.
  */
 public class BenefitsJobTest extends JobTest {
 
@@ -97,6 +97,22 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains(
 				"\"packageId\":\"PKG-1\",\"billingAccount\":\"ACC-1001\",\"additionalAccounts\":[\"ACC-1002\"]"));
 		assertEquals("2447.00", JobsHarness.bank.balance("ACC-1001"));
+
+		// She opens Alpha benefits again to add her business account: her subscription's manage view offers the accounts
+		// it does not hold yet (not the billing or the savings account); the bank adds the one she picks.
+		AlphaBenefitActivity adding = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
+		ComposeView update = (ComposeView) ((ViewGroup) adding.findViewById(android.R.id.content)).getChildAt(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("Wealth"), 15_000);
+		ComposeScreen.tapFirst(update, "Personal");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("ADD_ACCOUNT"), 5_000);
+		ComposeScreen.tap(update, "ADD_ACCOUNT");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("CY75002001950000357009900110"), 10_000);
+		assertFalse("add: " + ComposeScreen.texts(update), ComposeScreen.texts(update).contains("CY48002001950000357001234589"));
+		ComposeScreen.tap(update, "CY75002001950000357009900110");
+		ComposeScreen.tap(update, "ADD_ACCOUNT");
+		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Subscription updated"), 10_000);
+		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Subscription updated"));
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1002\",\"ACC-1003\"]"));
 
 		// Later she opens Alpha benefits again: her subscription heads the list; its row opens the manage view, whose
 		// cancel the bank carries out: the package is cancelled and the screen says so.
