@@ -394,7 +394,10 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         updateAmountVisibility()
         // Methods are fetched with the activity's own amount and IBAN, because the form may not
         // hold them yet.
-        fetchTransferMethods(onlineActivity.fromAccountId, onlineActivity.amount, onlineActivity.toIBAN)
+        // s17a: the repeat starts at the confirmation, past the input step's submit: the transfer is sent for the
+        // bank's check once the methods are known (LambdaDispatcher 14), as the input step would send it.
+        isSubmitting = true
+        fetchTransferMethods(onlineActivity.fromAccountId, onlineActivity.amount, onlineActivity.toIBAN, ::selectPreselectedMethod)
         form.fromDescriptionInput.setText(onlineActivity.fromDescription)
         form.toDescriptionInput.setText(onlineActivity.toDescription)
         toBeneficiary = onlineActivity.toBeneficiary
@@ -404,6 +407,12 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         form.addressLine2Input.setText(onlineActivity.toBeneficiary?.city ?: "asddd")
         // The prefilled form items are posted last, after every input has been set.
         formItemsLiveData.value = form.getPrefillFormItems(this.transferType)
+    }
+
+    // s17a: the repeat starts at the confirmation, past the input screen, whose methods observer
+    // (TransferInputCallback 1) puts the bank's preselected method into the selector: the same here.
+    private fun selectPreselectedMethod(response: Any?) {
+        (response as? com.teltevo.cyraria.data.models.response.TransferMethodsResponseModel)?.getPreselected?.let { setSelectedTransferMethod(PreselectedTransferMethod(it)) }
     }
 
     override fun isSelectedMethodValid(): Boolean {

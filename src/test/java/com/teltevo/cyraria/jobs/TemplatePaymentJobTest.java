@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.model.SuccessStatusData;
 import app.templates.TemplatesViewModel;
 import app.transfers2.TransferViewModel;
 import app.ui.recycler.TransferDetailsAdapter;
@@ -21,10 +22,12 @@ import app.zalsaro.TemplateDetailsAction;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding;
 import com.teltevo.cyraria.functionalities.templates.TemplatesFlowFragment;
 import com.teltevo.cyraria.functionalities.templates.fragments.TemplateDetailsFragment;
 import com.teltevo.cyraria.functionalities.templates.fragments.TemplatesFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.fragments.TemplatesPaymentFragment;
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 19 beyond list and remove: the signed-in customer opens her "Rent" template's details (its rows and a send
  * button) and sends it: the bank gives the template's data and the SEPA transfer opens at its confirmation with
- * the bank's transfer methods.
+ * the bank's transfer methods; she confirms, approves on her other device, the status shows it done and the bank
+ * moves the money.
  * She renames the template: the bank keeps the new name and the details screen shows it.
  */
 public class TemplatePaymentJobTest extends JobTest {
@@ -77,6 +81,18 @@ public class TemplatePaymentJobTest extends JobTest {
 
 		// The bank's transfer methods, asked together with her accounts, are still there at the confirmation.
 		assertTrue(!pay.getAvailableTransferMethodsLiveData().getValue().getData().isTransferMethodListEmpty());
+
+		// The bank has checked the order (sent once the methods are known) and asks for her approval.
+		JobsHarness.waitUntil(() -> pay.otpSettings != null, 15_000);
+		assertTrue("code asked", pay.otpSettings != null);
+		assertEquals("fragmentTransferConfirm", at(nav));
+
+		// Confirm: she approves on her other device; the status shows it done and the bank pays the template's 750.00
+		// with the instant method's 2.00 charges.
+		JobsHarness.confirmWithSca(transfer);
+		TransferCompleteStatusFragment result = (TransferCompleteStatusFragment) JobsHarness.shown(transfer.navHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferCompleteStatusBinding) result.binding).statusView.getStatus() instanceof SuccessStatusData, 5_000));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("752.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	/**
