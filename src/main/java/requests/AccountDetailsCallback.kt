@@ -1,12 +1,13 @@
 package requests
 
 import app.card.callbacks.CardDetailViewModel
+import com.teltevo.cyraria.functionalities.accounts.card_information.showDebitCards
 import com.teltevo.cyraria.data.models.response.AccountDetailsResponse
 
 /**
  * The debit card screen's answer to its account-details request: the card of the requested id
- * becomes the view model's account and the answer's details its details, then onLoaded (the
- * screen's refresh) runs. The repository has already stored the answer in its own live data.
+ * becomes the view model's account and the answer's details its details, the carousel and the card's rows are
+ * built from them (showDebitCards), then onLoaded (the screen's refresh) runs. The repository has already stored the answer in its own live data.
  * variant names the caller (1: the debit card screen).
  */
 class AccountDetailsCallback(
@@ -22,6 +23,7 @@ class AccountDetailsCallback(
         if (details != null) {
             viewModel.getDetailsLiveData().value = details.accountDetails
         }
+        viewModel.showDebitCards()
         onLoaded()
     }
 }

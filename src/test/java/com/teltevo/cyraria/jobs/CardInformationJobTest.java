@@ -16,9 +16,29 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 
-import org.junit.Test;
+import android.view.View;
+import android.widget.TextView;
 
-/** Job 10, card information: the credit card's history and details from the bank, and its authorisations. */
+import app.card.HomeMenuItem;
+import app.list.ListItem;
+import app.navigation.args.ActionOverviewToDebitCardInformation;
+
+import com.teltevo.cyraria.data.models.response.AccountModel;
+import com.teltevo.cyraria.data.models.response.AccountsResponse;
+import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
+import com.teltevo.cyraria.repositories.AccountsRepository;
+
+import formatting.DateFormatter;
+
+import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Job 10, card information: the credit card's history and details from the bank, and its authorisations; the debit card
+ * screen as the overview's debit card tile opens it, and the debit card's history.
+ */
 public class CardInformationJobTest extends JobTest {
 
 	@Test
@@ -71,5 +91,50 @@ public class CardInformationJobTest extends JobTest {
 		Object details = card.getViewModel().getCardDetails().getValue();
 		System.out.println("card information: full details " + details + " at " + JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(String.valueOf(details), String.valueOf(details).contains("4000001234567899"));
+	}
+
+	@Test
+	public void showsTheDebitCardAndItsHistory() {
+		SplashActivity activity = JobsHarness.signIn();
+		// The overview's debit card tile opens the debit card screen by the card's "<accountId> <iban>" (ProductActionHandler).
+		AccountsRepository accounts = KoinJavaComponent.get(AccountsRepository.class);
+		String[] id = new String[1];
+		JobsHarness.waitUntil(() -> {
+			AccountsResponse all = accounts.getAllAccountsLiveData().getValue();
+			if (all != null) for (AccountModel m : all.getAllAccountModels()) if (Boolean.TRUE.equals(m.getDebitCard())) id[0] = m.getDebitCardAccountId();
+			return id[0] != null;
+		}, 10_000);
+		assertEquals("ACC-1001 CY21002001950000357001234567", id[0]);
+		NavHostFragment home = JobsHarness.bottomHost(activity);
+		home.getNavController().navigate(new ActionOverviewToDebitCardInformation(id[0]));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
+		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
+		FragmentDebitCardInformationBinding binding = card.binding;
+
+		// The carousel: Anna's debit card by its last digits (bank-seed.json DBC-1001, not activated yet: an inactive card
+		// of a category that needs activation gets no controls).
+		String shown = AccountInformationJobTest.waitFor(() -> {
+			StringBuilder sb = new StringBuilder();
+			for (TextView t : JobsHarness.views(binding.carouselRecyclerView, TextView.class)) if (t.isShown()) sb.append(t.getText()).append(" | ");
+			return sb.toString();
+		}, "**** **** **** 0011");
+		assertTrue(shown, shown.contains("**** **** **** 0011") && shown.contains("2400.00"));
+		assertEquals(View.GONE, binding.buttonList.getVisibility());
+
+		// The card's transactions row: its account's landing, the history of this card's postings only (T-6).
+		ListItem transactions = null;
+		for (Object row : card.getCardsAdapter().getCurrentList()) if (DateFormatter.isItem((ListItem) row, HomeMenuItem.DEBIT_CARD_TRANSACTIONS)) transactions = (ListItem) row;
+		assertTrue(String.valueOf(card.getCardsAdapter().getCurrentList()), transactions != null);
+		card.getCardsAdapter().clickListener.invoke(transactions);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof AccountInformationLandingFragment, 5_000);
+		assertTrue(JobsHarness.at(home.getNavController()), JobsHarness.shown(home) instanceof AccountInformationLandingFragment);
+		NavHostFragment inner = (NavHostFragment) JobsHarness.shown(home).getChildFragmentManager().findFragmentById(R.id.navHostAccountInformation);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000);
+		AccountInformationFragment account = (AccountInformationFragment) JobsHarness.shown(inner);
+		((FragmentAccountInformationBinding) account.binding).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountHistoryFragment.class) != null, 5_000);
+		AccountHistoryFragment history = AccountInformationJobTest.child(account, AccountHistoryFragment.class);
+		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.historyRows(history), "Pharmacy");
+		assertTrue(rows, rows.contains("Pharmacy") && !rows.contains("Salary December"));
 	}
 }

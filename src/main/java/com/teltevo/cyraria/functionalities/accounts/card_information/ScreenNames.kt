@@ -6,6 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.card.callbacks.CardDetailViewModel
+import app.card.CardMenuState
+import app.list.ListItem
+import app.list.items.MenuListItem
+import app.model.CardInfoData
+import com.teltevo.cyraria.data.models.constants.AccountDetailType
+import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView
 
@@ -20,7 +26,11 @@ internal fun Fragment.applicationViewModelFactory(): ViewModelProvider.Factory =
 internal fun CardDetailViewModel.getDetailsLoadingLiveData() = accountsRepository.isAccountDetailsApiCallExecuting
 internal fun CardDetailViewModel.getLoadingLiveData() = getExecutingLiveData()
 internal fun CardDetailViewModel.getErrorLiveData() = getErrorMessageLiveData()
-internal fun CardDetailViewModel.refreshCardDetails() = refreshCardPermissions()
+// The shown card's permissions, the carousel and its rows again (the screen cleared its rows before).
+internal fun CardDetailViewModel.refreshCardDetails() {
+    refreshCardPermissions()
+    showDebitCards()
+}
 internal val CardDetailViewModel.cardHolderMobileLiveData get() = showCardDetailsLiveData
 
 internal fun ImageviewButtonListCustomView.setShowDetailsCardControlData(data: ControlButtonFunctionsModel?) {
@@ -52,3 +62,39 @@ internal val app.model.CardInfoData.key: String
 // A card menu row's action is its id (a HomeMenuItem).
 internal val app.list.items.MenuListItem.actionType: app.list.ViewId
     get() = viewId
+
+/**
+ * The debit card screen's carousel and the rows under the shown card, built once the card's account details are in
+ * (AccountDetailsCallback 1) and again on each refresh: the carousel holds the customer's debit cards (each under the
+ * "<accountId> <iban>" id the overview's debit card tile opens it by, DebitCardInformationObserver 4 finds the shown
+ * one by it); the rows are the shown card's menu entries (CardMenuState's menu rows) its account category allows, which
+ * DebitCardInformationObserver 2 opens.
+ */
+internal fun CardDetailViewModel.showDebitCards() {
+    val shown = getAccountModelLiveData().value ?: return
+    val cards = accountsRepository.allAccountsLiveData.value?.allAccountModels.orEmpty()
+        .filter { it.debitCard == true && it.accountType == AccountType.CARD }
+    val detailsShown = showCardDetailsLiveData.value
+    accountCardMap.value = cards.map { card ->
+        val number = card.accountNumber.orEmpty()
+        CardInfoData(
+            card.debitCardAccountId,
+            card.cardImage,
+            card.availableLimitBalance?.amount,
+            card.accountColor.orEmpty(),
+            detailsShown != null && detailsShown.first == card.accountId && detailsShown.second,
+            isDetailAllowed(AccountDetailType.CARD_ACTIVATION_STATUS, number),
+            isDetailAllowed(AccountDetailType.CARD_IS_LOCKED, number),
+            true
+        )
+    }
+    val category = shown.accountCategory
+    val menu = CardMenuState(0)
+    val rows = mutableListOf<ListItem>()
+    if (category?.showHistory == true) rows.add(menu.historyItem as MenuListItem)
+    if (category?.cardLinkedAccTransactions == true) rows.add(menu.debitCardItem as MenuListItem)
+    if (category?.cardUsageChannels == true || category?.cardSpendingLimits == true) rows.add(menu.securityItem as MenuListItem)
+    if (category?.alphaSecure == true) rows.add(menu.alphaSecurePinItem as MenuListItem)
+    if (category?.cardReissue == true) rows.add(menu.cardReissueItem as MenuListItem)
+    accountNumberMap.value = rows
+}

@@ -219,6 +219,14 @@ final class Routes {
 
     JsonObject card(Req r) {
         JsonObject a = mine(r, str(r.data, "accountId"));
+        // A debit card is asked for by its account's id and its last digits (accountNumber).
+        String digits = str(r.data, "accountNumber");
+        if (!str(a, "accountType").endsWith("CARD") && !digits.isEmpty()) {
+            for (JsonObject c : bank.accounts) {
+                if (str(c, "accountType").equals("DEBIT_CARD") && str(c, "linkedAccountId").equals(str(a, "accountId"))
+                        && str(c, "accountNumber").endsWith(digits)) return c;
+            }
+        }
         if (!str(a, "accountType").endsWith("CARD")) throw fail("DBP-ERR-2002", "Not a card");
         return a;
     }
@@ -311,6 +319,27 @@ final class Routes {
                 "bankName", "Stand-in Bank", "accountNumberApplePay", card ? number.substring(Math.max(0, number.length() - 4)) : null,
                 "disabledAppleWallet", !card || locked, "cardType", strOrNull(a, "cardType"), "investmentType", strOrNull(a, "investmentType"),
                 "linkedAccount", linkedNumber(a), "maturityDate", strOrNull(a, "maturityDate"), "pricingPlan", null);
+    }
+
+    /**
+     * A debit card as the customer's product list carries it: a CARD of the account it draws on (that account's id and
+     * IBAN, debitCard true), known by its last four digits only (its number, its image's number), in a colour; its own id is
+     * kept as cardImage.id. The debit card screen finds it by "<accountId> <iban>" and reads its flags off the account's details.
+     */
+    JsonObject renderDebitCard(JsonObject a) {
+        JsonObject v = renderAccount(a);
+        JsonObject linked = bank.account(str(a, "linkedAccountId"));
+        String n = str(a, "accountNumber"), last4 = n.substring(Math.max(0, n.length() - 4));
+        v.addProperty("accountType", "CARD");
+        v.addProperty("accountId", str(linked, "accountId"));
+        v.addProperty("iban", strOrNull(linked, "iban"));
+        v.addProperty("accountNumber", last4);
+        obj(v, "cardImage").addProperty("cardNumber", last4);
+        // Its colour: its own, else its account's, else the first of the bank's colours (the card tile paints it).
+        String colour = !str(a, "colour").isEmpty() ? str(a, "colour") : !str(linked, "colour").isEmpty() ? str(linked, "colour")
+                : bank.seed.getAsJsonArray("accountColours").get(0).getAsString();
+        v.addProperty("colorOffSet", colour);
+        return v;
     }
 
     private String linkedNumber(JsonObject a) {

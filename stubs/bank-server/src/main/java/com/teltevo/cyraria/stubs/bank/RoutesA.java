@@ -442,7 +442,7 @@ final class RoutesA {
         synchronized (R.bank.transactions) {
             for (JsonObject x : R.bank.transactions) {
                 if (!str(x, "accountId").equals(accountId)) continue;
-                if (cardNumber != null && !str(x, "cardNumber").equals(cardNumber)) continue;
+                if (cardNumber != null && !(cardNumber.length() >= 4 && str(x, "cardNumber").endsWith(cardNumber))) continue;
                 LocalDate d = day(str(x, "date"));
                 if (f != null && d.isBefore(f) || t != null && d.isAfter(t)) continue;
                 out.add(x);
@@ -488,7 +488,7 @@ final class RoutesA {
                     if (!(k[1].equals("CARD") ? type.endsWith("CARD") : type.equals(k[1]))) continue;
                     if (mode.equals("DEBIT") && (type.equals("LOAN") || bool(a, "locked"))) continue;
                     if (mode.equals("CREDIT") && type.equals("INVESTMENTS")) continue;
-                    list.add(R.renderAccount(a));
+                    list.add(type.equals("DEBIT_CARD") ? R.renderDebitCard(a) : R.renderAccount(a));
                     total = total.add(bank.convert(bank.balance(a), str(a, "currencyCode"), "EUR"));
                 }
                 groups.add(k[0], o("accountsList", list, "totalValue", o("amount", amt(total, "EUR"))));
@@ -509,15 +509,21 @@ final class RoutesA {
             if (str(a, "accountType").endsWith("CARD")) {
                 d.add(detail("cardholder", "Card holder", str(a, "holder")));
                 d.add(detail("card.number", "Card number", str(a, "accountNumber")));
-                d.add(detail("is.activated", "Activated", bool(a, "activated")));
-                d.add(detail("is.locked", "Locked", bool(a, "locked")));
-                for (String id : new String[]{"is.lock.allowed", "is.view.details.allowed", "is.alert.allowed", "is.view.pin.allowed",
-                        "is.usage.channels.allowed", "is.spending.limit.allowed", "is.alphasecure.allowed", "holder.mobile.match.customer"}) {
-                    d.add(detail(id, id, !id.equals("is.spending.limit.allowed") || str(a, "accountType").equals("DEBIT_CARD")));
-                }
-                d.add(detail("is.card.alerts.enabled", "Alerts", bool(a, "alerts")));
-                d.add(detail("customer.mobile.number", "Mobile", str(R.me(r), "mobile")));
+                for (String[] f : cardFlags(R, r, a)) d.add(detail(f[0], f[1], f[2]));
                 d.add(detail("authorisations", "Authorisations", objs(a, "authorisations").size()));
+            } else {
+                // An account's card flags: "xxxx0011 | true, …", one entry per debit card linked to it (the debit card screen reads them).
+                java.util.Map<String, List<String>> perCard = new java.util.LinkedHashMap<>();
+                java.util.Map<String, String> names = new java.util.HashMap<>();
+                for (JsonObject c : bank.accounts) {
+                    if (!str(c, "accountType").equals("DEBIT_CARD") || !str(c, "linkedAccountId").equals(str(a, "accountId"))) continue;
+                    String n = str(c, "accountNumber");
+                    for (String[] f : cardFlags(R, r, c)) {
+                        perCard.computeIfAbsent(f[0], k -> new ArrayList<>()).add("xxxx" + n.substring(n.length() - 4) + " | " + f[2]);
+                        names.put(f[0], f[1]);
+                    }
+                }
+                perCard.forEach((id, v) -> d.add(detail(id, names.get(id), String.join(", ", v))));
             }
             // The usage channels: a card's own as true/false, an account's as "xxxx1234 | true, …" of its debit cards.
             String[][] channels = {{"online.transactions.usage", "online"}, {"physical.presence", "physical"}, {"atm.transactions", "atm"}};
@@ -653,11 +659,25 @@ final class RoutesA {
                 if (str(c, "accountType").equals("DEBIT_CARD") && str(c, "linkedAccountId").equals(account)) {
                     String n = str(c, "accountNumber");
                     out.add(o("id", str(c, "accountId"), "name", str(c, "holder"), "subtitle", "*" + n.substring(n.length() - 4), "fullCardNumber", n,
-                            "isSelected", n.equals(r.query.get("cardNumber"))));
+                            "isSelected", r.query.get("cardNumber") != null && n.endsWith(r.query.get("cardNumber"))));
                 }
             }
             return o("linkedDebitCards", out);
         });
+    }
+
+    /** A card's flags as its details carry them: id, name, value. */
+    static List<String[]> cardFlags(Routes R, Req r, JsonObject a) {
+        List<String[]> f = new ArrayList<>();
+        f.add(new String[]{"is.activated", "Activated", String.valueOf(bool(a, "activated"))});
+        f.add(new String[]{"is.locked", "Locked", String.valueOf(bool(a, "locked"))});
+        for (String id : new String[]{"is.lock.allowed", "is.view.details.allowed", "is.alert.allowed", "is.view.pin.allowed",
+                "is.usage.channels.allowed", "is.spending.limit.allowed", "is.alphasecure.allowed", "holder.mobile.match.customer"}) {
+            f.add(new String[]{id, id, String.valueOf(!id.equals("is.spending.limit.allowed") || str(a, "accountType").equals("DEBIT_CARD"))});
+        }
+        f.add(new String[]{"is.card.alerts.enabled", "Alerts", String.valueOf(bool(a, "alerts"))});
+        f.add(new String[]{"customer.mobile.number", "Mobile", str(R.me(r), "mobile")});
+        return f;
     }
 
     static List<JsonObject> funds(Routes R, JsonObject a, String kind) {
