@@ -417,12 +417,12 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     /**
      * ADD_ACCOUNT toggles membership, so picking the same account twice removes it. A new
      * ArrayList is assigned so the StateFlow emits; mutating the existing list in place would emit
-     * nothing. REMOVE_ACCOUNT is not handled here and leaves the selection unchanged.
+     * nothing. REMOVE_ACCOUNT toggles the accounts to remove the same way.
      */
     fun setManageSelectedItem(type: SubscriptionActionType, account: AccountModel) {
         Log.d("here", "setManageSelectedProductItem ${flowStep.value} = $account")
         when (type) {
-            SubscriptionActionType.ADD_ACCOUNT -> {
+            SubscriptionActionType.ADD_ACCOUNT, SubscriptionActionType.REMOVE_ACCOUNT -> {
                 manageSelectedAccounts.value = ArrayList(manageSelectedAccounts.value).apply {
                     if (this.contains(account)) remove(account) else add(account)
                 }

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
  * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
  * card, confirmation), approves it on her other device at the SCA step and sees its status; the bank holds the
  * subscription and took the first fee. Opened again, her subscription's row leads to its manage view: she adds an
- * account to it, and then cancels it; the bank carries out both.
+ * account to it, removes another, and then cancels it; the bank carries out each.
  */
 public class BenefitsJobTest extends JobTest {
 
@@ -115,12 +115,19 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1002\",\"ACC-1003\"]"));
 
 		// Later she opens Alpha benefits again: her subscription heads the list; its row opens the manage view, whose
-		// cancel the bank carries out: the package is cancelled and the screen says so.
+		// removal and cancel the bank carries out: the package is cancelled and the screen says so.
 		AlphaBenefitActivity again = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
 		ComposeView manage = (ComposeView) ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0);
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("Wealth"), 15_000);
 		ComposeScreen.tapFirst(manage, "Personal");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CANCEL_SUBSCRIPTION"), 5_000);
+		// There she removes her savings account: the view lists the accounts the subscription holds; the bank drops it.
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CY48002001950000357001234589"), 5_000);
+		ComposeScreen.tap(manage, "CY48002001950000357001234589");
+		ComposeScreen.tap(manage, "REMOVE_ACCOUNT");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"), 10_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"));
+		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
 		ComposeScreen.tap(manage, "CANCEL_SUBSCRIPTION");
 		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Package cancelled"), 10_000);
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled"));
