@@ -48,7 +48,6 @@ public class ForcedMessagesJobTest extends JobTest {
 		JobsHarness.click(binding.primarySolidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("nikos.p").contains("\"forcedMessages\":[]")
 				&& !JobsHarness.isOn(activity, R.id.forcedMessagesFragment), 15_000);
-		System.out.println("forced: bank " + JobsHarness.bank.customerOf("nikos.p") + " screen " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.customerOf("nikos.p").contains("\"forcedMessages\":[]"));
 		// The login's next step for Nikos: his login one-time password.
 		assertEquals(JobsHarness.screen(activity), R.id.otpAuthenticationFragment, activity.navController.getCurrentDestination().getId());
