@@ -25,6 +25,11 @@ public final class BoundCallback implements Function0<ViewModelStoreOwner> {
         if (fragment.getActivity() instanceof com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity) {
             return fragment.requireActivity();
         }
+        // The secure-code steps (2: the code step, 3: the push step) share the flow's view model, which the flow and its
+        // other steps take from the activity (AlphaSecureCodeFlowFragment's ProducerLambda 15, ViewModelProvider(requireActivity())).
+        if (id == 2 || id == 3) {
+            return fragment.requireActivity();
+        }
         return fragment;
     }
 }

@@ -34,9 +34,8 @@ import org.junit.Test;
  */
 public class SecureCodeJobTest extends JobTest {
 
-	@Test
-	public void migratesTheSoftTokenAgain() {
-		SplashActivity activity = JobsHarness.signIn();
+	/** Signed in, the soft token deleted and the profile's secure-code switch turned on again: the secure-code flow. */
+	static AlphaSecureCodeFlowFragment openFlow(SplashActivity activity) {
 		ProfileJobTest.openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
 		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null, 10_000));
@@ -54,7 +53,14 @@ public class SecureCodeJobTest extends JobTest {
 		String before = JobsHarness.bank.lastOtp("anna.g");
 		secureCode.performClick();
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof AlphaSecureCodeFlowFragment, 5_000));
-		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("anna.g") != null && !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
+		return (AlphaSecureCodeFlowFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+	}
+
+	@Test
+	public void migratesTheSoftTokenAgain() {
+		SplashActivity activity = JobsHarness.signIn();
+		AlphaSecureCodeFlowFragment flow = openFlow(activity);
 		// The flow's view model is the activity's, the one its intro step reads the flow's type and source from.
 		assertSame(flow.getSecureCodeViewModel(), new ViewModelProvider(activity).get(AlphaSecureCodeViewModel.class));
 		// Its steps: the intro moves a profile's flow on to the second step, which asks the bank for its code (STEP2).
@@ -65,7 +71,6 @@ public class SecureCodeJobTest extends JobTest {
 		assertSame(flow.getSecureCodeViewModel(), second.getViewModel());
 		assertSame(MotpType.Migration, second.getViewModel().motpType);
 		assertTrue(KycJobTest.texts(second.requireView()).contains(activity.getString(R.string.fcp)));
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("anna.g") != null && !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
 
 		// Its next: the mobile number typed is checked for the country picked (Cyprus unless she picks another).
 		FragmentAlphaSecureCodeSecondBinding step = (FragmentAlphaSecureCodeSecondBinding) second.binding;

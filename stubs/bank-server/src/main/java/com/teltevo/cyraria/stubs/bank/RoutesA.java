@@ -193,14 +193,16 @@ final class RoutesA {
         for (JsonObject c : objs(R.bank.seed, "countries")) refs.add(o("id", str(c, "id"), "name", str(c, "name"), "code", str(c, "extension")));
         String step = str(r.data, "step");
         JsonObject otp = null;
-        if (!str(obj(r.data, "otpSettings"), "otp").isEmpty()) {
+        // The code screens ask for a code by its channel (submitOtp("SMS" / "OTHERWAY")): a new one-time password.
+        boolean channel = List.of("SMS", "OTHERWAY").contains(str(obj(r.data, "otpSettings"), "otp"));
+        if (!channel && !str(obj(r.data, "otpSettings"), "otp").isEmpty()) {
             JsonObject given = obj(r.data, "otpSettings");
             if (!R.bank.checkOtp(strOrNull(given, "referenceOtp"), str(given, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
             JsonObject device = Bank.find(R.bank.devices, "id", r.session.deviceId);
             if (device != null && str(device, "sharedKey").isEmpty()) device.addProperty("sharedKey", R.bank.newSharedKey());
             otp = given.deepCopy();
             otp.addProperty("status", "VALIDATED");
-        } else if (!step.isEmpty() || !str(r.data, "mobilePhone").isEmpty()) {
+        } else if (channel || !step.isEmpty() || !str(r.data, "mobilePhone").isEmpty()) {
             otp = R.otpJson(R.bank.issueOtp(R.me(r)), R.me(r), List.of());
         }
         return o("referencesList", refs, "otpSettings", otp);
