@@ -605,10 +605,14 @@ class AlphaSecureCodeViewModel(
     }
 
 
-    /** The error flag and the transaction flag the channel-selection and fifth steps observe. */
-    fun getErrorLiveData(): MutableLiveData<Boolean> = errorLazy.value
+    /**
+     * What the code and push steps observe under these names, by what their observers take (ChannelSelectionCallback 0 /
+     * FifthFragmentObserver 3: the progress, a Boolean; ChannelSelectionCallback 2 / FifthFragmentObserver 1: the error
+     * text shown in a dialog): the requests' executing flag and the requests' error message.
+     */
+    fun getErrorLiveData(): MutableLiveData<*> = getExecutingLiveData()
 
-    fun getTransactionLiveData(): MutableLiveData<Boolean> = transactionLazy.value
+    fun getTransactionLiveData(): MutableLiveData<*> = getErrorMessageLiveData()
 
 
     /** The SCA transaction object and the status of signing it (the transaction step's coroutine). */

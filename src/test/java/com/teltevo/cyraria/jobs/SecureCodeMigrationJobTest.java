@@ -38,7 +38,13 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		// The step asks the bank for a code by SMS.
 		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
 
-		codeStep.submitOtp(JobsHarness.bank.lastOtp("anna.g"));
+		// A wrong code: the bank refuses it, the refusal shown, the step stays.
+		String code = JobsHarness.bank.lastOtp("anna.g");
+		codeStep.submitOtp(code.equals("000000") ? "111111" : "000000");
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("Wrong or expired one-time password") != null, 10_000));
+		assertTrue(JobsHarness.shown(steps) == codeStep);
+
+		codeStep.submitOtp(code);
 		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
 				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFifthFragment, 15_000));
 		// The bank: the device holds a soft token's key again. The flow keeps the migration's serial number and code.

@@ -39,7 +39,7 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
         channelAction = ChannelSelectionAction(this, 0)
         // All observers are bound to viewLifecycleOwner, so they stop with the view and are
         // registered again on recreation.
-        channelSelectionViewModel.errorLazy.value.observe(
+        channelSelectionViewModel.getErrorLiveData().observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 0), 18)
         )
@@ -47,7 +47,7 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 1), 18)
         )
-        channelSelectionViewModel.transactionLazy.value.observe(
+        channelSelectionViewModel.getTransactionLiveData().observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 2), 18)
         )

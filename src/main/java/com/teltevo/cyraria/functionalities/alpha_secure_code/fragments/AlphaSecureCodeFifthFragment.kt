@@ -112,12 +112,12 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             // Observers are tied to viewLifecycleOwner, so they are dropped with the view and
             // added again on recreation.
             fifthViewModel.resultLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 0), 19))
-            fifthViewModel.transactionLazy.value.observe(
+            fifthViewModel.getTransactionLiveData().observe(
                 viewLifecycleOwner,
                 ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 1), 19)
             )
             fifthViewModel.countriesLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 2), 19))
-            fifthViewModel.errorLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 3), 19))
+            fifthViewModel.getErrorLiveData().observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 3), 19))
         }
 
         // A START analytics event is logged for the push-info step before STEP4 of the migration
