@@ -119,6 +119,10 @@ object ViewUtils {
     inline fun <reified VM : ViewModel> obtainViewModel(fragment: Fragment, factory: () -> ViewModelProvider.Factory): VM =
         ViewModelProvider(fragment, factory()).get(VM::class.java)
 
+    /** The view model of type [VM] kept by [owner] (an activity: the one its screens share), created with [factory]'s factory. */
+    inline fun <reified VM : ViewModel> obtainViewModel(owner: androidx.lifecycle.ViewModelStoreOwner, factory: () -> ViewModelProvider.Factory): VM =
+        ViewModelProvider(owner, factory()).get(VM::class.java)
+
     /** Makes [toolbar] the action bar of the fragment's activity. */
     @JvmStatic
     fun setupToolbar(fragment: Fragment, toolbar: androidx.appcompat.widget.Toolbar) {

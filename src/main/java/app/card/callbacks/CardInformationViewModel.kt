@@ -136,7 +136,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
      * Every form item change is forwarded to updatedItem so a single list row can be refreshed
      * without rebuilding items.
      */
-    val form = CardReissueForm { updatedItem.value = it }
+    val form = CardReissueForm(CardInformationHandler(this, 4) as (ListItem) -> Unit)
 
     init {
         // The limit button is enabled only while the new-limit amount is non-null and non-empty.

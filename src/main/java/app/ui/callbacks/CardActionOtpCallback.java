@@ -84,7 +84,7 @@ public final class CardActionOtpCallback implements Function1 {
                 // same navigation.
                 SCAType scaType = (SCAType) obj;
                 CardActionOtpFragment cardActionOtpFragment = this.fragment;
-                android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(cardActionOtpFragment), R.id.locatorFragment);
+                android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(cardActionOtpFragment), R.id.action_action_complete);
                 break;
             }
         }

@@ -179,7 +179,7 @@ public final class CardReissueCallback implements Function1 {
                 }
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter((CardReissueResponse) obj, "it");
+                com.teltevo.cyraria.data.models.response.SCAType scaType = (com.teltevo.cyraria.data.models.response.SCAType) obj;
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(this.fragment), R.id.recieptFragment);
                 break;
             case 3:

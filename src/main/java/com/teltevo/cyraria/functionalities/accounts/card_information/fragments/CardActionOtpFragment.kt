@@ -40,7 +40,7 @@ class CardActionOtpFragment : EnterOtpFragment() {
             actionState.observe(viewLifecycleOwner) {
                 // The cast assumes actionState only carries strings while this screen observes it;
                 // any other value throws here.
-                showError(it as String)
+                showError(it as String?)
             }
         }
 
@@ -64,8 +64,9 @@ class CardActionOtpFragment : EnterOtpFragment() {
     }
 
     override fun submitOtp(otp: String) {
-        // The entered otp is not passed on; the trailing true is the only thing that tells this
+        // The entered otp goes with the flow's settings; the trailing true is the only thing that tells this
         // call apart from the confirm screen's call.
+        viewModel.otpSettings.value?.otp = otp
         viewModel.confirmCardAction({ responseStatus, data ->
             processResult(responseStatus, data)
         }, true)

@@ -33,7 +33,7 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
     @get:JvmName("viewModelPrivate")
     private val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewUtils.obtainViewModel(
-            this
+            requireActivity()
         ) { viewModelFactory }
     }
     @JvmField
