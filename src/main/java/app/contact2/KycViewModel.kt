@@ -93,7 +93,7 @@ class KycViewModel(application: Application) :
         // The list always starts empty here, so every new view model fetches countries. The result
         // replaces the list when the fetch returns.
         if (countries.isEmpty()) {
-            kycRepository.getCountries { result -> countries = result as List<ReferenceModel> }
+            kycRepository.getCountries(KycCallback(this, 1))
         }
 
         formFields.expectedAnnualIncomingPayments.onAmountChanged = { }
@@ -820,8 +820,9 @@ class KycViewModel(application: Application) :
     /** The progress flag, as the other details screens name it. */
     val loadingLiveData: MutableLiveData<Any?> get() = progressLiveData
 
-    /** The review sections built from the loaded records (one Resource per build). */
-    val resultLiveData = MutableLiveData<Any?>()
+    /** The review sections built from the loaded records (one Resource per build): the step items [buildStepItems] posts. */
+    @Suppress("UNCHECKED_CAST")
+    val resultLiveData: MutableLiveData<Any?> get() = stepItemsLiveData as MutableLiveData<Any?>
 
     /** The nested section the dialog variant of the details screen observes (plain holder). */
     val nestedLiveData = MutableLiveData<Any?>()

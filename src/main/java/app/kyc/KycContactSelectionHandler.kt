@@ -39,9 +39,10 @@ class KycContactSelectionHandler (
                         // index 0 is the file picker and index 1 is the camera.
                         bottomSheetItems[0] -> { // pick a file
 
-                            // The file picker only opens for the country code row; for any other
-                            // row this option does nothing.
-                            if (viewId == ContactDetailsRow.MOBILE_PHONE_NUMBER_COUNTRY_CODE) {
+                            // The file picker only opens for the mobile file row, which gets the
+                            // picked file; for any other row this option does nothing.
+                            if (viewId == ContactDetailsRow.MOBILE_PHONE_FILE) {
+                                fragment.idType = viewId
 
                                 if (SecureSettings.instance == null) {
                                     throw IllegalStateException("Must call init() method in your application")

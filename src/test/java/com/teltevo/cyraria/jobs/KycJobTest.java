@@ -20,6 +20,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentKycIntroductionScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding;
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
@@ -28,6 +29,9 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirm
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsMobileOtpFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateFragment;
+import com.teltevo.cyraria.functionalities.kyc.fragment.GeneralCustomTabItemFragment;
+import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFragment;
+import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
@@ -40,6 +44,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import accountdetail.AccountDetailView;
+import app.navigation2.ProfileToKycIntroductionAction;
 import bottomsheet.BottomSheetFragment;
 
 /**
@@ -47,7 +52,8 @@ import bottomsheet.BottomSheetFragment;
  * the e-mail row's edit opens its update screen, Next sends the new e-mail for its one-time password, the code the
  * bank sent validates it (the status screen says so), the list's Next sends the change, the confirmation screen lists
  * it, Confirm asks her PIN, and the bank keeps the new e-mail, which the contact details show from then on. The mobile
- * number goes the same way, with the photo of a proof the change needs.
+ * number goes the same way, with the photo of a proof the change needs. The personal records: the introduction's
+ * Continue opens their steps, which list the records the bank keeps; a section's edit opens its update screen.
  */
 public class KycJobTest extends JobTest {
 
@@ -143,9 +149,8 @@ public class KycJobTest extends JobTest {
 	 * upload row (the change needs one), Next: the code sent to the new number validates it (the bank keeps it as
 	 * verified); the list's Next, Confirm and her PIN: the bank keeps the new number.
 	 */
-	@Test
-	public void changesTheMobileNumberWithAPhotoOfItsProof() throws Exception {
-		SplashActivity activity = JobsHarness.signIn();
+	/** The mobile row's edit, the number typed, the upload row's button: the sheet of its choices. */
+	static BottomSheetFragment proofSheet(SplashActivity activity, String number) {
 		ProfileJobTest.openProfile(activity).navigate(R.id.action_profile_event_callback_4);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		String mobile = kept("mobile").substring(3);
@@ -157,19 +162,27 @@ public class KycJobTest extends JobTest {
 		}
 		KycContactDetailsUpdateFragment update = await(activity, KycContactDetailsUpdateFragment.class, 5_000);
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
-		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "99000909");
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, number);
+		JobsHarness.click(JobsHarness.views(form.recyclerView, View.class).stream().filter(v -> v.getId() == R.id.upload_button).findFirst().get());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		return sheet;
+	}
 
-		// The upload row's button, the sheet's camera option: the device's camera writes its photo where the app asked.
+	@Test
+	public void changesTheMobileNumberWithAPhotoOfItsProof() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		BottomSheetFragment sheet = proofSheet(activity, "99000909");
+		KycContactDetailsUpdateFragment update = (KycContactDetailsUpdateFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		// The sheet's camera option: the device's camera writes its photo where the app asked.
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
 		ResolveInfo camera = new ResolveInfo();
 		camera.activityInfo = new ActivityInfo();
 		camera.activityInfo.packageName = "com.example.camera";
 		camera.activityInfo.name = "com.example.camera.Capture";
 		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-		JobsHarness.click(JobsHarness.views(form.recyclerView, View.class).stream().filter(v -> v.getId() == R.id.upload_button).findFirst().get());
-		BottomSheetFragment sheet = null;
-		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
-		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
 		// The sheet's camera option, as its list hands a tap on it to the sheet's listener.
 		sheet.onItemClick.invoke(update.bottomSheetItems.get(1));
 		Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -213,5 +226,64 @@ public class KycJobTest extends JobTest {
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.invalid_message)));
 		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycContactDetailsMobileOtpFragment);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("anna.other@example.test"));
+	}
+
+	/** The upload row's gallery option: the file picked there is the row's proof. */
+	@Test
+	public void theProofCanComeFromTheGallery() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		BottomSheetFragment sheet = proofSheet(activity, "99000919");
+		KycContactDetailsUpdateFragment update = (KycContactDetailsUpdateFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		sheet.onItemClick.invoke(update.bottomSheetItems.get(0));
+		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertTrue(String.valueOf(pick), Intent.ACTION_GET_CONTENT.equals(pick.getAction()));
+		File picked = new File(activity.getCacheDir(), "proof.jpg");
+		try (FileOutputStream out = new FileOutputStream(picked)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(activity.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(picked), () -> {
+			try { return new java.io.FileInputStream(picked); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+		});
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		assertTrue(String.valueOf(update.getViewModel().formState.getMobileFileField().files), update.getViewModel().formState.getMobileFileField().files.size() == 1);
+	}
+
+	/** The records' steps screen's list once it shows the text (the step's screen sits in the tab container). */
+	static View stepList(SplashActivity activity, String text) {
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.waitUntil(() -> steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment) != null
+				&& texts(steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment).requireView()).contains(text), 15_000);
+		View list = steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment).requireView();
+		assertTrue("shown: " + texts(list), texts(list).contains(text));
+		return list;
+	}
+
+	/**
+	 * The profile's personal-records option: the introduction, its Continue, the first step lists the name, identity
+	 * document and address the bank keeps; the personal details' edit opens their update screen with the bank's
+	 * name; a new surname, Next: the step lists it (the records go to the bank with the steps' save).
+	 */
+	@Test
+	public void updatesTheNameInThePersonalRecords() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity).navigate(new ProfileToKycIntroductionAction());
+		KycIntroductionScreenFragment intro = await(activity, KycIntroductionScreenFragment.class, 5_000);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(intro.requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
+		View list = stepList(activity, kept("surname"));
+		assertTrue("shown: " + texts(list), texts(list).contains(kept("identificationNum")) && texts(list).contains(kept("fullAddress")));
+		for (AccountDetailView row : JobsHarness.views(list, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.PERSONAL_IDENTIFICATION) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		KycPersonalRecordsUpdateFragment update = await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Anna"), 5_000);
+		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Anna"));
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "Anna", "Pavlou");
+		JobsHarness.click(form.button);
+		View changed = stepList(activity, "Pavlou");
+		assertTrue("shown: " + texts(changed), texts(changed).contains("Anna"));
 	}
 }

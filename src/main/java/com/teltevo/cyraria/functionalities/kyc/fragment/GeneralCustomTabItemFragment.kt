@@ -35,7 +35,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
 
     @get:JvmName("viewModelPrivate")
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[KycViewModel::class.java]
+        ViewModelProvider(requireActivity())[KycViewModel::class.java]
     }
 
 
@@ -146,6 +146,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch(block = { app.coroutine.ContinuationStateMachine(28, this@GeneralCustomTabItemFragment).invoke(this) })
     }
 
     private fun updateToolbarTitle(){

@@ -30,7 +30,7 @@ import fields.ViewId
 import app.kyc.ItemAdapter
 import app.kyc.KycPersonalRecordsUpdateFragmentArgs
 import app.kyc.PersonalRecordsUpdateAction
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import permissions.PermissionUtils
 import app.contact2.KycViewModel
 import java.io.File
@@ -41,7 +41,7 @@ import java.util.Locale
 
 class KycPersonalRecordsUpdateFragment :
         BaseBindingFragment<FragmentKycUptadePersonalRecordsLayoutBinding>() {
-    val viewModel: KycViewModel by viewModel()
+    val viewModel: KycViewModel by activityViewModel()
 
     val pageViewModel: KycPersonalRecordsUpdateFragmentArgs by navArgs()
 
