@@ -24,6 +24,7 @@ import com.teltevo.cyraria.data.models.response.PaymentService;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentWebViewBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
@@ -34,6 +35,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragment;
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 
@@ -47,7 +49,8 @@ import org.junit.Test;
  * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
  * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
  * payment options; an option opens its inputs, which the bank validates; a card that can pay picked and the payment
- * confirmed, the bank pays the organisation from the card and keeps the payment; the status shows it pending.
+ * confirmed, the bank pays the organisation from the card and keeps the payment; the card check's page (3DS) opens in
+ * the web view, its end steps on to the status, which shows it pending, then the bank's answer and the receipt.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -196,13 +199,28 @@ public class JccPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> texts(confirmView.recyclerView).contains("12345678"), 15_000);
 		assertEquals("nothing paid before the confirm", "2640.00", JobsHarness.bank.balance("CRD-1001"));
 
-		// Confirmed: the bank pays the organisation from the card and keeps the payment; the flow steps on to its status.
+		// Confirmed: the bank pays the organisation from the card and keeps the payment.
 		JobsHarness.click(confirmView.primarySolidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.activityOf("anna.g").toString().contains("JCC_PAYMENT"), 15_000);
 		assertEquals("2615.00", JobsHarness.bank.balance("CRD-1001"));
 		String payment = JobsHarness.bank.activityOf("anna.g").stream().filter(o -> o.contains("JCC_PAYMENT")).findFirst().get();
 		assertTrue(payment, payment.contains("Payment to Island Telecom") && payment.contains("12345678") && payment.contains("\"amount\":\"25.00\""));
+		// The card check (3DS): the flow's web view opens the bank's page of that payment.
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccWebViewFragment, 10_000);
+		assertEquals(PaymentJccSteps.PAYMENT_WEB_VIEW, viewModel.getStepsLiveData().getValue());
+		android.webkit.WebView webView = FragmentWebViewBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).webView;
+		String order = viewModel.utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().getValue().getOrderNumber();
+		String page = shadowOf(webView).getLastLoadedUrl();
+		assertTrue(page, page.endsWith("jccpayment/checkout/" + order));
+		// The test device's web view runs no pages: the test reads the bank's page and follows its Continue link, which the
+		// web view hands to the app's client first; its end URL carries the order back and the flow steps on to the status.
+		String html = read(page);
+		assertTrue(html, html.contains("Payment to Island Telecom") && html.contains("25.00"));
+		java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+		assertTrue(html, link.find());
+		assertTrue("the end URL is the app's", shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(link.group(1))));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCompleteStatusFragment, 10_000);
+		assertEquals(PaymentJccSteps.COMPLETE, viewModel.getStepsLiveData().getValue());
 		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCompleteStatusFragment);
 		// Its status: pending until the bank settles the order.
 		View status = JobsHarness.shown(flow.navHostFragment).requireView();
@@ -216,6 +234,30 @@ public class JccPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> texts(status).contains("COMPLETED"), 15_000);
 		assertTrue(texts(status).toString(), texts(status).contains("COMPLETED") && !texts(status).contains(activity.getString(R.string.transaction_pending_title)));
 		assertEquals(JobsHarness.dialogsShowing().toString(), null, dialogs.findFragmentByTag("TimedDialog"));
+		// The carried-out payment's actions: its details and its receipt.
+		View actions = com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding.bind(status).recyclerView;
+		assertTrue(texts(actions).toString(), texts(actions).containsAll(List.of(activity.getString(R.string.details_menu_item), activity.getString(R.string.receipt_menu_item))));
+	}
+
+	/** A page the bank serves. */
+	private static String read(String url) {
+		try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+			return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+		} catch (java.io.IOException e) {
+			throw new AssertionError(url, e);
+		}
+	}
+
+	/** The web view's request of a link the page follows. */
+	private static android.webkit.WebResourceRequest request(String url) {
+		return new android.webkit.WebResourceRequest() {
+			public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+			public boolean isForMainFrame() { return true; }
+			public boolean isRedirect() { return false; }
+			public boolean hasGesture() { return true; }
+			public String getMethod() { return "GET"; }
+			public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+		};
 	}
 
 	/** The shown text field of the list's rows with this id. */

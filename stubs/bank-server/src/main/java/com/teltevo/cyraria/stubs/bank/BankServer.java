@@ -312,7 +312,8 @@ public final class BankServer {
             e.printStackTrace();
             reply = Routes.error(500, "DBP-ERR-0500", String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        boolean page = reply.body().isJsonPrimitive(); // Routes.page: HTML as it is
+        byte[] out = (page ? reply.body().getAsString() : GSON.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
         String sent = traced == null ? "" : " " + traced;
         // With -Dcyraria.bank.trace=true each request is printed with its answer (for following a job's requests).
         if (Boolean.getBoolean("cyraria.bank.trace")) {
@@ -320,7 +321,7 @@ public final class BankServer {
             System.out.println("bank: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + sent + " -> " + reply.status() + " "
                     + (answer.length() > 600 ? answer.substring(0, 600) + "..." : answer));
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -97,6 +97,11 @@ final class Routes {
         return new Reply(200, body);
     }
 
+    /** A web page (HTML) sent as it is, for the pages the app opens in a web view. */
+    static Reply page(String html) {
+        return new Reply(200, new com.google.gson.JsonPrimitive(html));
+    }
+
     // ---- JSON helpers ----
 
     static JsonObject o(Object... kv) {

@@ -774,10 +774,19 @@ final class RoutesB {
             return o("urlForWebView", host + "jccpayment/checkout/" + orderNumber, "orderNumber", orderNumber, "urlRedirect", host + "jccpayment/return/" + orderNumber,
                     "currentDate", bank.now(), "amount", amt(amount, "EUR"), "details", jccDetails(r.data), "otpSettings", null);
         });
+        // The card check (3DS) page the app opens in its web view: the payment the bank holds, and the way back (its end URL,
+        // which carries the order number the app watches for).
         R.add("GET", "jccpayment/checkout/{orderNumber}", OPEN, r -> {
             JsonObject act = Bank.find(bank.activity, "id", r.var(0));
             if (act == null) throw new Fail(404, "DBP-ERR-5006", "No order " + r.var(0));
-            return o("orderNumber", r.var(0), "status", str(act, "status"));
+            String back = "http://" + r.header("Host") + "/jccpayment/return/" + r.var(0) + "?orderNumber=" + r.var(0);
+            return Routes.page("<html><body><h1>" + str(act, "typeName") + "</h1><p>" + str(act, "amount") + " " + str(act, "currencyCode") + "</p>"
+                    + "<p>" + str(act, "description") + "</p><a id=\"done\" href=\"" + back + "\">Continue</a></body></html>");
+        });
+        R.add("GET", "jccpayment/return/{orderNumber}", OPEN, r -> {
+            JsonObject act = Bank.find(bank.activity, "id", r.var(0));
+            if (act == null) throw new Fail(404, "DBP-ERR-5006", "No order " + r.var(0));
+            return Routes.page("<html><body><p>" + str(act, "status") + "</p></body></html>");
         });
         R.add("POST", "jccpayment/getJccPaymentDetails", USER, r -> R.transferResponse(myActivity(R, r, str(r.data, "orderNumber")), null));
         R.add("GET", "jccpayment/downloadJccReceipt/{orderNumber}", USER, r -> {
