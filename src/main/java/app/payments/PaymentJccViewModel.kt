@@ -600,8 +600,8 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         android.os.Handler(android.os.Looper.getMainLooper()).post { onService(service) }
     }
 
-    /** The reference number of the completed payment (its receipt is named after it). */
-    var refNo: String? = null
+    /** The reference number of the completed payment (its receipt is named after it): the bank's order number of it. */
+    val refNo: String? get() = utilityPaymentsRepository.jccInitiatePaymentResponseLiveData.value?.orderNumber
 
     /** Which transaction-details layout the confirmation opens with. */
     var paymentType: com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType? = null

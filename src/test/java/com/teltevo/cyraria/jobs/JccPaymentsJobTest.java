@@ -50,7 +50,8 @@ import org.junit.Test;
  * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
  * payment options; an option opens its inputs, which the bank validates; a card that can pay picked and the payment
  * confirmed, the bank pays the organisation from the card and keeps the payment; the card check's page (3DS) opens in
- * the web view, its end steps on to the status, which shows it pending, then the bank's answer and the receipt.
+ * the web view, its end steps on to the status, which shows it pending, then the bank's answer and
+ * its actions; the receipt row brings the bank's receipt, which the app offers to save.
  */
 public class JccPaymentsJobTest extends JobTest {
 
@@ -237,6 +238,19 @@ public class JccPaymentsJobTest extends JobTest {
 		// The carried-out payment's actions: its details and its receipt.
 		View actions = com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding.bind(status).recyclerView;
 		assertTrue(texts(actions).toString(), texts(actions).containsAll(List.of(activity.getString(R.string.details_menu_item), activity.getString(R.string.receipt_menu_item))));
+		// The receipt row asks the bank for the payment's receipt; the app opens the document picker to save it under its name.
+		PaymentJccCompleteStatusFragment done = (PaymentJccCompleteStatusFragment) JobsHarness.shown(flow.navHostFragment);
+		for (View row : JobsHarness.views(actions, app.ui.composite.MenuItemView.class)) {
+			if (texts(row).contains(activity.getString(R.string.receipt_menu_item))) {
+				JobsHarness.click(row);
+			}
+		}
+		JobsHarness.waitUntil(() -> !done.getReceiptName().isEmpty(), 15_000);
+		String receipt = new String(java.util.Base64.getDecoder().decode(done.getReceiptName()), java.nio.charset.StandardCharsets.UTF_8);
+		assertTrue(receipt, receipt.startsWith("Receipt " + order) && receipt.contains("Payment to Island Telecom") && receipt.contains("25.00 EUR"));
+		android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+		assertEquals("receipt-" + order + ".txt", picker.getStringExtra(android.content.Intent.EXTRA_TITLE));
 	}
 
 	/** A page the bank serves. */

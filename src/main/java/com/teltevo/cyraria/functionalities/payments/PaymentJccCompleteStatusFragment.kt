@@ -39,7 +39,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
     @JvmField val adapter = TransferFormAdapter().apply {
         // The reference number is appended on every tap, so repeated taps keep growing
         // receiptName.
-        accountListener = { _, _ ->
+        actionListener = receipt@{ row -> if ((row as? app.list.ListItem)?.id != com.teltevo.cyraria.datasources.PaymentViewId.PAYMENT_RECEIPT_ACTION) return@receipt null // s17f: a tapped row (the menu rows' click, as the lowered row callback 0): the receipt row asks the bank for the receipt
             receiptName += "_${viewModel.refNo}"
             viewModel.refNo?.let { viewModel.downloadPaymentReceipt(it) }
         }
@@ -108,7 +108,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         // Once a receipt file arrives, the receipt stream is reset to null so it is not handled
         // again.
         viewModel.repository.getPaymentReceiptFileLiveData().observe(viewLifecycleOwner) {
-            viewModel.closePaymentReceiptLiveData(null)
+            it?.getContentIfNotHandled()?.let { file -> receiptName = file.content; resultLauncher.launch(file.fileName ?: ""); viewModel.closePaymentReceiptLiveData(null) } // s17f: as the lowered observer: the bank's receipt kept, the document picker opened to save it under its name (a null after it is left alone)
         }
 
         viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, { if (it == null || "$it".isEmpty()) return@observe // s16a: only a message shows (as the lowered observer 1)
