@@ -168,7 +168,13 @@ private const val MENU_ITEM_DEFAULTS = 0x4 or 0x20 or 0x40 or 0x80
 fun MenuItemData(iconResId: Int, titleResId: Int, design: MenuItemDesignData): MenuItemData =
     MenuItemData(iconResId, titleResId, null, design, false, true, null, MENU_ITEM_DEFAULTS)
 
-fun MenuItemDesignData(borderWidthId: Int): MenuItemDesignData = MenuItemDesignData(borderWidthId as Int?)
+/**
+ * A menu row's design as the transfer forms name it, by its border width: the design holds only its font (every other
+ * value is constant, the border too), so the row takes the menu rows' title font, as every other menu row does (a
+ * dimension id is no font: the row failed to bind).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MenuItemDesignData(borderWidthId: Int): MenuItemDesignData = MenuItemDesignData(com.teltevo.cyraria.R.font.title_font as Int?)
 
 /** A card of five texts in the order the card shows them, top to bottom, and its style. */
 fun CardData(
