@@ -45,8 +45,8 @@ class DeviceIdUpdateLambda(val caseIndex: Int, val viewModel: AlphaSecureCodeVie
                 viewModel.registerDevice(
                     context,
                     viewModel.activationNumber!!,
-                    viewModel.serialNumber!!,
                     viewModel.transactionSerial!!,
+                    viewModel.firebaseToken!!,
                     MotpResponseHandler(viewModel, 8)
                 )
                 return Unit

@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -9,24 +10,49 @@ import app.motp.AlphaSecureCodeViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFifthBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
+import com.teltevo.cyraria.stubs.bank.IdentityServer;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /**
  * Job 35, Alpha Secure Code migration: the migration's one-time code step (the channel screen) asks the bank for a
- * code by SMS; the bank's code accepted, the bank gives the device its soft token's key again and answers the
- * migration's serial number and activation code, which the flow keeps, and the flow moves on to its push step, which
- * sends the migration's last step (STEP4). Nothing in the app opens the code step for a migration (FirstFragmentAction
- * sends only registrations there): the test goes there by the step's destination id (see notes/s17/drafts/s17h-stops.md).
+ * code by SMS; the bank's code accepted, the bank gives the device its soft token's key again and answers the soft
+ * token's serial number and activation code and the identity server's address, which the flow keeps, and the flow moves
+ * on to its push step, which sends the migration's last step (STEP4). Its button registers the soft token with the
+ * identity server (the identity SDK); the registration done, the status step shows the migration done. Nothing in the
+ * app opens the code step for a migration (FirstFragmentAction sends only registrations there): the test goes there by
+ * the step's destination id (see notes/s17/drafts/s17h-stops.md, s17l-stops.md).
  */
 public class SecureCodeMigrationJobTest extends JobTest {
 
+	private static IdentityServer identity;
+
+	/** The identity server the bank's migration answer points the app at (cyraria.identity.url). */
+	@BeforeClass
+	public static void startIdentityServer() throws java.io.IOException {
+		identity = IdentityServer.start(0, JobsHarness.bank);
+		System.setProperty("cyraria.identity.url", identity.baseUrl());
+	}
+
+	@AfterClass
+	public static void stopIdentityServer() {
+		System.clearProperty("cyraria.identity.url");
+		identity.stop();
+	}
+
 	@Test
-	public void migratesThroughTheCodeToThePushStep() {
+	public void migratesThroughTheCodeAndPushStepsToDone() {
 		SplashActivity activity = JobsHarness.signIn();
 		AlphaSecureCodeFlowFragment flow = SecureCodeJobTest.openFlow(activity);
 		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
@@ -50,9 +76,21 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		// The bank: the device holds a soft token's key again. The flow keeps the migration's serial number and code.
 		assertTrue(JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && d.matches(".*\"sharedKey\":\"[A-Z2-7]{32}\".*")));
 		AlphaSecureCodeViewModel viewModel = flow.getSecureCodeViewModel();
-		assertEquals("ST-100201", viewModel.activationNumber);
-		assertTrue(viewModel.transactionSerial != null && !viewModel.transactionSerial.isEmpty());
+		assertTrue(viewModel.activationNumber.matches("\\d{10}") && viewModel.transactionSerial.matches("\\d{16}"));
 		// The push step sends the migration's last step; the bank answers it.
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getAlphaResultCode().getValue().getValue() != null, 10_000));
+
+		// The phone's push token, as FCM hands it to the app, reaches the bank; notifications are allowed.
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onNewToken("fcm-anna-phone");
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"firebaseId\":\"fcm-anna-phone\"")), 10_000));
+		Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+		// The push step's button registers the soft token with the identity server; the migration shows as done.
+		AlphaSecureCodeFifthFragment push = (AlphaSecureCodeFifthFragment) JobsHarness.shown(steps);
+		JobsHarness.click(((FragmentAlphaSecureCodeFifthBinding) push.binding).solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment, 20_000));
+		assertTrue(JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream().anyMatch(t -> t.getText().toString().startsWith("Migration done")));
+		// The identity server holds the soft token of the device's serial.
+		assertTrue(JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"")
+				&& d.contains("\"softToken\":{\"serialNumber\":\"" + viewModel.activationNumber + "\"")));
 	}
 }

@@ -809,6 +809,10 @@ public abstract class SdkUtils{
 			Arrays.fill(config.seed, (byte)0);
 		}
 		config.seed = authSeed;
+		// The registration's and transactions' HMAC secret is the token's seed; the transaction server knows this
+		// instance by its record id.
+		config.secret = authSeed;
+		config.instanceId = config.recordId;
 		config.modeFlag = activationCodeProperties.modeFlag;
 		config.otpLength = activationCodeProperties.otpLength;
 		config.registered = false;

@@ -116,7 +116,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
                 viewLifecycleOwner,
                 ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 1), 19)
             )
-            fifthViewModel.countriesLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 2), 19))
+            fifthViewModel.getIdentityLiveData().observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 2), 19))
             fifthViewModel.getErrorLiveData().observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 3), 19))
         }
 

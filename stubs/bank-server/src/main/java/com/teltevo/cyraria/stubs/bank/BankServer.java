@@ -91,6 +91,11 @@ public final class BankServer {
         http.stop(0);
     }
 
+    /** The bank's state, for the identity stand-in (IdentityServer) that registers its devices' soft tokens. */
+    Bank state() {
+        return routes.bank;
+    }
+
     /** The devices the bank keeps for a customer (by user name), each as its JSON: what activation and deactivation change. */
     public java.util.List<String> devicesOf(String userId) {
         com.google.gson.JsonObject customer = routes.bank.customerByUser(userId);

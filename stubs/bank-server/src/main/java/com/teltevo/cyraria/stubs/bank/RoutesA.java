@@ -115,9 +115,12 @@ final class RoutesA {
             JsonObject res = motp(R, r);
             JsonObject c = R.me(r);
             res.addProperty("mobilePhone", str(c, "mobile"));
-            res.addProperty("serialNumber", "ST-" + str(c, "id"));
-            res.addProperty("activationAddress", "127.0.0.1");
-            res.addProperty("activationCode", Integer.toString(Math.abs((str(c, "id") + r.session.deviceId).hashCode()) % 1_000_000));
+            // The device's soft token: its serial number and the activation code of its key, in the identity SDK's format,
+            // and the identity server that registers it (IdentityServer), as the system property cyraria.identity.url says.
+            JsonObject device = Bank.find(R.bank.devices, "id", r.session.deviceId);
+            res.addProperty("serialNumber", IdentityServer.serialOf(str(c, "id"), r.session.deviceId));
+            res.addProperty("activationAddress", System.getProperty("cyraria.identity.url"));
+            res.addProperty("activationCode", device == null || str(device, "sharedKey").isEmpty() ? null : IdentityServer.activationCodeOf(str(device, "sharedKey")));
             res.addProperty("deviceName", r.session.deviceId);
             res.addProperty("consentText", "I agree to register this device for the secure code.");
             return res;

@@ -109,6 +109,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
             return KEYS.get(alias);
         }
 
+        /** As the Android Keystore, a kept key's entry is handed without a password (null when there is none). */
+        @Override
+        public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+            SecretKey key = KEYS.get(alias);
+            return key == null ? null : new java.security.KeyStore.SecretKeyEntry(key);
+        }
+
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
             return null;
