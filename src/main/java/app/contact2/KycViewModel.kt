@@ -319,8 +319,8 @@ class KycViewModel(application: Application) :
                 )
             }
 
-            // The save at this step uses an empty callback and no success message.
-            2 -> savePersonalRecords({ }, false)
+            // The save at this step moves to the confirmation step once answered (KycCallback 2); no success message.
+            2 -> savePersonalRecords(KycCallback(this, 2), false)
             else -> {}
         }
     }
@@ -771,7 +771,7 @@ class KycViewModel(application: Application) :
         )
 
         kycRepository.setPersonalRecords(setPersonalRecordsRequest) { result ->
-            callback.invoke(result)
+            PersonalRecordsCallback(this, callback, 1).invoke(result)
         }
     }
 
@@ -889,12 +889,8 @@ class KycViewModel(application: Application) :
     /** Leaving the flow: clears the cached records and the step, as [reset] does. */
     fun resetState() = reset()
 
-    /** Drops the cached records and requests them again; the answer lands in personalLiveData. */
-    fun reload() {
-        reset()
-        // loadPersonalRecords stores the answer in personalLiveData itself; the screens observe that.
-        loadPersonalRecords { }
-    }
+    /** The steps' Next (KycPersonalDetailsAction / KycDetailsAction / KycDetailsNavAction): the next step, or the save at the last one. */
+    fun reload() = advanceStep()
 
     /** Sends the cached records; the callback gets the server's answer (see [savePersonalRecords]). */
     fun setPersonalRecords(callback: (Any?) -> Unit, showPersonalDetailsSuccessMsg: Boolean) =

@@ -44,6 +44,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import accountdetail.AccountDetailView;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import app.kyc.KycDetailsAltFragment;
+import app.kyc.KycDetailsFragment;
+import app.kyc.KycDetailsFragment2;
 import app.navigation2.ProfileToKycIntroductionAction;
 import bottomsheet.BottomSheetFragment;
 
@@ -261,7 +267,8 @@ public class KycJobTest extends JobTest {
 	/**
 	 * The profile's personal-records option: the introduction, its Continue, the first step lists the name, identity
 	 * document and address the bank keeps; the personal details' edit opens their update screen with the bank's
-	 * name; a new surname, Next: the step lists it (the records go to the bank with the steps' save).
+	 * name; a new surname, Next: the step lists it; the steps' Next to the confirmation (the bank reviews the change),
+	 * its Next and the prompt's confirmation: the bank keeps the new surname.
 	 */
 	@Test
 	public void updatesTheNameInThePersonalRecords() {
@@ -285,5 +292,32 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(form.button);
 		View changed = stepList(activity, "Pavlou");
 		assertTrue("shown: " + texts(changed), texts(changed).contains("Anna"));
+
+		// The steps' Next: the financial details, the other details, whose Next asks the bank to review the change;
+		// the confirmation step lists the new surname, which the bank does not keep yet.
+		String surname = kept("surname");
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(changed).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		View review = step(steps, KycDetailsFragment2.class);
+		JobsHarness.waitUntil(() -> texts(review).contains("Pavlou"), 15_000);
+		assertTrue("shown: " + texts(review), texts(review).contains("Pavlou"));
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals(surname));
+
+		// Its Next and the prompt's confirmation: the bank keeps the new surname.
+		JobsHarness.click(FragmentKycDetailsBinding.bind(review).solidButton);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> kept("surname").equals("Pavlou"), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals("Pavlou"));
+	}
+
+	/** The records' step screen in the steps' tab container once it is one of the type. */
+	static View step(GeneralCustomTabItemFragment steps, Class<? extends Fragment> type) {
+		JobsHarness.waitUntil(() -> type.isInstance(steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment)), 15_000);
+		Fragment shown = steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment);
+		assertTrue("showing " + shown + " " + JobsHarness.dialogsShowing(), type.isInstance(shown));
+		return shown.requireView();
 	}
 }

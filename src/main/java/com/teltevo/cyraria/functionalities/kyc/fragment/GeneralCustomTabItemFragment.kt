@@ -127,6 +127,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
 
         viewModel.stepLiveData.observe(viewLifecycleOwner, {
             updateToolbarTitle()
+            it?.let { step -> binding.tabLayout.getTabAt(step.position)?.takeIf { tab -> !tab.isSelected }?.select() }
         })
 
         viewLifecycleOwner.lifecycleScope.launch {

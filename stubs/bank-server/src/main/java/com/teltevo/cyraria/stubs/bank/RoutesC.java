@@ -197,6 +197,20 @@ final class RoutesC {
         return found;
     }
 
+    /**
+     * Review rows of one records' part: each value sent. (No ".old" rows with the kept values: the app draws their
+     * icon ids, pinned as dimens, as drawables — AccountDetailView.java:515, see s16e/s17m stops; as setContactDetails.)
+     */
+    static JsonArray changes(JsonElement sent, String id) {
+        JsonArray rows = new JsonArray();
+        if (sent != null && sent.isJsonArray()) sent = sent.getAsJsonArray().isEmpty() ? null : sent.getAsJsonArray().get(0);
+        if (sent == null || !sent.isJsonObject()) return rows;
+        for (var e : sent.getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonPrimitive()) rows.add(o("id", id + "." + e.getKey(), "name", e.getKey(), "value", e.getValue().getAsString()));
+        }
+        return rows;
+    }
+
     static JsonObject personalRecords(Routes R, JsonObject c, JsonObject otp) {
         JsonObject k = kyc(R, c);
         return o("otpSettings", otp, "disclaimers", List.of(), "message", null, "status", "COMPLETED", "isDraft", false,
@@ -281,7 +295,16 @@ final class RoutesC {
         R.add("POST", "KYC/setPersonalRecords", USER, r -> {
             JsonObject c = R.me(r);
             JsonObject n = obj(r.data, "newKycValues");
-            JsonObject otp = R.sca(r, List.of(detail("records", "Personal records", "Update")));
+            // The app sends no code with the records (SetPersonalRecordsRequest: confirm, old and new values): confirm=false
+            // asks the review of the change (the *VD rows of the values sent), confirm=true keeps it.
+            JsonObject otp = null;
+            if (!bool(r.data, "confirm")) {
+                JsonObject pd = obj(n, "personalDetails"), res = personalRecords(R, c, null);
+                res.add("personalDetailsVD", o("personalInformationVD", changes(obj(pd, "personalInformation"), "personal.information"),
+                        "identificationDocumentVD", changes(pd == null ? null : pd.get("identificationDocument"), "identification.document"),
+                        "addressDetailsVD", changes(obj(pd, "addressDetails"), "address.details")));
+                return res;
+            }
             if (otp == null && n != null) {
                 JsonObject k = kyc(R, c);
                 JsonObject pd = obj(n, "personalDetails"), fd = obj(n, "financialDetails"), od = obj(n, "otherDetails");
