@@ -101,7 +101,7 @@ public class CardInformationJobTest extends JobTest {
 		String[] id = new String[1];
 		JobsHarness.waitUntil(() -> {
 			AccountsResponse all = accounts.getAllAccountsLiveData().getValue();
-			if (all != null) for (AccountModel m : all.getAllAccountModels()) if (Boolean.TRUE.equals(m.getDebitCard())) id[0] = m.getDebitCardAccountId();
+			if (all != null) for (AccountModel m : all.getAllAccountModels()) if (Boolean.TRUE.equals(m.getDebitCard()) && id[0] == null) id[0] = m.getDebitCardAccountId();
 			return id[0] != null;
 		}, 10_000);
 		assertEquals("ACC-1001 CY21002001950000357001234567", id[0]);
@@ -136,5 +136,27 @@ public class CardInformationJobTest extends JobTest {
 		AccountHistoryFragment history = AccountInformationJobTest.child(account, AccountHistoryFragment.class);
 		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.historyRows(history), "Pharmacy");
 		assertTrue(rows, rows.contains("Pharmacy") && !rows.contains("Salary December"));
+	}
+	@Test
+	public void showsTheActiveDebitCardsFullDetailsAfterThePin() {
+		SplashActivity activity = JobsHarness.signIn();
+		// Anna's active debit card on her savings account (bank-seed.json DBC-K7001), opened as its overview tile does.
+		NavHostFragment home = JobsHarness.bottomHost(activity);
+		home.getNavController().navigate(new ActionOverviewToDebitCardInformation("ACC-1002 CY48002001950000357001234589"));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
+		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
+		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = card.binding.buttonList.binding.firstButton;
+		JobsHarness.waitUntil(() -> show.isShown() && card.binding.buttonList.getShowDetailsCardControlData() != null, 20_000);
+		assertEquals("7021", card.getViewModel().getAccountModelLiveData().getValue().getLast4CardDigits());
+		// The show-details control asks for the PIN first; the bank then hands the card's full number for it.
+		JobsHarness.click(show.getBinding().button);
+		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
+		assertEquals(JobsHarness.at(home.getNavController()), R.id.factorAuthenticationFragment, home.getNavController().getCurrentDestination().getId());
+		JobsHarness.typeKeys(JobsHarness.shown(home).requireView(), "135790");
+		androidx.lifecycle.LiveData<?> held = card.getViewModel().getCardBlockedLiveData();
+		JobsHarness.waitUntil(() -> held.getValue() != null, 15_000);
+		String details = String.valueOf((Object) held.getValue());
+		assertTrue(details, details.contains("cardNumber=5100001234567021"));
+		assertEquals(Boolean.TRUE, card.getViewModel().getShowCardDetailsLiveData().getValue().getSecond());
 	}
 }
