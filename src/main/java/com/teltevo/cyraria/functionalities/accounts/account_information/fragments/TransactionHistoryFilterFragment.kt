@@ -105,6 +105,7 @@ class TransactionHistoryFilterFragment : BaseBindingFragment<FragmentTransaction
         // other sources use the generic list.
         if (filterViewModel.sourceFragment == "fromAccountHistoryFragment") {
             filterState.getFilterListAccounts { showLoading(it) }
+            app.account.views.TransactionHistoryFilterCallback(this, 2).invoke()
         } else {
             filterState.getFilterList()
         }
