@@ -16,16 +16,16 @@ import bottomsheet.BottomSheetFragment;
 import bottomsheet.BottomSheetItem;
 import app.callbacks4.LiveDataFactory3;
 import app.card.CustomerMessageField;
-import app.dialogs.DialogHelper;
-import app.formatting.DateFormatter;
+import helpers.DialogHelper;
+import formatting.DateFormatter;
 import app.forms.NewMessageForm;
 import app.helpers.OutlineHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.transfers.DispatchRunnable;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
 import com.teltevo.cyraria.databinding.FragmentNewMessageBinding;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * One observer class for the new-message screen; caseIndex selects the behaviour, and the picker
  * and dropdown cases create further instances of this class.
  */
-public final class NewMessageObserver implements app.common.UnaryAction  {
+public final class NewMessageObserver implements kotlin.jvm.functions.Function1  {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 
@@ -70,7 +70,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 NewMessageFragment newMessageFragment2 = this.fragment;
                 CustomerMessagesViewModel viewModel = newMessageFragment2.getViewModel();
                 // The country search is cleared before opening the list, so it starts unfiltered.
-                viewModel.countrySearchQuery.j("");
+                viewModel.countrySearchQuery.setValue("");
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(newMessageFragment2), 2131363052);
                 break;
             case 2:
@@ -116,10 +116,10 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 }
                 // Each changed field is published separately so the list redraws every affected
                 // row.
-                liveData.j(responseMethodField);
-                liveData.j(phoneNumberField);
-                liveData.j(countryCodeField);
-                liveData.j(contactField);
+                liveData.setValue(responseMethodField);
+                liveData.setValue(phoneNumberField);
+                liveData.setValue(countryCodeField);
+                liveData.setValue(contactField);
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -141,7 +141,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 List items = (List) obj;
                 if (items != null) {
                     NewMessageFragment fragment2 = this.fragment;
-                    ListAdapter listAdapter = fragment2.attachmentsAdapter;
+                    MessageAdapter listAdapter = fragment2.attachmentsAdapter;
                     // The click handlers are attached before the items are submitted, so every
                     // displayed dropdown already responds.
                     TextInputDropdownDataModel textInputDropdownDataModel2 = (TextInputDropdownDataModel) DateFormatter.findByField(items, CustomerMessageField.PREFERRED_RESPONSE_METHOD);
@@ -161,7 +161,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 if (((Boolean) obj).booleanValue()) {
                     NewMessageFragment fragment3 = this.fragment;
                     fragment3.attachmentsAdapter.notifyDataSetChanged();
-                    fragment3.getViewModel().getShowValidationErrors().k(Boolean.FALSE);
+                    fragment3.getViewModel().getShowValidationErrors().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -170,7 +170,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                     NewMessageFragment fragment4 = this.fragment;
                     ViewBinding binding2 = fragment4.binding;
                     // Updates are skipped while the list is busy computing its layout.
-                    if (!((FragmentNewMessageBinding) binding2).recyclerView.Q()) {
+                    if (!((FragmentNewMessageBinding) binding2).recyclerView.isComputingLayout()) {
                         // Off the main thread the update is posted to the list view.
                         if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding binding3 = fragment4.binding;
@@ -181,7 +181,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
 
                             // Resetting changedItem to null stops the same item being redrawn when
                             // the observer fires again.
-                            fragment4.getViewModel().changedItem.k(null);
+                            fragment4.getViewModel().changedItem.postValue(null);
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 if (((Boolean) obj).booleanValue()) {
                     NewMessageFragment fragment5 = this.fragment;
                     fragment5.attachmentsAdapter.notifyDataSetChanged();
-                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

@@ -66,7 +66,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     @JvmField
     val pinStateLazy = lazy { StateLiveDataFactory(20).invoke() as MutableLiveData<Any?> }
     val fileErrorLiveData = MutableLiveData<Any?>()
-    private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
+    @JvmField val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
     private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
 
     init {

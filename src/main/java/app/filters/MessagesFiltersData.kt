@@ -13,7 +13,7 @@ import viewids.TallTextInputViewId
  * [inputsMask] is the defaults mask the text inputs are built with (TextInputDataModel's; 7 leaves
  * their title and subtitle out).
  */
-class MessagesFiltersData(private val inputsMask: Int) {
+class MessagesFiltersData(private val inputsMask: Int) : app.forms.NewMessageForm() {
 
     /** The preferred response method; its text is the chosen reference's name. */
     val referenceDropdown = TextInputDropdownDataModel(ContactFormField.PREFERRED_RESPONSE_METHOD, null, null)
@@ -29,6 +29,23 @@ class MessagesFiltersData(private val inputsMask: Int) {
 
     /** The message body. */
     val content = TallTextInputDataModel(TallTextInputViewId.MESSAGE_INPUT, InputType.TEXT_EXPANDED)
+
+    /**
+     * The form's rows as the new-message screen lists them: the response method first, then the
+     * contact rows it asks for (hidden until a method is chosen: the method decides which show),
+     * the subject and the body.
+     */
+    val rows: List<app.list.ListItem> = listOf(referenceDropdown, emailInput, countryDropdown, phoneInput, subject, content)
+
+    init {
+        responseMethodField = referenceDropdown
+        contactField = emailInput
+        countryCodeField = countryDropdown
+        phoneNumberField = phoneInput
+        subjectField = subject
+        bodyField = content
+        listOf(emailInput, countryDropdown, phoneInput).forEach { it.visible = false }
+    }
 
     /** Empties every row and clears its error. */
     fun reset() {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
-import binding.ViewBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
@@ -15,11 +15,11 @@ import com.teltevo.cyraria.data.models.response.SendOTPResponse;
 import com.teltevo.cyraria.data.models.response.SendOtpStatusType;
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsMobileOtpFragment;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Observers and callbacks for the mobile OTP screen, chosen by variant.
@@ -119,8 +119,8 @@ public final class KycMobileOtpObserver implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((SendOTPResponse) items, "it");
 
-                I_2 liveData = (I_2) this.fragment.getViewModel().otpSettingsLiveData.getValue();
-                liveData.j(null);
+                MutableLiveData liveData = (MutableLiveData) this.fragment.getViewModel().otpSettingsLiveData.getValue();
+                liveData.setValue(null);
 
                 return Unit.INSTANCE;
             }

@@ -21,11 +21,14 @@ public final class MobileOtpFragmentArgs implements NavArgs {
     public final SectionKycType sectionIdType;
     public final OtpSettings otpSettings;
     public final String validateMobileNumber;
+    /** The number being validated, under the name the OTP screen's observer reads it. */
+    public final String phoneNumber;
 
     public MobileOtpFragmentArgs(SectionKycType sectionIdType, OtpSettings otpSettings,String validateMobileNumber) {
         this.sectionIdType = sectionIdType;
         this.otpSettings = otpSettings;
         this.validateMobileNumber = validateMobileNumber;
+        this.phoneNumber = validateMobileNumber;
     }
 
     /**

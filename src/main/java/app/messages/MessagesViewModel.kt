@@ -25,7 +25,7 @@ import com.teltevo.cyraria.repositories.MessagesRepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.repositories.UserRepository
 
-class MessagesViewModel(application: Application) : BaseStatusViewModel(application, MessagesRepository::class, UserRepository::class, SystemRepository::class) {
+class MessagesViewModel(application: Application) : app.viewmodels.CustomerMessagesViewModel(application) {
 
   companion object {
     private val TAG = MessagesViewModel::class.simpleName
@@ -79,12 +79,6 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   val searchTextSource by lazy { MutableLiveData<String?>() }
   val searchText = MutableLiveData("")
   /**
-   * The form row whose content changed (set by the new-message screen); observers redraw it and
-   * reset it to null.
-   */
-  @JvmField
-  val changedItem = MutableLiveData<ListItem?>()
-  /**
    * The lambda ignores the search value and returns the current type's list, or null when no map
    * or no entry for currentType.name exists.
    */
@@ -93,6 +87,10 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   }
 
   val filters = MessagesFiltersData(7)
+
+  init {
+    form = filters
+  }
 
   @JvmField
   var currentType = MessageType.INBOX
@@ -119,6 +117,8 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     val list = messagesByType.value?.get(currentType.name)
     return list?.find { it.id == messageId }?.message?.customerMessage
   }
+
+  override fun getResponseMethodId(): String? = findReferenceId()
 
   fun findReferenceId(): String? {
     // The first reference whose name equals the dropdown text wins. The result is null when none
@@ -147,11 +147,15 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     messagesRepository.getCountries { result ->
       countries = ArrayList(result)
       updateCountryFields()
+      // The rows show the customer's country and contacts now.
+      refreshForm.value.postValue(true)
     }
   }
 
   private fun onReferenceModelsReceived(references: List<ReferenceModel>) {
     referenceModels = ArrayList(references)
+    responseMethods.clear()
+    responseMethods.addAll(references)
   }
 
   // Names the message screens read.
@@ -169,10 +173,6 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
   fun onReplyClick(messageId: String?) {
     replyMessageId = messageId
   }
-
-  /** The country-code screen's search text; the new-message screen empties it before opening that screen. */
-  @JvmField
-  val countrySearchQuery = MutableLiveData("")
 
   /** The loaded countries whose name, code or extension holds the search text (the app's country-picker filter). */
   val countryCodes: LiveData<List<Country>> =

@@ -21,8 +21,9 @@ import com.teltevo.cyraria.data.models.response.CustomerMessage
 /**
  * The adapter of the message screens. A message list ([messageType] set) shows one swipe row per
  * customer message (layout_message_swipe: the message view, and delete/reply buttons pulled out
- * from the right); the new-message screen (no type) shows the rows it hands to [setData]. Row
- * holders come from ViewHolderFactory for the row's item type.
+ * from the right); the new-message screen (no type) shows the form's rows handed to [submitList]
+ * (its text, dropdown and body rows bound to their models; a hidden row takes no room). Row holders
+ * come from ViewHolderFactory for the row's item type.
  */
 class MessageAdapter(private val messageType: MessageType?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -61,6 +62,12 @@ class MessageAdapter(private val messageType: MessageType?) : RecyclerView.Adapt
      * rounded top and bottom, a lone row both.
      */
     fun submitList(messages: List<*>?) {
+        // Form rows (the new-message screen's) are shown as they are.
+        if (messages.orEmpty().any { it is ListItem && it !is MessageSwipeItem }) {
+            rows = messages.orEmpty().filterIsInstance<ListItem>()
+            notifyDataSetChanged()
+            return
+        }
         // The view model keeps each type's messages as rows (MessageItem); their messages are shown.
         val list = messages.orEmpty().map { if (it is MessageSwipeItem) it.message.customerMessage else it as CustomerMessage }
         rows = list.mapIndexed { index, message ->
@@ -77,9 +84,14 @@ class MessageAdapter(private val messageType: MessageType?) : RecyclerView.Adapt
         notifyDataSetChanged()
     }
 
-    /** Shows the list rows among [items]; other entries are not shown. */
+    /**
+     * Shows the list rows among [items]; other entries are not shown. Entries with no list row
+     * among them (the attached files) leave the form's rows as they are.
+     */
     fun setData(items: List<Any?>) {
-        rows = items.filterIsInstance<ListItem>()
+        val listRows = items.filterIsInstance<ListItem>()
+        if (listRows.isEmpty() && rows.any { it !is MessageSwipeItem }) return
+        rows = listRows
         notifyDataSetChanged()
     }
 
@@ -106,7 +118,25 @@ class MessageAdapter(private val messageType: MessageType?) : RecyclerView.Adapt
             holder.binding.contentLayout.setOnClickListener { onCellAction?.invoke(row) }
             holder.binding.messageView.setOnClickListener { onCellAction?.invoke(row) }
         } else {
-            holder.itemView.setOnClickListener { onItemClick?.invoke(row) }
+            when {
+                holder is app.viewholders.TextInputViewHolder && row is app.list.items.TextInputDataModel -> holder.bind(row)
+                // The row's tap runs the row's onClicked (the method sheet, the country list).
+                holder is app.viewholders.DropdownViewHolder && row is app.list.items.TextInputDropdownDataModel -> holder.bind(row)
+                holder is app.viewholders.DividerViewHolder && row is app.list.items.TallTextInputDataModel -> {
+                    val field = (holder.itemView as app.ui.components.MultilineTextInput).getContainerView()
+                    field.setOnTextChanged(null)
+                    field.setText(row.text.orEmpty())
+                    field.setOnTextChanged { text: Any? -> row.setText(text as String?) }
+                }
+                else -> holder.itemView.setOnClickListener { onItemClick?.invoke(row) }
+            }
+            // A hidden form row (a contact row the chosen response method does not ask for) takes no room.
+            if (row is app.base.BaseItem) {
+                holder.itemView.visibility = if (row.visible) android.view.View.VISIBLE else android.view.View.GONE
+                holder.itemView.layoutParams = holder.itemView.layoutParams?.apply {
+                    height = if (row.visible) android.view.ViewGroup.LayoutParams.WRAP_CONTENT else 0
+                }
+            }
         }
     }
 

@@ -114,28 +114,36 @@ public class CustomerMessagesJobTest extends JobTest {
 		NavHostFragment messages = openMessages(activity);
 		NavController nav = messages.getNavController();
 
-		// The tabs screen's action on its first tab opens a new message; the form's subject and body rows written.
+		// The tabs screen's action on its first tab opens a new message; its form lists its rows.
 		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.filter_action);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.newMessageFragment, 5_000);
 		MessagesViewModel viewModel = ((NewMessageFragment) JobsHarness.shown(messages)).getViewModel();
-		viewModel.getFilters().getSubject().setText("Card limit");
-		viewModel.getFilters().getContent().setText("Please raise my card limit.");
 
-		// The phone's country row opens the country codes with its search emptied (as the row's tap does); searched, Greece tapped.
-		viewModel.countrySearchQuery.setValue("");
-		nav.navigate(R.id.action_new_message_fragment_2);
+		// The response method row's sheet: the phone call shows the phone's country and number rows, not the e-mail's.
+		chooseResponseMethod(activity, messages, "Phone call");
+		assertEquals(java.util.List.of(true, false, true, true, true, true), shownRows(messages));
+
+		// The country row's tap opens the country codes with the search emptied; searched, Greece tapped.
+		viewModel.countrySearchQuery.setValue("Ita");
+		JobsHarness.click(row(messages, 2));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof MessagesCountryCodesFragment, 5_000);
+		assertEquals("", viewModel.countrySearchQuery.getValue());
 		DialogFragmentRecyclerBinding codes = (DialogFragmentRecyclerBinding) ((MessagesCountryCodesFragment) JobsHarness.shown(messages)).binding;
 		JobsHarness.views(codes.toolbar, android.widget.EditText.class).get(0).setText("Gree");
 		JobsHarness.waitUntil(() -> codes.recyclerView.getAdapter().getItemCount() == 1 && codes.recyclerView.getChildCount() == 1, 5_000);
 		JobsHarness.click(codes.recyclerView.getChildAt(0));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof NewMessageFragment, 5_000);
 		assertEquals("(GR)+30", viewModel.getFilters().getCountryDropdown().text);
-		viewModel.getFilters().getPhoneInput().setText("6912345678");
+
+		// The phone, subject and body rows typed in; sent: the bank keeps it with the phone call and the number.
+		type(row(messages, 3), "6912345678");
+		type(row(messages, 4), "Card limit");
+		type(row(messages, 5), "Please raise my card limit.");
 		JobsHarness.click(((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).sendButton);
 		JobsHarness.waitUntil(() -> sent("Card limit") != null, 10_000);
 		assertTrue(sent("Card limit"), sent("Card limit").contains("Please raise my card limit.") && sent("Card limit").contains("\"OUTBOX\"")
-				&& sent("Card limit").contains("\"countryId\":\"GR\"") && sent("Card limit").contains("\"phoneNumber\":\"6912345678\""));
+				&& sent("Card limit").contains("\"countryId\":\"GR\"") && sent("Card limit").contains("\"phoneNumber\":\"6912345678\"")
+				&& sent("Card limit").contains("\"responseMethodId\":\"d38d427f-45b6-4398-bf64-252514f1018a\""));
 
 		// The sent tab lists it; its row's delete button, confirmed, takes it off the bank and off the tab.
 		nav.popBackStack(R.id.messagesTabsFragment, false);
@@ -154,6 +162,53 @@ public class CustomerMessagesJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> sent("Card limit") == null && !rows(tab(messages, MessageType.OUTBOX)).contains("Card limit"), 10_000);
 		assertEquals(null, sent("Card limit"));
 		assertTrue(rows(tab(messages, MessageType.OUTBOX)).toString(), !rows(tab(messages, MessageType.OUTBOX)).contains("Card limit"));
+	}
+
+	@Test
+	public void showsTheBanksRefusalOfAMessageWithoutABody() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment messages = openMessages(activity);
+		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.filter_action);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof NewMessageFragment, 5_000);
+		type(row(messages, 4), "No body");
+		JobsHarness.click(((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).sendButton);
+		// The bank refuses it: the screen's error dialog shows the bank's message, the bank keeps nothing.
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Write a message"), 10_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Write a message"));
+		assertEquals(null, sent("No body"));
+	}
+
+	/** The new-message form's row at this position (as the screen lists it), once listed. */
+	static View row(NavHostFragment messages, int position) {
+		androidx.recyclerview.widget.RecyclerView list = ((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).recyclerView;
+		JobsHarness.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000);
+		return list.findViewHolderForAdapterPosition(position).itemView;
+	}
+
+	/** Which of the form's six rows show. */
+	static List<Boolean> shownRows(NavHostFragment messages) {
+		List<Boolean> shown = new ArrayList<>();
+		for (int i = 0; i < 6; i++) shown.add(row(messages, i).getVisibility() == View.VISIBLE);
+		return shown;
+	}
+
+	/** Types into a row's text field (a text row's input, or the body's). */
+	static void type(View row, String text) {
+		List<android.widget.EditText> inputs = JobsHarness.views(row, android.widget.EditText.class);
+		inputs.stream().filter(f -> f.getId() == R.id.formInputTextInputEditText).findFirst().orElse(inputs.get(0)).setText(text);
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	/** The response method row tapped, and the bank's method of this name taken on the sheet it opens. */
+	static void chooseResponseMethod(SplashActivity activity, NavHostFragment messages, String method) {
+		JobsHarness.click(row(messages, 0));
+		JobsHarness.waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof bottomsheet.BottomSheetFragment), 5_000);
+		bottomsheet.BottomSheetFragment sheet = (bottomsheet.BottomSheetFragment) activity.getSupportFragmentManager().getFragments().stream()
+				.filter(f -> f instanceof bottomsheet.BottomSheetFragment).findFirst().get();
+		// The bank's method of this name, as the sheet's list hands a tap on it to the sheet's listener and closes the sheet.
+		sheet.onItemClick.invoke(sheet.bottomSheetOptions.stream().filter(o -> method.equals(((bottomsheet.BottomSheetItem) o).getTitle())).findFirst().get());
+		sheet.dismiss();
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	/** The bank's message (as JSON) with this subject, or null. */

@@ -61,6 +61,14 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         viewModel.sharedState.observe(viewLifecycleOwner, ::updateSharedElementsState)
         viewModel.inputUpdates.observe(viewLifecycleOwner, ::setViewState)
         viewModel.sendState.observe(viewLifecycleOwner, ::onSendStateChanged)
+        // The form's rows (with the method and country rows' taps), the request's progress and
+        // error, the rows' checks, a changed row and a redrawn form go to the screen's observer.
+        viewModel.formItems.value.observe(viewLifecycleOwner, formObserver(5))
+        viewModel.getLoading().observe(viewLifecycleOwner, formObserver(3))
+        viewModel.getError().observe(viewLifecycleOwner, formObserver(4))
+        viewModel.showValidationErrors.observe(viewLifecycleOwner, formObserver(6))
+        viewModel.changedItem.observe(viewLifecycleOwner, formObserver(7))
+        viewModel.refreshForm.value.observe(viewLifecycleOwner, formObserver(8))
 
         // A reply needs both the flag and an id; without an id the form is left empty.
         if (args.isReply) {
@@ -111,6 +119,9 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         // The button is disabled while a send is in progress to stop duplicate sends.
         binding!!.sendButton.isEnabled = isSending != true
     }
+
+    /** The screen's observer of this [case] ([welnonia.NewMessageObserver]) as a LiveData observer. */
+    private fun formObserver(case: Int) = androidx.lifecycle.Observer<Any?> { welnonia.NewMessageObserver(this, case).invoke(it) }
 
     private companion object {
         /** The document types the attachment picker offers: any file, as the other upload pickers offer when the bank names no types. */

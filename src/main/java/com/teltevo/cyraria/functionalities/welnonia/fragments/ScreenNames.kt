@@ -5,8 +5,6 @@ import app.messages.MessagesViewModel
 
 internal val MessagesViewModel.inputUpdates get() = changedItem
 internal val MessagesViewModel.messageType get() = currentType
-/** The new-message form (the view model's filters: subject, body and contact rows). */
-internal val MessagesViewModel.form get() = filters
 /** The country a country-code row stands for (the country screen hands a Country back under "selected_country_code"). */
 internal typealias NomenclatureModel = com.teltevo.cyraria.data.models.response.Country
 /** Shows [list] as the adapter's rows. */
