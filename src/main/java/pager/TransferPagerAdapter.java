@@ -119,7 +119,7 @@ public final class TransferPagerAdapter extends FragmentStateAdapter {
                                         case 6:
                                         case 7:
                                             if (position == 1) {
-                                                fragment = new AccountHistoryFragment();
+                                                fragment = new AccountHistoryFragment((AccountType) provider.invoke());
                                                 break;
                                             }
                                             switch (switchMap[((AccountType) provider.invoke()).ordinal()]) {

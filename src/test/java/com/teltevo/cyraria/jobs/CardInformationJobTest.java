@@ -15,6 +15,7 @@ import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import app.navigation.args.ActionOverviewToDebitCardInformation;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.data.models.response.AccountsResponse;
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding;
+import com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
 import com.teltevo.cyraria.repositories.AccountsRepository;
@@ -158,5 +160,30 @@ public class CardInformationJobTest extends JobTest {
 		String details = String.valueOf((Object) held.getValue());
 		assertTrue(details, details.contains("cardNumber=5100001234567021"));
 		assertEquals(Boolean.TRUE, card.getViewModel().getShowCardDetailsLiveData().getValue().getSecond());
+	}
+
+	@Test
+	public void offersTheAccountsLinkedDebitCardsAsAHistoryFilter() {
+		SplashActivity activity = JobsHarness.signIn();
+		// Anna's savings account draws two debit cards (bank-seed.json DBC-K7001, DBC-K7002): its history's filter offers them.
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.ACCOUNT, "ACC-1002", "100200345689");
+		((FragmentAccountInformationBinding) account.binding).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountHistoryFragment.class) != null, 5_000);
+		AccountHistoryFragment history = AccountInformationJobTest.child(account, AccountHistoryFragment.class);
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
+		JobsHarness.waitUntil(() -> history.getView() != null && history.requireView().findViewById(R.id.date_filter_layout).isShown(), 10_000);
+		JobsHarness.click(history.requireView().findViewById(R.id.date_filter_layout));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof TransactionHistoryFilterFragment, 5_000);
+		TransactionHistoryFilterFragment filter = (TransactionHistoryFilterFragment) JobsHarness.shown(inner);
+		// The filter screen's rows (as AccountInformationJobTest reads them): the account's two debit cards by holder.
+		recycler.BaseListAdapter adapter = (recycler.BaseListAdapter) ((FragmentTransactionHistoryFilterBinding) filter.binding).recyclerView.getAdapter();
+		java.util.function.Supplier<String> cards = () -> {
+			StringBuilder out = new StringBuilder();
+			for (ListItem item : adapter.getCurrentList()) if (item instanceof app.list.items.BooleanButtonItem b && b.model.id.startsWith("DBC-")) out.append(b.model.id).append(' ').append(b.model.text).append('\n');
+			return out.toString();
+		};
+		JobsHarness.waitUntil(() -> !cards.get().isEmpty(), 15_000);
+		assertEquals("DBC-K7001 ANNA GEORGIOU\nDBC-K7002 ANNA GEORGIOU\n", cards.get());
+		assertEquals(2, filter.getFilterState().linkedCards.size());
 	}
 }
