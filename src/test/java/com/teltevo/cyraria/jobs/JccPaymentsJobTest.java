@@ -186,11 +186,12 @@ public class JccPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCardsFragment, 5_000);
 		assertEquals(PaymentJccSteps.SELECT_FROM_CARD, viewModel.getStepsLiveData().getValue());
 
-		// The cards that can pay 25.00: her credit card; she picks it and the confirmation shows what the bank will pay.
+		// The cards that can pay 25.00: her credit card and her savings account's two active debit cards; she picks the
+		// credit card and the confirmation shows what the bank will pay.
 		PaymentJccCardsFragment cards = (PaymentJccCardsFragment) JobsHarness.shown(flow.navHostFragment);
 		FragmentPaymentOrganizationsDetailsBinding cardsView = FragmentPaymentOrganizationsDetailsBinding.bind(cards.requireView());
 		JobsHarness.waitUntil(() -> cards.adapter.getItemCount() > 0, 15_000);
-		assertEquals(1, cards.adapter.getItemCount());
+		assertEquals(3, cards.adapter.getItemCount());
 		rows(cardsView.recyclerView);
 		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) cardsView.recyclerView.findViewHolderForAdapterPosition(0)).swipeLayout().getSurfaceView());
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccConfirmationFragment, 5_000);
