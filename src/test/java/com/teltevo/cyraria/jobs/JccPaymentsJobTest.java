@@ -246,7 +246,8 @@ public class JccPaymentsJobTest extends JobTest {
 				JobsHarness.click(row);
 			}
 		}
-		JobsHarness.waitUntil(() -> !done.getReceiptName().isEmpty(), 15_000);
+		// The tap first appends the reference to the name; the bank's receipt, kept next, opens the picker.
+		JobsHarness.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 15_000);
 		String receipt = new String(java.util.Base64.getDecoder().decode(done.getReceiptName()), java.nio.charset.StandardCharsets.UTF_8);
 		assertTrue(receipt, receipt.startsWith("Receipt " + order) && receipt.contains("Payment to Island Telecom") && receipt.contains("25.00 EUR"));
 		android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
