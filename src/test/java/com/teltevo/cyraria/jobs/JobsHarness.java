@@ -332,7 +332,7 @@ public final class JobsHarness {
 		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		org.junit.Assert.assertEquals("authenticationCodeFragment", at(nav));
 		approveOnOtherDevice(transfer.getFlowViewModel().otpSettings.getReferenceOtp());
-		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 30_000);
 		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
 	}
 

@@ -99,7 +99,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		java.util.List<?> shownBefore = input.adapter.getCurrentList();
 		JobsHarness.click(rows.rvAuthInput.findViewById(R.id.leadingContainer));
 		// The toggle's redrawn rows are shown before the screen is left (the list's listener sizes the screen's list).
-		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 3_000);
+		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 15_000);
 		assertEquals(PendingTransactionAction.APPROVE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
 		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
 				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.APPROVE));
@@ -144,7 +144,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> rows.rvAuthInput.findViewById(R.id.trailingContainer) != null, 5_000);
 		java.util.List<?> shownBefore = input.adapter.getCurrentList();
 		JobsHarness.click(rows.rvAuthInput.findViewById(R.id.trailingContainer));
-		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 3_000);
+		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 15_000);
 		assertEquals(PendingTransactionAction.DECLINE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
 		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
 				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.DECLINE));

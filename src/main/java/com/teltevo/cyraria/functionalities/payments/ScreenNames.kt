@@ -163,11 +163,8 @@ internal fun PaymentJccViewModel.initiatePayment(
     categoryId: String?,
     categoryName: String?
 ) = initiatePayment(
-    channelType, invoiceNumber, organisationId, organisationNo, organisationName, productCode, categoryId, categoryName,
-    isFinal = true
-) { answered ->
-    if (answered) refreshItems()
-}
+    channelType, invoiceNumber, organisationId, organisationNo, organisationName, productCode, categoryId, categoryName
+) {}
 
 /**
  * The confirmation's payment request as above; once the bank has answered, the confirmed payment's rows are
