@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
  * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
  * card, confirmation), approves it on her other device at the SCA step and sees its status; the bank holds the
  * subscription and took the first fee. Opened again, her subscription's row leads to its manage view: she adds an
- * account to it, removes another, and then cancels it; the bank carries out each.
+ * account to it, changes its debit card, removes an account, and then cancels it; the bank carries out each.
  */
 public class BenefitsJobTest extends JobTest {
 
@@ -100,11 +100,7 @@ public class BenefitsJobTest extends JobTest {
 
 		// She opens Alpha benefits again to add her business account: her subscription's manage view offers the accounts
 		// it does not hold yet (not the billing or the savings account); the bank adds the one she picks.
-		AlphaBenefitActivity adding = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
-		ComposeView update = (ComposeView) ((ViewGroup) adding.findViewById(android.R.id.content)).getChildAt(0);
-		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("Wealth"), 15_000);
-		ComposeScreen.tapFirst(update, "Personal");
-		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("ADD_ACCOUNT"), 5_000);
+		ComposeView update = openSubscription(activity);
 		ComposeScreen.tap(update, "ADD_ACCOUNT");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("CY75002001950000357009900110"), 10_000);
 		assertFalse("add: " + ComposeScreen.texts(update), ComposeScreen.texts(update).contains("CY48002001950000357001234589"));
@@ -114,25 +110,43 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Subscription updated"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1002\",\"ACC-1003\"]"));
 
+		// Opened again, she changes the subscription's debit card: the manage view's change lists her three debit cards
+		// (the bank's default one last); the bank keeps the one she picks.
+		ComposeView card = openSubscription(activity);
+		ComposeScreen.tap(card, "CHANGE_DEBIT_CARD");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(card).contains("5100001234560011"), 10_000);
+		assertTrue("cards: " + ComposeScreen.texts(card), ComposeScreen.texts(card).containsAll(java.util.List.of("5100001234567021", "5100001234567039", "5100001234560011")));
+		ComposeScreen.tap(card, "5100001234567039");
+		ComposeScreen.tap(card, "CHANGE_DEBIT_CARD");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""), 10_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""));
+		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
+
 		// Later she opens Alpha benefits again: her subscription heads the list; its row opens the manage view, whose
 		// removal and cancel the bank carries out: the package is cancelled and the screen says so.
-		AlphaBenefitActivity again = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
-		ComposeView manage = (ComposeView) ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0);
-		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("Wealth"), 15_000);
-		ComposeScreen.tapFirst(manage, "Personal");
-		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CANCEL_SUBSCRIPTION"), 5_000);
+		ComposeView manage = openSubscription(activity);
 		// There she removes her savings account: the view lists the accounts the subscription holds; the bank drops it.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CY48002001950000357001234589"), 5_000);
 		ComposeScreen.tap(manage, "CY48002001950000357001234589");
 		ComposeScreen.tap(manage, "REMOVE_ACCOUNT");
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"));
-		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
+		assertEquals("shown: " + ComposeScreen.dialogTexts(), 3, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
 		ComposeScreen.tap(manage, "CANCEL_SUBSCRIPTION");
 		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Package cancelled"), 10_000);
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"packageId\":\"PKG-1\"")
 				&& JobsHarness.bank.customerOf("anna.g").contains("\"status\":\"CANCELLED\""));
+	}
+
+	/** Alpha benefits opened again: her subscription heads the list, and its row opens its manage view. */
+	private static ComposeView openSubscription(SplashActivity activity) {
+		AlphaBenefitActivity benefits = Robolectric.buildActivity(AlphaBenefitActivity.class, new Intent(activity, AlphaBenefitActivity.class)).setup().get();
+		ComposeView screen = (ComposeView) ((ViewGroup) benefits.findViewById(android.R.id.content)).getChildAt(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Wealth"), 15_000);
+		ComposeScreen.tapFirst(screen, "Personal");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("CANCEL_SUBSCRIPTION"), 5_000);
+		return screen;
 	}
 
 	@Test
