@@ -285,9 +285,7 @@ class KycViewModel(application: Application) :
             val accountRequest = AccountsRequest(userIds, "ALL")
 
             kycRepository.getPersonalRecords(accountRequest) { response ->
-                response as GetPersonalRecordsResponse
-                personalLiveData.setValue(response)
-                callback.invoke(response)
+                PersonalRecordsCallback(this, callback, 0).invoke(response)
             }
             return
         }

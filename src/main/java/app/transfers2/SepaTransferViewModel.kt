@@ -395,9 +395,12 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // Methods are fetched with the activity's own amount and IBAN, because the form may not
         // hold them yet.
         // s17a: the repeat starts at the confirmation, past the input step's submit: the transfer is sent for the
-        // bank's check once the methods are known (LambdaDispatcher 14), as the input step would send it.
-        isSubmitting = true
-        fetchTransferMethods(onlineActivity.fromAccountId, onlineActivity.amount, onlineActivity.toIBAN, ::selectPreselectedMethod)
+        // bank's check once the methods are known, as the input step would send it (once: a later methods answer, on
+        // going back to the input, sends nothing).
+        fetchTransferMethods(onlineActivity.fromAccountId, onlineActivity.amount, onlineActivity.toIBAN) {
+            selectPreselectedMethod(it)
+            submitTransfer(false, false, null)
+        }
         form.fromDescriptionInput.setText(onlineActivity.fromDescription)
         form.toDescriptionInput.setText(onlineActivity.toDescription)
         toBeneficiary = onlineActivity.toBeneficiary

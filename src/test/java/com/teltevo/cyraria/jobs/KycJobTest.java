@@ -118,6 +118,7 @@ public class KycJobTest extends JobTest {
 	@Test
 	public void changesTheEmailWithItsCodeAndPin() {
 		SplashActivity activity = JobsHarness.signIn();
+		String before = kept("email");
 		// The code the bank sent to the new address, through the listener the keypad calls when complete.
 		KycContactDetailsMobileOtpFragment otp = askCode(activity, "anna.new@example.test");
 		FragmentKycOtpVerificationBinding code = FragmentKycOtpVerificationBinding.bind(otp.requireView());
@@ -136,6 +137,8 @@ public class KycJobTest extends JobTest {
 		View confirmation = await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView();
 		JobsHarness.waitUntil(() -> texts(confirmation).contains("anna.new@example.test"), 5_000);
 		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains("anna.new@example.test"));
+		// Below it, the address it replaces (the bank's ".old" row).
+		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains(before));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
 
 		// Confirm asks her PIN; with it the bank keeps the new address and the flow returns to the profile.
@@ -303,6 +306,8 @@ public class KycJobTest extends JobTest {
 		View review = step(steps, KycDetailsFragment2.class);
 		JobsHarness.waitUntil(() -> texts(review).contains("Pavlou"), 15_000);
 		assertTrue("shown: " + texts(review), texts(review).contains("Pavlou"));
+		// Below it, the surname it replaces: the records as loaded go with the change as its old values.
+		assertTrue("shown: " + texts(review), texts(review).contains(surname));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals(surname));
 
 		// Its Next and the prompt's confirmation: the bank keeps the new surname.
@@ -311,6 +316,34 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 		JobsHarness.waitUntil(() -> kept("surname").equals("Pavlou"), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals("Pavlou"));
+	}
+
+	/**
+	 * The login's first-page step: the bank asks Irene (bank-seed.json: CD-7001 on this handset, PIN 531086) to review
+	 * her records; after her PIN the login shows the records' introduction with the bank's message, whose Continue
+	 * opens the records' steps listing the records the bank keeps.
+	 */
+	@Test
+	public void theLoginAsksTheRecordsReviewed() {
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-7001\",\"sharedKey\":\"STANDINKEYFFFFOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = JobsHarness.start();
+		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "531086");
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.kycSplashLoginScreenFragment), 20_000);
+		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), JobsHarness.isOn(activity, R.id.kycSplashLoginScreenFragment));
+		View splash = JobsHarness.shown(JobsHarness.mainHost(activity)).requireView();
+		assertTrue("shown: " + texts(splash), texts(splash).stream().anyMatch(t -> t.contains("• Check your identity document and address")));
+
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentKycLoginSplashScreenBinding.bind(splash).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)) instanceof GeneralCustomTabItemFragment, 5_000);
+		Fragment shown = JobsHarness.shown(JobsHarness.mainHost(activity));
+		assertTrue("showing " + shown + " " + JobsHarness.dialogsShowing(), shown instanceof GeneralCustomTabItemFragment);
+		GeneralCustomTabItemFragment steps = (GeneralCustomTabItemFragment) shown;
+		JobsHarness.waitUntil(() -> steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment) != null
+				&& texts(steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment).requireView()).contains("Nicolaou"), 15_000);
+		View list = steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment).requireView();
+		assertTrue("shown: " + texts(list), texts(list).contains("Nicolaou") && texts(list).contains("X1121314"));
 	}
 
 	/** The records' step screen in the steps' tab container once it is one of the type. */

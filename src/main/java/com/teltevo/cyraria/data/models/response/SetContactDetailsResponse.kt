@@ -60,7 +60,7 @@ data class SetContactDetailsResponse(
                         else null
 
                     // An id ending in PREVIOUS_DETAIL_ID marks a superseded value, which gets its
-                    // own text colours, icon and tint; a null id counts as current.
+                    // own text colours and subtitle size (dimens); a null id counts as current.
                     val designModel = if (detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == true)
                         AccountDetailDesignData(
                             titleColor = 2131101034,
@@ -89,7 +89,7 @@ data class SetContactDetailsResponse(
                             ),
                             headerText = headerTitle,
                             designData = designModel,
-                            sideIcon = icon,
+                            subtitleTextSize = icon,
                             trailIcon = tint,
                             isSeparatorOnTopVisible = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false,
                         )
@@ -134,7 +134,7 @@ data class SetContactDetailsResponse(
                             ),
                             headerText = headerTitle,
                             designData = designModel,
-                            sideIcon = icon,
+                            subtitleTextSize = icon,
                             trailIcon = tint,
                             isSeparatorOnTopVisible = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false,
 
@@ -181,7 +181,7 @@ data class SetContactDetailsResponse(
                             ),
                             headerText = headerTitle,
                             designData = designModel,
-                            sideIcon = icon,
+                            subtitleTextSize = icon,
                             trailIcon = tint,
                             isSeparatorOnTopVisible = index > 0 && detailModel.id?.endsWith(PREVIOUS_DETAIL_ID) == false
                         )

@@ -52,7 +52,7 @@ data class SetPersonalRecordsResponse(
                             headerText = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.PERSONAL_IDENTIFICATION.sectionTitle) else null,
                             designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                             isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                            sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                            subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                             trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                             titleSubtitleData = LabelModel(
                                 model.name.orEmpty(),
@@ -79,7 +79,7 @@ data class SetPersonalRecordsResponse(
                             headerText = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.IDENTIFICATION_INFORMATION.sectionTitle) else null,
                             designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                             isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                            sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                            subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                             trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                             titleSubtitleData = LabelModel(
                                 model.name ?: "-",
@@ -106,7 +106,7 @@ data class SetPersonalRecordsResponse(
                             headerText = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.ADDRESS.sectionTitle) else null,
                             designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                             isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                            sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                            subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                             trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                             titleSubtitleData = LabelModel(
                                 model.name ?: "",
@@ -133,7 +133,7 @@ data class SetPersonalRecordsResponse(
                             headerText = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.EMPLOYMENT_DETAILS.sectionTitle) else null,
                             designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                             isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                            sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                            subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                             trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                             titleSubtitleData = LabelModel(
                                 model.name ?: "",
@@ -160,7 +160,7 @@ data class SetPersonalRecordsResponse(
                             headerText = if (index == 0) AnalyticsLogger.getStringRes(SectionKycType.POLITICAL_RELATIONS.sectionTitle) else null,
                             designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                             isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                            sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                            subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                             trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                             titleSubtitleData = LabelModel(
                                 model.name ?: "",
@@ -206,7 +206,7 @@ data class SetPersonalRecordsResponse(
                                 },
                                 designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                                 isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                                sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                                subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                                 trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                                 titleSubtitleData = LabelModel(
                                     model.name ?: "",
@@ -250,7 +250,7 @@ data class SetPersonalRecordsResponse(
                                 },
                                 designData = if (model.id?.endsWith(".old") == true) AccountDetailDesignData(titleColor = R.color.black, subtitleColor = R.color.primary_variant_silver) else null,
                                 isSeparatorOnTopVisible = if (index > 0 && model.id?.endsWith(".old") == false) true else false,
-                                sideIcon = if (model.id?.endsWith(".old") == true) 2131167117 else null,
+                                subtitleTextSize = if (model.id?.endsWith(".old") == true) 2131167117 else null,
                                 trailIcon = if (model.id?.endsWith(".old") == true) 2131165939 else null,
                                 titleSubtitleData = LabelModel(
                                     model.name ?: "",

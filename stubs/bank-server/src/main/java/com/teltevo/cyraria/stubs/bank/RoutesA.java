@@ -180,8 +180,12 @@ final class RoutesA {
         // A passport held by the bank that expired before today is to be updated, unless she put the step aside.
         if (firstPageDue(R, c, "updatePassport")) firstPage.add("updatePassport");
         if (str(c, "memorableWord").isEmpty()) firstPage.add("firstLoginSetup");
+        // Personal records whose review date has passed are to be reviewed (kept records move the date on a year).
+        java.time.LocalDate review = Routes.day(str(c, "recordsReview"));
+        boolean recordsDue = review != null && review.isBefore(bank.today());
+        if (recordsDue) firstPage.add("changePersonalRecords");
         return o("token", token(s), "otpSettings", otp, "firstPage", firstPage, "sharedKey", strOrNull(device, "sharedKey"),
-                "messageForChangePersonalRecords", null);
+                "messageForChangePersonalRecords", recordsDue ? "Your records were due for review on " + str(c, "recordsReview") + "<br>Check your identity document and address</br>" : null);
     }
 
     /** Whether the first-page step [id] is due: the passport update while the passport the bank holds has expired. */

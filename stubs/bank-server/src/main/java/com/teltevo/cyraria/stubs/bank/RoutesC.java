@@ -198,17 +198,28 @@ final class RoutesC {
     }
 
     /**
-     * Review rows of one records' part: each value sent. (No ".old" rows with the kept values: the app draws their
-     * icon ids, pinned as dimens, as drawables — AccountDetailView.java:515, see s16e/s17m stops; as setContactDetails.)
+     * Review rows of one records' part: each value sent, and below a changed one its value before the change (the
+     * app's old values of the same part), under the id with ".old".
      */
-    static JsonArray changes(JsonElement sent, String id) {
+    static JsonArray changes(JsonElement sent, JsonElement before, String id) {
         JsonArray rows = new JsonArray();
-        if (sent != null && sent.isJsonArray()) sent = sent.getAsJsonArray().isEmpty() ? null : sent.getAsJsonArray().get(0);
+        sent = first(sent);
+        before = first(before);
         if (sent == null || !sent.isJsonObject()) return rows;
         for (var e : sent.getAsJsonObject().entrySet()) {
-            if (e.getValue().isJsonPrimitive()) rows.add(o("id", id + "." + e.getKey(), "name", e.getKey(), "value", e.getValue().getAsString()));
+            if (!e.getValue().isJsonPrimitive()) continue;
+            rows.add(o("id", id + "." + e.getKey(), "name", e.getKey(), "value", e.getValue().getAsString()));
+            JsonElement was = before != null && before.isJsonObject() ? before.getAsJsonObject().get(e.getKey()) : null;
+            if (was != null && was.isJsonPrimitive() && !was.equals(e.getValue())) {
+                rows.add(o("id", id + "." + e.getKey() + ".old", "name", e.getKey(), "value", was.getAsString()));
+            }
         }
         return rows;
+    }
+
+    /** A part as one object: the first of a list of them. */
+    static JsonElement first(JsonElement part) {
+        return part != null && part.isJsonArray() ? (part.getAsJsonArray().isEmpty() ? null : part.getAsJsonArray().get(0)) : part;
     }
 
     static JsonObject personalRecords(Routes R, JsonObject c, JsonObject otp) {
@@ -287,8 +298,13 @@ final class RoutesC {
             }
             JsonObject res = contactDetails(R, c, otp);
             // The details as the change leaves them: the values sent, the ones kept where none was sent.
-            res.add("mobilePhoneDetailsVD", j(List.of(detail("mobile.phone.details", "Mobile", mobile.isEmpty() ? oldMobile : mobile))));
-            res.add("emailDetailsVD", j(List.of(detail("email.details", "E-mail", email.isEmpty() ? oldEmail : email))));
+            // Below a changed one, the value it had (".old").
+            List<JsonObject> mobileRows = new ArrayList<>(List.of(detail("mobile.phone.details", "Mobile", mobile.isEmpty() ? oldMobile : mobile)));
+            if (!mobile.isEmpty() && !mobile.equals(oldMobile)) mobileRows.add(detail("mobile.phone.details.old", "Mobile", oldMobile));
+            List<JsonObject> emailRows = new ArrayList<>(List.of(detail("email.details", "E-mail", email.isEmpty() ? oldEmail : email)));
+            if (!email.isEmpty() && !email.equals(oldEmail)) emailRows.add(detail("email.details.old", "E-mail", oldEmail));
+            res.add("mobilePhoneDetailsVD", j(mobileRows));
+            res.add("emailDetailsVD", j(emailRows));
             res.addProperty("message", otp == null ? "Contact details updated" : null);
             return res;
         });
@@ -299,10 +315,10 @@ final class RoutesC {
             // asks the review of the change (the *VD rows of the values sent), confirm=true keeps it.
             JsonObject otp = null;
             if (!bool(r.data, "confirm")) {
-                JsonObject pd = obj(n, "personalDetails"), res = personalRecords(R, c, null);
-                res.add("personalDetailsVD", o("personalInformationVD", changes(obj(pd, "personalInformation"), "personal.information"),
-                        "identificationDocumentVD", changes(pd == null ? null : pd.get("identificationDocument"), "identification.document"),
-                        "addressDetailsVD", changes(obj(pd, "addressDetails"), "address.details")));
+                JsonObject pd = obj(n, "personalDetails"), was = obj(obj(r.data, "oldKycValues"), "personalDetails"), res = personalRecords(R, c, null);
+                res.add("personalDetailsVD", o("personalInformationVD", changes(obj(pd, "personalInformation"), obj(was, "personalInformation"), "personal.information"),
+                        "identificationDocumentVD", changes(pd == null ? null : pd.get("identificationDocument"), was == null ? null : was.get("identificationDocument"), "identification.document"),
+                        "addressDetailsVD", changes(obj(pd, "addressDetails"), obj(was, "addressDetails"), "address.details")));
                 return res;
             }
             if (otp == null && n != null) {
@@ -312,6 +328,7 @@ final class RoutesC {
                     if (part == null) continue;
                     for (var e : part.entrySet()) if (!e.getValue().isJsonNull()) k.add(e.getKey(), e.getValue());
                 }
+                if (c.has("recordsReview")) c.addProperty("recordsReview", R.bank.today().plusYears(1).format(Bank.DAY));
             }
             JsonObject res = personalRecords(R, c, otp);
             res.addProperty("message", otp == null ? "Your records were sent for review" : null);
