@@ -57,18 +57,24 @@ public class CertificatesJobTest extends JobTest {
 		return saved.toString();
 	}
 
-	@Test
-	public void listsTheInterestCertificatesAndSavesOne() {
-		SplashActivity activity = JobsHarness.signIn();
+	/** Her account's actions tab's interest certificates item, as it navigates: the certificates screen, once the bank's list is in. */
+	private static InterestCertificateFragment openCertificates(SplashActivity activity) {
 		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
 		NavController inner = NavHostFragment.findNavController(account);
-		// The actions tab's interest certificates item, as it navigates.
 		inner.navigate(new AccountInformationToInterestCertificateAction(AccountType.ACCOUNT, CertificateType.INTEREST_CERTIFICATES, "ACC-1001"));
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.interestCertificateFragment, 5_000);
 		assertEquals(R.id.interestCertificateFragment, inner.getCurrentDestination().getId());
 		InterestCertificateFragment certificates = (InterestCertificateFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
-		String list = AccountInformationJobTest.waitFor(
+		AccountInformationJobTest.waitFor(
 				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-100201-2025");
+		return certificates;
+	}
+
+	@Test
+	public void listsTheInterestCertificatesAndSavesOne() {
+		SplashActivity activity = JobsHarness.signIn();
+		InterestCertificateFragment certificates = openCertificates(activity);
+		String list = String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue());
 		// Anna's certificates of the last two years (the bank names them type-customer-year).
 		assertTrue(list, list.contains("1-100201-2025.txt") && list.contains("1-100201-2024.txt"));
 
@@ -92,14 +98,8 @@ public class CertificatesJobTest extends JobTest {
 	@Test
 	public void savesTheCertificateOfAnotherCustomer() {
 		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
-		NavController inner = NavHostFragment.findNavController(account);
-		inner.navigate(new AccountInformationToInterestCertificateAction(AccountType.ACCOUNT, CertificateType.INTEREST_CERTIFICATES, "ACC-1001"));
-		NavHostFragment host = (NavHostFragment) account.getParentFragment();
-		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof InterestCertificateFragment, 5_000);
-		InterestCertificateFragment certificates = (InterestCertificateFragment) JobsHarness.shown(host);
-		AccountInformationJobTest.waitFor(
-				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-100201-2025");
+		InterestCertificateFragment certificates = openCertificates(activity);
+		NavHostFragment host = (NavHostFragment) certificates.getParentFragment();
 
 		// The customer card opens the customers she acts for (account owners); she taps her company.
 		JobsHarness.click(FragmentInterestCertificateBinding.bind(certificates.requireView()).infoCard);

@@ -37,6 +37,14 @@ import org.junit.Test;
 /** Job 26: Explore's options and its IBAN calculator, from the app's start, against the bank's stand-in. */
 public class ExploreJobTest extends JobTest {
 
+	/** Explore from the main screen: its own graph's host, showing the options. */
+	private static NavHostFragment openExplore(SplashActivity activity) {
+		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
+		main.getNavController().navigate(R.id.exploreFragment);
+		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);
+		return (NavHostFragment) explore.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
+	}
+
 	/**
 	 * Explore's loyalty-card IBAN card opens the calculator; Anna's names, father's name and customer number typed
 	 * into its form and Continue: the bank finds her IBAN and the status screen says she is a customer. Its "again"
@@ -46,10 +54,7 @@ public class ExploreJobTest extends JobTest {
 	@Test
 	public void ibanCalculator() {
 		SplashActivity activity = JobsHarness.start();
-		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
-		main.getNavController().navigate(R.id.exploreFragment);
-		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);
-		NavHostFragment host = (NavHostFragment) explore.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
+		NavHostFragment host = openExplore(activity);
 		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(host);
 		JobsHarness.click(((FragmentExploreOptionsBinding) options.binding).fourthOptionCard);
 		assertTrue("calculator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof IBANCalculatorFragment);
@@ -91,10 +96,9 @@ public class ExploreJobTest extends JobTest {
 	@SuppressWarnings("unchecked")
 	public void optionsAndSecurityTips() {
 		SplashActivity activity = JobsHarness.start();
-		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
-		main.getNavController().navigate(R.id.exploreFragment);
-		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);
-		NavHostFragment host = (NavHostFragment) explore.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
+		NavHostFragment host = openExplore(activity);
+		ExploreFragment explore = (ExploreFragment) host.getParentFragment();
+		NavHostFragment main = (NavHostFragment) explore.getParentFragment();
 		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(host);
 		List<String> titles = new ArrayList<>();
 		for (android.widget.TextView text : JobsHarness.views(options.requireView(), android.widget.TextView.class)) {
