@@ -1,27 +1,39 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BindingFieldFragment;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.LoginStep;
 import com.teltevo.cyraria.databinding.FragmentIntroBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding;
 import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
+import com.teltevo.cyraria.functionalities.payments.TransfersPaymentTutorialFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransfersTutorialFragment;
 import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
 
 import java.time.Duration;
+import java.util.function.Function;
 
 import org.junit.Test;
 
 /**
  * Job 2, the intro: a device never activated opens on the intro's four pages, which turn by themselves every 4 seconds;
- * the first-login tutorial after the PIN of a customer who never saw it.
+ * the first-login tutorial after the PIN of a customer who never saw it; the transfers and payments tutorials from their
+ * landings' image buttons.
  */
 public class IntroJobTest extends JobTest {
 
@@ -49,6 +61,8 @@ public class IntroJobTest extends JobTest {
 	 */
 	@Test
 	public void firstLoginTutorialToItsEnd() {
+		// A user who never saw a tutorial (the class's other tests sign in, which marks them seen).
+		app.identity.SecureSettings.instance.preferences.edit().putBoolean("showed-intro-tutorials", false).commit();
 		SplashActivity activity = JobsHarness.typePin();
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment), 20_000));
 		FirstLoginTutorialFragment tutorial = (FirstLoginTutorialFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
@@ -71,5 +85,37 @@ public class IntroJobTest extends JobTest {
 		JobsHarness.click(binding.solidButton);
 		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(),
 				JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 20_000));
+	}
+
+	/**
+	 * A tutorial from a landing of the signed-in main screen: the landing's image button opens it with its three pages,
+	 * and the given way out leaves it, back on the landing.
+	 */
+	private static void tutorialFrom(int landingId, Function<ViewBinding, View> imageButton,
+			Class<? extends Fragment> tutorialType, Function<FragmentTutorialBinding, View> wayOut) {
+		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
+		main.getNavController().navigate(landingId);
+		Fragment landing = JobsHarness.shown(main);
+		JobsHarness.click(imageButton.apply(((BindingFieldFragment) landing).binding));
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, tutorialType.isInstance(shown));
+		FragmentTutorialBinding tutorial = FragmentTutorialBinding.bind(shown.requireView());
+		assertEquals("tutorial pages", 3, tutorial.pager.getAdapter().getItemCount());
+		JobsHarness.click(wayOut.apply(tutorial));
+		assertSame("back on the landing", landing, JobsHarness.shown(main));
+	}
+
+	/** The transfers landing's image button: the transfers tutorial, left by Skip on its first page. */
+	@Test
+	public void transfersTutorialFromTheTransfersLanding() {
+		tutorialFrom(R.id.transferLandingFragment, binding -> ((FragmentTransferLandingBinding) binding).imageButton,
+				TransfersTutorialFragment.class, tutorial -> tutorial.outlinedButton);
+	}
+
+	/** The payments landing's image button: the payments tutorial, left by its close button. */
+	@Test
+	public void paymentsTutorialFromThePaymentsLanding() {
+		tutorialFrom(R.id.paymentLandingFragment, binding -> ((FragmentTransferPaymentLandingBinding) binding).imageButton,
+				TransfersPaymentTutorialFragment.class, tutorial -> tutorial.imageButton);
 	}
 }
