@@ -823,8 +823,15 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     // Names the Java card callbacks call (PinReissueActionHandler, CardSecurityCallback, CardSecurityTask).
 
-    /** Requests the PIN reissue (reissuePin): onResult gets the SCA type the request still needs. */
-    fun requestPinReissue(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) = reissuePin(onResult, isScaRequired)
+    /**
+     * Requests the PIN reissue as [reissuePin] does (its SCA settings kept as there); onResult gets the bank's answer
+     * (the CardPinReissueResponse PinReissueCallback 3 takes). A failed request (no answer) calls nothing.
+     */
+    fun requestPinReissue(onResult: (Any?) -> Unit, isScaRequired: Boolean) =
+        accountsRepository.cardPinReissue(account.value?.accountId ?: "", account.value?.last4CardDigits ?: "", otpSettings.value, isScaRequired) { response ->
+            scaTypeOf(response)
+            if (response != null) onResult(response)
+        }
 
     /** The spending-limit details of the card (spendingLimitDetails). */
     fun getCardLimitState(): MutableLiveData<CardSpendingLimitDetailsResponse> = spendingLimitDetails

@@ -51,14 +51,19 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		confirmUpToTheCode(host, R.id.recieptFragment);
+		return host;
+	}
+
+	/** A card action's confirm step (shown at this destination), its confirm: the bank asks for its code, the code screen shows. */
+	static void confirmUpToTheCode(androidx.navigation.fragment.NavHostFragment host, int confirmStep) {
 		NavController inner = host.getNavController();
-		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.recieptFragment && JobsHarness.shown(host).getView() != null, 15_000);
-		assertEquals("confirm step, dialogs " + JobsHarness.dialogsShowing(), "recieptFragment", JobsHarness.at(inner));
+		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == confirmStep && JobsHarness.shown(host).getView() != null, 15_000);
+		assertEquals("confirm step, dialogs " + JobsHarness.dialogsShowing(), confirmStep, inner.getCurrentDestination().getId());
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding)
 				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment) JobsHarness.shown(host)).binding).solidButton);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.cardActionOtpFragment && JobsHarness.shown(host).getView() != null, 15_000);
 		assertEquals("code screen, dialogs " + JobsHarness.dialogsShowing(), "cardActionOtpFragment", JobsHarness.at(inner));
-		return host;
 	}
 
 	/** The code the bank sent her, as the code screen's entry hands it on. */

@@ -10,6 +10,7 @@ import app.card.CardMenuState
 import app.list.ListItem
 import app.list.items.MenuListItem
 import app.model.CardInfoData
+import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
@@ -96,5 +97,14 @@ internal fun CardDetailViewModel.showDebitCards() {
     if (category?.cardUsageChannels == true || category?.cardSpendingLimits == true) rows.add(menu.securityItem as MenuListItem)
     if (category?.alphaSecure == true) rows.add(menu.alphaSecurePinItem as MenuListItem)
     if (category?.cardReissue == true) rows.add(menu.cardReissueItem as MenuListItem)
+    // An inactive card of a category that needs activation offers its activation (the screen enables the row once
+    // loaded, DebitCardInformationObserver 2 opens it); a category with PIN reissue offers it (the same observer opens it).
+    val design = menu.headerItem as app.model.MenuItemDesignData
+    if (category?.cardActivation == true && !isCardActive()) rows.add(cardRow(app.card.HomeMenuItem.CARD_ACTIVATION, R.drawable.card_details, R.string.card_menu_activation, design))
+    if (category?.pinReissue == true) rows.add(cardRow(app.card.HomeMenuItem.CARD_PIN_REISSUE, R.drawable.ic_pin_card_icon, R.string.accounts_card_pin_reissue_title, design))
     accountNumberMap.value = rows
 }
+
+/** A card menu row without subtitle, as CardMenuState builds its rows. */
+private fun cardRow(id: app.card.HomeMenuItem, icon: Int, title: Int, design: app.model.MenuItemDesignData) =
+    MenuListItem(id, app.model.MenuItemData(icon, title, null, design, false, null, null, 500))

@@ -20,6 +20,7 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardAc
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.setupToolbar
 import app.ui.callbacks.CardActivationCallback
+import app.ui.callbacks.FragmentInvoker
 import android.support.v4.media.session.a_2
 import app.ui.callbacks.CardActionOtpArgs
 import app.ui.callbacks.CardActionScaTimerArgs
@@ -60,13 +61,13 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
         binding!!.recyclerView.adapter = adapter
 
         binding!!.outlinedButton.setOnClickListener {
-            // Both buttons raise the same changeEvent; another screen observing it reacts, and
-            // this fragment does not reset it.
-            viewModel.changeEvent.value = true
+            // Close abandons the activation (FragmentInvoker 0); the main button sends it
+            // (FragmentInvoker 1).
+            FragmentInvoker(this, 0).invoke()
         }
 
         binding!!.solidButton.setOnClickListener {
-            viewModel.changeEvent.value = true
+            FragmentInvoker(this, 1).invoke()
         }
 
         with(viewModel) {

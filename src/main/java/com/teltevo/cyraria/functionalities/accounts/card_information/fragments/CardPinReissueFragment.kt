@@ -36,7 +36,7 @@ class CardPinReissueFragment :
     @get:JvmName("viewModelPrivate")
     private val viewModel: CardInformationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewUtils.obtainViewModel(
-            this
+            requireActivity()
         ) { viewModelFactory }
     }
     @JvmField

@@ -714,7 +714,11 @@ final class RoutesA {
             JsonObject a = R.card(r);
             if (bool(a, "activated")) throw fail("DBP-ERR-3001", "The card is already active");
             if (!str(a, "expiry").equals(str(r.data, "cardExpiryDate"))) throw fail("DBP-ERR-3002", "The expiry date does not match the card");
-            return cardAction(R, r, a, "Card activation", c -> c.addProperty("activated", true));
+            // The card's expiry date is the proof: the app's activation screen sends it without a code and goes back to
+            // the cards with the answer (FragmentInvoker 1, CardActivationCallback 5); a code is checked when one is sent.
+            java.util.function.Consumer<JsonObject> change = c -> c.addProperty("activated", true);
+            boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty();
+            return proof ? cardAction(R, r, a, "Card activation", change) : cardDone(R, r, a, "Card activation", change);
         });
         R.add("POST", "cards/pinReissue", USER, r -> {
             JsonObject a = R.card(r);

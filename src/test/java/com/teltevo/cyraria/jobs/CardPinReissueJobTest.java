@@ -1,0 +1,125 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.card.HomeMenuItem;
+import app.list.ListItem;
+import app.navigation.args.ActionOverviewToDebitCardInformation;
+import app.ui.callbacks.MonthYearPickerDialog;
+import app.ui.composite.DatePickerView;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.ViewDatePickerBinding;
+import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardPinReissueFragment;
+
+import formatting.DateFormatter;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * Job 11, card controls: the debit card screen's PIN reissue (her code, the bank reissuing the PIN) and card activation
+ * (the card's expiry date, the bank activating it; a wrong date refused). The activation tests share the seed's one
+ * inactive card (DBC-1001): the refusal runs first (names in order).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CardPinReissueJobTest extends JobTest {
+
+	/** Her debit card's screen, opened as the overview's tile opens it ("<accountId> <iban>"), at its row of this action. */
+	static ListItem openDebitCardAt(NavHostFragment home, String tileId, String last4, HomeMenuItem action) {
+		home.getNavController().navigate(new ActionOverviewToDebitCardInformation(tileId));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
+		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
+		ListItem[] row = new ListItem[1];
+		JobsHarness.waitUntil(() -> {
+			if (card.getViewModel().getAccountModelLiveData().getValue() == null || !last4.equals(card.getViewModel().getLast4Digits())) return false;
+			for (Object item : card.getCardsAdapter().getCurrentList()) if (DateFormatter.isItem((ListItem) item, action)) row[0] = (ListItem) item;
+			return row[0] != null;
+		}, 20_000);
+		assertTrue(action + " row of " + last4 + ": " + card.getCardsAdapter().getCurrentList(), row[0] != null);
+		card.getCardsAdapter().clickListener.invoke(row[0]);
+		return row[0];
+	}
+
+	/** The PIN reissue row, its screen's reissue button (the bank sends a code), the confirm step, her code: the bank reissues the PIN. */
+	@Test
+	public void reissuesThePinWithTheCodeSentToHer() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		openDebitCardAt(home, "ACC-1002 CY48002001950000357001234589", "7021", HomeMenuItem.CARD_PIN_REISSUE);
+		NavController nav = home.getNavController();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		CardPinReissueFragment reissue = (CardPinReissueFragment) JobsHarness.shown(home);
+		// The card's account and holder, as the bank lists the card.
+		JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() == 2, 5_000);
+		assertEquals(JobsHarness.at(nav), 2, reissue.adapter.getItemCount());
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding).solidButton);
+		// The confirm step (reissuePinSuccessFragment), its confirm: the bank asks for its code.
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment);
+		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains("pinReissued"));
+		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(nav));
+	}
+
+	/**
+	 * The inactive debit card's activation row, its screen, the expiry row's month and year (monthsOn after the card's
+	 * expiry), the activate button; returns the debit cards' nav host.
+	 */
+	static NavHostFragment activateWithExpiryMonth(int monthsOn) {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment home = JobsHarness.bottomHost(activity);
+		openDebitCardAt(home, "ACC-1001 CY21002001950000357001234567", "0011", HomeMenuItem.CARD_ACTIVATION);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardActivationFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		CardActivationFragment activation = (CardActivationFragment) JobsHarness.shown(home);
+		java.util.function.Supplier<java.util.List<DatePickerView>> rows = () -> JobsHarness.views(activation.requireView(), DatePickerView.class);
+		JobsHarness.waitUntil(() -> !rows.get().isEmpty(), 5_000);
+		assertTrue("expiry row shown " + activation.adapter.getCurrentList(), !rows.get().isEmpty());
+		// The expiry row's month and year wheels turned to the card's expiry as the bank holds it ("05/27"), plus monthsOn, then OK.
+		String expiry = com.google.gson.JsonParser.parseString(JobsHarness.bank.account("DBC-1001")).getAsJsonObject().get("expiry").getAsString();
+		int month = Integer.parseInt(expiry.substring(0, 2)) + monthsOn, year = 2000 + Integer.parseInt(expiry.substring(3));
+		JobsHarness.click(((ViewDatePickerBinding) rows.get().get(0).binding.getValue()).dateInput);
+		MonthYearPickerDialog wheels = (MonthYearPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog");
+		assertTrue("month and year wheels shown", wheels != null);
+		wheels.binding.monthPicker.setValue(month);
+		wheels.binding.yearPicker.setValue(year);
+		JobsHarness.click(((android.app.AlertDialog) wheels.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		String picked = String.format("%02d/%02d", month, year % 100);
+		assertEquals(picked, ((ViewDatePickerBinding) rows.get().get(0).binding.getValue()).dateInput.getText().toString());
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActivationBinding) activation.binding).solidButton);
+		return home;
+	}
+
+	/** With the card's expiry date the bank activates the card, and the app goes back to the debit card screen. */
+	@Test
+	public void activatesTheCardWithItsExpiryDate() {
+		NavHostFragment home = activateWithExpiryMonth(0);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-1001").contains("\"activated\":true") && JobsHarness.shown(home) instanceof DebitCardInformationFragment, 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-1001"), JobsHarness.bank.account("DBC-1001").contains("\"activated\":true"));
+		assertTrue("back at the card: " + JobsHarness.at(home.getNavController()) + " dialogs " + JobsHarness.dialogsShowing(), JobsHarness.shown(home) instanceof DebitCardInformationFragment);
+	}
+
+	/** Another month: the bank refuses the activation, the screen shows its refusal, the card stays inactive. */
+	@Test
+	public void aWrongExpiryDateLeavesTheCardInactive() {
+		NavHostFragment home = activateWithExpiryMonth(1);
+		String refusal = "The expiry date does not match the card";
+		java.util.function.Supplier<Boolean> shown = () -> {
+			for (TextView t : JobsHarness.views(home.requireActivity().getWindow().getDecorView(), TextView.class)) if (refusal.contentEquals(t.getText())) return true;
+			return false;
+		};
+		JobsHarness.waitUntil(shown::get, 15_000);
+		assertTrue("refusal shown, dialogs " + JobsHarness.dialogsShowing(), shown.get());
+		assertTrue(JobsHarness.bank.account("DBC-1001"), JobsHarness.bank.account("DBC-1001").contains("\"activated\":false"));
+		assertTrue(JobsHarness.shown(home) instanceof CardActivationFragment);
+	}
+}
