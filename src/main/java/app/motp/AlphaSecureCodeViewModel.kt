@@ -122,8 +122,9 @@ class AlphaSecureCodeViewModel(
     @JvmField
     var activationNumber: String? = null
 
-    val transactionLazy =
-        lazy { MutableLiveData<Boolean>() }
+    /** The code settings the bank answers (otpSettingsLiveData), which the code step observes under this name (ChannelSelectionCallback 1). */
+    val transactionLazy
+        get() = otpSettingsLiveData
 
     val transactionObject =
         alphaSecureCodeScaRepository.getTransactionObject()

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.motp.AlphaSecureCodeViewModel;
 
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -23,14 +24,16 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /**
  * Job 35, Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
  * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source,
  * and its steps share it), the intro moves a profile's flow on to the second step, which asks the bank for its code; there her
- * mobile number is checked for the country picked and kept, and the flow moves on to its status step (see
- * notes/s16/drafts/s16h-stops.md for what the status shows).
+ * mobile number is checked for the country picked and kept, and the flow moves on to its status step, which shows the
+ * migration failed while the device holds no soft token.
  */
 public class SecureCodeJobTest extends JobTest {
 
@@ -85,5 +88,9 @@ public class SecureCodeJobTest extends JobTest {
 		JobsHarness.click(step.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment, 5_000));
 		assertEquals("99000101", flow.getSecureCodeViewModel().serialNumber);
+		// The status: the device holds no soft token yet (no identity stored), so the migration shows as failed.
+		List<String> status = KycJobTest.texts(JobsHarness.shown(steps).requireView());
+		assertTrue(status.toString(), status.contains("Migration failed!") && status.contains("Register again"));
 	}
+
 }

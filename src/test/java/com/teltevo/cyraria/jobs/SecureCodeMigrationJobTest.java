@@ -51,9 +51,8 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		identity.stop();
 	}
 
-	@Test
-	public void migratesThroughTheCodeAndPushStepsToDone() {
-		SplashActivity activity = JobsHarness.signIn();
+	/** The migration's code step (opened by its destination id), once the bank's code by SMS has reached it. */
+	static AlphaSecureCodeChannelSelectionFragment openCodeStep(SplashActivity activity) {
 		AlphaSecureCodeFlowFragment flow = SecureCodeJobTest.openFlow(activity);
 		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
@@ -61,8 +60,18 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		steps.getNavController().navigate(R.id.alpha_secure_code_channel_selection_destination);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
 		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
-		// The step asks the bank for a code by SMS.
+		// The step asks the bank for a code by SMS; the code's settings reach the step, which counts down from its expiry.
 		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
+		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		return codeStep;
+	}
+
+	@Test
+	public void migratesThroughTheCodeAndPushStepsToDone() {
+		SplashActivity activity = JobsHarness.signIn();
+		AlphaSecureCodeChannelSelectionFragment codeStep = openCodeStep(activity);
+		NavHostFragment steps = (NavHostFragment) codeStep.getParentFragment();
+		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) steps.getParentFragment();
 
 		// A wrong code: the bank refuses it, the refusal shown, the step stays.
 		String code = JobsHarness.bank.lastOtp("anna.g");

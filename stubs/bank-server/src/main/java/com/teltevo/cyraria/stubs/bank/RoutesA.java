@@ -196,8 +196,9 @@ final class RoutesA {
         for (JsonObject c : objs(R.bank.seed, "countries")) refs.add(o("id", str(c, "id"), "name", str(c, "name"), "code", str(c, "extension")));
         String step = str(r.data, "step");
         JsonObject otp = null;
-        // The code screens ask for a code by its channel (submitOtp("SMS" / "OTHERWAY")): a new one-time password.
-        boolean channel = List.of("SMS", "OTHERWAY").contains(str(obj(r.data, "otpSettings"), "otp"));
+        // The code screens ask for a code by its channel (submitOtp("SMS" / "OTHERWAY"), or the channel picked on the code
+        // step's sheet, upper-cased): a value with letters names a channel, and a new one-time password is issued.
+        boolean channel = str(obj(r.data, "otpSettings"), "otp").matches(".*[A-Z].*");
         if (!channel && !str(obj(r.data, "otpSettings"), "otp").isEmpty()) {
             JsonObject given = obj(r.data, "otpSettings");
             if (!R.bank.checkOtp(strOrNull(given, "referenceOtp"), str(given, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
