@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,10 +23,12 @@ import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2, the intro: a device never activated opens on the intro's four pages, which turn by themselves every 4 seconds;
- * the first-login tutorial after the PIN of a customer who never saw it.
+ * Job 1, the start's version check: an app older than the bank's minimum is sent to the store. Job 2, the intro: a
+ * device never activated opens on the intro's four pages, which turn by themselves every 4 seconds; the first-login
+ * tutorial after the PIN of a customer who never saw it.
  */
 public class IntroJobTest extends JobTest {
 
@@ -36,6 +43,38 @@ public class IntroJobTest extends JobTest {
 		int page = binding.viewPager.getCurrentItem();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_100));
 		assertEquals("the next page after 4 s", page + 1, binding.viewPager.getCurrentItem());
+	}
+
+	/**
+	 * The bank's minimum version is above the app's 2.72: its version check's answer shows in a dialog at the start; its
+	 * update button opens the store's address the bank gave; started again, its other button closes the app.
+	 */
+	@Test
+	public void anAppOlderThanTheBanksMinimumIsSentToTheStore() {
+		JobsHarness.bank.publishAppVersions("2.80", "2.75");
+		try {
+			SplashActivity activity = JobsHarness.start();
+			AlertDialog update = versionDialog();
+			JobsHarness.click(update.getButton(DialogInterface.BUTTON_POSITIVE));
+			Intent store = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, store.getAction());
+			assertEquals("https://store.example/app", store.getDataString());
+
+			SplashActivity again = JobsHarness.start();
+			JobsHarness.click(versionDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+			assertTrue("closed", again.isFinishing());
+		} finally {
+			JobsHarness.bank.publishAppVersions("2.72", "2.60");
+		}
+	}
+
+	/** The dialog the version check's answer shows (its description), once it shows. */
+	static AlertDialog versionDialog() {
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("A newer version is available"), 15_000);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), dialog != null && dialog.isShowing());
+		assertEquals("A newer version is available", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+		return dialog;
 	}
 
 	/** The text a tutorial button shows. */

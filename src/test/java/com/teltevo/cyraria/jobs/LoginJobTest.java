@@ -67,7 +67,8 @@ public class LoginJobTest extends JobTest {
 		Fragment login = JobsHarness.shown(JobsHarness.mainHost(activity));
 		FragmentLoginBinding binding = FragmentLoginBinding.bind(login.requireView());
 		JobsHarness.typeKeys(login.requireView(), "246801");
-		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty() && binding.pinView.getCode().isEmpty(), 15_000);
+		// The bank's refusal (the root check's dialog may show before it on a busy machine).
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong PIN") && binding.pinView.getCode().isEmpty(), 15_000);
 		System.out.println("login: wrong PIN, dialogs " + JobsHarness.dialogsShowing() + " code '" + binding.pinView.getCode() + "'");
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.loginFragment));
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong PIN"));

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,9 +18,13 @@ import ads.AdView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.constants.MessageType;
 import com.teltevo.cyraria.databinding.FragmentOverviewBinding;
+import com.teltevo.cyraria.databinding.FragmentViewMessageBinding;
 import com.teltevo.cyraria.functionalities.marketing_messages.MarketingMessagesMultipleAdvertisementActivity;
 import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.WebViewFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +32,14 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import welnonia.CustomerMessagesFragment;
+
 /**
  * Job 30, marketing messages: the bank's advertisements (bank-seed.json "marketing") in the overview's carousel after
  * login, those the customer has not seen marked new; a tap opens the advertisement full page, whose last page's button
- * closes it; one with sub-messages opens them as pages. (Forced messages: ForcedMessagesJobTest.)
+ * closes it; one with sub-messages opens them as pages. The bank's marketing messages among her customer messages (of
+ * its IMPORTANT category) open without a reply, their Continue showing the message's page. (Forced messages:
+ * ForcedMessagesJobTest.)
  */
 public class MarketingMessagesJobTest extends JobTest {
 
@@ -90,5 +100,23 @@ public class MarketingMessagesJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> pages.getCurrentItem() == 1, 2_000);
 		assertEquals(1, pages.getCurrentItem());
 		assertEquals(View.VISIBLE, more.findViewById(R.id.actionButton).getVisibility());
+	}
+
+	@Test
+	public void aMarketingMessageOfTheInboxOpensItsPage() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment messages = CustomerMessagesJobTest.openMessages(activity);
+		JobsHarness.waitUntil(() -> CustomerMessagesJobTest.rows(CustomerMessagesJobTest.tab(messages, MessageType.INBOX)).contains("Statement ready"), 15_000);
+		CustomerMessagesFragment inbox = CustomerMessagesJobTest.tab(messages, MessageType.INBOX);
+		// The bank's "Statement ready" (bank-seed.json MSG-2, IMPORTANT): no reply button; Continue instead of Close.
+		inbox.adapter.onCellAction.invoke(CustomerMessagesJobTest.row(inbox, "Statement ready"));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof ViewMessageFragment, 5_000);
+		FragmentViewMessageBinding message = (FragmentViewMessageBinding) ((ViewMessageFragment) JobsHarness.shown(messages)).binding;
+		assertEquals(View.GONE, message.outlinedButton.getVisibility());
+		assertEquals("Continue", IntroJobTest.label(message.solidButton));
+		JobsHarness.click(message.solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof WebViewFragment, 5_000);
+		WebView page = JobsHarness.shown(messages).requireView().findViewById(R.id.messageWebView);
+		assertEquals("Your November statement is ready.", shadowOf(page).getLastLoadDataWithBaseURL().data);
 	}
 }

@@ -184,6 +184,16 @@ public final class BankServer {
         routes.bank.aheadSeconds += time.getSeconds();
     }
 
+    /**
+     * The bank publishes the app's versions: the latest and the minimum it accepts (its configuration's
+     * latestAppVersion and minimumAppVersion), which its version check compares the app's version with.
+     */
+    public void publishAppVersions(String latest, String minimum) {
+        com.google.gson.JsonObject config = routes.bank.seed.getAsJsonObject("config");
+        config.addProperty("latestAppVersion", latest);
+        config.addProperty("minimumAppVersion", minimum);
+    }
+
     /** An account's booked balance as the bank holds it now ("2450.00"), as its statement would show it; null for no such account. */
     public String balance(String accountId) {
         com.google.gson.JsonObject account = routes.bank.account(accountId);
