@@ -83,7 +83,7 @@ abstract class BaseTransferViewModel(application: Application) : viewmodels.Form
     var isInitialized = false
     var isRestored = false
     lateinit var chargesOptionsList: List<TransferChargesModel>
-    var disclaimers: DisclaimersResponseModel? = null
+    open var disclaimers: DisclaimersResponseModel? = null
     @JvmField
     var otpSettings: OtpSettings? = null
 

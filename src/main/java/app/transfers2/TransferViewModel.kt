@@ -25,7 +25,7 @@ import java.util.Date
  * through the transfers repository.
  */
 abstract class TransferViewModel(application: Application) : BaseTransferViewModel(application) {
-    /** The text typed into the country search. */
+    /** What [setSearchCountry] was given: the SEPA flow keeps there the number of its refused instant order. */
     val countrySearchLiveData = MutableLiveData<String?>()
 
     private val errorLazy = lazy { MutableLiveData<Resource<Boolean>>() }
@@ -203,9 +203,20 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     // Names the transfer and payment screens read.
 
-    /** The non-working-day notice for the chosen execution date; empty when the date is a working day. */
+    /**
+     * The flow's disclaimers as the bank gave them (joined), the text the disclaimer screen shows; the confirmation's
+     * menu opens that screen while there is some. Empty until the disclaimers arrive.
+     */
     @JvmField
     var isNonWorkingDay = ""
+
+    /** The bank's disclaimers of the flow (loaded with the reference data): their joined text is [isNonWorkingDay]. */
+    override var disclaimers: com.teltevo.cyraria.data.models.response.DisclaimersResponseModel?
+        get() = super.disclaimers
+        set(value) {
+            super.disclaimers = value
+            isNonWorkingDay = value?.getJoinedToString().orEmpty()
+        }
 
     /** Set by the transfer screen when the flow must start over on return. */
     var shouldRestartFlow = false
@@ -286,13 +297,11 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     fun isNonWorkingDay(date: Date): Boolean = date.isNonWorkingDay()
 
     /**
-     * The chosen value date is not a working day: the notice names the date and the date row is
-     * shown again. The submit is not stopped by it.
+     * The chosen value date is not a working day: the date row is shown again. The submit is not
+     * stopped by it.
      */
     fun showValidationError() {
-        val dateInput = formBuilder.valueDateInput
-        isNonWorkingDay = dateInput.date?.let { DateFormatter.format(it) }.orEmpty()
-        updatedItemLiveData.value = dateInput
+        updatedItemLiveData.value = formBuilder.valueDateInput
     }
 
     /**
@@ -492,13 +501,11 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     /** [confirmTransfer]. */
     fun onConfirm() = confirmTransfer()
 
-    /** The reference a rejected instant SEPA transfer came back with (the text after its code), for the payee check screen. */
-    var rejectedTransferReference: String? = null
-
-    /** The confirm screen's rejected instant transfer: keeps [reference] in [rejectedTransferReference]. */
-    fun onReferenceChanged(reference: String?) {
-        rejectedTransferReference = reference
-    }
+    /**
+     * The confirm screen's rejected instant SEPA transfer: [reference] (the order's number, the text after the error's
+     * code) is kept where the alternative transfer reads it ([setSearchCountry]).
+     */
+    fun onReferenceChanged(reference: String?) = setSearchCountry(reference)
 
     /** The SCA screen's resend: sends the transfer again ([submitTransfer]), then runs [onSuccess]. */
     fun requestOtp(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?) = submitTransfer(isSca, isRetry, onSuccess)
@@ -538,9 +545,9 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     @JvmField
     val backPressedEvent = MutableLiveData<Boolean>()
 
-    // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) refreshes the
-    // transfer-method rows.
-    fun refresh() = refreshTransferMethodState(null)
+    // Added: the alternative-methods screen's primary button (TransferAlternativeFragmentAction kind 0) sends the
+    // rejected instant transfer again by the method chosen there.
+    fun refresh() = submitAlternativeTransfer()
 
     // s11h11: the amount's currency was picked on a SWIFT transfer (SelectionDialogListener kinds 2, 3): the charge
     // details and service-fees button follow the new amount (the SWIFT flow's updateProceedEnabled).

@@ -20,7 +20,16 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferDisclaimerBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
+import com.teltevo.cyraria.databinding.TransferAlternativeFragmentBinding;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferAlternativeFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSepaSteps;
 
 import org.junit.Test;
@@ -55,56 +64,130 @@ public class SepaTransferJobTest extends JobTest {
 		viewModel.formBuilder.getIbanInput().onFocusChanged.invoke(false);
 	}
 
-	@Test
-	public void paysANewBeneficiaryAfterTheBanksChecks() {
-		SplashActivity activity = JobsHarness.signIn();
-		String fromBefore = JobsHarness.bank.balance("ACC-1001");
-		TransferFragment transfer = openSepa(activity);
+	/**
+	 * A new beneficiary's IBAN (the bank names its bank) and name; on the input step the account to pay from, the
+	 * amount in euro and the reference; the bank's methods with their charges (as "TYPE fees; ").
+	 */
+	private static String order(TransferFragment transfer, String iban, String name, String amount) {
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
-		NavController nav = transfer.navController;
-
-		// The IBAN: the bank checks it and names the beneficiary's bank and its BIC. Then her name.
-		typeIban(viewModel, "DE89370400440532013000");
+		typeIban(viewModel, iban);
 		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);
-		assertEquals("COBADEFFXXX", viewModel.selectedBic.getBicCode());
-		assertEquals("Example Commerzbank", viewModel.selectedBic.getBankName());
-		assertEquals("COBADEFFXXX", viewModel.formBuilder.bicCodeItem.text);
-		viewModel.formBuilder.getFullNameInput().setText("Max Mustermann");
-
-		// The input step (after the beneficiary step): the account to pay from, the amount and the reference.
-		nav.navigate(R.id.fragmentTransferInput);
+		viewModel.formBuilder.getFullNameInput().setText(name);
+		transfer.navController.navigate(R.id.fragmentTransferInput);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
 		Fragment input = JobsHarness.shown(transfer.navHostFragment);
 		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
 		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
-		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
-		viewModel.formBuilder.amountInput.onAmountChanged.invoke("40.00");
+		viewModel.formBuilder.amountInput.amount = new AmountModel(amount, "EUR");
+		viewModel.formBuilder.amountInput.onAmountChanged.invoke(amount);
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 17");
-
-		// The bank offers its methods with their charges (instant within the limit).
 		JobsHarness.waitUntil(() -> viewModel.getAvailableTransferMethodsLiveData().getValue() != null
 				&& viewModel.getAvailableTransferMethodsLiveData().getValue().getData() != null, 15_000);
 		StringBuilder methods = new StringBuilder();
 		for (TransferMethodDetails m : viewModel.getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods()) {
 			methods.append(m.getType()).append(' ').append(m.getFees()).append("; ");
 		}
-		assertEquals("INSTANT 2.00 EUR; NEXT_WORKING_DAY 1.50 EUR; FUTURE_DATE 1.50 EUR; ", methods.toString());
+		return methods.toString();
+	}
 
-		// She picks the instant method (the method screen's answer); proceed: the bank checks the order, the
-		// confirmation shows.
+	/** She picks the instant method (the method screen's answer) and proceeds: the bank checks the order, the confirmation shows. */
+	private static void proceedInstant(TransferFragment transfer) {
 		Bundle method = new Bundle();
 		method.putSerializable("transfer_method", TransferMethod.INSTANT);
-		input.getParentFragmentManager().setFragmentResult("selected_transfer_method", method);
+		JobsHarness.shown(transfer.navHostFragment).getParentFragmentManager().setFragmentResult("selected_transfer_method", method);
 		JobsHarness.waitUntil(() -> false, 300);
-		viewModel.goToNextStep();
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
-		assertEquals("fragmentTransferConfirm " + viewModel.formItemsLiveData.getValue(), "fragmentTransferConfirm", at(nav));
+		transfer.getFlowViewModel().goToNextStep();
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm " + transfer.getFlowViewModel().formItemsLiveData.getValue(), "fragmentTransferConfirm", at(transfer.navController));
+	}
+
+	@Test
+	public void paysANewBeneficiaryAfterTheBanksChecks() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = openSepa(activity);
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+
+		// The IBAN: the bank checks it and names the beneficiary's bank and its BIC; the bank offers its methods with
+		// their charges (instant within the limit).
+		String methods = order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		assertEquals("COBADEFFXXX", viewModel.selectedBic.getBicCode());
+		assertEquals("Example Commerzbank", viewModel.selectedBic.getBankName());
+		assertEquals("COBADEFFXXX", viewModel.formBuilder.bicCodeItem.text);
+		assertEquals("INSTANT 2.00 EUR; NEXT_WORKING_DAY 1.50 EUR; FUTURE_DATE 1.50 EUR; ", methods);
+
+		proceedInstant(transfer);
 		assertTrue("code asked", viewModel.otpSettings != null);
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 
 		// Confirm: the SCA screen waits for her approval on her other device; then the bank pays.
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("42.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/**
+	 * The confirmation's menu (its information icon) opens the disclaimer screen, which shows the disclaimers the bank
+	 * gives for SEPA transfers.
+	 */
+	@Test
+	public void theConfirmationsMenuShowsTheBanksDisclaimers() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		proceedInstant(transfer);
+
+		android.view.Menu menu = ((FragmentTransferBinding) transfer.binding).toolbar.getMenu();
+		JobsHarness.waitUntil(() -> menu.findItem(R.id.action_menu) != null, 5_000);
+		assertTrue("the confirmation's menu", menu.findItem(R.id.action_menu) != null);
+		menu.performIdentifierAction(R.id.action_menu, 0);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentDisclaimer, 5_000);
+		TransferDisclaimerFragment disclaimer = (TransferDisclaimerFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.waitUntil(() -> false, 300);
+		String shown = String.join("\n", ComposeScreen.texts(((FragmentTransferDisclaimerBinding) disclaimer.binding).composeView));
+		assertTrue("disclaimers: " + shown, shown.contains("Transfer Sepa orders are charged 1.50 EUR.")
+				&& shown.contains("executed on the next working day") && shown.contains("Your daily limit for Transfer Sepa is"));
+	}
+
+	/**
+	 * An instant transfer to a bank that takes no instant payments: confirmed and approved, the bank refuses it; back
+	 * on the confirmation the app offers the other way, and sends the order again by the standard method she picks:
+	 * the bank holds it for the next working day.
+	 */
+	@Test
+	public void anInstantTransferTheBanksRefusesGoesTheOtherWay() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		assertTrue(order(transfer, "GR1601101250000000012300695", "Eleni Papadopoulou", "30.00").startsWith("INSTANT"));
+		proceedInstant(transfer);
+
+		// Confirmed and approved on her other device: the bank refuses the instant payment; she leaves the code screen.
+		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
+		JobsHarness.waitUntil(() -> "ERR-SEPA".equals(viewModel.transfersRepository.getRequestErrorCode()), 15_000);
+		TransferSCAFragment sca = (TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(((FragmentTransferSCABinding) sca.binding).outlinedButton);
+
+		// The other way: the refused order is kept by its number; she picks the standard method (the method screen's
+		// answer) and sends it again: the bank holds it for the next working day, nothing is taken yet.
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferAlternative, 15_000);
+		assertEquals("fragmentTransferAlternative", at(nav));
+		String order = viewModel.getCountrySearchLiveData().getValue();
+		assertTrue("order " + order, order != null && JobsHarness.bank.activity(order).contains("\"REJECTED\""));
+		TransferAlternativeFragment alternative = (TransferAlternativeFragment) JobsHarness.shown(transfer.navHostFragment);
+		Bundle method = new Bundle();
+		method.putSerializable("transfer_method", TransferMethod.NEXT_WORKING_DAY);
+		alternative.getParentFragmentManager().setFragmentResult("selected_transfer_method", method);
+		JobsHarness.waitUntil(() -> viewModel.getPreselectedMethod() != null
+				&& "NEXT_WORKING_DAY".equals(viewModel.getPreselectedMethod().details.getType()), 5_000);
+		JobsHarness.click(((TransferAlternativeFragmentBinding) alternative.binding).primaryButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult", at(nav));
+		String held = JobsHarness.bank.activity(order);
+		assertTrue(held, held.contains("\"PENDINGFOREXECUTION\"") && held.contains("\"NEXT_WORKING_DAY\""));
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	@Test

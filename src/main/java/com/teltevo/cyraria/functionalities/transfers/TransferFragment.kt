@@ -181,6 +181,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
                 requireActivity().invalidateMenu()
             }
             R.id.transferConfirmFragment,
+            R.id.fragmentTransferConfirm,
             R.id.confirmEndRegisteredSendFragment,
             -> {
                 menuVisible = true

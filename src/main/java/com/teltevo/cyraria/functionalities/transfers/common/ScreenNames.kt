@@ -178,3 +178,10 @@ internal val com.teltevo.cyraria.data.models.request.UpdateTransferLimitRequest?
 internal var Toolbar.icon: android.graphics.drawable.Drawable?
     get() = navigationIcon
     set(value) { navigationIcon = value }
+
+/**
+ * A fragment result listener that is a [app.ui.callbacks.CallbackDispatcher] (a two-argument callback which also takes
+ * one argument): the result's key and bundle go to its two-argument form.
+ */
+internal fun Fragment.setFragmentResultListener(requestKey: String, listener: app.ui.callbacks.CallbackDispatcher) =
+    parentFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener.invoke(key, bundle) }

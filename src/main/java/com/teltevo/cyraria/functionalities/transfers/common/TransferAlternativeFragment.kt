@@ -76,7 +76,7 @@ class TransferAlternativeFragment :
         )
 
         // The transfer method picked on another screen comes back under this key.
-        setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this) as (String, Bundle) -> Unit)
+        setFragmentResultListener("selected_transfer_method", CallbackDispatcher(19, this))
 
         binding!!.apply {
             this.icon.apply {

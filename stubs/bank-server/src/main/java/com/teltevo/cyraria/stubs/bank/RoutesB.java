@@ -126,6 +126,13 @@ final class RoutesB {
             act.addProperty("id", "PREVIEW");
             return R.transferResponse(act, otp);
         }
+        if (kind.equals(INSTANT) && bool(bankOfIban(bank, toNumber), "noInstantPayments")) {
+            // The beneficiary's bank takes no instant payments: the order is refused, its number after the code's
+            // message; alternativeSepaTransfer sends it again by another method.
+            act.addProperty("status", "REJECTED");
+            bank.activity.add(act);
+            throw fail("ERR-SEPA", "The beneficiary's bank takes no instant payments:" + str(act, "id"));
+        }
         if (repeated) {
             JsonObject so = o("id", bank.newId("SO"), "owner", str(from, "owner"), "fromAccountId", str(from, "accountId"),
                     "toAccountId", to == null ? toNumber : str(to, "accountId"), "amount", Bank.fmt(amount), "currencyCode", ccy,
@@ -207,9 +214,9 @@ final class RoutesB {
             JsonObject act = Bank.find(bank.activity, "id", str(r.data, "transactionNumber"));
             if (act == null || !str(act, "owner").equals(r.session.customerId)) throw new Fail(404, "DBP-ERR-2020", "No transfer " + str(r.data, "transactionNumber"));
             if (!str(act, "status").equals("REJECTED")) throw fail("DBP-ERR-2021", "Only a refused transfer can be sent again");
-            JsonObject otp = R.sca(r, R.activityDetails(act));
-            if (otp != null) return R.transferResponse(act, otp);
+            // The order was confirmed with its code when it was first sent: no code is asked again.
             act.addProperty("limitKind", SEPA);
+            act.addProperty("method", strOrNull(r.data, "sepaTransferMethod"));
             act.addProperty("charges", Bank.fmt(charges(bank, SEPA)));
             LocalDate exec = day(str(r.data, "executionDate"));
             if (exec != null && exec.isAfter(bank.today())) {
