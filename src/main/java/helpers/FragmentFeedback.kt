@@ -22,7 +22,7 @@ fun Fragment.showLoading(isLoading: Boolean?) {
 /** Shows [message] in an error alert; a null or blank message shows nothing. */
 fun Fragment.showError(message: String?) {
     if (message.isNullOrBlank()) return
-    DialogHelper.showDialog(requireContext(), getString(R.string.error), message)
+    DialogHelper.showDialog(requireContext(), title = getString(R.string.error), message = message)
 }
 
 /** Shows [message] briefly at the bottom of the screen. */

@@ -64,7 +64,7 @@ public final class TransferResponseHandler implements Function1 {
             // A null status maps to -1, which falls to the default case and so shows an error
             // item.
             switch (status == null ? -1
-                    : TransferWhenMappings.$SwitchMap$com$netinfo$cyraria$functionalities$accounts$card_information$mvvm$CardActionType[status.ordinal()]) {
+                    : EnumSwitchMaps.$SwitchMap$com$netinfo$cyraria$functionalities$accounts$card_information$mvvm$CardActionType[status.ordinal()]) {
                 case 1:
                     {
                         TransactionModel activity = it.getActivity();

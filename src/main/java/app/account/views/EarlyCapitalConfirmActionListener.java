@@ -45,7 +45,7 @@ public final class EarlyCapitalConfirmActionListener implements Function0 {
                 else {
                     // The reload passes a new branch-2 listener, which navigates to transfer once
                     // loading finishes.
-                    AccountInformationViewModel.refreshAccount( fragment.getViewModel(), true, false, new EarlyCapitalConfirmActionListener( fragment, 2 ) );
+                    AccountInformationViewModel.loadAccountInfo( fragment.getViewModel(), true, false, new EarlyCapitalConfirmActionListener( fragment, 2 ) );
                 }
                 return Unit.INSTANCE;
             }

@@ -80,7 +80,7 @@ public final class EarlyCapitalSCAObserver implements kotlin.jvm.functions.Funct
                     androidx.viewbinding.ViewBinding viewBinding5 = earlyCapitalSCAFragment2.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentEarlyCapitalSCABinding) viewBinding5).timerView.start();
-                    AccountInformationViewModel.refreshAccount(earlyCapitalSCAFragment2.getViewModel(), true, true, new EarlyCapitalScaCallback(earlyCapitalSCAFragment2, 0));
+                    AccountInformationViewModel.refresh(earlyCapitalSCAFragment2.getViewModel(), true, true, new EarlyCapitalScaCallback(earlyCapitalSCAFragment2, 0));
                     // The request flag is set back to FALSE right away so the refresh runs once
                     // per request.
                     earlyCapitalSCAFragment2.getViewModel().refreshRequestLiveData.setValue(Boolean.FALSE);

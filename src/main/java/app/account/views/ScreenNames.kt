@@ -6,8 +6,9 @@ import app.list.items.MenuListItem
 import app.util.hasType
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 
-internal fun AccountInformationViewModel.Companion.reloadAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
-    refreshAccount(viewModel, showLoading, reloadDetails, onComplete)
+// The early capital SCA screen's new code and cancel ask the bank again (the early capital withdrawal, unconfirmed).
+internal fun AccountInformationViewModel.Companion.reloadAccount(viewModel: AccountInformationViewModel, confirm: Boolean, skipNavigation: Boolean, onSuccess: (() -> Any?)?) =
+    viewModel.earlyCapitalWithdrawal(confirm, skipNavigation, onSuccess)
 
 internal val MenuListItem.menuItemData get() = menuItem
 internal fun ListItem.isMenuItem(type: Any?) = hasType(type)

@@ -68,6 +68,13 @@ import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositConfirmBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositConfirmFragment;
+import com.teltevo.cyraria.databinding.FragmentEarlyCapitalCompleteStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentEarlyCapitalConfirmBinding;
+import com.teltevo.cyraria.databinding.FragmentEarlyCapitalCostsBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalConfirmFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCostsFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalSCAFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 
 import java.math.BigDecimal;
@@ -187,26 +194,13 @@ public class TermDepositsJobTest extends JobTest {
 	 */
 	@Test
 	public void modifyDeposit() {
-		SplashActivity main = JobsHarness.signIn();
-		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
-		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
-		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
-		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
-		assertTrue(JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountInformationActionsFragment.class) != null, 5_000));
-		AccountInformationActionsFragment actions = AccountInformationJobTest.child(account, AccountInformationActionsFragment.class);
-		ListItem[] manage = new ListItem[1];
-		JobsHarness.waitUntil(() -> {
-			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.MANAGE_TERM_DEPOSIT)) manage[0] = row;
-			return manage[0] != null;
-		}, 15_000);
-		assertTrue("manage item among " + actions.getAdapter().getCurrentList(), manage[0] != null);
-		actions.getAdapter().getClickListener().invoke(manage[0]);
+		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
 
 		// The choices list the deposit as the bank holds it (no renewal yet).
 		ManageTermDepositChoicesFragment choices = (ManageTermDepositChoicesFragment) JobsHarness.shown(inner);
 		String rows = AccountInformationJobTest.waitFor(() -> detailRows(choices.adapter.getCurrentList()), "Maturity date: 30/06/2027");
-		assertTrue(rows, rows.contains("Capital: 5000.00 EUR") && rows.contains("Interest rate: 2.25%"));
+		assertTrue(rows, rows.contains("Capital: " + JobsHarness.bank.balance("TD-1001") + " EUR") && rows.contains("Interest rate: 2.25%"));
 		AccountInformationViewModel model = choices.getViewModel();
 		assertEquals(RenewEnum.DontRenew.getGetManageName(), model.selectedRenewal);
 
@@ -226,6 +220,82 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 15_000));
 		String held = JobsHarness.bank.account("TD-1001");
 		assertTrue(held, held.contains("\"autoRenewal\":true") && held.contains("\"renewalAmount\":true"));
+	}
+
+	/** Signed in, her deposit TD-1001 opened, its actions tab's [item] tapped; answers the account screens' host. */
+	private static NavHostFragment depositAction(HomeMenuItem item) {
+		SplashActivity main = JobsHarness.signIn();
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
+		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
+		assertTrue(JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountInformationActionsFragment.class) != null, 5_000));
+		AccountInformationActionsFragment actions = AccountInformationJobTest.child(account, AccountInformationActionsFragment.class);
+		ListItem[] found = new ListItem[1];
+		JobsHarness.waitUntil(() -> {
+			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, item)) found[0] = row;
+			return found[0] != null;
+		}, 15_000);
+		assertTrue(item + " among " + actions.getAdapter().getCurrentList(), found[0] != null);
+		actions.getAdapter().getClickListener().invoke(found[0]);
+		return (NavHostFragment) account.getParentFragment();
+	}
+
+	/**
+	 * Early capital withdrawal: her deposit's withdrawal item opens its amount; 1000.00 EUR, continue: the bank computes
+	 * the costs (penalty, tax, interest) and asks for strong authentication; the confirmation lists them, nothing moved
+	 * yet. Confirm: the SCA step, approved on her other device; the status; the deposit is 1000.00 less and its linked
+	 * account got the amount after the costs. Continue: back on her deposit.
+	 */
+	@Test
+	public void earlyCapitalWithdrawal() {
+		String capital = JobsHarness.bank.balance("TD-1001"), linked = JobsHarness.bank.balance("ACC-1002");
+		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
+		AccountInformationViewModel model = withdrawalCosts(inner, "1000.00");
+		assertTrue(JobsHarness.dialogsShowing() + " " + JobsHarness.shown(inner), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
+		assertTrue("code asked", model.otpSettings != null);
+		EarlyCapitalConfirmFragment confirm = (EarlyCapitalConfirmFragment) JobsHarness.shown(inner);
+		String rows = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "Credited");
+		// 1% penalty; a month's interest at 2.25% (1.88) and its 17% tax (0.32).
+		assertTrue(rows, rows.contains("Withdrawal: 1000.00") && rows.contains("Penalty: 10.00") && rows.contains("Interest: 1.88")
+				&& rows.contains("Tax: 0.32") && rows.contains("Credited: 991.56"));
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+
+		// Confirm: the SCA step; she approves it on her other device; the bank carries it out and the status shows it.
+		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) confirm.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
+		EarlyCapitalCompleteStatusFragment status = (EarlyCapitalCompleteStatusFragment) JobsHarness.shown(inner);
+		FragmentEarlyCapitalCompleteStatusBinding done = (FragmentEarlyCapitalCompleteStatusBinding) status.binding;
+		assertTrue(JobsHarness.waitUntil(() -> done.statusView.getStatus() instanceof SuccessStatusData, 5_000));
+		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
+		assertEquals(new BigDecimal(linked).add(new BigDecimal("991.56")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+
+		JobsHarness.click(done.solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
+	}
+
+	/** The withdrawal's first screen (its costs) with [value] typed, continued; answers the flow's view model. */
+	private static AccountInformationViewModel withdrawalCosts(NavHostFragment inner, String value) {
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCostsFragment, 15_000));
+		EarlyCapitalCostsFragment costs = (EarlyCapitalCostsFragment) JobsHarness.shown(inner);
+		FragmentEarlyCapitalCostsBinding amount = (FragmentEarlyCapitalCostsBinding) costs.binding;
+		amount.amountInput.setText(value);
+		JobsHarness.click(amount.solidButton);
+		return costs.getViewModel();
+	}
+
+	/** More than the deposit holds: the bank refuses to compute the costs, its message shows, and no confirmation follows. */
+	@Test
+	public void earlyWithdrawalAboveTheCapitalIsRefused() {
+		String capital = JobsHarness.bank.balance("TD-1001");
+		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
+		AccountInformationViewModel model = withdrawalCosts(inner, "6000.00");
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("above the deposit's capital"), 15_000));
+		assertTrue(JobsHarness.shown(inner) instanceof EarlyCapitalCostsFragment);
+		assertTrue("no code asked", model.otpSettings == null);
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 	}
 
 	/** Interest rates: the amount screen's rates button opens the bank's rates page for her account (duration, rate). */

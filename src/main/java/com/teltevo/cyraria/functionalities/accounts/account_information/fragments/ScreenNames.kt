@@ -23,7 +23,8 @@ internal val FragmentAccountInformationBinding.cardControls get() = imageButtonL
 internal val FragmentAccountInformationBinding.productsIndicator get() = carouselIndicator
 internal val FragmentAccountInformationBinding.productsRecyclerView get() = carouselRecyclerView
 internal fun AccountInformationViewModel.refreshLiveData() = refreshRequestLiveData
-internal fun AccountInformationViewModel.loadingLiveData() = isLoadingLiveData
+// The early capital screens show the bank's error message they read under this name (EarlyCapitalConfirmObserver 0, EarlyCapitalSCAObserver 1).
+internal fun AccountInformationViewModel.loadingLiveData() = errorMessageLiveData
 
 // The screens hand the adapters whatever list their LiveData holds; its rows are list items.
 internal fun BaseListAdapter.setList(list: Any?) = submitList((list as List<*>?)?.map { it as ListItem })

@@ -17,6 +17,7 @@ import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
 import com.teltevo.cyraria.data.models.request.EarlyCapitalWithdrawlRequestModel
 import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.CardDetailsResponse
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
@@ -176,15 +177,20 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     var disclaimerText: String? = null
     @JvmField
     var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
-    val earlyCapitalDetails = MutableLiveData<TransferResponse?>()
+    /** The early capital withdrawal's rows (its details as the bank computed them), which the confirm and status screens list. */
+    val earlyCapitalDetails = MutableLiveData<List<Any>?>()
+    /** The bank's last answer to an early capital withdrawal or a term deposit's terms (ResponseHandler 18). */
+    @JvmField
+    val transferResponse = MutableLiveData<TransferResponse?>()
     /** The early capital transfer response, as the confirm screen's observer reads it. */
     @JvmField
-    val transferResponseLiveData: MutableLiveData<TransferResponse?> = earlyCapitalDetails
+    val transferResponseLiveData: MutableLiveData<TransferResponse?> = transferResponse
     val earlyCapitalStatus = MutableLiveData<Any?>()
     val isEarlyCapitalComplete = MutableLiveData(false)
     val otpConfirmed = MutableLiveData(false)
+    /** The SCA approval the push sets (NotificationReceiver 10): the one the SCA screen follows as otpConfirmed. */
     @JvmField
-    val confirmLiveData = MutableLiveData(false)
+    val confirmLiveData: MutableLiveData<Boolean> = otpConfirmed
     private val otpCodeLiveData = MutableLiveData<String?>()
     val scaResult = MutableLiveData<Any?>()
     val seller = MutableLiveData<String?>()
@@ -572,6 +578,58 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         refreshRequestLiveData.value = true
     }
 
+    // The early capital withdrawal's answer handler (app.accountinfo.TransferResponseHandler) fills these.
+    /** The bank's costs of the withdrawal, sent back with the confirmed order. */
+    @JvmField
+    var calculatedTax: String? = null
+    @JvmField
+    var calculatedPenalty: String? = null
+    @JvmField
+    var calculatedInterestAmount: String? = null
+    /** The confirmed order's answer, its status (the status screen's) and the confirmation's rows. */
+    @JvmField
+    val transferResult = MutableLiveData<TransferResponse?>()
+    @JvmField
+    val statusData: MutableLiveData<Any?> = earlyCapitalStatus
+    @JvmField
+    val transferConfirmation: MutableLiveData<List<Any>?> = earlyCapitalDetails
+    /** The bank's first warning about the order, when it gives one instead of the confirmation. */
+    @JvmField
+    val warningMessage = MutableLiveData<events.Resource<*>?>()
+    /** The order last sent, and the rows the confirmation lists from the bank's answer to it. */
+    @JvmField
+    var transferData: EarlyCapitalWithdrawlRequestModel? = null
+    @JvmField
+    val confirmMapper = ConfirmMapper()
+
+    class ConfirmMapper {
+        fun map(request: EarlyCapitalWithdrawlRequestModel?, response: TransferResponse): List<Any> = listOf(
+            app.list.items.MultipleDetailsItem(com.teltevo.cyraria.datasources.DepositViewId.CONFIRM_FROM_DETAILS,
+                response.details.map { com.teltevo.cyraria.ui_components.models.AccountDetailData(app.model.LabelModel(it.kvKey, 12, it.kvValue, false)) }, null))
+    }
+
+    /** The amount she withdraws (the costs screen's field). */
+    var earlyCapitalAmount: AmountModel? = null
+
+    /**
+     * The early capital withdrawal of the selected deposit: without [confirm] the bank computes its costs and asks for
+     * strong authentication (the order then waits as [pendingRequest]); with it, and the code's reference, the bank
+     * carries it out. The answer goes to TransferResponseHandler ([skipNavigation]: [onSuccess] runs on any answer).
+     */
+    fun earlyCapitalWithdrawal(confirm: Boolean, skipNavigation: Boolean, onSuccess: (() -> Any?)?) {
+        val request = EarlyCapitalWithdrawlRequestModel(
+            fromAccountId = accountId.value, amount = earlyCapitalAmount, otpSettings = otpSettings, confirm = confirm,
+            taxAmount = calculatedTax, penaltyAmount = calculatedPenalty, interestDueOnMaturityAmount = calculatedInterestAmount,
+        )
+        transferData = request
+        accountsRepository.earlyCapitalWithdrawl(request) { response ->
+            if (response is TransferResponse) {
+                pendingRequest = if (!confirm && response.otpSettings != null) request else null
+                app.accountinfo.TransferResponseHandler(this, confirm, { onSuccess?.invoke(); Unit }, skipNavigation, true).invoke(response)
+            }
+        }
+    }
+
     /** Cancels the SCA step: the request is dropped and the product reloaded. */
     fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
         pendingRequest = null
@@ -590,9 +648,6 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** A form row whose view must be redrawn; the screen's list observes it and clears it after. */
     @JvmField
     val changedItem = MutableLiveData<Any?>()
-
-    /** The deposit's answer the form was last filled from (ResponseHandler 18). */
-    val transferResponse = MutableLiveData<TransferResponse?>()
 
     /** The same answer, told once the form's renewal choices are set from it. */
     val depositResponse = MutableLiveData<TransferResponse?>()
@@ -839,9 +894,14 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         fun cancelRequestWithDefaults(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
             viewModel.cancelRequest(showLoading, reloadDetails, onComplete)
 
+        /** The early capital withdrawal (see [earlyCapitalWithdrawal]) under the names its confirm and SCA screens call. */
         @JvmStatic
-        fun refreshAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
-            viewModel.refreshAccounts(false, showLoading, reloadDetails, onComplete)
+        fun loadAccountInfo(viewModel: AccountInformationViewModel, confirm: Boolean, skipNavigation: Boolean, onSuccess: (() -> Any?)?) =
+            viewModel.earlyCapitalWithdrawal(confirm, skipNavigation, onSuccess)
+
+        @JvmStatic
+        fun refresh(viewModel: AccountInformationViewModel, confirm: Boolean, skipNavigation: Boolean, onSuccess: (() -> Any?)?) =
+            viewModel.earlyCapitalWithdrawal(confirm, skipNavigation, onSuccess)
     }
 
     // Added: the history screen's Java observer (AccountHistoryObserver) reads these under its names: the loading flag,

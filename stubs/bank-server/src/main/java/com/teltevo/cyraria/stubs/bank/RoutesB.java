@@ -650,13 +650,19 @@ final class RoutesB {
             BigDecimal earned = interest(amount, str(dep, "interestRate"), 1);
             BigDecimal tax = earned.multiply(new BigDecimal("0.17")).setScale(2, RoundingMode.HALF_UP);
             JsonObject target = bank.account(str(dep, "fromAccountId"));
-            List<JsonObject> extra = List.of(detail("penalty", "Penalty", Bank.fmt(penalty)), detail("tax", "Tax", Bank.fmt(tax)), detail("interest", "Interest", Bank.fmt(earned)));
+            BigDecimal credited = amount.subtract(penalty).add(earned).subtract(tax);
+            List<JsonObject> extra = List.of(detail("withdrawal.amount", "Withdrawal", Bank.fmt(amount)), detail("penalty", "Penalty", Bank.fmt(penalty)),
+                    detail("tax", "Tax", Bank.fmt(tax)), detail("interest", "Interest", Bank.fmt(earned)), detail("credited", "Credited", Bank.fmt(credited)));
             JsonObject otp = R.sca(r, extra);
+            JsonObject act = null;
             if (otp == null) {
                 bank.post(dep, amount.negate(), "Early withdrawal", "CAPITAL_TRANSFER", target == null ? "" : str(target, "accountNumber"), null);
-                if (target != null) bank.post(target, amount.subtract(penalty).add(earned).subtract(tax), "Early withdrawal from " + str(dep, "accountNumber"), "CAPITAL_TRANSFER", str(dep, "accountNumber"), null);
+                if (target != null) bank.post(target, credited, "Early withdrawal from " + str(dep, "accountNumber"), "CAPITAL_TRANSFER", str(dep, "accountNumber"), null);
+                // The order carried out: its activity (the status the app shows is the activity's).
+                act = recordActivity(R, r, dep, "CAPITAL_TRANSFER", "Early capital withdrawal", amount, target);
             }
             JsonObject res = depositResponse(R, dep, otp, extra);
+            if (act != null) res.add("activity", R.activityJson(act));
             res.addProperty("calculatedPenalty", Bank.fmt(penalty));
             res.addProperty("calculatedTax", Bank.fmt(tax));
             res.addProperty("calculatedInterestAmount", Bank.fmt(earned));
