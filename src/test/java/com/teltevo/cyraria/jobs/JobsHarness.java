@@ -331,8 +331,13 @@ public final class JobsHarness {
 		click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		org.junit.Assert.assertEquals("authenticationCodeFragment", at(nav));
-		approveOnOtherDevice(transfer.getFlowViewModel().otpSettings.getReferenceOtp());
-		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 30_000);
+		// A request the app asks again while she approves is approved on her other device too.
+		String approved = null;
+		for (int tries = 0; tries < 4 && nav.getCurrentDestination().getId() != R.id.fragmentTransferResult; tries++) {
+			String reference = transfer.getFlowViewModel().otpSettings.getReferenceOtp();
+			if (!reference.equals(approved)) approveOnOtherDevice(approved = reference);
+			waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 10_000);
+		}
 		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
 	}
 

@@ -56,6 +56,22 @@ public class PendingAuthorisationsJobTest extends JobTest {
 	}
 
 	/** The list asks the bank for the chosen account's orders only: none from her own account, the company's order from its account. */
+	/**
+	 * Her tap on the row's approve or decline, and the redrawn rows shown (the list's listener sizes the screen's list).
+	 * The screen's first load may answer after the tap and put the row back to no action; she then taps again.
+	 */
+	private static void tap(PendingAuthInputFragment input, int button, PendingTransactionAction action) {
+		FragmentPendingAuthInputBinding rows = (FragmentPendingAuthInputBinding) input.binding;
+		for (int tries = 0; tries < 3; tries++) {
+			JobsHarness.waitUntil(() -> rows.rvAuthInput.findViewById(button) != null, 5_000);
+			java.util.List<?> shownBefore = input.adapter.getCurrentList();
+			JobsHarness.click(rows.rvAuthInput.findViewById(button));
+			JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 15_000);
+			JobsHarness.waitUntil(() -> false, 500);
+			if (input.getViewModel().pendingActionsLiveData.getValue().values().iterator().next() == action) return;
+		}
+	}
+
 	@Test
 	public void accountChoiceListsThatAccountsOrders() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -94,12 +110,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertEquals(1, input.adapter.getItemCount());
 
 		// Her approve on the row; the confirm screen for the approvals.
-		FragmentPendingAuthInputBinding rows = (FragmentPendingAuthInputBinding) input.binding;
-		JobsHarness.waitUntil(() -> rows.rvAuthInput.findViewById(R.id.leadingContainer) != null, 5_000);
-		java.util.List<?> shownBefore = input.adapter.getCurrentList();
-		JobsHarness.click(rows.rvAuthInput.findViewById(R.id.leadingContainer));
-		// The toggle's redrawn rows are shown before the screen is left (the list's listener sizes the screen's list).
-		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 15_000);
+		tap(input, R.id.leadingContainer, PendingTransactionAction.APPROVE);
 		assertEquals(PendingTransactionAction.APPROVE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
 		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
 				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.APPROVE));
@@ -140,11 +151,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		PendingAuthViewModel viewModel = input.getViewModel();
 		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
 
-		FragmentPendingAuthInputBinding rows = (FragmentPendingAuthInputBinding) input.binding;
-		JobsHarness.waitUntil(() -> rows.rvAuthInput.findViewById(R.id.trailingContainer) != null, 5_000);
-		java.util.List<?> shownBefore = input.adapter.getCurrentList();
-		JobsHarness.click(rows.rvAuthInput.findViewById(R.id.trailingContainer));
-		JobsHarness.waitUntil(() -> input.adapter.getCurrentList() != shownBefore, 15_000);
+		tap(input, R.id.trailingContainer, PendingTransactionAction.DECLINE);
 		assertEquals(PendingTransactionAction.DECLINE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
 		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
 				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.DECLINE));
