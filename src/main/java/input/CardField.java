@@ -30,7 +30,8 @@ public abstract class CardField extends LinearLayoutCompat {
 
     public String errorText;
     public CardState state;
-    public View inputView;
+    // s18b: private, so that the Kotlin containers' `inputView = …` goes through setInputView, which puts the view into the card.
+    private View inputView;
     public float mainCardElevation;
     public Integer font;
     public Integer normalStateStrokeColor;

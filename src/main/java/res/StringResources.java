@@ -15,4 +15,9 @@ public final class StringResources {
     public static String getString(int resId) {
         return AnalyticsLogger.getString(resId);
     }
+
+    /** The app's string [resId] formatted with [formatArgs] (the card action answers' handler reads the PIN reissue charge by it). */
+    public static String getFormattedString(int resId, Object... formatArgs) {
+        return app.resources.ResourceStrings.getFormattedString(resId, formatArgs);
+    }
 }

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import app.accounts.settings.CardAlertHandler;
 import app.accounts.settings.AccountsSettingsViewModel;
-import app.callbacks4.HistoryViewModel;
+import app.callbacks4.LiveDataFactory3;
 import app.card.CardDetailsSection;
 import app.common.UnaryAction;
 import app.list.items.MultipleDetailsItem;
@@ -34,23 +34,23 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import accountswitch.AccountsSwitch;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several fragment reactions, chosen by the action code. Every branch
  * returns Unit.
  */
-public final class CardAlertsCallback implements UnaryAction {
+public final class CardAlertsCallback implements UnaryAction, kotlin.jvm.functions.Function1 {
     public final CardAlertsManagementFragment fragment;
     public final int action;
 
@@ -83,7 +83,7 @@ public final class CardAlertsCallback implements UnaryAction {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String string = cardAlertsManagementFragment.getString(R.string.success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogHelper.show(requireContext, string, str, null, null, new HistoryViewModel(29), null, false, false, 236);
+                    DialogHelper.show(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     cardAlertsManagementFragment.accountsViewModel().reload();
                 }
                 return unit;
@@ -119,13 +119,13 @@ public final class CardAlertsCallback implements UnaryAction {
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                 accountDetailDataArr[0] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.card_number), 12, cardNumber, false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
                 accountDetailDataArr[1] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.account), 12, accountNumber, false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
-                arrayList.add(new MultipleDetailsItem(cardDetailsSection, CollectionUtils.asList(accountDetailDataArr), null, 12));
+                arrayList.add(new MultipleDetailsItem(cardDetailsSection, ArraysKt.asList(accountDetailDataArr), null, 12));
                 arrayList.add(accountsSwitch.alertDetailsHeader);
                 arrayList.add(accountsSwitch.alertDetailsInfo);
                 CardDetailsSection cardDetailsSection2 = CardDetailsSection.ALERT_DETAILS;
                 RadioButtonPickerItem radioButtonPickerItem = new RadioButtonPickerItem(cardDetailsSection2, true);
-                radioButtonPickerItem.expanded = Boolean.FALSE;
-                radioButtonPickerItem.itemHeight = 120;
+                radioButtonPickerItem.checked = Boolean.FALSE;
+                radioButtonPickerItem.height = 120;
                 String language = card.getLanguage();
                 ArrayList options = new ArrayList();
                 for (LanguageEnum languageEnum : (Iterable<LanguageEnum>) LanguageEnum.getEntries()) {
@@ -134,13 +134,13 @@ public final class CardAlertsCallback implements UnaryAction {
                     // inverse of the subscription flag.
                     options.add(new RadioButtonOption(languageEnum.getGetName(), Intrinsics.areEqual(languageEnum.getId(), language), Boolean.valueOf(!subscribed), "", 8));
                 }
-                radioButtonPickerItem.selection = new RadioButtonPickerWithButtonData(new PickerData(Integer.valueOf(R.string.language), null, options, false, Integer.valueOf(2131100633), Integer.valueOf(R.drawable.ic_chevron_down)), null, new ClickAction(6), unaryAction);
+                radioButtonPickerItem.selection = new RadioButtonPickerWithButtonData(new PickerData(Integer.valueOf(R.string.language), null, options, false, Integer.valueOf(2131100633), null), null, new ClickAction(6), unaryAction);
                 arrayList.add(radioButtonPickerItem);
                 AccountDetailData[] accountDetailDataArr2 = new AccountDetailData[2];
                 CyraRiaApp cyraRiaApp2 = CyraRiaApp.instance;
                 accountDetailDataArr2[0] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.channel_info), 12, card.getCardAlertChannel(), false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
                 accountDetailDataArr2[1] = new AccountDetailData(new LabelModel(AnalyticsLogger.getStringRes(R.string.mobile_number), 12, card.getMaskedMobileNumber(), false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null);
-                arrayList.add(new MultipleDetailsItem(cardDetailsSection2, CollectionUtils.asList(accountDetailDataArr2), null, 12));
+                arrayList.add(new MultipleDetailsItem(cardDetailsSection2, ArraysKt.asList(accountDetailDataArr2), null, 12));
                 // The whole list is published at once. As LiveData setValue requires, this must
                 // run on the main thread.
                 items.setValue(arrayList);

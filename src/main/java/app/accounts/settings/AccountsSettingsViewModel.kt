@@ -52,13 +52,23 @@ class AccountsSettingsViewModel(application: Application) :
     @JvmName("languageDataHolder")
     fun getLanguageData() = languageData
 
+    /** The rows of the card alerts screen, built from the loaded settings (CardAlertsCallback kind 3). */
+    @JvmField
+    val filtersLazy: Lazy<MutableLiveData<List<Any?>>> = lazy { MutableLiveData<List<Any?>>() }
+
+    /** The alerts screen's fixed rows. */
+    @JvmField
+    val accountsSwitch = accountswitch.AccountsSwitch()
+
+    /** The accounts again from the bank, after a change to a card's alerts. */
+    fun reload() = accountsRepository.getAllAccounts()
+
     /** Loads the alert settings of a card; the answer sets the language data and name. */
     fun getCardAlertsDetails(accountId: String, accountNumber: String) {
         accountsRepository.getCardAlertsDetails(accountId, accountNumber) { response ->
             if (response is CardAlertDetailsResponse) {
                 CardAlertHandler(this, 0).invoke(response)
                 transferResultStatus.postValue(response)
-                transferFlow.postValue(response)
             } else {
                 transferResultStatus.postValue(null)
                 onErrorFlow.postValue(response)

@@ -51,6 +51,7 @@ import com.teltevo.cyraria.data.models.response.CardActivationResponse
 import com.teltevo.cyraria.data.models.response.CardReissueResponse
 import com.teltevo.cyraria.data.models.response.CardPinReissueResponse
 import com.teltevo.cyraria.data.models.response.TransactionStatus
+import com.teltevo.cyraria.data.models.response.KeyValueModel
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
@@ -117,6 +118,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Destination id the card action started from; the completion screen pops back to it.
     var selectedIndex: Int = 0
     // Whether the confirmation screen shows the changed-details message.
+    @JvmField
     var hasChanged = false
     // Raised by a card action screen; the observing screen handles it and sets it back to false.
     @JvmField
@@ -242,7 +244,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                         }
                         val channels = ArrayList(channelKeys.map { getChannelData(it, cardNumber ?: "") })
                         val status = transactionStatus.value
-                        val onPeriodSelected: (Int) -> Unit = { position -> selectedPeriodPosition = position }
+                        val onPeriodSelected = CardInformationHandler(this@CardInformationViewModel, 1)
                         val list = ArrayList<ListItem>()
                         list.add(InformationalBlueHeaderItem(CardField.CARD_DETAILS_HEADER, HeaderData(2132017398)))
                         val details = listOf(
@@ -584,7 +586,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
                 settings,
                 isScaRequired
             ) { scaType ->
-                onResult(scaTypeOf(scaType))
+                CardReissueResultHandler(isScaRequired, this, { onResult(scaTypeOf(it)) }, 1).invoke(scaType)
             }
         }
     }
@@ -716,6 +718,8 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         systemRepository.getSystemReference(SystemRepository.ReferenceType.GET_CARD_SPENDING_LIMIT_PERIODS) { periods ->
             limitPeriods.value = periods
             onLoaded(periods)
+            // s18b: the limit's rows list these periods; when the card's limit came first, its rows are built again now.
+            spendingLimitDetails.value?.let { spendingLimitDetails.value = it }
         }
     }
 
@@ -963,6 +967,35 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
      */
     fun scheduleStep(onResult: app.common.UnaryAction, isScaVerified: Boolean) =
         onUserConfirmedAction({ onResult.invoke(it) }, isScaVerified)
+
+    // s18b: the names the card action answers' handler (CardReissueResultHandler) reads and fills.
+
+    /**
+     * The rows of the card action's confirm screen (CardConfirmActionDetailsObserver kind 2 shows them). The name is the
+     * handler's; the activation screen's step (CardActionStep) is confirmStepState.
+     */
+    @JvmField
+    val stepState = MutableLiveData<List<KeyValueModel>>()
+
+    /** The OTP settings of the card action's answer (otpSettings). */
+    fun getOtpSettingsState() = otpSettings
+
+    /** A code request waiting on the card action: the PIN reissue's SCA and the activation's OTP, cleared by the handler. */
+    @JvmField
+    val pendingSca = MutableLiveData<Any?>()
+    @JvmField
+    val pendingOtp = MutableLiveData<Any?>()
+
+    /** The reissue reasons whose confirm rows name the delivery channel; no answer the app reads names them, so none. */
+    @JvmField
+    val channelReasonCodes: List<String> = emptyList()
+
+    /** The delivery channel picked for the reissue. */
+    @JvmField
+    val selectedChannel: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData<String?>() }
+
+    /** The status of the confirmed card action, shown by the completion screen (showTransactionStatus). */
+    fun postTransactionStatus(status: TransactionStatus?, reference: String?) = showTransactionStatus(status, reference)
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package app.card.callbacks;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.StringResources;
+import res.StringResources;
 import app.identity.SecureSettings;
 
 import com.teltevo.cyraria.R;
@@ -244,7 +244,7 @@ public final class CardReissueResultHandler implements Function1 {
                         if (accountOwner != null) {
                             // An empty owner falls back to the owner entered in the form
                             if (accountOwner.length() == 0) {
-                                accountOwner = viewModel.cardState.cardOwnerInput.value;
+                                accountOwner = viewModel.cardState.cardOwnerInput.text;
                             }
                             if (accountOwner == null) {
                                 accountOwner = "";
@@ -258,7 +258,7 @@ public final class CardReissueResultHandler implements Function1 {
                     KeyValueModel accountOwnerItem = new KeyValueModel(accountOwnerLabel, accountOwner, null, null, null, 28, null);
 
                     String motiveLabel = StringResources.getString(R.string.card_crud_card_reissue_motive);
-                    ReferenceModel motiveReference = viewModel.selectedReference;
+                    ReferenceModel motiveReference = viewModel.getSelectedReference();
                     String motive;
                     if (motiveReference == null || (motive = motiveReference.getName()) == null) {
                         motive = "";
@@ -294,7 +294,7 @@ public final class CardReissueResultHandler implements Function1 {
 
                     // The channel is only listed for reasons that need one
                     KeyValueModel channelItem = null;
-                    ReferenceModel channelReference = viewModel.selectedReference;
+                    ReferenceModel channelReference = viewModel.getSelectedReference();
                     // Holds the channel row back unless the reason code is in channelReasonCodes
                     // and a channel has been chosen.
                     if (channelReference != null && viewModel.channelReasonCodes.contains(channelReference.getCode())) {

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0;
  * repository success callbacks) or as a View.OnClickListener.
  *
  * Only the binding cases (1, 2, 5, 6, 7: the caller's view inflates its own layout into itself),
- * the advertisement card's click (20) and the template rename's success callback (23) can be read
- * off their callers; the bodies of the other cases (0, 14, 19, 22, 24, 27)
+ * the advertisement card's click (20), the template rename's success callback (23) and the card security
+ * screen's limit-changed dialog (0) can be read off their callers; the bodies of the other cases (14, 19, 22, 24, 27)
  * were not recovered, and they throw rather than guess.
  */
 public final class IndexedCallback implements Function0<Object>, View.OnClickListener {
@@ -57,6 +57,11 @@ public final class IndexedCallback implements Function0<Object>, View.OnClickLis
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 0:
+                // s18b: the card security screen (first) showed that the bank changed the card's spending limit (its answer,
+                // second): the dialog's OK loads the card's limit again, so the screen shows the new current limit.
+                ((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment) this.first).loadSpendingLimit();
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // The bank renamed the template (TemplatesRepository.editTemplate's success callback of the details
                 // screen's view model, first): the screen's result callback (second) answers it.

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11, card controls: the card's reissue (its own class: the reissue locks the bank's only credit card of hers, which
- * the other card controls' tests need unlocked). Her reason, the bank's code, the reissue kept by the bank.
+ * the other card controls' tests need unlocked). Her reason, the confirm step's rows, the bank's code, the reissue kept by the bank.
  */
 public class CardReissueJobTest extends JobTest {
 
@@ -54,6 +54,10 @@ public class CardReissueJobTest extends JobTest {
 		NavController inner = host.getNavController();
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.recieptFragment && JobsHarness.shown(host).getView() != null, 15_000);
 		assertEquals("confirm step, dialogs " + JobsHarness.dialogsShowing(), "recieptFragment", JobsHarness.at(inner));
+		// The confirm step's rows, from the bank's answer: her reason and the reissue's cost.
+		java.util.function.Supplier<String> rowsShown = () -> JobsHarness.shownTexts(JobsHarness.shown(host).requireView());
+		JobsHarness.waitUntil(() -> rowsShown.get().contains("Lost card"), 5_000);
+		assertTrue(rowsShown.get(), rowsShown.get().contains("Lost card") && rowsShown.get().contains("10.00 EUR"));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding)
 				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment) JobsHarness.shown(host)).binding).solidButton);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.cardActionOtpFragment && JobsHarness.shown(host).getView() != null, 15_000);

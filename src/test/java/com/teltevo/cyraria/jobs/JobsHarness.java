@@ -243,6 +243,13 @@ public final class JobsHarness {
 		return found;
 	}
 
+	/** The texts of the shown text views under root, in layout order, each followed by " | ". */
+	public static String shownTexts(View root) {
+		StringBuilder texts = new StringBuilder();
+		for (android.widget.TextView t : views(root, android.widget.TextView.class)) if (t.isShown()) texts.append(t.getText()).append(" | ");
+		return texts.toString();
+	}
+
 	/** Types digits on the first visible PIN keypad under root (keys 1-9 by their id, 0 is key 11), as a finger does. */
 	public static void typeKeys(View root, String digits) {
 		PinKeysView keys = null;

@@ -12,6 +12,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.callbacks2.CardAlertsManagementFragmentArgs
+import app.callbacks2.CardAlertsCallback
 import androidx.core.widget.TextViewCompat
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding
@@ -26,12 +27,13 @@ import ui.setupToolbar
 class CardAlertsManagementFragment :
     BaseBindingFragment<FragmentTransactionStatusDetailsBinding>() {
 
-    private val args: CardAlertsManagementFragmentArgs by navArgs()
+    val args: CardAlertsManagementFragmentArgs by navArgs()
     private val accountsViewModel: AccountsSettingsViewModel by viewModel()
     /**
      * The adapter is held by the fragment, so it outlives each view created for it.
      */
-    private val adapter = MultiTypeItemAdapter(0)
+    @JvmField
+    val adapter = MultiTypeItemAdapter(0)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,6 +92,10 @@ class CardAlertsManagementFragment :
             setMessageVisible(true)
         }
 
+        // s18b: the rows, built from the loaded alert settings (CardAlertsCallback kinds 3 and 0).
+        accountsViewModel.getLanguageData().observe(viewLifecycleOwner) { CardAlertsCallback(this, 3).invoke(it) }
+        accountsViewModel.filtersLazy.value.observe(viewLifecycleOwner) { CardAlertsCallback(this, 0).invoke(it) }
+
         // The request is sent from onViewCreated, so it runs again each time the view is
         // recreated.
         accountsViewModel.getCardAlertsDetails(
@@ -119,4 +125,15 @@ class CardAlertsManagementFragment :
     // s11h7: the enable action (DeferredAction kind 12) reads the card account from the navigation arguments.
     /** The screen's navigation arguments (the card account whose alerts are managed). */
     fun getCardArgs(): CardAlertsManagementFragmentArgs = args
+
+    // s18b: the names the screen's rows callback (CardAlertsCallback) calls.
+    fun accountsViewModel() = accountsViewModel
+
+    /** Whether the card is subscribed to its alerts, as the loaded settings say (CardAlertsCallback kind 3). */
+    @JvmField
+    var isSubscribed = false
+
+    fun updateSubscription(subscribed: Boolean) {
+        isSubscribed = subscribed
+    }
 }

@@ -84,7 +84,7 @@ class CardActivationFragment : BaseBindingFragment<FragmentCardActivationBinding
 
             // Moving on to the completion screen happens only when the step reaches
             // ACTION_COMPLETE; other steps leave this screen in place.
-            stepState.observe(viewLifecycleOwner) {
+            confirmStepState.observe(viewLifecycleOwner) {
                 if (it == CardActionStep.ACTION_COMPLETE) {
                     findNavController().navigate(
                         CardActivationFragmentDirections.actionCardActionCompleteStatus()

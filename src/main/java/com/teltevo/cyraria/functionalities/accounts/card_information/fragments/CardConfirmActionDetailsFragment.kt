@@ -67,6 +67,9 @@ class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionC
             actionState.observe(viewLifecycleOwner) {
                 renderActionContent(it)
             }
+
+            // s18b: the action's confirm rows, as the card action's answer gave them (CardReissueResultHandler).
+            stepState.observe(viewLifecycleOwner) { CardConfirmActionDetailsObserver(this@CardConfirmActionDetailsFragment, 2).invoke(it) }
         }
 
         binding!!.solidButton.setOnClickListener {

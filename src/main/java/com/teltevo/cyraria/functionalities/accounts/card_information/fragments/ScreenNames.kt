@@ -38,7 +38,6 @@ internal fun CardInformationViewModel.getCardLimitState() = spendingLimitDetails
 // application, as the view models' (Application) constructors take it.
 internal val Fragment.viewModelFactory: ViewModelProvider.Factory
     get() = applicationViewModelFactory()
-internal val CardInformationViewModel.stepState get() = confirmStepState
 internal val CardInformationViewModel.contentState get() = items
 internal val CardInformationViewModel.scaState get() = generatedScaType
 // A date picker row shows its date as its text, and the date is also its value.

@@ -223,9 +223,12 @@ final class Routes {
     }
 
     JsonObject card(Req r) {
-        JsonObject a = mine(r, str(r.data, "accountId"));
-        // A debit card is asked for by its account's id and its last digits (accountNumber).
-        String digits = str(r.data, "accountNumber");
+        return card(r, str(r.data, "accountId"), str(r.data, "accountNumber"));
+    }
+
+    /** A card by the ids a request names: a debit card by its account's id and its last digits (accountNumber). */
+    JsonObject card(Req r, String accountId, String digits) {
+        JsonObject a = mine(r, accountId);
         if (!str(a, "accountType").endsWith("CARD") && !digits.isEmpty()) {
             for (JsonObject c : bank.accounts) {
                 if (str(c, "accountType").equals("DEBIT_CARD") && str(c, "linkedAccountId").equals(str(a, "accountId"))

@@ -745,17 +745,17 @@ final class RoutesA {
             return res;
         });
         R.add("GET", "cards/getCardAlerts/{accountId}/{accountNumber}", USER, r -> {
-            JsonObject a = R.mine(r, r.var(0));
+            JsonObject a = R.card(r, r.var(0), r.var(1));
             JsonObject c = R.me(r);
-            String m = str(c, "mobile");
-            return o("language", str(a, "alertLanguage").isEmpty() ? str(c, "language") : str(a, "alertLanguage"), "mobileNumber", m,
-                    "subscription", bool(a, "alerts") ? str(a, "alertType").isEmpty() ? "ALL" : str(a, "alertType") : null, "subscriptionStatus", bool(a, "alerts"),
-                    "cardAlias", str(a, "alias"), "email", str(c, "email"), "cardAlertChannel", "SMS",
-                    "maskedMobileNumber", m.substring(0, 3) + "****" + m.substring(m.length() - 3), "cardHolderMobileNumber", m, "disclaimers", List.of());
+            return o("language", str(a, "alertLanguage").isEmpty() ? str(c, "language") : str(a, "alertLanguage"), "mobileNumber", str(c, "mobile"),
+                    // The channel the card's alerts go by, or are offered by while it has none (the app shows it as the channel).
+                    "subscription", str(a, "alertType").isEmpty() ? "SMS" : str(a, "alertType"), "subscriptionStatus", bool(a, "alerts"),
+                    "cardAlias", str(a, "alias"), "email", str(c, "email"), "disclaimers", List.of());
         });
         R.add("POST", "cards/setCardAlerts", USER, r -> {
             JsonObject a = R.card(r);
-            JsonObject res = cardAction(R, r, a, "Card alerts", c -> {
+            // As the channels: the app subscribes confirmed without a code (DeferredAction 12).
+            JsonObject res = cardChange(R, r, a, "Card alerts", c -> {
                 c.addProperty("alerts", !str(r.data, "subscriptionAlertType").isEmpty() && !str(r.data, "subscriptionAlertType").equalsIgnoreCase("NONE"));
                 c.addProperty("alertType", str(r.data, "subscriptionAlertType"));
                 c.addProperty("alertLanguage", str(r.data, "language"));
@@ -769,29 +769,28 @@ final class RoutesA {
             if (!str(r.data, "mobileNumber").isEmpty() && !str(r.data, "mobileNumber").replace("+", "").equals(str(R.me(r), "mobile"))) {
                 throw fail("DBP-ERR-3004", "The mobile number is not the card holder's");
             }
-            // As the channels: the app sends the reminder confirmed without a code (ActionDispatch 7), so a code is checked only when one is sent.
-            java.util.function.Consumer<JsonObject> change = c -> c.addProperty("pinReminderSent", bank.now());
-            boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty() || !bool(r.data, "confirm");
-            return proof ? cardAction(R, r, a, "PIN reminder", change) : cardDone(R, r, a, "PIN reminder", change);
+            // As the channels: the app sends the reminder confirmed without a code (ActionDispatch 7).
+            return cardChange(R, r, a, "PIN reminder", c -> c.addProperty("pinReminderSent", bank.now()));
         });
         R.add("POST", "cards/cardUsageChannels", USER, r -> {
-            // As the lock: the app confirms at once without a code (CardSecurityCallback), so a code is checked only when one is sent.
-            java.util.function.Consumer<JsonObject> change = c -> c.add("channels",
-                    o("online", bool(r.data, "onlineTransactions"), "physical", bool(r.data, "physicalPresence"), "atm", bool(r.data, "atm")));
-            boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty() || !bool(r.data, "confirm");
-            return proof ? cardAction(R, r, R.card(r), "Usage channels", change) : cardDone(R, r, R.card(r), "Usage channels", change);
+            // As the lock: the app confirms at once without a code (CardSecurityCallback).
+            return cardChange(R, r, R.card(r), "Usage channels", c -> c.add("channels",
+                    o("online", bool(r.data, "onlineTransactions"), "physical", bool(r.data, "physicalPresence"), "atm", bool(r.data, "atm"))));
         });
         R.add("GET", "cards/getDebitCurrentLimit/{accountId}/{accountNumber}", USER, r -> {
-            JsonObject a = R.mine(r, r.var(0));
-            return o("debitCardCurrentLimit", str(a, "spendingLimit"), "title", "Spending limit", "subtitle", str(a, "accountNumber"),
+            JsonObject a = R.card(r, r.var(0), r.var(1));
+            // The limit as the app reads it (CardSpendingLimitDetailsResponse: its whole units before the decimal comma).
+            String limit = String.format(java.util.Locale.GERMANY, "%,.2f", Bank.money(str(a, "spendingLimit")));
+            return o("debitCardCurrentLimit", limit, "title", "Spending limit", "subtitle", str(a, "accountNumber"),
                     "currency", str(a, "currencyCode"), "currentAmountLimitHeader", "Current limit", "maxSpendingLimit", "5000.00",
-                    "newAmountLimitHeader", "New limit", "newAmountLimitPeriodHeader", "Applies", "informationMessage", "The limit applies per day", "disclaimers", List.of());
+                    "newAmountLimitHeader", "New limit", "newAmountLimitPeriodHeader", "Applies", "disclaimers", List.of());
         });
         R.add("POST", "cards/setDebitCurrentLimit", USER, r -> {
             JsonObject a = R.card(r);
             BigDecimal limit = Bank.money(str(obj(r.data, "amount"), "value"));
             if (limit.signum() <= 0 || limit.compareTo(new BigDecimal("5000.00")) > 0) throw fail("DBP-ERR-3005", "The limit must be between 0 and 5000.00");
-            return cardAction(R, r, a, "Spending limit " + Bank.fmt(limit), c -> {
+            // As the channels: the app sends the new limit confirmed without a code (CardSecurityTask).
+            return cardChange(R, r, a, "Spending limit " + Bank.fmt(limit), c -> {
                 c.addProperty("spendingLimit", Bank.fmt(limit));
                 c.addProperty("spendingLimitPeriod", str(r.data, "effectPeriodReferenceId"));
                 c.addProperty("spendingLimitUntil", str(r.data, "temporaryDate"));
@@ -829,6 +828,15 @@ final class RoutesA {
         JsonObject otp = R.sca(r, List.of(detail("card", "Card", str(card, "accountNumber")), detail("action", "Action", what)));
         if (otp != null) return o("otpSettings", otp, "disclaimers", List.of(), "activity", null);
         return cardDone(R, r, card, what, change);
+    }
+
+    /**
+     * A card change the app sends confirmed at once, without a code (channels, PIN reminder, spending limit, alerts): a
+     * code is checked only when one is sent, else the change is carried out.
+     */
+    static JsonObject cardChange(Routes R, Req r, JsonObject card, String what, java.util.function.Consumer<JsonObject> change) {
+        boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty() || !bool(r.data, "confirm");
+        return proof ? cardAction(R, r, card, what, change) : cardDone(R, r, card, what, change);
     }
 
     /** Carries a card change out and records it as online activity. */
