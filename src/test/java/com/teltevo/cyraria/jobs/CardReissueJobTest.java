@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11, card controls: the card's reissue (its own class: the reissue locks the bank's only credit card of hers, which
- * the other card controls' tests need unlocked). Her reason, the bank's code, the reissue kept by the bank.
+ * the other card controls' tests need unlocked). Her reason, the confirm step's rows, the bank's code, the reissue kept by the bank.
  */
 public class CardReissueJobTest extends JobTest {
 
@@ -51,15 +51,22 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
-		confirmUpToTheCode(host, R.id.recieptFragment);
+		// Her reason and the reissue's cost.
+		confirmUpToTheCode(host, R.id.recieptFragment, "Lost card", "10.00 EUR");
 		return host;
 	}
 
-	/** A card action's confirm step (shown at this destination), its confirm: the bank asks for its code, the code screen shows. */
-	static void confirmUpToTheCode(androidx.navigation.fragment.NavHostFragment host, int confirmStep) {
+	/** A card action's confirm step (shown at this destination) with these rows, its confirm: the bank asks for its code, the code screen shows. */
+	static void confirmUpToTheCode(androidx.navigation.fragment.NavHostFragment host, int confirmStep, String... rows) {
 		NavController inner = host.getNavController();
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == confirmStep && JobsHarness.shown(host).getView() != null, 15_000);
 		assertEquals("confirm step, dialogs " + JobsHarness.dialogsShowing(), confirmStep, inner.getCurrentDestination().getId());
+		// The confirm step's rows, from the bank's answer.
+		java.util.function.Supplier<String> rowsShown = () -> JobsHarness.shownTexts(JobsHarness.shown(host).requireView());
+		for (String row : rows) {
+			JobsHarness.waitUntil(() -> rowsShown.get().contains(row), 5_000);
+			assertTrue(rowsShown.get(), rowsShown.get().contains(row));
+		}
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding)
 				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment) JobsHarness.shown(host)).binding).solidButton);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.cardActionOtpFragment && JobsHarness.shown(host).getView() != null, 15_000);
