@@ -106,4 +106,12 @@ public class ActivationJobTest extends JobTest {
 		assertNull(SecureSettings.getActivationData());
 		assertEquals(devices, JobsHarness.bank.devicesOf("sofia.k"));
 	}
+
+	/** The intro's activation link, shown while the device holds no activation, opens the activation too. */
+	@Test
+	public void theIntroActivationLinkOpensTheActivation() {
+		SplashActivity activity = JobsHarness.start();
+		JobsHarness.click(FragmentIntroBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView()).activationLink);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.activationFlowFragment));
+	}
 }

@@ -3,7 +3,10 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 
@@ -22,8 +25,11 @@ import colourpicker.ColourOptionView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.databinding.FragmentIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentModifyProductBinding;
 import com.teltevo.cyraria.databinding.FragmentReorderAccountsBinding;
+import com.teltevo.cyraria.databinding.FragmentRestrictedDisclaimerBinding;
+import com.teltevo.cyraria.databinding.ViewLandingPickerBinding;
 import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
 import com.teltevo.cyraria.functionalities.overview.reorder_products.ReorderAccountsFragment;
 
@@ -33,7 +39,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7, overview: the signed-in customer's products with their balances, an alias, a colour and a new order kept by the bank. */
+/**
+ * Job 7, overview: the signed-in customer's products with their balances, an alias, a colour and a new order kept by the bank;
+ * the restricted disclaimer.
+ */
 public class OverviewJobTest extends JobTest {
 
 	/** The home tab's nav host (the overview's) on the main screen after signing in. */
@@ -142,5 +151,20 @@ public class OverviewJobTest extends JobTest {
 		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
 		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 3 && rows(page(overview, null)).get(0).startsWith("ACC-1002"), 15_000);
 		assertTrue(rows(page(overview, null)).toString(), rows(page(overview, null)).get(0).startsWith("ACC-1002") && rows(page(overview, null)).get(1).startsWith("ACC-1001"));
+	}
+
+	/**
+	 * The restricted disclaimer, from the intro's picker: its third option ("Not verified") opens it; its button puts the
+	 * bank's number in the dialler.
+	 */
+	@Test
+	public void theRestrictedDisclaimerFromTheIntro() {
+		SplashActivity activity = JobsHarness.start();
+		FragmentIntroBinding intro = FragmentIntroBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
+		JobsHarness.click(ViewLandingPickerBinding.bind(intro.pickerView).thirdPicker);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.restrictedDisclaimerFragment));
+		JobsHarness.click(FragmentRestrictedDisclaimerBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView()).actionButton);
+		Intent dial = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL + " tel:" + activity.getString(R.string.contact_phone_number), dial.getAction() + " " + dial.getData());
 	}
 }
