@@ -21,11 +21,11 @@ public final class ActivationContinuation extends ContinuationImpl {
         this.result = p;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return AlphaSecureCodeViewModel.registerDevice(viewModel, null, null,
+        return viewModel.registerDevice(null, null,
                 null, null, null, this);
     }
 
-    public com.solrator.identityGuard.mobile.sdk.c_2 sdkClient;
+    public com.solrator.identityGuard.mobile.sdk.Identity sdkClient;
 
     public ActivationContinuation(AlphaSecureCodeViewModel viewModel, final ContinuationImpl completion) {
         super(completion);

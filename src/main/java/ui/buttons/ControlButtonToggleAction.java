@@ -8,6 +8,7 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,11 +38,11 @@ public final class ControlButtonToggleAction implements UnaryAction {
                 // A true old state shows the primary clicked title and a false one the secondary
                 // unclicked title.
                 customImageViewButton.setButtonTitle(booleanValue ? controlButtonFunctionsModel.primaryClickedTitle(context) : controlButtonFunctionsModel.secondaryUnclickedTitle(context));
-                UnaryAction unaryAction = customImageViewButton.onItemClicked;
+                Function1 unaryAction = customImageViewButton.getOnItemClicked();
                 if (unaryAction != null) {
                     // The listener runs before the model's state is flipped, so it sees the old
                     // clicked value.
-                    unaryAction.invoke(customImageViewButton.controlButtonModel);
+                    unaryAction.invoke(customImageViewButton.getControlButtonModel());
                 }
                 // The state is inverted; for example true becomes false.
                 controlButtonFunctionsModel.setClicked(!booleanValue);
@@ -50,9 +51,9 @@ public final class ControlButtonToggleAction implements UnaryAction {
                 Context context2 = customImageViewButton.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 customImageViewButton.setButtonTitle(booleanValue ? controlButtonFunctionsModel.primaryClickedTitle(context2) : controlButtonFunctionsModel.secondaryUnclickedTitle(context2));
-                UnaryAction unaryAction2 = customImageViewButton.onItemClicked;
+                Function1 unaryAction2 = customImageViewButton.getOnItemClicked();
                 if (unaryAction2 != null) {
-                    unaryAction2.invoke(customImageViewButton.controlButtonModel);
+                    unaryAction2.invoke(customImageViewButton.getControlButtonModel());
                 }
                 controlButtonFunctionsModel.setClicked(!booleanValue);
                 return Unit.INSTANCE;

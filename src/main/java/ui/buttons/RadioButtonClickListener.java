@@ -6,6 +6,8 @@ import app.common.UnaryAction;
 
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click listener for CustomRadioButton: kind 0 selects the button, and other kinds report its text
  * to onItemClicked.
@@ -21,19 +23,19 @@ public final class RadioButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UnaryAction unaryAction;
+        Function1 unaryAction;
         switch (this.kind) {
             case 0:
                 CustomRadioButton customRadioButton = this.button;
-                boolean z = customRadioButton.selected;
+                boolean z = customRadioButton.getSelectedValue();
                 // Clicking an already selected button does nothing, so it cannot be unselected by
                 // tapping again.
                 if (!z) {
                     customRadioButton.setSelectedValue(!z);
-                    UnaryAction unaryAction2 = customRadioButton.onClick;
+                    Function1 unaryAction2 = customRadioButton.getOnClick();
                     if (unaryAction2 != null) {
                         // The callback gets the new selection, which is always true here.
-                        unaryAction2.invoke(Boolean.valueOf(customRadioButton.selected));
+                        unaryAction2.invoke(Boolean.valueOf(customRadioButton.getSelectedValue()));
                         return;
                     }
                     return;
@@ -41,7 +43,7 @@ public final class RadioButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CustomRadioButton customRadioButton2 = this.button;
-                unaryAction = customRadioButton2.onItemClicked;
+                unaryAction = customRadioButton2.getOnItemClicked();
                 if (unaryAction != null) {
                     // The current text is passed, read at click time.
                     unaryAction.invoke(customRadioButton2.getText());
@@ -50,7 +52,7 @@ public final class RadioButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomRadioButton customRadioButton3 = this.button;
-                unaryAction = customRadioButton3.onItemClicked;
+                unaryAction = customRadioButton3.getOnItemClicked();
                 if (unaryAction != null) {
                     unaryAction.invoke(customRadioButton3.getText());
                     return;
