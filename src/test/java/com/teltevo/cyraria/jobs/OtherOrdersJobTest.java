@@ -123,6 +123,7 @@ public class OtherOrdersJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(digitsOnly) != null, 5_000);
 		assertTrue("dialog: " + JobsHarness.dialogsShowing(), SessionJobTest.dialogSaying(digitsOnly) != null);
 		assertTrue("nothing sent", viewModel.otpSettings == null && JobsHarness.bank.activityOf("anna.g").size() == orders);
+		SessionJobTest.dialogSaying(digitsOnly).dismiss(); // she closes it
 
 		// Its number: the bank keeps the cancellation.
 		viewModel.formBuilder.getChequeNumberInput().setText("004512");

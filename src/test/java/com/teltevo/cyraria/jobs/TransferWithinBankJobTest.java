@@ -162,6 +162,8 @@ public class TransferWithinBankJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("No account"), 15_000);
 		assertEquals("No account 100200999999 in this bank", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
 		assertTrue("no code asked", viewModel.otpSettings == null);
+		// She closes the refusal's dialog.
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
 
 		// Nikos's account number: confirmation, SCA, her approval; the bank has credited his account.
 		viewModel.formBuilder.getAccountNumberInput().setText("100200777701");
