@@ -3,6 +3,8 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -16,9 +18,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentContactBinding;
+import com.teltevo.cyraria.databinding.FragmentExploreBinding;
 import com.teltevo.cyraria.databinding.FragmentExploreOptionsBinding;
 import com.teltevo.cyraria.functionalities.contact.ContactFragment;
+import com.teltevo.cyraria.functionalities.explore.ExploreFragment;
 import com.teltevo.cyraria.functionalities.explore.fragments.ExploreOptionsFragment;
+import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,32 +32,16 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
-/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details. */
+/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details; "View branches" opens the locator. */
 public class ContactJobTest extends JobTest {
 
 	@Test
 	public void contactCardShowsTheContactRows() {
 		SplashActivity activity = JobsHarness.start();
-		// The contact screen needs no bank data: the main screen is entered by the action the login leaves by
-		// (dest_login_state_handler), without signing in.
-		activity.navController.navigate(R.id.dest_login_state_handler);
-		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 10_000);
-
-		// The explore tab of the main screen's bottom bar, then its contact card.
-		NavHostFragment main = (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity))
-				.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-		main.getNavController().navigate(R.id.exploreFragment);
-		JobsHarness.waitUntil(() -> false, 500);
-		NavHostFragment explore = (NavHostFragment) JobsHarness.shown(main)
-				.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
-		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(explore);
-		((FragmentExploreOptionsBinding) options.binding).thirdOptionCard.performClick();
-		JobsHarness.waitUntil(() -> explore.getNavController().getCurrentDestination().getId() == R.id.contactFragment, 5_000);
-		Fragment contact = JobsHarness.shown(explore);
-		assertTrue("screen: " + contact, contact instanceof ContactFragment);
+		ContactFragment contact = openContact(activity);
 		JobsHarness.waitUntil(() -> false, 500);
 
-		ComposeView composeView = ((FragmentContactBinding) ((ContactFragment) contact).binding).composeView;
+		ComposeView composeView = ((FragmentContactBinding) contact.binding).composeView;
 		SemanticsNode root = ((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
 		List<String> texts = new ArrayList<>();
 		List<SemanticsNode> clickable = new ArrayList<>();
@@ -62,6 +51,31 @@ public class ContactJobTest extends JobTest {
 		assertTrue("texts: " + texts, texts.contains(activity.getString(R.string.DEFT_contact_email_address_arrays)));
 		assertTrue("texts: " + texts, texts.contains(activity.getString(R.string.view_branches)));
 		assertEquals(3, clickable.size());
+	}
+
+	/** The "View branches" row opens the locator inside explore, which hides explore's own toolbar for its own. */
+	@Test
+	public void viewBranchesOpensTheLocator() {
+		SplashActivity activity = JobsHarness.start();
+		ContactFragment contact = openContact(activity);
+		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
+		ComposeView composeView = ((FragmentContactBinding) contact.binding).composeView;
+		JobsHarness.waitUntil(() -> composeView.getChildCount() > 0, 5_000);
+		ComposeScreen.tap(composeView, activity.getString(R.string.view_branches));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
+		assertTrue("screen: " + JobsHarness.shown(explore), JobsHarness.shown(explore) instanceof ServicePointsFragment);
+		assertEquals(View.GONE, ((FragmentExploreBinding) ((ExploreFragment) explore.getParentFragment()).binding).toolbar.getVisibility());
+	}
+
+	/** The contact screen, from the explore tab's contact card. */
+	private static ContactFragment openContact(SplashActivity activity) {
+		NavHostFragment explore = ExploreJobTest.openExplore(activity);
+		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(explore);
+		((FragmentExploreOptionsBinding) options.binding).thirdOptionCard.performClick();
+		JobsHarness.waitUntil(() -> explore.getNavController().getCurrentDestination().getId() == R.id.contactFragment, 5_000);
+		Fragment contact = JobsHarness.shown(explore);
+		assertTrue("screen: " + contact, contact instanceof ContactFragment);
+		return (ContactFragment) contact;
 	}
 
 	private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> clickable) {

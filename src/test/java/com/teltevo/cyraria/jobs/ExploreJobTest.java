@@ -38,7 +38,7 @@ import org.junit.Test;
 public class ExploreJobTest extends JobTest {
 
 	/** Explore from the main screen: its own graph's host, showing the options. */
-	private static NavHostFragment openExplore(SplashActivity activity) {
+	static NavHostFragment openExplore(SplashActivity activity) {
 		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
 		main.getNavController().navigate(R.id.exploreFragment);
 		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);

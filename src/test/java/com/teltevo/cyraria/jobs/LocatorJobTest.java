@@ -54,9 +54,9 @@ public class LocatorJobTest extends JobTest {
 			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
 		}
 		SplashActivity activity = JobsHarness.start();
-		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
-		main.getNavController().navigate(R.id.servicePointsFragment);
-		ServicePointsFragment servicePoints = (ServicePointsFragment) JobsHarness.shown(main);
+		NavHostFragment explore = ExploreJobTest.openExplore(activity);
+		explore.getNavController().navigate(R.id.servicePointsFragment);
+		ServicePointsFragment servicePoints = (ServicePointsFragment) JobsHarness.shown(explore);
 		NavHostFragment host = (NavHostFragment) servicePoints.getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
 		NavController locator = host.getNavController();
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);

@@ -34,7 +34,7 @@ class ServicePointsFragment : BaseNavHostFragment<FragmentServicePointsBinding>(
         // only this fragment's toolbar on screen. If either parent is absent, the chain yields
         // null and nothing is hidden.
         val navHostParent = (parentFragment as? NavHostFragment)?.parentFragment
-        val toolbar = navHostParent?.view?.findViewById<GeneralToolbar>(R.id.toolbar)
+        val toolbar = navHostParent?.view?.findViewById<GeneralToolbar>(R.id.top_navigation_bar)
         toolbar?.visibility = View.GONE
         DateFormatter.showBackButton(this, (binding!! as FragmentServicePointsBinding).toolbar)
         val set = emptySet<Int>().toHashSet()

@@ -67,7 +67,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         ) { models -> adapter.submitList(models) }
 
         binding.solidButton.setOnClickListener {
-            findNavController().navigate(R.id.action_paymentJccCompleteStatusFragment_to_homeFragment)
+            navigationCoordinator.navigateTo(Route.HomeRoute)
         }
 
         // A non-null result resets the shared origin and clears the template id for the next
