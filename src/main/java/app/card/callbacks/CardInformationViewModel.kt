@@ -563,7 +563,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         }
         val settings = otpSettings.value
         accountsRepository.activateCard(accountId, last4CardDigits, formattedDate, settings, isScaRequired) { scaType ->
-            onResult(scaTypeOf(scaType))
+            CardReissueResultHandler(isScaRequired, this, { onResult(scaTypeOf(it)) }, 2).invoke(scaType)
         }
     }
 
@@ -596,7 +596,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         val last4CardDigits = account.value?.last4CardDigits ?: ""
         val settings = otpSettings.value
         accountsRepository.cardPinReissue(accountId, last4CardDigits, settings, isScaRequired) { scaType ->
-            onResult(scaTypeOf(scaType))
+            CardReissueResultHandler(isScaRequired, this, { onResult(scaTypeOf(it)) }, 0).invoke(scaType)
         }
     }
 
@@ -828,13 +828,13 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     // Names the Java card callbacks call (PinReissueActionHandler, CardSecurityCallback, CardSecurityTask).
 
     /**
-     * Requests the PIN reissue as [reissuePin] does (its SCA settings kept as there); onResult gets the bank's answer
-     * (the CardPinReissueResponse PinReissueCallback 3 takes). A failed request (no answer) calls nothing.
+     * Requests the PIN reissue as [reissuePin] does (its answer through CardReissueResultHandler 0: its SCA settings
+     * kept, the confirm step's rows); onResult gets the bank's answer (the CardPinReissueResponse PinReissueCallback 3
+     * takes). A failed request (no answer) calls nothing.
      */
     fun requestPinReissue(onResult: (Any?) -> Unit, isScaRequired: Boolean) =
         accountsRepository.cardPinReissue(account.value?.accountId ?: "", account.value?.last4CardDigits ?: "", otpSettings.value, isScaRequired) { response ->
-            scaTypeOf(response)
-            if (response != null) onResult(response)
+            if (response != null) CardReissueResultHandler(isScaRequired, this, onResult, 0).invoke(response)
         }
 
     /** The spending-limit details of the card (spendingLimitDetails). */
@@ -930,8 +930,8 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
 
     /**
      * Sends the card activation as [activateCard] does (nothing is sent while the expiry date has an error), with
-     * [isScaRequired]; the answer's SCA settings are kept as there, and the answer itself (the CardActivationResponse)
-     * goes to [onResult]. A failed request (no answer) calls nothing.
+     * [isScaRequired]; the answer goes through CardReissueResultHandler 2 as there (its SCA settings kept, the confirm
+     * step's rows), and the answer itself (the CardActivationResponse) to [onResult]. A failed request (no answer) calls nothing.
      */
     fun submit(onResult: (Any?) -> Any?, isScaRequired: Boolean) {
         hasValidationError.value = form.expiryDateItem.hasError()
@@ -950,10 +950,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
             ""
         }
         accountsRepository.activateCard(account.value?.accountId ?: "", account.value?.last4CardDigits ?: "", formattedDate, otpSettings.value, isScaRequired) { response ->
-            scaTypeOf(response)
-            if (response != null) {
-                onResult(response)
-            }
+            if (response != null) CardReissueResultHandler(isScaRequired, this, onResult, 2).invoke(response)
         }
     }
 

@@ -63,8 +63,8 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() == 2, 5_000);
 		assertEquals(JobsHarness.at(nav), 2, reissue.adapter.getItemCount());
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding).solidButton);
-		// The confirm step (reissuePinSuccessFragment), its confirm: the bank asks for its code.
-		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment);
+		// The confirm step (reissuePinSuccessFragment) with the bank's charge, its confirm: the bank asks for its code.
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge", "5.00 EUR");
 		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains("pinReissued"));
