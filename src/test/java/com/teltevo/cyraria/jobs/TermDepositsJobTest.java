@@ -274,6 +274,13 @@ public class TermDepositsJobTest extends JobTest {
 
 		JobsHarness.click(done.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
+		// Her deposit's screen again: its details show the capital the bank now holds.
+		AccountInformationFragment account = (AccountInformationFragment) JobsHarness.shown(inner);
+		FragmentAccountInformationBinding tabs = (FragmentAccountInformationBinding) account.binding;
+		tabs.tabLayout.getTabAt(0).select();
+		String reduced = JobsHarness.bank.balance("TD-1001");
+		String details = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(AccountInformationJobTest.child(account, AccountDetailsFragment.class)), reduced);
+		assertTrue(details, details.contains(reduced));
 	}
 
 	/** The withdrawal's first screen (its costs) with [value] typed, continued; answers the flow's view model. */
