@@ -190,7 +190,9 @@ public class JccPaymentsJobTest extends JobTest {
 		// credit card and the confirmation shows what the bank will pay.
 		PaymentJccCardsFragment cards = (PaymentJccCardsFragment) JobsHarness.shown(flow.navHostFragment);
 		FragmentPaymentOrganizationsDetailsBinding cardsView = FragmentPaymentOrganizationsDetailsBinding.bind(cards.requireView());
-		JobsHarness.waitUntil(() -> cards.adapter.getItemCount() > 0, 15_000);
+		// The step before's rows stay in the list until the bank's cards replace them.
+		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccValidCardsResponseLiveData().getValue() != null
+				&& cards.adapter.getItemCount() == viewModel.utilityPaymentsRepository.getJccValidCardsResponseLiveData().getValue().getCardsList().getAccountsList().size(), 15_000);
 		assertEquals(3, cards.adapter.getItemCount());
 		rows(cardsView.recyclerView);
 		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) cardsView.recyclerView.findViewHolderForAdapterPosition(0)).swipeLayout().getSurfaceView());
