@@ -322,6 +322,19 @@ public final class JobsHarness {
 						.addData("transactionId", reference).addData("status", "ACCEPT").build());
 	}
 
+	/**
+	 * The request her other device shows once the code screen has settled: as it opens, the screen may ask for its code
+	 * more than once, each time under a new reference; she approves the one that stays.
+	 */
+	static String settled(java.util.function.Supplier<String> reference) {
+		String shown;
+		do {
+			shown = reference.get();
+			waitUntil(() -> false, 2_000);
+		} while (!shown.equals(reference.get()));
+		return shown;
+	}
+
 	/** The resource name of the destination a controller shows ("none" before any). */
 	static String at(androidx.navigation.NavController nav) {
 		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
@@ -338,13 +351,8 @@ public final class JobsHarness {
 		click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		org.junit.Assert.assertEquals("authenticationCodeFragment", at(nav));
-		// A request the app asks again while she approves is approved on her other device too.
-		String approved = null;
-		for (int tries = 0; tries < 4 && nav.getCurrentDestination().getId() != R.id.fragmentTransferResult; tries++) {
-			String reference = transfer.getFlowViewModel().otpSettings.getReferenceOtp();
-			if (!reference.equals(approved)) approveOnOtherDevice(approved = reference);
-			waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 10_000);
-		}
+		approveOnOtherDevice(settled(() -> transfer.getFlowViewModel().otpSettings.getReferenceOtp()));
+		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 30_000);
 		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
 	}
 

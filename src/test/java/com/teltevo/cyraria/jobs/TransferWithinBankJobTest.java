@@ -172,8 +172,8 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals("fragmentTransferConfirm", at(nav));
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		JobsHarness.approveOnOtherDevice(JobsHarness.settled(() -> viewModel.otpSettings.getReferenceOtp()));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 30_000);
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-2001"));
