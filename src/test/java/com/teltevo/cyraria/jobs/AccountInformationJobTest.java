@@ -86,6 +86,15 @@ public class AccountInformationJobTest extends JobTest {
 		return (AccountInformationFragment) JobsHarness.shown(inner);
 	}
 
+	/** Her app, signed in by {@link #openCurrentAccount()}. */
+	private SplashActivity activity;
+
+	/** Signs her in ({@link #activity}) and opens her current account (bank-seed.json ACC-1001) as its overview row does. */
+	private AccountInformationFragment openCurrentAccount() {
+		activity = JobsHarness.signIn();
+		return openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+	}
+
 	static <T extends Fragment> T child(Fragment parent, Class<T> type) {
 		for (Fragment f : parent.getChildFragmentManager().getFragments()) {
 			if (type.isInstance(f)) return type.cast(f);
@@ -95,8 +104,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void showsTheAccountItsFundsHistoryAndATransaction() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
 		NavController inner = NavHostFragment.findNavController(account);
 
@@ -162,8 +170,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void blockedFundsListedAndNoUnclearedFunds() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		AccountDetailsFragment details = detailsTab(account);
 		NavController inner = NavHostFragment.findNavController(account);
 		// A tap on the blocked funds row: the bank's blocked funds of the account, on the funds screen.
@@ -189,8 +196,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void savesTheIbanReport() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		// The IBAN row's download: the bank's IBAN report of the account, saved where she picks.
 		detailsTab(account).adapter.selectionListener.invoke(AccountDetailType.ACCOUNT_IBAN);
 		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "iban-100200345671.txt");
@@ -199,8 +205,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void savesTheHistory() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		AccountHistoryFragment history = historyTab(account);
 		// The history's download card: the bank's statement of the postings, saved where she picks.
 		JobsHarness.click(((FragmentAccountHistoryBinding) history.binding).searchCard);
@@ -211,8 +216,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void showsAPostingsDetails() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		// The salary (a credit, no voucher): its details as the app maps them from the posting.
 		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, historyTab(account), "Salary December");
 		String rows = waitFor(() -> details.getAdapter().getCurrentList().stream().map(row -> row instanceof app.list.items.TransactionDetailsItem item
@@ -222,8 +226,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void showsAndSavesAPostingsVoucher() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		// The supermarket payment has an e-voucher: its details and the bank's voucher file of the posting are listed.
 		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, historyTab(account), "Supermarket");
 		app.list.items.DownloadableItemDataModel[] voucher = new app.list.items.DownloadableItemDataModel[1];
@@ -240,8 +243,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void filtersTheHistoryByAChosenPeriod() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		AccountHistoryFragment history = historyTab(account);
 		NavController inner = NavHostFragment.findNavController(account);
 		// The history's period filter opens the filter screen with the bank's periods.
@@ -275,8 +277,7 @@ public class AccountInformationJobTest extends JobTest {
 
 	@Test
 	public void listsTheEStatementsAndDownloadsOne() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment account = openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationFragment account = openCurrentAccount();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
 		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
 		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);

@@ -67,14 +67,18 @@ public class CardControlsJobTest extends JobTest {
 		return screen.cast(JobsHarness.shown(host));
 	}
 
+	/** Signs her in and opens her credit card (bank-seed.json CRD-1001) as its overview row does. */
+	private static AccountInformationFragment openCreditCard() {
+		return AccountInformationJobTest.openAccount(JobsHarness.signIn(), AccountType.CARD, "CRD-1001", "4000001234567899");
+	}
+
 	static boolean locked(String cardId) {
 		return JobsHarness.bank.account(cardId).contains("\"locked\":true");
 	}
 
 	@Test
 	public void locksAndUnlocksTheCard() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		AccountInformationFragment card = openCreditCard();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
 		CustomImageViewButton lock = binding.imageButtonList.binding.thirdButton;
 		// The card's controls, bound once its details have come from the bank.
@@ -101,8 +105,7 @@ public class CardControlsJobTest extends JobTest {
 
 	@Test
 	public void switchesAUsageChannelOff() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		AccountInformationFragment card = openCreditCard();
 		CardSecurityFragment security = openAction(card, app.card.HomeMenuItem.SECURITY, CardSecurityFragment.class);
 		// The channels as the bank holds them (all on), each switch open to change.
 		java.util.function.Supplier<java.util.List<TitleDetailSwitchView>> switches = () -> JobsHarness.views(security.requireView(), TitleDetailSwitchView.class);
@@ -124,8 +127,7 @@ public class CardControlsJobTest extends JobTest {
 
 	/** The credit card's Alpha Secure PIN screen, its masked PIN row's eye tapped and the PIN typed; returns the row's finder. */
 	static java.util.function.Supplier<PinTitleDetailView> askSecurePin(String pin) {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		AccountInformationFragment card = openCreditCard();
 		CardAlphaSecurePinFragment screen = openAction(card, app.card.HomeMenuItem.ALPHA_SECURE_PIN, CardAlphaSecurePinFragment.class);
 		// The secure PIN's row, masked, with its eye (the card allows viewing it).
 		java.util.function.Supplier<PinTitleDetailView> row = () -> {
@@ -139,7 +141,7 @@ public class CardControlsJobTest extends JobTest {
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
 		NavController inner = host.getNavController();
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
-		assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.factorAuthenticationFragment, inner.getCurrentDestination().getId());
+		assertEquals(JobsHarness.screen((SplashActivity) card.requireActivity()) + " dialogs " + JobsHarness.dialogsShowing(), R.id.factorAuthenticationFragment, inner.getCurrentDestination().getId());
 		JobsHarness.typeKeys(JobsHarness.shown(host).requireView(), pin);
 		return row;
 	}
@@ -168,8 +170,7 @@ public class CardControlsJobTest extends JobTest {
 	/** The card's PIN reminder control: the reminder screen with the card and her mobile number; its button has the bank send the PIN. */
 	@Test
 	public void sendsAPinReminder() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		AccountInformationFragment card = openCreditCard();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
 		CustomImageViewButton reminder = binding.imageButtonList.binding.fourthButton;
 		JobsHarness.waitUntil(() -> reminder.isShown() && binding.imageButtonList.getPinRemainderCardControlData() != null, 20_000);

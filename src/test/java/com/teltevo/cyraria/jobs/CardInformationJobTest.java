@@ -43,10 +43,18 @@ import org.koin.java.KoinJavaComponent;
  */
 public class CardInformationJobTest extends JobTest {
 
+	/** Her app, signed in by {@link #openCreditCard()}. */
+	private SplashActivity activity;
+
+	/** Signs her in ({@link #activity}) and opens her credit card (bank-seed.json CRD-1001) as its overview row does. */
+	private AccountInformationFragment openCreditCard() {
+		activity = JobsHarness.signIn();
+		return AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+	}
+
 	@Test
 	public void showsTheCardItsHistoryAndAuthorisations() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		AccountInformationFragment card = openCreditCard();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
 		NavController inner = NavHostFragment.findNavController(card);
 
@@ -77,8 +85,7 @@ public class CardInformationJobTest extends JobTest {
 
 	@Test
 	public void showsTheCardsFullDetailsAfterThePin() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		AccountInformationFragment card = openCreditCard();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
 		NavController inner = NavHostFragment.findNavController(card);
 		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = binding.imageButtonList.binding.firstButton;

@@ -14,7 +14,6 @@ import app.transfers2.TransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 
 import com.teltevo.cyraria.R;
-import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
@@ -34,9 +33,9 @@ import org.junit.Test;
  */
 public class TaxPaymentsJobTest extends JobTest {
 
-	/** The payment flow of a type opened as the landing's tile does, at its input step with the debited account picked. */
-	private static TransferFragment open(SplashActivity activity, TransferType type) {
-		NavHostFragment main = JobsHarness.bottomHost(activity);
+	/** Signed in, the payment flow of a type opened as the landing's tile does, at its input step with the debited account picked. */
+	private static TransferFragment open(TransferType type) {
+		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
 		main.getNavController().navigate(TransferDirections.actionGlobalTransferFragmentNoActivity(type));
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
@@ -60,9 +59,8 @@ public class TaxPaymentsJobTest extends JobTest {
 
 	@Test
 	public void refusesAVatPaymentWithAWrongNumber() {
-		SplashActivity activity = JobsHarness.signIn();
 		String before = JobsHarness.bank.balance("ACC-1001");
-		TransferFragment transfer = open(activity, TransferType.vatPayment);
+		TransferFragment transfer = open(TransferType.vatPayment);
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof VatPaymentViewModel);
 		VatPaymentViewModel viewModel = (VatPaymentViewModel) transfer.getFlowViewModel();
 		viewModel.formBuilder.getTaxationCodeInput().setText("12");
@@ -76,9 +74,8 @@ public class TaxPaymentsJobTest extends JobTest {
 
 	@Test
 	public void paysAnInsurancePayment() {
-		SplashActivity activity = JobsHarness.signIn();
 		String before = JobsHarness.bank.balance("ACC-1001");
-		TransferFragment transfer = open(activity, TransferType.ALPHA_INSURANCE_PAYMENT1);
+		TransferFragment transfer = open(TransferType.ALPHA_INSURANCE_PAYMENT1);
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof InsurancePaymentViewModel);
 		InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) transfer.getFlowViewModel();
 		NavController nav = transfer.navController;

@@ -222,10 +222,14 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(held, held.contains("\"autoRenewal\":true") && held.contains("\"renewalAmount\":true"));
 	}
 
+	/** Signs her in and opens her term deposit (bank-seed.json TD-1001) as its overview row does. */
+	private static AccountInformationFragment openDeposit() {
+		return AccountInformationJobTest.openAccount(JobsHarness.signIn(), AccountType.INVESTMENTS, "TD-1001", "400200555501");
+	}
+
 	/** Signed in, her deposit TD-1001 opened, its actions tab's [item] tapped; answers the account screens' host. */
 	private static NavHostFragment depositAction(HomeMenuItem item) {
-		SplashActivity main = JobsHarness.signIn();
-		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		AccountInformationFragment account = openDeposit();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
 		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
 		assertTrue(JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountInformationActionsFragment.class) != null, 5_000));
@@ -328,8 +332,7 @@ public class TermDepositsJobTest extends JobTest {
 	/** Her term deposit's details: opened from the overview, the details tab shows its capital, rate and maturity from the bank. */
 	@Test
 	public void depositDetails() {
-		SplashActivity main = JobsHarness.signIn();
-		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		AccountInformationFragment account = openDeposit();
 		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountDetailsFragment.class) != null, 5_000);
 		AccountDetailsFragment details = AccountInformationJobTest.child(account, AccountDetailsFragment.class);
 		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(details), "30/06/2027", "2.25%");
@@ -345,8 +348,7 @@ public class TermDepositsJobTest extends JobTest {
 	@Test
 	public void transferOfCapital() {
 		String linked = JobsHarness.bank.balance("ACC-1002"), capital = JobsHarness.bank.balance("TD-1001");
-		SplashActivity main = JobsHarness.signIn();
-		AccountInformationFragment account = AccountInformationJobTest.openAccount(main, AccountType.INVESTMENTS, "TD-1001", "400200555501");
+		AccountInformationFragment account = openDeposit();
 		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
 		JobsHarness.waitUntil(() -> account.getViewModel().accountsRepository.getAccountDetailsLiveData().getValue() != null, 15_000);
 		account.onActionAuthenticator(ActionAuthenticateEnum.INVESTMENT_ADD);
