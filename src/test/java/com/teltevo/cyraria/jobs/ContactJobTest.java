@@ -2,6 +2,9 @@ package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -32,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
-/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details; "View branches" opens the locator. */
+/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details; the phone and e-mail rows open the dialer and the mail apps; "View branches" opens the locator. */
 public class ContactJobTest extends JobTest {
 
 	@Test
@@ -65,6 +68,22 @@ public class ContactJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
 		assertTrue("screen: " + JobsHarness.shown(explore), JobsHarness.shown(explore) instanceof ServicePointsFragment);
 		assertEquals(View.GONE, ((FragmentExploreBinding) ((ExploreFragment) explore.getParentFragment()).binding).toolbar.getVisibility());
+	}
+
+	/** The phone row opens the dialer with the bank's number; the e-mail row offers the mail apps, addressed to the bank. */
+	@Test
+	public void phoneAndEmailRowsOpenTheDialerAndTheMail() {
+		SplashActivity activity = JobsHarness.start();
+		ComposeView composeView = ((FragmentContactBinding) openContact(activity).binding).composeView;
+		JobsHarness.waitUntil(() -> composeView.getChildCount() > 0, 5_000);
+		ComposeScreen.tap(composeView, activity.getString(R.string.contact_phone_number));
+		Intent dial = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:" + activity.getString(R.string.DEFT_contact_phone_call), dial.getDataString());
+		ComposeScreen.tap(composeView, activity.getString(R.string.DEFT_contact_email_address_arrays));
+		Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
+		assertEquals(List.of(activity.getString(R.string.DEFT_contact_email_address_arrays)), List.of(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
 	}
 
 	/** The contact screen, from the explore tab's contact card. */
