@@ -600,6 +600,13 @@ class AlphaSecureCodeViewModel(
     val alphaErrorCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
     val otpSettingsLiveData = lazy { MutableLiveData<OtpSettings?>() }
     val countriesCode = lazy { MutableLiveData<Boolean>() }
+    /**
+     * The answers MotpResponseHandler2 posts once the code step's code is accepted (the migration's STEP3, the
+     * registration's STEP4), apart from the Boolean holders the step screens read as the progress (loadingLiveData) and
+     * as the device step's button (stepFour).
+     */
+    val migrationStepThreeCode = lazy { MutableLiveData<Resource<MotpMigrationResponse>>() }
+    val stepFourLiveData = lazy { MutableLiveData<Resource<MotpRegistrationResponse>>() }
 
     fun getCountries() {
         alphaSecureCodeRepository.getCountries()

@@ -29,7 +29,7 @@ public final class MotpResponseHandler2 implements Function1 {
         // Forces a NullPointerException on a null response before any view model state is touched.
         it.getClass();
         final AlphaSecureCodeViewModel alphaSecureCodeViewModel;
-        ((MutableLiveData) (alphaSecureCodeViewModel = viewModel).getLoadingLiveData()).postValue(new Resource(it));
+        ((MutableLiveData) (alphaSecureCodeViewModel = viewModel).getMigrationStepThreeCode().getValue()).postValue(new Resource(it));
         // Fields are filled from differently named getters, so the serial number lands in
         // activationNumber and so on; keep this mapping as written.
         alphaSecureCodeViewModel.activationNumber = it.getSerialNumber();
@@ -43,7 +43,7 @@ public final class MotpResponseHandler2 implements Function1 {
         {
         final MotpRegistrationResponse it2 = (MotpRegistrationResponse) p;
         it2.getClass();
-        ((MutableLiveData) viewModel.getStepFour()).postValue(new Resource(it2));
+        ((MutableLiveData) viewModel.getStepFourLiveData().getValue()).postValue(new Resource(it2));
         onSuccess.invoke();
     }
                 return Unit.INSTANCE;

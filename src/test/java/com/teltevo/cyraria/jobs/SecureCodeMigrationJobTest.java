@@ -16,6 +16,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.stubs.bank.IdentityServer;
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 
@@ -53,9 +54,15 @@ public class SecureCodeMigrationJobTest extends JobTest {
 
 	/** The migration's code step (opened by its destination id), once the bank's code by SMS has reached it. */
 	static AlphaSecureCodeChannelSelectionFragment openCodeStep(SplashActivity activity) {
+		return openCodeStep(activity, MotpType.Migration);
+	}
+
+	/** The code step of a flow of the type given (a registration as the login's registration step makes it). */
+	static AlphaSecureCodeChannelSelectionFragment openCodeStep(SplashActivity activity, MotpType type) {
 		AlphaSecureCodeFlowFragment flow = SecureCodeJobTest.openFlow(activity);
 		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
+		flow.getSecureCodeViewModel().motpType = type;
 		String before = JobsHarness.bank.lastOtp("anna.g");
 		steps.getNavController().navigate(R.id.alpha_secure_code_channel_selection_destination);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));

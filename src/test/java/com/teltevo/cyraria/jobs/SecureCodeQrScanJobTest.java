@@ -14,6 +14,7 @@ import com.solrator.identityGuard.mobile.sdk.Transaction;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeQrScanBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeQRScanFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
@@ -30,7 +31,7 @@ import org.robolectric.Shadows;
  * Job 35, Alpha Secure Code QR scan: the scan step (which nothing in the app opens: the test goes there by its
  * destination id) gives the camera's scanner its result handler; a decoded code that is no transaction leaves the step
  * as it is, a transaction's code (its JSON, as Transaction.fromJson reads it) becomes the flow's transaction and the flow
- * moves on to its code step, which asks the bank for a code.
+ * moves on to its code step, which asks the bank for a code; that step's cancel goes back to the scan step.
  */
 public class SecureCodeQrScanJobTest extends JobTest {
 
@@ -63,5 +64,8 @@ public class SecureCodeQrScanJobTest extends JobTest {
 		assertEquals("TX-7001", transaction.transactionId);
 		assertEquals("EUR 25.00", transaction.details[0].value);
 		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
+		// Its cancel: back to the scan step, the code step's countdown (set as the step opens) stopped with its view.
+		JobsHarness.click(((FragmentAlphaSecureCodeThirdBinding) ((AlphaSecureCodeThirdFragment) JobsHarness.shown(steps)).binding).outlinedButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeQRScanFragment, 5_000));
 	}
 }

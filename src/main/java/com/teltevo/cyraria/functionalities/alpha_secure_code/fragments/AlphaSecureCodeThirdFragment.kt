@@ -59,6 +59,7 @@ class AlphaSecureCodeThirdFragment : BaseBindingFragment<FragmentAlphaSecureCode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        timer = OtpCountdownTimer(this, 60000)
         // The first code is always requested over SMS as soon as the view is created.
         viewModel.submitOtp("SMS")
         binding.verificationNumber.containerView.setHintText(
