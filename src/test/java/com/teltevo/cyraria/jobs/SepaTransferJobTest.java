@@ -5,6 +5,7 @@ import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -202,5 +203,22 @@ public class SepaTransferJobTest extends JobTest {
 		assertTrue("not confirmed", !viewModel.bicConfirmed);
 		assertTrue("no bank", viewModel.selectedBic == null);
 		assertTrue("country row editable", viewModel.formBuilder.countryInput.isEnabled);
+	}
+
+	/** The input step's charges row: she taps it and the bank's charges for the order show on their own screen. */
+	@Test
+	public void theInputStepsChargesRowShowsTheBanksCharges() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = openSepa(activity);
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		// The row's tap as its view holder hands it on (TransferFormItemCallback): the form's action listener with the row.
+		input.adapter.getActionListener().invoke(viewModel.formBuilder.serviceFeesButton);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferFees, 15_000);
+		assertEquals("fragmentTransferFees", at(transfer.navController));
+		View fees = JobsHarness.shown(transfer.navHostFragment).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("1.50 EUR"), 5_000);
+		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 1.50 EUR are paid by the sender"));
 	}
 }
