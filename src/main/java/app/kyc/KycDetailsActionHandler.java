@@ -39,14 +39,15 @@ public final class KycDetailsActionHandler implements Function0 {
                 this.fragment.handleBackRequest(false);
                 break;
             case 2:
-                // Both branches of this check currently pop to the same destination and navigate
-                // up.
+                // Both branches pop to the records' steps and navigate up; from the login's step the
+                // login goes on with its next first-page step first, as its other steps do.
                 if (Intrinsics.areEqual(
                         ((MutableLiveData) ((LoginViewModel) ((Lazy) this.fragment.getContactViewModelLazy()).getValue())
                                 .loginErrorState.getValue()).getValue(),
                         Boolean.TRUE
                 )) {
                     // Pops the back stack inclusive of the given destination before moving up.
+                    ((LoginViewModel) ((Lazy) this.fragment.getContactViewModelLazy()).getValue()).retryPendingLogin();
                     e_2.t(fragment).popBackStack(2131362849, true);
                     e_2.t(fragment).navigateUp();
                 } else {

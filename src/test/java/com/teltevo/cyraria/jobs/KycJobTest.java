@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
+import com.teltevo.cyraria.data.models.constants.LoginStep;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentKycIntroductionScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding;
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.FactorAuthenticationFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirmationFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsFragment;
@@ -34,6 +36,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFra
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
+import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -321,7 +324,8 @@ public class KycJobTest extends JobTest {
 	/**
 	 * The login's first-page step: the bank asks Irene (bank-seed.json: CD-7001 on this handset, PIN 531086) to review
 	 * her records; after her PIN the login shows the records' introduction with the bank's message, whose Continue
-	 * opens the records' steps listing the records the bank keeps.
+	 * opens the records' steps listing the records the bank keeps; through the steps to the review, saved: the bank
+	 * keeps them (their review date moves on) and the login goes on to the overview.
 	 */
 	@Test
 	public void theLoginAsksTheRecordsReviewed() {
@@ -344,6 +348,32 @@ public class KycJobTest extends JobTest {
 				&& texts(steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment).requireView()).contains("Nicolaou"), 15_000);
 		View list = steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment).requireView();
 		assertTrue("shown: " + texts(list), texts(list).contains("Nicolaou") && texts(list).contains("X1121314"));
+
+		// The steps' Next to the review, its Next and the prompt's confirmation: the bank keeps the reviewed records
+		// (their review date moves on) and the login goes on to the overview.
+		JobsHarness.click(FragmentKycDetailsBinding.bind(list).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment2.class)).solidButton);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> !JobsHarness.bank.customerOf("irene.n").contains("\"recordsReview\":\"01/03/2026\""), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("irene.n"), !JobsHarness.bank.customerOf("irene.n").contains("\"recordsReview\":\"01/03/2026\""));
+		// The form's exit prompt, its Continue: the login goes on to the overview.
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.all_changes_will_be_lost)), 5_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		for (int turn = 0; turn < 4 && !JobsHarness.isOn(activity, R.id.mainBottomNavFragment); turn++) {
+			JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment) || JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment), 20_000);
+			if (JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment)) {
+				// The first-login tutorial on the way (as JobsHarness.signIn() meets it), skipped once the login is through.
+				FirstLoginTutorialFragment tutorial = (FirstLoginTutorialFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+				JobsHarness.waitUntil(() -> tutorial.getViewModel().getStepState().getValue().getValue() != null
+						&& tutorial.getViewModel().getStepState().getValue().getValue().content == LoginStep.FINISHED, 20_000);
+				JobsHarness.click(FragmentTutorialBinding.bind(tutorial.requireView()).outlinedButton);
+			}
+		}
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 10_000);
+		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), JobsHarness.isOn(activity, R.id.mainBottomNavFragment));
 	}
 
 	/** The records' step screen in the steps' tab container once it is one of the type. */

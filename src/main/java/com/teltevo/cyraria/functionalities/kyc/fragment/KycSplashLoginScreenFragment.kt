@@ -12,6 +12,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycLoginSplashScreenBinding
 import login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.model.ScreenItem
 import app.identity.SecureSettings
 import util.getStringRes
@@ -45,7 +46,7 @@ class KycSplashLoginScreenFragment :
         return binding.root
     }
 
-    private val viewModel: LoginViewModel by viewModel()
+    private val viewModel: LoginViewModel by activityViewModel()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
