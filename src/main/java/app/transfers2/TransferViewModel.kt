@@ -394,7 +394,7 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
 
     /**
      * The transfer's confirmation on the SCA step (the SCA repository's transactionCompleted flag);
-     * the code screen resets it on entry and exit and acts on each value.
+     * the code screen resets it on entry and exit and signs once it is true.
      */
     @JvmField
     val getDefaultReference: MutableLiveData<Boolean> = transactionCompletedLiveData

@@ -45,9 +45,9 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
     override fun goToNextStep() {
         val step = currentStep ?: return
         when (step.stepIndex) {
-            // Without OTP settings the confirm step signs at once; with them the SCA step signs.
+            // Without OTP settings the confirm step signs at once; with them the SCA step (which asks for the code) signs.
             AlphaTransferWithinSteps.TRANSFER_CONFIRM.stepIndex ->
-                if (otpSettings == null) submitTransfer(true, false, null) else requestSca()
+                if (otpSettings == null) submitTransfer(true, false, null) else postFragmentIdForStep(AlphaTransferWithinSteps.SCA)
             AlphaTransferWithinSteps.TRANSFER_INPUT.stepIndex -> submitTransfer(false, false, null)
             AlphaTransferWithinSteps.SCA.stepIndex -> submitTransfer(true, false, null)
             else -> fragmentIdLiveData.value =
@@ -102,8 +102,8 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
     override fun updateChargesLabel() {}
 
     /**
-     * Has the bank send the code of the transfer's OTP settings; once sent, the SCA step shows. The SCA screen asks
-     * again for its resend countdown while it shows, which leaves the step as it is.
+     * Has the bank send the code of the transfer's OTP settings: the SCA screen asks as it opens and for its resend
+     * countdown, which leaves the step as it is.
      */
     override fun requestSca() {
         val settings = otpSettings ?: return

@@ -322,19 +322,6 @@ public final class JobsHarness {
 						.addData("transactionId", reference).addData("status", "ACCEPT").build());
 	}
 
-	/**
-	 * The request her other device shows once the code screen has settled: as it opens, the screen may ask for its code
-	 * more than once, each time under a new reference; she approves the one that stays.
-	 */
-	static String settled(java.util.function.Supplier<String> reference) {
-		String shown;
-		do {
-			shown = reference.get();
-			waitUntil(() -> false, 2_000);
-		} while (!shown.equals(reference.get()));
-		return shown;
-	}
-
 	/** The resource name of the destination a controller shows ("none" before any). */
 	static String at(androidx.navigation.NavController nav) {
 		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
@@ -351,8 +338,11 @@ public final class JobsHarness {
 		click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		org.junit.Assert.assertEquals("authenticationCodeFragment", at(nav));
-		approveOnOtherDevice(settled(() -> transfer.getFlowViewModel().otpSettings.getReferenceOtp()));
-		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 30_000);
+		// The screen asks the bank for the code as it opens; she approves the request her other device shows.
+		String reference = transfer.getFlowViewModel().otpSettings.getReferenceOtp();
+		waitUntil(() -> bank.codeRequests(reference) > 0, 15_000);
+		approveOnOtherDevice(reference);
+		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
 	}
 

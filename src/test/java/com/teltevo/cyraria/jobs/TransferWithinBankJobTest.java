@@ -115,8 +115,11 @@ public class TransferWithinBankJobTest extends JobTest {
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		assertEquals("authenticationCodeFragment", at(nav));
+		// The screen asks the bank for the code as it opens, once.
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(viewModel.otpSettings.getReferenceOtp()) > 0, 15_000);
 		JobsHarness.waitUntil(() -> false, 1_000);
 		assertEquals("authenticationCodeFragment", at(nav));
+		assertEquals(1, JobsHarness.bank.codeRequests(viewModel.otpSettings.getReferenceOtp()));
 		assertEquals("nothing moved before her approval", fromBefore, JobsHarness.bank.balance("ACC-1001"));
 
 		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
@@ -172,8 +175,10 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals("fragmentTransferConfirm", at(nav));
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		JobsHarness.approveOnOtherDevice(JobsHarness.settled(() -> viewModel.otpSettings.getReferenceOtp()));
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 30_000);
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0, 15_000);
+		JobsHarness.approveOnOtherDevice(reference);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 		assertEquals(new java.math.BigDecimal(toBefore).add(new java.math.BigDecimal("30.00")).toPlainString(), JobsHarness.bank.balance("ACC-2001"));

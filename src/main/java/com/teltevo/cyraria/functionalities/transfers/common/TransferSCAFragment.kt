@@ -246,7 +246,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
       viewModel.getDefaultReference.observe(viewLifecycleOwner) {
         binding.solidButton.isEnabled = true
-        if (it == true) viewModel.showReview() else startOtpCountdown()
+        if (it == true) viewModel.showReview()
       }
 
       // Starts the first countdown on entry, which also requests the first code.

@@ -167,6 +167,11 @@ public final class BankServer {
         return routes.bank.otpCode(reference);
     }
 
+    /** How many times the app asked the bank to send the code of an OTP reference (its SCA request for that reference). */
+    public int codeRequests(String reference) {
+        return routes.bank.otpResent(reference);
+    }
+
     /**
      * The customer confirms the request behind an OTP reference on her other device (the Alpha Secure app's push
      * approval): the bank counts it as validated, so the order sent with that reference is carried out. False when
