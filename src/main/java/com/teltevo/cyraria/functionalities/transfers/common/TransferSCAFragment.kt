@@ -245,8 +245,10 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
       }
 
       viewModel.getDefaultReference.observe(viewLifecycleOwner) {
+        // Only her approval (true) acts, as in the compiled TransferScaObserver case 2: the false set on entry asks no code.
+        if (it != true) return@observe
         binding.solidButton.isEnabled = true
-        if (it == true) viewModel.showReview()
+        viewModel.showReview()
       }
 
       // Starts the first countdown on entry, which also requests the first code.
