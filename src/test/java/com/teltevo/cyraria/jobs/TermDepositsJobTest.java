@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -71,13 +72,18 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalCompleteStatusBinding;
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalConfirmBinding;
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalCostsBinding;
+import com.teltevo.cyraria.databinding.FragmentEarlyCapitalSCABinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalConfirmFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCostsFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalSCAFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
+
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -303,6 +309,50 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(inner) instanceof EarlyCapitalCostsFragment);
 		assertTrue("no code asked", model.otpSettings == null);
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+	}
+
+	/**
+	 * Her approval reaches the app after the bank's time for the code ran out: the bank refuses the withdrawal, its
+	 * message shows over the SCA step (which stays), and nothing moves.
+	 */
+	@Test
+	public void earlyWithdrawalApprovedTooLateIsRefused() {
+		String capital = JobsHarness.bank.balance("TD-1001");
+		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
+		AccountInformationViewModel model = withdrawalCosts(inner, "1000.00");
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
+		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		String reference = model.otpSettings.getReferenceOtp();
+		assertTrue(JobsHarness.bank.approve(reference));
+		JobsHarness.bank.passTime(Duration.ofSeconds(181));
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onMessageReceived(
+				new RemoteMessage.Builder("bank@fcm.googleapis.com").addData("transactionId", reference).addData("status", "ACCEPT").build());
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("expired one-time password"), 15_000));
+		assertTrue(JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment);
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+	}
+
+	/**
+	 * A new code: after the SCA step's 30 seconds she asks again; the bank sends the code again and the step's timer shows
+	 * its time; approved, the withdrawal is carried out.
+	 */
+	@Test
+	public void earlyWithdrawalCodeAskedAgain() {
+		String capital = JobsHarness.bank.balance("TD-1001");
+		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
+		AccountInformationViewModel model = withdrawalCosts(inner, "1000.00");
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
+		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		FragmentEarlyCapitalSCABinding sca = (FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+		JobsHarness.click(sca.resendButton);
+		assertTrue(JobsHarness.waitUntil(() -> sca.timerView.getTimeInSeconds() == 180, 15_000));
+		assertEquals(View.VISIBLE, sca.timerView.getVisibility());
+		JobsHarness.approveOnOtherDevice(JobsHarness.settled(() -> model.otpSettings.getReferenceOtp()));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
+		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 	}
 
 	/** Interest rates: the amount screen's rates button opens the bank's rates page for her account (duration, rate). */

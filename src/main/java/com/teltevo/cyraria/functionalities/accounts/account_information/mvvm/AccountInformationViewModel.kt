@@ -92,7 +92,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
      * screens read it under this name for their refresh and progress indicators.
      */
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("executingFlag")
     val errorLiveData: MutableLiveData<Boolean?> get() = executingLiveData as MutableLiveData<Boolean?>
+    /** The bank's message, as the early capital SCA screen's Java observer clears it once shown (EarlyCapitalSCAObserver 1). */
+    fun getErrorLiveData(): MutableLiveData<*> = errorMessageLiveData
     val pendingResult = MutableLiveData<Any?>()
 
     // Card controls
@@ -191,7 +194,6 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     /** The SCA approval the push sets (NotificationReceiver 10): the one the SCA screen follows as otpConfirmed. */
     @JvmField
     val confirmLiveData: MutableLiveData<Boolean> = otpConfirmed
-    private val otpCodeLiveData = MutableLiveData<String?>()
     val scaResult = MutableLiveData<Any?>()
     val seller = MutableLiveData<String?>()
     /** The rows of the term deposit change screen (ResponseHandler 18 fills them as depositItems). */
@@ -214,7 +216,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun imageLoadingState() = imageLoadingState
     /** The close request, as the account screen reads it under this name (AccountInformationCallback 4 goes back on true). */
     fun cardStatusUpdates() = closeEvent
-    fun otpCodeLiveData() = otpCodeLiveData
+    /** The code's settings as the bank gave them again (AccountInfoCallback 6): the early capital SCA screen's timer follows them. */
+    fun otpCodeLiveData() = otpSettingsLiveData
 
     // The same holders under the names the account screens read them by.
     fun selectedAccountId() = accountId
