@@ -3,8 +3,6 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -16,21 +14,17 @@ import app.home.BankViewModel;
 import app.card.SettingsOption;
 import app.ui.composite.MenuItemView;
 
-import com.google.android.material.button.MaterialButton;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.databinding.FragmentChangePinBinding;
-import com.teltevo.cyraria.databinding.FragmentMemorableWordsBinding;
-import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
-import com.teltevo.cyraria.functionalities.memorable_words.MemorableWordsFragment;
-import com.teltevo.cyraria.functionalities.notification_management.NotificationsMainScreenFragment;
-import com.teltevo.cyraria.functionalities.notification_management.NotificationsSplashScreenFragment;
+import com.teltevo.cyraria.functionalities.contact.ContactFragment;
+import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
+import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
 import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
-import com.teltevo.cyraria.functionalities.profile.ManageAlertsFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
@@ -49,9 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank; and a new password (a wrong
  * current password refused by the bank, then the change kept by the bank). Acting for another customer: the customer
  * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
- * customer's accounts only. The header and the shortcuts (ProfileClickListener): her memorable words, changed and kept
- * by the bank; change password; manage alerts; the alert preferences, their language changed and kept by the bank.
- * (Method order: the class shares the bank, so the PIN changes last.)
+ * customer's accounts only. (Method order: the class shares the bank, so the PIN changes last.)
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileJobTest extends JobTest {
@@ -113,48 +105,20 @@ public class ProfileJobTest extends JobTest {
 		assertTrue(listed, !listed.contains("100200345671"));
 	}
 
-	/**
-	 * The second shortcut opens manage alerts; the third the alert preferences (ProfileClickListener kinds 3 and 4), where
-	 * the language the bank writes to her in is picked and sent: the bank keeps it.
-	 */
+	/** The three shortcuts open contact, the locator and the exchange rates (ProfileClickListener kinds 2-4); back between them. */
 	@Test
-	public void alertsAndTheirLanguageFromTheShortcuts() {
-		SplashActivity activity = JobsHarness.signIn();
-		NavController nav = openProfile(activity);
-		JobsHarness.click(FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).secondItem);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ManageAlertsFragment, 5_000));
-
-		nav.popBackStack(R.id.profileFragment, false);
-		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
-		JobsHarness.click(FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).thirdItem);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof NotificationsSplashScreenFragment, 5_000));
-		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) ((NotificationsSplashScreenFragment) JobsHarness.shown(profileHost(activity))).binding).primaryButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof NotificationsMainScreenFragment, 5_000));
-		NotificationsMainScreenFragment preferences = (NotificationsMainScreenFragment) JobsHarness.shown(profileHost(activity));
-		// Its language picker as the bank answered it (English); Greek picked (the picker hands the tapped option's title
-		// on), then sent with the send row's action.
-		assertTrue(JobsHarness.waitUntil(() -> preferences.getViewModel().languageSection.picker.selection != null, 15_000));
-		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"language\":\"en\""));
-		preferences.getViewModel().languageSection.picker.selection.onOptionSelected.invoke(activity.getString(R.string.language_el));
-		preferences.adapter.getHeaderListener().invoke(app.card.NotificationAction.UPDATE_PREFERENCES);
-		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"language\":\"el\""), 10_000));
-	}
-
-	/** The header opens her memorable words as the bank holds them (ProfileClickListener kind 1); a changed set the bank keeps. */
-	@Test
-	public void bankKeepsTheMemorableWordsChangedFromTheHeader() {
+	public void branchesContactAndExchangeRatesFromTheShortcuts() {
 		SplashActivity activity = JobsHarness.signIn();
 		openProfile(activity);
-		JobsHarness.click(FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).header);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof MemorableWordsFragment, 5_000));
-		MemorableWordsFragment words = (MemorableWordsFragment) JobsHarness.shown(profileHost(activity));
-		FragmentMemorableWordsBinding binding = FragmentMemorableWordsBinding.bind(words.requireView());
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.views(binding.recyclerView, EditText.class).stream().anyMatch(f -> "lemon".contentEquals(f.getText())), 10_000));
-		JobsHarness.fill(binding.recyclerView, R.id.formInputTextInputEditText, "quince", "Paphos", "02/03/1990", "99111222");
-		JobsHarness.click(JobsHarness.views(binding.recyclerView, MaterialButton.class).get(0));
-		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"memorableWord\":\"quince\""), 15_000));
-		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"memorablePlace\":\"Paphos\""));
-		assertTrue(JobsHarness.shown(profileHost(activity)) instanceof MemorableWordsFragment);
+		Object[][] shortcuts = {{"firstItem", ContactFragment.class}, {"secondItem", ServicePointsFragment.class}, {"thirdItem", ExchangeRatesFragment.class}};
+		for (Object[] shortcut : shortcuts) {
+			JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
+			FragmentProfileBinding profile = FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView());
+			JobsHarness.click("firstItem".equals(shortcut[0]) ? profile.firstItem : "secondItem".equals(shortcut[0]) ? profile.secondItem : profile.thirdItem);
+			assertTrue((String) shortcut[0], JobsHarness.waitUntil(() -> ((Class<?>) shortcut[1]).isInstance(JobsHarness.shown(profileHost(activity))), 5_000));
+			activity.getOnBackPressedDispatcher().onBackPressed();
+		}
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000));
 	}
 
 	@Test
@@ -203,9 +167,8 @@ public class ProfileJobTest extends JobTest {
 
 	/** Change password: the bank refuses a wrong current password (its message shown, the password kept), then takes the new one. */
 	static void changePassword(SplashActivity activity, NavController nav) throws Exception {
-		// The profile's first shortcut (ProfileClickListener kind 2) opens the change-password screen: its three fields and its button.
-		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
-		JobsHarness.click(FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).firstItem);
+		// The profile graph's change-password screen: its three fields and its button.
+		nav.navigate(R.id.changePasswordFragment);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ChangePasswordFragment, 5_000);
 		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(profileHost(activity));
 		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Wrong-pass-9", "Anna-pw-22", "Anna-pw-22");
