@@ -21,6 +21,9 @@ import com.teltevo.cyraria.databinding.FragmentChangePinBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
+import com.teltevo.cyraria.functionalities.contact.ContactFragment;
+import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
+import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
 import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
@@ -100,6 +103,22 @@ public class ProfileJobTest extends JobTest {
 		com.teltevo.cyraria.repositories.AccountsRepository accounts = org.koin.java.KoinJavaComponent.get(com.teltevo.cyraria.repositories.AccountsRepository.class);
 		String listed = AccountInformationJobTest.waitFor(() -> String.valueOf(accounts.getAccountsLiveData().getValue()), "100200990011");
 		assertTrue(listed, !listed.contains("100200345671"));
+	}
+
+	/** The three shortcuts open contact, the locator and the exchange rates (ProfileClickListener kinds 2-4); back between them. */
+	@Test
+	public void branchesContactAndExchangeRatesFromTheShortcuts() {
+		SplashActivity activity = JobsHarness.signIn();
+		openProfile(activity);
+		Object[][] shortcuts = {{"firstItem", ContactFragment.class}, {"secondItem", ServicePointsFragment.class}, {"thirdItem", ExchangeRatesFragment.class}};
+		for (Object[] shortcut : shortcuts) {
+			JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
+			FragmentProfileBinding profile = FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView());
+			JobsHarness.click("firstItem".equals(shortcut[0]) ? profile.firstItem : "secondItem".equals(shortcut[0]) ? profile.secondItem : profile.thirdItem);
+			assertTrue((String) shortcut[0], JobsHarness.waitUntil(() -> ((Class<?>) shortcut[1]).isInstance(JobsHarness.shown(profileHost(activity))), 5_000));
+			activity.getOnBackPressedDispatcher().onBackPressed();
+		}
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000));
 	}
 
 	@Test
