@@ -354,7 +354,7 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.click(sca.resendButton);
 		assertTrue(JobsHarness.waitUntil(() -> sca.timerView.getTimeInSeconds() == 180, 15_000));
 		assertEquals(View.VISIBLE, sca.timerView.getVisibility());
-		JobsHarness.approveOnOtherDevice(JobsHarness.settled(() -> model.otpSettings.getReferenceOtp()));
+		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
 		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 	}
