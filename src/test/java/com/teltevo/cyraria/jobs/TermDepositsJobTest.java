@@ -315,6 +315,15 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 	}
 
+	/** 1000.00 withdrawn: the costs, the confirmation's button, to the SCA step. */
+	private static AccountInformationViewModel toWithdrawalSca(NavHostFragment inner) {
+		AccountInformationViewModel model = withdrawalCosts(inner, "1000.00");
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
+		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		return model;
+	}
+
 	/**
 	 * Her approval reaches the app after the bank's time for the code ran out: the bank refuses the withdrawal, its
 	 * message shows over the SCA step (which stays), and nothing moves.
@@ -323,10 +332,7 @@ public class TermDepositsJobTest extends JobTest {
 	public void earlyWithdrawalApprovedTooLateIsRefused() {
 		String capital = JobsHarness.bank.balance("TD-1001");
 		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
-		AccountInformationViewModel model = withdrawalCosts(inner, "1000.00");
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
-		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		AccountInformationViewModel model = toWithdrawalSca(inner);
 		String reference = model.otpSettings.getReferenceOtp();
 		assertTrue(JobsHarness.bank.approve(reference));
 		JobsHarness.bank.passTime(Duration.ofSeconds(181));
@@ -345,10 +351,7 @@ public class TermDepositsJobTest extends JobTest {
 	public void earlyWithdrawalCodeAskedAgain() {
 		String capital = JobsHarness.bank.balance("TD-1001");
 		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
-		AccountInformationViewModel model = withdrawalCosts(inner, "1000.00");
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
-		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		AccountInformationViewModel model = toWithdrawalSca(inner);
 		FragmentEarlyCapitalSCABinding sca = (FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 		JobsHarness.click(sca.resendButton);
