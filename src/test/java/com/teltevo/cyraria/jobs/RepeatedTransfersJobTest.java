@@ -58,6 +58,17 @@ public class RepeatedTransfersJobTest extends JobTest {
 		assertEquals(1, viewModel.standingOrdersLiveData.getValue().size());
 	}
 
+	/** The list's back arrow leaves the repeated transfers for the screen she came from (the transfers landing). */
+	@Test
+	public void theListsBackArrowLeavesTheList() {
+		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
+		main.getNavController().navigate(R.id.transferLandingFragment);
+		main.getNavController().navigate(R.id.action_action_transfer_landing_to_repeated_transfer);
+		AldeToFragment list = (AldeToFragment) JobsHarness.shown(main);
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAldeToBinding) list.binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment);
+	}
+
 	/** The texts a screen shows now. */
 	static List<String> texts(View root) {
 		List<String> texts = new ArrayList<>();
