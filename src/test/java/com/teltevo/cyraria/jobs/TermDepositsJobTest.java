@@ -32,6 +32,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.databinding.FragmentTermDepositFlowBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
 import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
+import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum;
@@ -321,6 +322,9 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
 		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		// The step's timer counts down the code's time (the bank's 180 seconds) from the start.
+		CircularTimerView timer = ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).timerView;
+		assertTrue(JobsHarness.waitUntil(() -> timer.getTimeInSeconds() == 180 && timer.getRemainingTime() > 170, 5_000));
 		return model;
 	}
 
@@ -355,7 +359,7 @@ public class TermDepositsJobTest extends JobTest {
 		FragmentEarlyCapitalSCABinding sca = (FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 		JobsHarness.click(sca.resendButton);
-		assertTrue(JobsHarness.waitUntil(() -> sca.timerView.getTimeInSeconds() == 180, 15_000));
+		assertTrue(JobsHarness.waitUntil(() -> sca.timerView.getRemainingTime() > 170, 15_000));
 		assertEquals(View.VISIBLE, sca.timerView.getVisibility());
 		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
@@ -431,6 +435,10 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferCompleteStatusBinding) status.binding).statusView.getStatus() instanceof SuccessStatusData, 5_000));
 		assertEquals(new BigDecimal(capital).add(new BigDecimal("200.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 		assertEquals(new BigDecimal(linked).subtract(new BigDecimal("200.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+
+		// Continue: the flow closes back to her deposit.
+		JobsHarness.click(((FragmentTransferCompleteStatusBinding) status.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
 	}
 
 	/**

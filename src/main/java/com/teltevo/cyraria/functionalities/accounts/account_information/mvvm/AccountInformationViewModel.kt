@@ -628,6 +628,8 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         accountsRepository.earlyCapitalWithdrawl(request) { response ->
             if (response is TransferResponse) {
                 pendingRequest = if (!confirm && response.otpSettings != null) request else null
+                // The code's settings the check gave: the SCA step's timer shows their time from the start.
+                if (!confirm) otpSettingsLiveData.value = response.otpSettings
                 app.accountinfo.TransferResponseHandler(this, confirm, { onSuccess?.invoke(); Unit }, skipNavigation, true).invoke(response)
             }
         }
