@@ -15,6 +15,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding;
+import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthConfirmDirectionKt;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragmentDirections;
@@ -135,6 +136,11 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"COMPLETED\""));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
 		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		// The status's button: the authorisation flow leaves the stack, back to the list, which no longer holds the order.
+		JobsHarness.click(FragmentPendingAuthStatusBinding.bind(status.requireView()).button);
+		assertTrue("on " + at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment, 5_000));
+		PendingAuthInputFragment list = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> list.getViewModel().getTransactions().isEmpty(), 15_000));
 	}
 	/** Her decline on the row, confirmed and approved on her Alpha Secure app: the status shows it, the bank keeps the order refused. */
 	@Test
