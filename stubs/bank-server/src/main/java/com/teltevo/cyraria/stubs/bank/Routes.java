@@ -314,6 +314,7 @@ final class Routes {
                 "cardReissue", card, "pinReissue", card, "cardUsageChannels", card, "cardSpedingLimits", type.equals("DEBIT_CARD"),
                 "alphaSecure", type.equals("CREDIT_CARD"), "cardLinkedAccTransactions", type.equals("DEBIT_CARD"),
                 "earlyCapitalWithdrawl", type.equals("INVESTMENTS"), "downloadCertificateForInvestment", type.equals("INVESTMENTS"));
+        // Every product comes in a colour: its own (set on the alias screen), else the first of the bank's colours.
         return o("accountId", str(a, "accountId"), "accountNumber", number, "currencyCode", ccy, "priority", a.get("priority"),
                 "accountType", type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
                 "accountOwner", bc == null ? owner : str(bc, "name"), "accountOwnerId", owner, "status", locked ? "LOCKED" : "ACTIVE",
@@ -321,7 +322,7 @@ final class Routes {
                 "liveValues", o("accountId", str(a, "accountId"), "alias", strOrNull(a, "alias"), "balances", balances,
                         "nextPaymentAmount", strOrNull(a, "nextPaymentAmount"), "interestRate", strOrNull(a, "interestRate")),
                 "bankCustomers", bc == null ? new JsonArray() : List.of(bc), "linkedAccounts", new JsonArray(), "disabled", false,
-                "iban", strOrNull(a, "iban"), "colorOffSet", strOrNull(a, "colour"), "beneficiary", false,
+                "iban", strOrNull(a, "iban"), "colorOffSet", !str(a, "colour").isEmpty() ? str(a, "colour") : bank.seed.getAsJsonArray("accountColours").get(0).getAsString(), "beneficiary", false,
                 "debitCard", type.equals("DEBIT_CARD"), "investmentStatus", type.equals("INVESTMENTS") ? "ACTIVE" : null,
                 "cardStatusDetails", card ? o("name", locked ? "Locked" : "Active", "status", locked ? "LOCKED" : "ACTIVE", "freeze", locked, "blockEnabled", true) : null,
                 "bankName", "Stand-in Bank", "accountNumberApplePay", card ? number.substring(Math.max(0, number.length() - 4)) : null,
