@@ -12,7 +12,7 @@ import base.BaseCardHeaderView
  */
 class BlueCardHeaderView @JvmOverloads constructor(
     context: Context,
-    attributes: AttributeSet
+    attributes: AttributeSet?
 ) : BaseCardHeaderView(context, attributes) {
     override fun getTextStyle(): Int = R.style.subhead_default
     override fun getBackgroundColor(): Int = R.color.si_abb_blue_pure_white
