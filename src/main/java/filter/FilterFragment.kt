@@ -22,7 +22,7 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
         // Any tap on an option goes to the view model; the adapter never changes filter state by
         // itself.
         adapter.onFilterChecked = { filterText, checked, optionsTitle -> LambdaDispatcher2(kind = 14, captured = this).invoke(filterText, checked, optionsTitle) }
-        adapter.selectionListener = { viewModel.updateFilters() }
+        adapter.selectionListener = FilterListUpdateHandler(this, 1)
         adapter.itemClickListener = { viewModel.updateFilters() }
     }
     /**

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.teltevo.cyraria.repositories.PriveTecRepository
 import com.teltevo.cyraria.repositories.TemplatesRepository
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
@@ -38,7 +39,7 @@ class UtilityPaymentsViewModel(application: Application) :
         derivedLiveData = lazy(ViewModelLazyFactory(17, this))
         priveTec = lazy(PaymentsLazyFactory(19))
         @Suppress("UNCHECKED_CAST")
-        onlineActivityItems = (priveTec.value as MutableLiveData<List<Any?>>).map(PriveTecMapper(this, 1))
+        onlineActivityItems = (priveTec.value as MutableLiveData<List<Any?>>).switchMap { PriveTecMapper(this, 1).invoke(it) as LiveData<Any?> }
 
         @Suppress("UNCHECKED_CAST")
         val activitiesLiveData = priveTec.value as MutableLiveData<List<Any?>>
@@ -53,8 +54,8 @@ class UtilityPaymentsViewModel(application: Application) :
     @JvmField
     val dataLazy: Lazy<Any?> = priveTec
 
-    /** The transfer templates the payments landing screen lists. */
-    val transferTemplates get() = templatesRepository.transferTemplatesLiveData
+    /** The payments landing's last-activities list (the rows built from the activities and templates). */
+    val transferTemplates get() = onlineActivityItems
 
 
     /** Creates the customer's JCC payment profile (the introduction screen's button). */
