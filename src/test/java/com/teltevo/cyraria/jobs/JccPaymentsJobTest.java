@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.card.HeaderId;
 import app.model.ScreenItem;
 import app.navigation3.AnalyticsLogger;
 import app.payments.PaymentJccViewModel;
@@ -24,6 +25,7 @@ import com.teltevo.cyraria.data.models.response.PaymentService;
 import com.teltevo.cyraria.databinding.FragmentJccPaymentIntroductionScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding;
 import com.teltevo.cyraria.databinding.FragmentWebViewBinding;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
@@ -79,6 +81,9 @@ public class JccPaymentsJobTest extends JobTest {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		main.getNavController().navigate(R.id.paymentLandingFragment);
 		PaymentsLandingFragment landing = landing(main);
+		// Its last-activities list draws the online activity card.
+		assertTrue(JobsHarness.waitUntil(() -> FragmentTransferPaymentLandingBinding.bind(landing.requireView()).listRecyclerView.getChildCount() == 1, 5_000));
+		assertEquals(HeaderId.ONLINE_ACTIVITY_WIDGET, landing.lastTransfersAdapter.getItem(0).getId());
 		assertTrue("a card can pay", rules(landing).getFlagRule("hasJccValidCards"));
 		assertEquals("", String.valueOf(rules(landing).getValueRule("jccProfileId")));
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.items.TransactionSwipeItem;
 import app.ui.composite.DeletableDocumentView;
 import app.ui.composite.FileUploadView2;
+import ui.widgets.AmountRangePickerView;
 import app.payments.history.TransferHistoryFragment;
 
 import com.teltevo.cyraria.R;
@@ -38,6 +39,7 @@ import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivit
 import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +107,7 @@ public class OnlineActivityJobTest extends JobTest {
 		assertEquals(List.of("TRN-9002 CANCELLED", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
 	}
 
-	/** The filters' from-account: the activity keeps only the orders from the account chosen on the account picker. */
+	/** The filters' from-account and lower amount: the activity keeps only the orders from the account chosen on the account picker. */
 	@Test
 	public void filtersByAccount() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -121,6 +123,9 @@ public class OnlineActivityJobTest extends JobTest {
 		OnlineActivityFilterLandingFragment filters = (OnlineActivityFilterLandingFragment) JobsHarness.shown(main);
 		GeneralOnlineActivityFilterFragment filter = (GeneralOnlineActivityFilterFragment) JobsHarness.shown(filters.navHostFragment);
 		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() > 0, 5_000);
+		// An amount typed on the amount range row is the filter's lower bound.
+		JobsHarness.views(filter.requireView(), AmountRangePickerView.class).get(0).setFromInputText("30");
+		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
 		SelectFilterFromAccountFragment picker = (SelectFilterFromAccountFragment) JobsHarness.shown(filters.navHostFragment);
 		JobsHarness.waitUntil(() -> picker.accountAdapter.getItemCount() > 0, 5_000);
