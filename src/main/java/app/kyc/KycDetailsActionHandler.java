@@ -48,6 +48,9 @@ public final class KycDetailsActionHandler implements Function0 {
                 )) {
                     // Pops the back stack inclusive of the given destination before moving up.
                     ((LoginViewModel) ((Lazy) this.fragment.getContactViewModelLazy()).getValue()).retryPendingLogin();
+                    // The login's step is done: a later save (from the profile) resumes no login.
+                    ((MutableLiveData) ((LoginViewModel) ((Lazy) this.fragment.getContactViewModelLazy()).getValue())
+                            .loginErrorState.getValue()).setValue(Boolean.FALSE);
                     e_2.t(fragment).popBackStack(2131362849, true);
                     e_2.t(fragment).navigateUp();
                 } else {

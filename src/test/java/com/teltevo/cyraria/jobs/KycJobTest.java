@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentKycIntroductionScreenBinding;
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding;
 import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding;
+import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
 import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.FactorAuthenticationFragment;
@@ -36,6 +38,8 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFra
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
+import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
+import com.teltevo.cyraria.repositories.AccountsRepository;
 import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
 
 import java.io.File;
@@ -271,8 +275,8 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * The profile's personal-records option: the introduction, its Continue, the first step lists the name, identity
-	 * document and address the bank keeps; the personal details' edit opens their update screen with the bank's
+	 * The profile's personal-records option: the introduction (a tap on its image leaves it), its Continue, the
+	 * first step lists the name, identity document and address the bank keeps; the personal details' edit opens their update screen with the bank's
 	 * name; a new surname, Next: the step lists it; the steps' Next to the confirmation (the bank reviews the change),
 	 * its Next and the prompt's confirmation: the bank keeps the new surname.
 	 */
@@ -280,6 +284,10 @@ public class KycJobTest extends JobTest {
 	public void updatesTheNameInThePersonalRecords() {
 		SplashActivity activity = JobsHarness.signIn();
 		ProfileJobTest.openProfile(activity).navigate(new ProfileToKycIntroductionAction());
+		// A tap on the introduction's image leaves it, back to the profile.
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).imageView);
+		await(activity, ProfileFragment.class, 5_000);
+		ProfileJobTest.profileHost(activity).getNavController().navigate(new ProfileToKycIntroductionAction());
 		KycIntroductionScreenFragment intro = await(activity, KycIntroductionScreenFragment.class, 5_000);
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(intro.requireView()).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
@@ -325,7 +333,8 @@ public class KycJobTest extends JobTest {
 	 * The login's first-page step: the bank asks Irene (bank-seed.json: CD-7001 on this handset, PIN 531086) to review
 	 * her records; after her PIN the login shows the records' introduction with the bank's message, whose Continue
 	 * opens the records' steps listing the records the bank keeps; through the steps to the review, saved: the bank
-	 * keeps them (their review date moves on) and the login goes on to the overview.
+	 * keeps them (their review date moves on) and the login goes on to the overview. Acting for her company, her
+	 * records saved again from the profile leave the login done: the app still acts for the company.
 	 */
 	@Test
 	public void theLoginAsksTheRecordsReviewed() {
@@ -374,6 +383,30 @@ public class KycJobTest extends JobTest {
 		}
 		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.mainBottomNavFragment), 10_000);
 		assertTrue(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), JobsHarness.isOn(activity, R.id.mainBottomNavFragment));
+
+		// Acting for her company only, she saves her records again from the profile: the login, done, is not
+		// resumed again (it would ask the bank for her customers and act for all of them).
+		ProfileJobTest.openProfile(activity).navigate(R.id.action_profile_fragment);
+		FragmentSelectCustomerBinding select = FragmentSelectCustomerBinding.bind(await(activity, SelectCustomerFragment.class, 5_000).requireView());
+		JobsHarness.fill(select.searchEditText, R.id.search_edit_text, "Shipping");
+		JobsHarness.waitUntil(() -> select.recyclerView.getAdapter().getItemCount() == 1 && select.recyclerView.getChildCount() == 1, 5_000);
+		JobsHarness.click(select.recyclerView.getChildAt(0));
+		await(activity, ProfileFragment.class, 5_000);
+		assertEquals("[300701]", String.valueOf(AccountsRepository.Companion.getBankCustomerIds()));
+		ProfileJobTest.profileHost(activity).getNavController().navigate(new ProfileToKycIntroductionAction());
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		GeneralCustomTabItemFragment again = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, "Nicolaou")).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(again, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(again, KycDetailsAltFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(again, KycDetailsFragment2.class)).solidButton);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.all_changes_will_be_lost)), 15_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		await(activity, ProfileFragment.class, 5_000);
+		JobsHarness.waitUntil(() -> !"[300701]".equals(String.valueOf(AccountsRepository.Companion.getBankCustomerIds())), 3_000);
+		assertEquals("[300701]", String.valueOf(AccountsRepository.Companion.getBankCustomerIds()));
 	}
 
 	/** The records' step screen in the steps' tab container once it is one of the type. */
