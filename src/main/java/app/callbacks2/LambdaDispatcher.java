@@ -478,11 +478,10 @@ public final class LambdaDispatcher implements Function1 {
             Double previousDouble = null;
             AmountModel previousAmount = formBuilder.amount;
             if (previousAmount != null) {
-               previousDouble = previousAmount.getAmountDouble();
+               previousDouble = previousAmount.getDoubleValueOrNull();
             }
 
-            // The previous amount is read with getAmountDouble and the new one with
-            // getDoubleValueOrNull. A change from null to non-null counts as a change.
+            // Both amounts are read with getDoubleValueOrNull. A change from null to non-null counts as a change.
             Double newDouble = amount.getDoubleValueOrNull();
             Resource methodsResource;
             TransferMethodsResponseModel methods;
