@@ -304,4 +304,30 @@ public class AccountInformationJobTest extends JobTest {
 		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "estatement-100200345671-2026-11-01.txt");
 		assertTrue(saved, saved.startsWith("Statement of account 100200345671 (EUR)\n"));
 	}
+
+	/** The actions' Transactions row opens her account's activity; its filter button opens the activity's filter screen. */
+	@Test
+	public void opensTheActivitysFilter() {
+		AccountInformationFragment account = openCurrentAccount();
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
+		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
+		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);
+		AccountInformationActionsFragment actions = child(account, AccountInformationActionsFragment.class);
+		ListItem[] item = new ListItem[1];
+		JobsHarness.waitUntil(() -> {
+			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.HISTORY)) item[0] = row;
+			return item[0] != null;
+		}, 15_000);
+		actions.getAdapter().getClickListener().invoke(item[0]);
+		NavHostFragment host = (NavHostFragment) account.getParentFragment();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.history.HistoryFragment && JobsHarness.shown(host).getView() != null, 10_000);
+		com.teltevo.cyraria.functionalities.history.HistoryFragment history = (com.teltevo.cyraria.functionalities.history.HistoryFragment) JobsHarness.shown(host);
+		((com.teltevo.cyraria.databinding.FragmentHistoryBinding) history.binding).filterView.getOnFilterClicked().invoke();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.history.filters.OnlineHistoryFilterFragment, 5_000);
+		assertEquals("activity's filter, dialogs " + JobsHarness.dialogsShowing(), "onlineHistoryFilterFragment", JobsHarness.at(host.getNavController()));
+		// Its options, from the activities the bank lists.
+		filter.FilterFragment options = (filter.FilterFragment) JobsHarness.shown(host);
+		JobsHarness.waitUntil(() -> options.adapter.getItemCount() > 0, 10_000);
+		assertTrue("filter options " + options.adapter.getItemCount(), options.adapter.getItemCount() > 0);
+	}
 }
