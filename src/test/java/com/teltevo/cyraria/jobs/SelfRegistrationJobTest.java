@@ -48,7 +48,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		return destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
 	}
 
-	private static Fragment reach(SplashActivity activity, int destination) {
+	static Fragment reach(SplashActivity activity, int destination) {
 		String name = activity.getResources().getResourceEntryName(destination);
 		boolean reached = JobsHarness.waitUntil(() -> step(activity).equals(name), 20_000);
 		assertTrue("expected " + name + ", on " + step(activity) + ", dialogs " + JobsHarness.dialogsShowing(), reached);
@@ -56,7 +56,7 @@ public class SelfRegistrationJobTest extends JobTest {
 	}
 
 	/** A tap on one of the app's buttons, only while enabled. */
-	private static void press(View button) {
+	static void press(View button) {
 		assertTrue("button enabled", button.isEnabled());
 		JobsHarness.click(button);
 	}
@@ -65,7 +65,7 @@ public class SelfRegistrationJobTest extends JobTest {
 	 * From the app's start through the privacy note, the requirements, the ID card's number and the date of birth (the
 	 * picker's answer, months from 0) to the bank's identity check: the registration's view model.
 	 */
-	private static SelfRegistrationViewModel toIdentityCheck(SplashActivity activity, String idNumber, int year, int month, int day) {
+	static SelfRegistrationViewModel toIdentityCheck(SplashActivity activity, String idNumber, int year, int month, int day) {
 		activity.navController.navigate(R.id.selfRegistrationFlowFragment);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.selfRegistrationFlowFragment), 5_000));
 		Fragment privacy = reach(activity, R.id.privacyNoteFragment);
