@@ -11,8 +11,8 @@ import app.list.ViewId;
 import app.list.items.TextInputDropdownDataModel;
 import app.ui.callbacks.FragmentActionRunnable;
 import ui.home.TransferFormAdapter;
-import app.util.DateFormatter;
-import app.utils.ViewUtils;
+import formatting.DateFormatter;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.databinding.FragmentTransferBeneficiariesViewPagerBinding;
 import com.teltevo.cyraria.datasources.TransferViewId;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * chosen at construction picks the branch, so codes 0 to 5 and the default must stay in step with
  * every place that builds one.
  */
-public final class BeneficiariesCallback implements UnaryAction {
+public final class BeneficiariesCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final TransferBeneficiariesFragment fragment;
 
@@ -42,7 +42,7 @@ public final class BeneficiariesCallback implements UnaryAction {
                 // true value does not trigger a second refresh on the next emission.
                 if ((Boolean) obj) {
                     transferBeneficiariesFragment.pagerAdapter.notifyDataSetChanged();
-                    transferBeneficiariesFragment.getViewModel().getItemsChanged().k(Boolean.FALSE);
+                    transferBeneficiariesFragment.getViewModel().getItemsChanged().postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class BeneficiariesCallback implements UnaryAction {
                     Intrinsics.checkNotNull(viewBinding2);
                     // A RecyclerView item is not changed while Q() returns true. The update is
                     // then dropped, not retried.
-                    if (!((FragmentTransferBeneficiariesViewPagerBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentTransferBeneficiariesViewPagerBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // Adapter changes must run on the main thread. Calls from other threads
                         // are posted to the RecyclerView, and calls on the main thread are applied
                         // at once.

@@ -234,6 +234,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     val bankSearchLive = MutableLiveData<Any?>()
     val searchResultsLiveData = MutableLiveData<Any?>()
     val accountDetails = MutableLiveData<Any?>()
+    // Set back to false by the beneficiaries screen once it has refreshed its list.
+    val itemsChanged = MutableLiveData<Boolean?>()
     @JvmField
     val currentLiveData = MutableLiveData<List<Any?>>()
 
