@@ -1,22 +1,22 @@
 package app.account.landing;
 
-import listeners.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
-import runtime.FunctionBase;
+import kotlin.Function;
 
-import intrinsics.BoundValueSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Listener that always answers false, backed by FalseSupplier.
-public final class FalseKey implements ConstantKey, BoundValueSource {
+public final class FalseKey implements OnNavigateUpListener, FunctionAdapter {
 
     @Override
-    public final boolean evaluate() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -24,11 +24,11 @@ public final class FalseKey implements ConstantKey, BoundValueSource {
     public final boolean equals(Object obj) {
         // Equality rests on the delegate only: any ConstantKey that is also a BoundValueSource
         // with an equal delegate counts as equal.
-        if (!(obj instanceof ConstantKey)) {
+        if (!(obj instanceof OnNavigateUpListener)) {
             return false;
         }
-        if (obj instanceof BoundValueSource) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((BoundValueSource) obj).getFunctionDelegate());
+        if (obj instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
