@@ -2,7 +2,7 @@ package app.sessions;
 
 import callbacks.BiometricResult;
 
-import concurrency.SessionLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Dependency {
 
-    public final SessionLock mutex;
+    public final Mutex mutex;
     /**
      * Starts null and is mutable; equals and hashCode treat null as a valid value.
      */
     public BiometricResult subscriber;
 
-    public Dependency(SessionLock mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
