@@ -1,24 +1,24 @@
 package app.aldeto;
 
-import app.conditions.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
-import app.lang.FunctionBase;
+import kotlin.Function;
 
-import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Condition that is always false, backed by FalseSupplier.
-public final class AlwaysFalseMarker implements ConstantKey, BoundValueSource {
+public final class AlwaysFalseMarker implements OnNavigateUpListener, FunctionAdapter {
     /**
      * isEnabled is always false; equality and hash depend only on the key.
      */
     @Override // app.conditions.ConstantKey
-    public final boolean isEnabled() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
     @Override // app.runtime.BoundValueSource
-    public final FunctionBase getKey() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -26,14 +26,14 @@ public final class AlwaysFalseMarker implements ConstantKey, BoundValueSource {
     public final boolean equals(Object obj) {
         // Any object implementing both interfaces with an equal key is equal to this one, whatever
         // its class.
-        if (!(obj instanceof ConstantKey) || !(obj instanceof BoundValueSource)) {
+        if (!(obj instanceof OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(getKey(), ((BoundValueSource) obj).getKey());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return getKey().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -1,24 +1,24 @@
 package app.certificates;
 
-import flags.ConstantKey;
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener;
 
-import lang.FunctionBase;
+import kotlin.Function;
 
-import jvm.BoundValueSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key that is always disabled.
  */
-public final class AccountKeyProvider implements ConstantKey, BoundValueSource {
+public final class AccountKeyProvider implements OnNavigateUpListener, FunctionAdapter {
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean onNavigateUp() {
         return Boolean.FALSE;
     }
 
     @Override
-    public final FunctionBase getKey() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -27,13 +27,13 @@ public final class AccountKeyProvider implements ConstantKey, BoundValueSource {
      * with the same key compares equal.
      */
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ConstantKey) || !(obj instanceof BoundValueSource)) {
+        if (!(obj instanceof OnNavigateUpListener) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(getKey(), ((BoundValueSource) obj).getKey());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {
-        return getKey().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }
