@@ -1,26 +1,26 @@
 package app.typeinfo;
 
-import types.ConcreteType;
-import types.TypeModel;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import model.OTPTimer;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a descriptor; equality and hashing depend only on that descriptor.
  */
 public final class ClassDescriptorHolder implements TypeProvider {
-   public final OTPTimer classDescriptor;
+   public final ClassDescriptor classDescriptor;
 
-   public ClassDescriptorHolder(OTPTimer classDescriptor) {
+   public ClassDescriptorHolder(ClassDescriptor classDescriptor) {
       this.classDescriptor = classDescriptor;
    }
 
    @Override
    public boolean equals(Object other) {
       // Objects that are not holders are compared as a null descriptor.
-      OTPTimer otherDescriptor;
+      ClassDescriptor otherDescriptor;
       if (other instanceof ClassDescriptorHolder) {
          otherDescriptor = ((ClassDescriptorHolder)other).classDescriptor;
       } else {
@@ -31,9 +31,9 @@ public final class ClassDescriptorHolder implements TypeProvider {
    }
 
    @Override
-   public TypeModel getType() {
+   public KotlinType getType() {
       // The type is read from the descriptor on every call rather than cached.
-      ConcreteType defaultType = this.classDescriptor.getDefaultType();
+      SimpleType defaultType = this.classDescriptor.getDefaultType();
       Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
       return defaultType;
    }
@@ -45,7 +45,7 @@ public final class ClassDescriptorHolder implements TypeProvider {
 
    @Override
    public String toString() {
-      ConcreteType defaultType = this.classDescriptor.getDefaultType();
+      SimpleType defaultType = this.classDescriptor.getDefaultType();
       Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
       StringBuilder builder = new StringBuilder("Class{");
       builder.append(defaultType);
