@@ -190,11 +190,15 @@ public class RecoverCredentialsJobTest extends JobTest {
 		FenbeTecChangePassConfirmFragment confirm = (FenbeTecChangePassConfirmFragment) current(activity);
 		String before = passwordHash(JobsHarness.bank.customer("100201"));
 		press(((FragmentSelfRegistrationPhoneNumberBinding) confirm.binding).button);
+		// The screen asks to confirm in a dialog; its positive button sends the password.
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		assertTrue("bank answered", JobsHarness.waitUntil(() -> viewModel.getResult().getValue() != null, 10_000));
 		// The screen's result holds the bank's answer (a Kotlin Result: Success(answer)).
 		assertTrue("password changed: " + viewModel.getResult().getValue(), String.valueOf(viewModel.getResult().getValue()).contains("changedPassword=true"));
 		String after = passwordHash(JobsHarness.bank.customer("100201"));
 		assertTrue("bank's password hash changed", !after.equals(before) && after.equals(sha512("Lemon-tree-42")));
+		// The change pops back to the users of the CIF, whose "password_changed" listener leaves that screen too.
+		reach(activity, R.id.fenbeTecEmailStatusFragment);
 	}
 
 	private static String passwordHash(String customer) {

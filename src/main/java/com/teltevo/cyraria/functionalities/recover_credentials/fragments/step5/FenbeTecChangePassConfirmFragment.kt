@@ -13,6 +13,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import onboarding.viewmodel.FenbeTecViewModel
+import veltetia.FenbeTecActionHandler
 
 class FenbeTecChangePassConfirmFragment :
     BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
@@ -48,7 +49,7 @@ class FenbeTecChangePassConfirmFragment :
         // Confirming only calls the view model. Any navigation or error display follows from the
         // observers below.
         binding.continueButton.setOnClickListener {
-            viewModel.confirmPassword()
+            FenbeTecActionHandler(this, 0).invoke()
         }
     }
 
