@@ -278,17 +278,7 @@ public class AccountInformationJobTest extends JobTest {
 	@Test
 	public void listsTheEStatementsAndDownloadsOne() {
 		AccountInformationFragment account = openCurrentAccount();
-		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
-		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
-		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);
-		AccountInformationActionsFragment actions = child(account, AccountInformationActionsFragment.class);
-		ListItem[] item = new ListItem[1];
-		JobsHarness.waitUntil(() -> {
-			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.E_STATEMENT)) item[0] = row;
-			return item[0] != null;
-		}, 15_000);
-		assertTrue("e-statement action among " + actions.getAdapter().getCurrentList(), item[0] != null);
-		actions.getAdapter().getClickListener().invoke(item[0]);
+		tapAction(account, HomeMenuItem.E_STATEMENT);
 		NavController inner = NavHostFragment.findNavController(account);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.eStatementFragment, 5_000);
 		assertEquals(R.id.eStatementFragment, inner.getCurrentDestination().getId());
@@ -305,20 +295,26 @@ public class AccountInformationJobTest extends JobTest {
 		assertTrue(saved, saved.startsWith("Statement of account 100200345671 (EUR)\n"));
 	}
 
-	/** The actions' Transactions row opens her account's activity; its filter button opens the activity's filter screen. */
-	@Test
-	public void opensTheActivitysFilter() {
-		AccountInformationFragment account = openCurrentAccount();
+	/** On the account's actions tab, taps the row of that kind. */
+	private void tapAction(AccountInformationFragment account, HomeMenuItem kind) {
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
 		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
 		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);
 		AccountInformationActionsFragment actions = child(account, AccountInformationActionsFragment.class);
 		ListItem[] item = new ListItem[1];
 		JobsHarness.waitUntil(() -> {
-			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, HomeMenuItem.HISTORY)) item[0] = row;
+			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, kind)) item[0] = row;
 			return item[0] != null;
 		}, 15_000);
+		assertTrue(kind + " action among " + actions.getAdapter().getCurrentList(), item[0] != null);
 		actions.getAdapter().getClickListener().invoke(item[0]);
+	}
+
+	/** The actions' Transactions row opens her account's activity; its filter button opens the activity's filter screen. */
+	@Test
+	public void opensTheActivitysFilter() {
+		AccountInformationFragment account = openCurrentAccount();
+		tapAction(account, HomeMenuItem.HISTORY);
 		NavHostFragment host = (NavHostFragment) account.getParentFragment();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.history.HistoryFragment && JobsHarness.shown(host).getView() != null, 10_000);
 		com.teltevo.cyraria.functionalities.history.HistoryFragment history = (com.teltevo.cyraria.functionalities.history.HistoryFragment) JobsHarness.shown(host);
