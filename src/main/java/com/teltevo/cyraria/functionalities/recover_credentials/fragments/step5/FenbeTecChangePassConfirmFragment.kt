@@ -46,8 +46,8 @@ class FenbeTecChangePassConfirmFragment :
 
     private fun setUpViews() {
         binding.recyclerView.adapter = adapter
-        // Confirming only calls the view model. Any navigation or error display follows from the
-        // observers below.
+        // Confirming runs the confirmation's handler: the passwords' match, its dialog, then the view
+        // model's call, whose answer pops back to the users of the CIF.
         binding.continueButton.setOnClickListener {
             FenbeTecActionHandler(this, 0).invoke()
         }
