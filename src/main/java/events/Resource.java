@@ -7,10 +7,13 @@ package events;
  */
 public final class Resource<T> {
     public final T content;
+    /** The same value, for the Java callers that read it as the field data (PaymentJccValidatedDetailsObserver). */
+    public final T data;
     public boolean hasBeenHandled;
 
     public Resource(T content) {
         this.content = content;
+        this.data = content;
     }
 
     public T getContent() {

@@ -3,13 +3,12 @@ package app.aldeto;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionErrors;
-import collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;
@@ -21,7 +20,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 
 import app.common.UnaryAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.list.items.MultipleDetailsItem;
 
@@ -30,7 +29,7 @@ import java.util.List;
 
 import app.model.LabelModel;
 
-import ui.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * Kind 0 builds the fees list, kind 1 shows an error dialog, and any other kind toggles the
@@ -68,7 +67,7 @@ public final class RepeatedServiceFeesCallback implements UnaryAction {
                     if (details != null) {
                         Iterable<DetailModel> iterable = details;
                         // Pre-sizes to the details count, or 10 when the size is unknown.
-                        ArrayList detailRows = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList detailRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         detailItems = detailRows;
                         int index = 0;
                         for (Object item : iterable) {
@@ -76,7 +75,7 @@ public final class RepeatedServiceFeesCallback implements UnaryAction {
                             // The index only goes negative after int overflow, which takes more
                             // than Integer.MAX_VALUE rows.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DetailModel detailModel = (DetailModel) item;
@@ -103,7 +102,7 @@ public final class RepeatedServiceFeesCallback implements UnaryAction {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogHelper.showMessageDialog(context, fragment.getString(2132017673), str, null, null, null, 20);
-                    ((RepeatedServiceFeesViewModel) fragment.viewModel.getValue()).clearError();
+                    fragment.getViewModel().clearError();
                 }
                 return Unit.INSTANCE;
             }

@@ -389,6 +389,10 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         return valuesLiveData.value
     }
 
+    fun getFirstFlagLiveData(): MutableLiveData<Boolean?> {
+        return firstFlagLiveData.value
+    }
+
     /**
      * Collects the amount models of all amount input items currently built. An empty result
      * returns null rather than an empty list.

@@ -1,5 +1,7 @@
 package app.regex;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -13,5 +15,10 @@ public final class StringUtils {
     /** True when the text is null, empty or only whitespace. */
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
+    }
+
+    /** The parts of text between the delimiters, every part kept (kotlin.text's split with its defaults). */
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -11,15 +11,15 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
 import collections.ListUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.common.UnaryAction;
 
 import app.callbacks4.LiveDataFactory3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.regex.StringUtils;
 
@@ -62,10 +62,10 @@ public final class TransferScaObserver implements UnaryAction {
                     // shown either way.
                     if (requestErrorCode != null
                             && requestErrorCode.equals(NettellerErrorCode.SEPA_INSTANT_REJECTED.getCode())) {
-                        androidx.lifecycle.I_2 isSepaRejected = (androidx.lifecycle.I_2) transferSCAFragment.getSharedViewModel().isSepaRejected.getValue();
+                        androidx.lifecycle.MutableLiveData isSepaRejected = (androidx.lifecycle.MutableLiveData) transferSCAFragment.getSharedViewModel().isSepaRejected.getValue();
                         Boolean notRejected = Boolean.FALSE;
-                        isSepaRejected.k(notRejected);
-                        transferSCAFragment.getSharedViewModel().transferData.isProceedButtonClicked().k(notRejected);
+                        isSepaRejected.postValue(notRejected);
+                        transferSCAFragment.getSharedViewModel().transferData.isProceedButtonClicked().postValue(notRejected);
                         // Uses the part after the first ':' as the reference. For "X:ABC" that is
                         // "ABC"; with no ':' null is passed.
                         transferSCAFragment.getSharedViewModel().onReferenceChanged((String) ListUtils.getOrNull(1, StringUtils.split(str, new char[]{':'})));
@@ -79,7 +79,7 @@ public final class TransferScaObserver implements UnaryAction {
                     // Statuses and the message are cleared after the dialog is shown, so the same
                     // error is not shown again on re-observation.
                     transferSCAFragment.getSharedViewModel().clearRequestStatuses();
-                    transferSCAFragment.getSharedViewModel().getErrorMessageLiveData().k(null);
+                    transferSCAFragment.getSharedViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return unit;
             case 2:
@@ -93,7 +93,7 @@ public final class TransferScaObserver implements UnaryAction {
                     fragmentTransferSCABinding3.timerView.reset();
                     transferSCAFragment.getSharedViewModel().showReview();
                     // Sets the trigger back to FALSE so it does not fire again.
-                    transferSCAFragment.getSharedViewModel().getDefaultReference.j(Boolean.FALSE);
+                    transferSCAFragment.getSharedViewModel().getDefaultReference.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:

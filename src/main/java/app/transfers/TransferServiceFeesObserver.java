@@ -14,19 +14,18 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.EmptyResult;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.items.MultipleDetailsItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.LabelModel;
 
@@ -71,7 +70,7 @@ public final class TransferServiceFeesObserver implements UnaryAction {
                         Iterable<DetailModel> iterable = details;
                         // The list is pre-sized from the collection size, or 10 when the size is
                         // unknown.
-                        ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         detailItems = arrayList2;
                         int index = 0;
                         for (Object item : iterable) {
@@ -79,7 +78,7 @@ public final class TransferServiceFeesObserver implements UnaryAction {
                             // The index turns negative only after int overflow, and the helper
                             // throws in that case.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DetailModel detailModel = (DetailModel) item;
@@ -98,7 +97,7 @@ public final class TransferServiceFeesObserver implements UnaryAction {
                         }
                     } else {
                         // When details are null, an empty detail block is still submitted.
-                        detailItems = EmptyResult.INSTANCE;
+                        detailItems = EmptyList.INSTANCE;
                     }
                     arrayList.add(new MultipleDetailsItem(transferViewId, detailItems, null, 8));
                     transferServiceFeesFragment.adapter.submitList(arrayList);

@@ -401,6 +401,14 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     @JvmField
     val getDefaultReference: MutableLiveData<Boolean> = transactionCompletedLiveData
 
+    /** The transfers repository (its request's error code and proceed flag) under the name the SCA screen's error observer reads (TransferScaObserver). */
+    @JvmField
+    val transferData: com.teltevo.cyraria.repositories.TransfersRepository = transfersRepository
+
+    /** Whether the bank refused the instant SEPA transfer; the SCA screen's error observer sets it back to false (TransferScaObserver). */
+    @JvmField
+    val isSepaRejected = lazy { MutableLiveData<Boolean>() }
+
     /** Asks the SCA service for a new code for this transfer (the code screen's resend countdown). */
     fun requestOtpCode() = requestSca()
 

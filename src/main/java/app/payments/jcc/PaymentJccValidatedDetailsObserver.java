@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
-import app.helpers.ListItemHelpers;
+import formatting.DateFormatter;
 import app.model.WebViewDialogModelData;
 import app.selection.ui.DialogHostFragment;
 import app.transfers.DispatchRunnable;
@@ -19,15 +19,15 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 
 import java.util.List;
 
-import app.data.Resource;
+import events.Resource;
 
 import app.list.ListItem;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One observer class for the validated details screen, with id choosing the stream: 0 item click,
@@ -55,7 +55,7 @@ public final class PaymentJccValidatedDetailsObserver implements UnaryAction {
                 ListItem listItem = (ListItem) obj;
                 // Only the important message row opens the web dialog. When the description is
                 // null, nothing happens.
-                if (ListItemHelpers.hasViewId(listItem, PaymentViewId.IMPORTANT_MESSAGE)) {
+                if (DateFormatter.hasViewId(listItem, PaymentViewId.IMPORTANT_MESSAGE)) {
                     String paymentDescription = paymentJccValidatedDetailsFragment.getViewModel().getPaymentDescription();
                     if (paymentDescription != null) {
                         new DialogHostFragment(1, new WebViewDialogModelData(paymentJccValidatedDetailsFragment.getString(2132017829), paymentDescription)).show(paymentJccValidatedDetailsFragment.getParentFragmentManager(), "WebDialog");

@@ -40,6 +40,10 @@ class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceF
      */
     private val feesAdapter = TransferFormAdapter()
 
+    /** The fees list under the name the service-fees observers (TransferServiceFeesObserver) read it by. */
+    @JvmField
+    val adapter = feesAdapter
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
