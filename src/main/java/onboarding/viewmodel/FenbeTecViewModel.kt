@@ -406,6 +406,9 @@ class FenbeTecViewModel(application: Application) :
         )
         repository.changePassword(request) {
             result.value = Result.success(it)
+            // The password changed, the recovery is done: Done on the e-mail status no longer goes on to the users of
+            // the CIF but leaves the recovery for the app's entry, the login it was opened from (navOnComplete null).
+            if (it.changedPassword) navOnComplete = null
             onResponse(it)
         }
     }

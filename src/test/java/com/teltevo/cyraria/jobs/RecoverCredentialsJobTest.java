@@ -199,6 +199,12 @@ public class RecoverCredentialsJobTest extends JobTest {
 		assertTrue("bank's password hash changed", !after.equals(before) && after.equals(sha512("Lemon-tree-42")));
 		// The change pops back to the users of the CIF, whose "password_changed" listener leaves that screen too.
 		reach(activity, R.id.fenbeTecEmailStatusFragment);
+		// Done there now ends the recovery: the app's entry opens anew (the login), the recovery's screens closed.
+		while (org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() != null) { }
+		press(((FragmentSelfRegistrationVerificationStatusBinding) ((FenbeTecEmailStatusFragment) current(activity)).binding).button);
+		android.content.Intent entry = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+		assertTrue("entry opened: " + entry + ", on " + step(activity), entry != null && entry.getComponent().getClassName().equals(SplashActivity.class.getName())
+				&& (entry.getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 	}
 
 	private static String passwordHash(String customer) {

@@ -17,7 +17,8 @@ open class FenbeTec2Fragment : NavHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The recovery goes on from the e-mail status to the users of the customer's CIF, by the status step's own
-        // action (FragmentActions 21), where Done on that step leads (the view model's navOnComplete).
+        // action (FragmentActions 21), where Done on that step leads (the view model's navOnComplete) until the bank has
+        // changed the password.
         ViewModelProvider(this)[FenbeTecViewModel::class.java].navOnComplete =
             FenbeTecViewModel.CompletionNavigation { navController.navigate(R.id.action_email_status_fragment) }
     }
