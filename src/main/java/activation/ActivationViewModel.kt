@@ -142,8 +142,13 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         pageEventLiveData.value = PageEvent(true)
     }
 
-    /** The rows of the user validation screen: the user id and password inputs. */
-    val activationItems = MutableLiveData<List<app.list.ListItem>>(listOf(inputs.first, inputs.second))
+    /**
+     * The rows of the user validation screen, in LoginField's order: the user id and password inputs, then the
+     * forgot-login-details row (ValidateUserObserver 0 opens credential recovery from it).
+     */
+    val activationItems = MutableLiveData<List<app.list.ListItem>>(listOf(inputs.first, inputs.second,
+        app.list.items.ClickableTextItem(app.card.LoginField.FORGOT_LOGIN_DETAILS_BUTTON,
+            app.navigation3.AnalyticsLogger.getStringRes(R.string.forgot_login_details))))
 
     /**
      * Checks the entered user id and password with the bank (no code channel chosen yet); an

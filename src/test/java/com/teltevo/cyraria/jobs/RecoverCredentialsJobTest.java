@@ -10,12 +10,15 @@ import androidx.navigation.NavDestination;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentFenbeTecRequirementsBinding;
+import com.teltevo.cyraria.databinding.FragmentIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
+import com.teltevo.cyraria.functionalities.device_activation.ActivationFlowFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.RecoverCredentialsActivity;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecDateOfBirthFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecIdPassportFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecRequirementsFragment;
@@ -38,22 +41,23 @@ import onboarding.viewmodel.FenbeTecViewModel;
 import org.junit.Test;
 
 /**
- * Job 6, recover credentials (the FenbeTec flow): from the app's start, the recovery host's requirements, date of
- * birth, ID, card details, mobile number and its code, the status step, the e-mail and its code, the users of the
- * CIF and the new password against the bank's stand-in, for the seeded customer Anna: the bank keeps the new password.
+ * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
+ * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number and its code, the
+ * status step, the e-mail and its code, the users of the CIF and the new password against the bank's stand-in, for
+ * the seeded customer Anna: the bank keeps the new password.
  */
 public class RecoverCredentialsJobTest extends JobTest {
 
-	/** The recovery host (the main graph's recoverCredentialsFlowFragment) shows the steps. */
-	private static FenbeTec2Fragment host(SplashActivity activity) {
-		return (FenbeTec2Fragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+	/** The recovery host (the recovery activity's recoverCredentialsFlowFragment) shows the steps. */
+	private static FenbeTec2Fragment host(RecoverCredentialsActivity activity) {
+		return (FenbeTec2Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.recoverCredentialsFlowFragment);
 	}
 
-	private static Fragment current(SplashActivity activity) {
+	private static Fragment current(RecoverCredentialsActivity activity) {
 		return JobsHarness.shown(host(activity));
 	}
 
-	private static String step(SplashActivity activity) {
+	private static String step(RecoverCredentialsActivity activity) {
 		NavDestination destination = host(activity).getNavController().getCurrentDestination();
 		return destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
 	}
@@ -70,16 +74,30 @@ public class RecoverCredentialsJobTest extends JobTest {
 		JobsHarness.click(button);
 	}
 
-	private static void reach(SplashActivity activity, int destination) {
+	private static void reach(RecoverCredentialsActivity activity, int destination) {
 		String name = activity.getResources().getResourceEntryName(destination);
 		boolean reached = JobsHarness.waitUntil(() -> step(activity).equals(name), 20_000);
 		assertTrue("expected " + name + ", on " + step(activity) + ", dialogs " + JobsHarness.dialogsShowing(), reached);
 	}
 
-	/** From the app's start through the recovery's requirements, date of birth and ID, for Anna, to the card step. */
-	private static FenbeTecViewModel toCardStep(SplashActivity activity) {
-		activity.navController.navigate(R.id.recoverCredentialsFlowFragment);
-		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.recoverCredentialsFlowFragment), 5_000));
+	/**
+	 * From the app's start: the intro's activation, the validate-user form's forgot-login-details row and its dialog's
+	 * confirm open the recovery's activity.
+	 */
+	private static RecoverCredentialsActivity openRecovery() {
+		SplashActivity start = JobsHarness.start();
+		JobsHarness.click(FragmentIntroBinding.bind(JobsHarness.shown(JobsHarness.mainHost(start)).requireView()).solidButton);
+		assertTrue(JobsHarness.screen(start), JobsHarness.waitUntil(() -> JobsHarness.isOn(start, R.id.activationFlowFragment), 5_000));
+		Fragment validate = JobsHarness.shown(((ActivationFlowFragment) JobsHarness.shown(JobsHarness.mainHost(start))).navHostFragment);
+		JobsHarness.click(JobsHarness.views(validate.requireView(), fields.ClickableCustomTextView.class).get(0));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		android.content.Intent recovery = org.robolectric.Shadows.shadowOf(start).getNextStartedActivity();
+		assertTrue("recovery opened: " + recovery, recovery != null && recovery.getComponent().getClassName().equals(RecoverCredentialsActivity.class.getName()));
+		return org.robolectric.Robolectric.buildActivity(RecoverCredentialsActivity.class, recovery).setup().get();
+	}
+
+	/** The recovery's requirements, date of birth and ID, for Anna, to the card step. */
+	private static FenbeTecViewModel toCardStep(RecoverCredentialsActivity activity) {
 		reach(activity, R.id.fenbeTecRequirementsFragment);
 		FenbeTecRequirementsFragment requirements = (FenbeTecRequirementsFragment) current(activity);
 		tap(((FragmentFenbeTecRequirementsBinding) requirements.binding).continueButton);
@@ -106,7 +124,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 	}
 
 	/** Anna's card number and the given PIN on the card step, sent with its button; the step's binding. */
-	static FragmentSelfRegistrationCardDetailsBinding sendCard(SplashActivity activity, FenbeTecViewModel viewModel, String pin) {
+	static FragmentSelfRegistrationCardDetailsBinding sendCard(RecoverCredentialsActivity activity, FenbeTecViewModel viewModel, String pin) {
 		FenbeTecCardDetailsFragment cardDetails = (FenbeTecCardDetailsFragment) current(activity);
 		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) cardDetails.binding;
 		assertTrue("card step open to input", JobsHarness.waitUntil(() -> cardBinding.button.isEnabled(), 5_000));
@@ -118,7 +136,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 	@Test
 	public void aWrongCardPinIsRefused() {
-		SplashActivity activity = JobsHarness.start();
+		RecoverCredentialsActivity activity = openRecovery();
 		FenbeTecViewModel viewModel = toCardStep(activity);
 		FragmentSelfRegistrationCardDetailsBinding cardBinding = sendCard(activity, viewModel, "1111");
 		// The bank's message shows on the card step, which stays; the bank's work flow still waits for the card.
@@ -131,7 +149,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 	@Test
 	public void recoversTheCredentialsOfAKnownCustomer() {
-		SplashActivity activity = JobsHarness.start();
+		RecoverCredentialsActivity activity = openRecovery();
 		FenbeTecViewModel viewModel = toCardStep(activity);
 		FragmentSelfRegistrationCardDetailsBinding cardBinding = sendCard(activity, viewModel, "4321");
 		assertTrue("card verified by the bank", JobsHarness.waitUntil(() -> viewModel.getProcessResponse().getValue() != null, 20_000));

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.recover_credentials
 
+import android.os.Bundle
 import core.BaseActivity
 import com.teltevo.cyraria.databinding.ActivityRecoverCredentialsBinding
 
@@ -10,5 +11,12 @@ class RecoverCredentialsActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: ActivityRecoverCredentialsBinding
+
+    /** Shows its layout, whose nav host (FenbeTec2Fragment) runs the recovery's steps from the requirements. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityRecoverCredentialsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
 
 }

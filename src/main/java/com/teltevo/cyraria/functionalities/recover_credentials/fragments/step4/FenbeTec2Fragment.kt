@@ -8,9 +8,9 @@ import onboarding.viewmodel.FenbeTecViewModel
 import com.teltevo.cyraria.R
 
 /**
- * Host of credential recovery (the main graph's recoverCredentialsFlowFragment, showing the recovery graph). The step
- * screens are its children: they share the recovery view model through it, and the e-mail and password steps ask it
- * to open the step after theirs.
+ * Host of credential recovery (RecoverCredentialsActivity's recoverCredentialsFlowFragment, showing the recovery
+ * graph). The step screens are its children: they share the recovery view model through it, and the e-mail and
+ * password steps ask it to open the step after theirs.
  */
 open class FenbeTec2Fragment : NavHostFragment() {
 
