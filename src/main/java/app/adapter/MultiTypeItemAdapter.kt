@@ -448,4 +448,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
     /** The same for the screens that submit their view models' row lists directly. */
     @JvmName("submitPlainList")
     fun submitList(items: List<Any?>?) = setItems(items)
+
+    /** The row index of [item], as the FenbeTec card details observer calls it before notifyItemChanged. */
+    fun getPositionOf(item: ListItem): Int = positionOf(item)
 }

@@ -15,15 +15,15 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step2.FenbeTecCardDetailsFragment;
 import i0.StateFlowFactory;
-import formitems.EditableItem;
-import formitems.ListItem;
+import app.list.EditableItem;
+import app.list.ListItem;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import onboarding.viewmodel.FenbeTecViewModel;
-import resource.Resource;
-import uikit.DialogHelper;
+import events.Resource;
+import helpers.DialogHelper;
 import views.ViewUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class CardDetailsHandler implements Function1 {
                 if (res != null && (item = (ListItem) res.getData()) != null) {
                     // Skips the refresh while Q() on the recycler view is true, so the item change
                     // is dropped rather than queued for that emission.
-                    if (!((FragmentSelfRegistrationCardDetailsBinding) fragment.binding).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationCardDetailsBinding) fragment.binding).recyclerView.isComputingLayout()) {
                         // notifyItemChanged must run on the main thread; an emission from another
                         // looper, or from a thread with no looper, is posted to the recycler view
                         // instead.
@@ -133,7 +133,7 @@ public final class CardDetailsHandler implements Function1 {
                     if (Intrinsics.areEqual(status, successCode)) {
                         RecoverCredentialsState state5 = RecoverCredentialsState.Companion.byName(resp.getCurrentState());
                         if (state5 != null) {
-                            e_2.t(fragment).e(state5.getDestinationId(), null, null);
+                            e_2.t(fragment).navigate(state5.getDestinationId(), null, null);
                         }
                     } else {
                         String errorCode = SelfRegistrationProcessStatus.CARD_DETAILS_ERROR.getCode();
@@ -143,9 +143,9 @@ public final class CardDetailsHandler implements Function1 {
                             FenbeTecViewModel vm = fragment.getViewModel();
                             EditableItem cardItem = vm.form.cardNumberItem;
                             CyraRiaApp instance = CyraRiaApp.instance;
-                            cardItem.errorText = AnalyticsLogger.getStringRes(2132017415);
-                            vm.form.cardPinItem.hasError = true;
-                            vm.getResetLiveData().j(Boolean.TRUE);
+                            cardItem.error = AnalyticsLogger.getStringRes(2132017415);
+                            vm.form.cardPinItem.pinFocused = true;
+                            vm.getResetLiveData().setValue(Boolean.TRUE);
                         } else {
                             // Any other status goes to the error screen; a null message becomes ""
                             // because the action's equals and hashCode dereference it.
@@ -154,7 +154,7 @@ public final class CardDetailsHandler implements Function1 {
                                 errorMsg = "";
                             }
                             ErrorNavigationAction dir = new ErrorNavigationAction(errorMsg);
-                            e_2.t(fragment).f(dir);
+                            e_2.t(fragment).navigate(dir);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class CardDetailsHandler implements Function1 {
                 // stops it repeating on later observation.
                 if (reset.booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getResetLiveData().j(Boolean.FALSE);
+                    fragment.getViewModel().getResetLiveData().setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
