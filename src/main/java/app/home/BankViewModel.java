@@ -58,4 +58,9 @@ public final class BankViewModel extends BaseStatusViewModel {
     public MutableLiveData<Boolean> validity() {
         return this.ctaFlow;
     }
+
+    /** The redraw flag under the name the change-password callbacks read; they set it back to false once redrawn. */
+    public MutableLiveData<Object> getNeedsRefresh() {
+        return this.passwordState;
+    }
 }

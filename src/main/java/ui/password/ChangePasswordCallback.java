@@ -1,8 +1,8 @@
 package ui.password;
 
-import state.Resource;
+import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.View;
 
@@ -15,11 +15,11 @@ import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragmen
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several observers of the fragment; tag picks which one, and each expects its
@@ -48,7 +48,7 @@ public final class ChangePasswordCallback implements UnaryAction {
           return Unit.INSTANCE;
         }
         fragment.adapter.notifyDataSetChanged();
-        fragment.getViewModel().getNeedsRefresh().update(Boolean.FALSE);
+        fragment.getViewModel().getNeedsRefresh().setValue(Boolean.FALSE);
         break;
       case 2:
         Boolean visible = (Boolean) value;

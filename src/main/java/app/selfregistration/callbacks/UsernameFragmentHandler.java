@@ -1,6 +1,6 @@
 package app.selfregistration.callbacks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import app.common.UnaryAction;
 import app.list.ListItem;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -18,15 +18,15 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 
@@ -65,17 +65,17 @@ public final class UsernameFragmentHandler implements UnaryAction {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            AppUiHelpers.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
+                            NavHostFragment.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(usernameFragment);
+                        NavController navController = NavHostFragment.findNavController(usernameFragment);
                         SelfRegistrationViewModel viewModel = usernameFragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {
                             // A non-success status navigates to the error built from that status;
                             // a null status does nothing.
-                            navController.navigateTo(viewModel.buildStatusError(processStatus));
+                            navController.navigate(viewModel.buildStatusError(processStatus));
                             break;
                         }
                     }

@@ -29,7 +29,7 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
    private val bankViewModel: BankViewModel by viewModel()
    private val sharedBankViewModel: BankViewModel by activityViewModel()
 
-   private val adapter = TransactionListAdapter(4)
+   @JvmField val adapter = TransactionListAdapter(4)
 
    override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?,

@@ -23,7 +23,7 @@ internal class UsernameFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         return binding!!.root
     }
 
-    private val adapter = TransactionListAdapter(10)
+    @JvmField val adapter = TransactionListAdapter(10)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
