@@ -28,6 +28,9 @@ class ContactDetailsForm(onFieldClicked: (Any?) -> Unit) {
     /** The update screen's name for [mobilePhoneFileField]. */
     val mobileFileField: FileUploaderDataModel get() = mobilePhoneFileField
 
+    /** The KYC file picker's name for [mobilePhoneFileField] (the same row). */
+    @JvmField val dataModel: FileUploaderDataModel = mobilePhoneFileField
+
     val emailHeader = InformationalBlueHeaderItem(ContactDetailsRow.EMAIL_DETAILS_HEADER, HeaderData(2132017911, null, null, 0x28))
 
     val emailField = TextInputDataModel(ContactDetailsRow.EMAIL_INPUT, 2132017646, null, InputType.EMAIL, 0, false, 0x24)

@@ -520,6 +520,11 @@ public final class SecureSettings {
       return getKycMimeTypes();
    }
 
+   /** The same MIME types under the name the KYC file picker's callback reads. */
+   public static ArrayList<String> getAllowedMimeTypes() {
+      return getKycMimeTypes();
+   }
+
    /** The passport files' size limit under the name the KYC form reads (getKycMaxFileSizePassport). */
    public static String getMaxPassportFileSize() {
       return getKycMaxFileSizePassport();

@@ -23,11 +23,11 @@ import java.util.List;
 import app.callbacks4.LiveDataFactory3;
 import app.card.ContactDetailsRow;
 import app.contact2.ContactDetailsViewModel;
-import app.dialog.DialogHelper;
-import app.files.DateFormatter;
+import helpers.DialogHelper;
+import formatting.DateFormatter;
 import app.identity.SecureSettings;
 import app.list.items.FileUploaderDataModel;
-import app.text.HashUtils;
+import app.util.HashUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                 KycContactDetailsUpdateFragment cameraFra = fragment;
                 // 0 is PERMISSION_GRANTED. Otherwise the user is pointed to the camera setting
                 // instead of the camera opening.
-                if (O1.a_2.a(cameraFra.requireContext(), "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(cameraFra.requireContext(), "android.permission.CAMERA") == 0) {
                     cameraFra.openCamera();
                 }
                 else {
@@ -76,7 +76,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                 List newList = SecureSettings.getAllowedMimeTypes();
                 // An empty allowed-type list falls back to the wildcard entry.
                 if (newList.isEmpty()) {
-                    newList = (List) J1_2.B("*/*");
+                    newList = (List) kotlin.collections.CollectionsKt.listOf("*/*");
                 }
                 Iterable list2 = localUri;
                 ArrayList newArray = new ArrayList();
@@ -90,7 +90,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     // getType can return null for an unknown provider. A null type is then looked
                     // up in the allowed list like any other value.
                     String wiot = metert.getType(uri);
-                    if (ld.m_2.C0((Iterable) arraylist, wiot)) {
+                    if (kotlin.collections.CollectionsKt.contains((Iterable) arraylist, wiot)) {
                         newArray.add(element);
                     } else {
                         accessLog.add(element);
@@ -111,7 +111,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     }
                     SystemConfigModel model = SecureSettings.getSystemConfig();
                     // Allowed file types come from the "|"-separated KYC file types config entry
-                    List allowedFileTypes = ld.u_2.a;
+                    List allowedFileTypes = kotlin.collections.EmptyList.INSTANCE;
                     if (model != null) {
                         List<KeyValueModel> configsList = model.getConfigsList();
                         if (configsList != null) {
@@ -127,7 +127,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                                 if (value != null) {
                                     // For example, a config value of "pdf|jpg" becomes the two
                                     // entries pdf and jpg for the message.
-                                    allowedFileTypes = Pe.n_2.X0(value, new String[]{"|"});
+                                    allowedFileTypes = kotlin.text.StringsKt.split(value, new String[]{"|"}, false, 0);
                                 }
                             }
                         }
@@ -170,7 +170,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     finalFiles.add(fileUri);
                     uriLiveData.files = finalFiles;
                     Object aInteres_ = uriLiveData;
-                    sectionsLive.validityLiveData.j(aInteres_);
+                    sectionsLive.validityLiveData.setValue(aInteres_);
                 }
                 break;
         }
