@@ -14,17 +14,17 @@ import app.callbacks4.LiveDataFactory3;
 
 import app.common.UnaryAction;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.Collection;
 
@@ -86,7 +86,7 @@ public final class TransferLimitsCallbacks implements UnaryAction {
                             ViewBinding viewBinding = transferLimitsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             ComposeView composeView = ((FragmentGeneralComposeBinding) viewBinding).composeView;
-                            composeView.setContent(new ComposableLambda(new TransferLimitsContent(transferLimitsFragment, 1), 1718125994, true));
+                            composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1718125994, true, new TransferLimitsContent(transferLimitsFragment, 1)));
                         }
                     }
                     return Unit.INSTANCE;

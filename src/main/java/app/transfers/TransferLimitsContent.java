@@ -2,22 +2,22 @@ package app.transfers;
 
 import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
 
-import callbacks.FragmentCallback;
+import R.ActionDispatch;
 
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
 
 import screens.TransactionDetailsMapper;
 
-import ui.AppTheme;
+import androidx.compose.material3.MaterialThemeKt;
 
 import app.transfers2.TransferLimitsViewModel;
 
@@ -25,7 +25,7 @@ import app.transfers2.TransferLimitsViewModel;
  * Compose content for the limits screen. Case 1 wraps case 0 in the app theme, and case 0 draws
  * the limits view.
  */
-public final class TransferLimitsContent implements BinaryAction {
+public final class TransferLimitsContent implements kotlin.jvm.functions.Function2 {
     public final int $caseIndex;
     public final TransferLimitsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class TransferLimitsContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.$caseIndex) {
             case 0: {
@@ -56,14 +56,14 @@ public final class TransferLimitsContent implements BinaryAction {
                     Object remembered = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when the fragment instance changes or nothing
                     // has been stored yet, so recomposition keeps the same instance.
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new FragmentCallback(14, transferLimitsFragment);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ActionDispatch(14, transferLimitsFragment);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction callback = (ZeroArgAction) remembered;
+                    Function0 callback = (Function0) remembered;
                     // Ends the replace group opened above; the start and end calls must stay
                     // paired.
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     TransactionDetailsMapper.render(sharedViewModel, callback, composerImpl2, 0);
                 }
                 return unit;
@@ -76,7 +76,7 @@ public final class TransferLimitsContent implements BinaryAction {
                 } else {
                     // Builds a fresh case-0 lambda inside the theme; 3072 is passed through as the
                     // flag value for that call.
-                    AppTheme.render(null, null, null, ComposableLambdas.composableLambda(-1182652074, new TransferLimitsContent(this.fragment, 0), composer2), composer2, 3072);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1182652074, true, new TransferLimitsContent(this.fragment, 0)), composer2, 3072, 7);
                 }
                 return unit;
             }

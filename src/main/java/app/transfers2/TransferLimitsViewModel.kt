@@ -87,6 +87,9 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
         transfersRepository.getTransferLimitsDetails(TransferLimitsCallback(this, 1))
     }
 
+    /** The limits screen's error text (TransferLimitsCallbacks kind 1 shows it and clears it). */
+    fun getErrorLiveData() = getErrorMessageLiveData()
+
     /** The limits change confirmed and sent (the update request); the limits screen clears it (null) on exit. */
     val okCallback = androidx.lifecycle.MutableLiveData<UpdateTransferLimitRequest?>()
 

@@ -3,6 +3,7 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -19,12 +20,13 @@ import com.teltevo.cyraria.data.models.response.TransferLimitDetailId;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Test;
 
 /**
  * Job 17, transfer limits: the signed-in customer opens the limits screen, which shows the bank's limits, picks the
- * SEPA instant limits, enters new amounts and confirms with the PIN; the bank keeps the new limits.
+ * SEPA instant limits on the screen, enters new amounts and confirms with the PIN; the bank keeps the new limits.
  */
 public class TransferLimitsJobTest extends JobTest {
 
@@ -52,8 +54,13 @@ public class TransferLimitsJobTest extends JobTest {
 		assertEquals("2000.00", limit(viewModel, TransferLimitDetailId.DAILY_LIMIT));
 		assertEquals("1000.00", limit(viewModel, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
 
-		// The type picker picks SEPA instant, the amounts are entered, the PIN confirms the change.
-		new TransferLimitsCallback(viewModel, 0).invoke(TransactionLimitType.SEPA_INSTANT_LIMIT.getId());
+		// The screen draws the bank's limit types; a tap on SEPA instant picks it. The amounts are entered, the PIN
+		// confirms the change.
+		ComposeView screen = JobsHarness.views(shown.getView(), ComposeView.class).get(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Transfer Sepa Instant"), 5_000);
+		assertTrue("types: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(List.of("Transfer Within", "Transfer Swift")));
+		ComposeScreen.tap(screen, "Transfer Sepa Instant");
+		assertEquals(TransactionLimitType.SEPA_INSTANT_LIMIT, viewModel.limitType.getValue());
 		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("800"), "EUR"), new AmountDataModel(new BigDecimal("1500"), "EUR"));
 		viewModel.updateTransferLimit("PIN", "135790");
 		JobsHarness.waitUntil(() -> viewModel.getDismissCallback().getValue() != null, 15_000);

@@ -83,6 +83,11 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
             viewModel.okCallback.observe(viewLifecycleOwner) {
                 Log.d("here", "ok : ${it.use2FA}")
             }
+
+            // s21i: the screen's loading flag, error text and loaded limits (TransferLimitsCallbacks kinds 0, 1, 2).
+            viewModel.getExecutingLiveData().observe(viewLifecycleOwner) { app.transfers.TransferLimitsCallbacks(this@TransferLimitsFragment, 0).invoke(it) }
+            viewModel.getErrorLiveData().observe(viewLifecycleOwner) { app.transfers.TransferLimitsCallbacks(this@TransferLimitsFragment, 1).invoke(it) }
+            viewModel.limitsHelper.value.observe(viewLifecycleOwner) { app.transfers.TransferLimitsCallbacks(this@TransferLimitsFragment, 2).invoke(it) }
         }
 
         fun getAuthMethod() {
