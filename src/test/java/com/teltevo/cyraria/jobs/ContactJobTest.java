@@ -40,7 +40,7 @@ public class ContactJobTest extends JobTest {
 
 	@Test
 	public void contactCardShowsTheContactRows() {
-		SplashActivity activity = JobsHarness.start();
+		SplashActivity activity = JobsHarness.signIn();
 		ContactFragment contact = openContact(activity);
 		JobsHarness.waitUntil(() -> false, 500);
 
@@ -59,7 +59,7 @@ public class ContactJobTest extends JobTest {
 	/** The "View branches" row opens the locator inside explore, which hides explore's own toolbar for its own. */
 	@Test
 	public void viewBranchesOpensTheLocator() {
-		SplashActivity activity = JobsHarness.start();
+		SplashActivity activity = JobsHarness.signIn();
 		ContactFragment contact = openContact(activity);
 		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
 		ComposeView composeView = ((FragmentContactBinding) contact.binding).composeView;
@@ -73,7 +73,7 @@ public class ContactJobTest extends JobTest {
 	/** The phone row opens the dialer with the bank's number; the e-mail row offers the mail apps, addressed to the bank. */
 	@Test
 	public void phoneAndEmailRowsOpenTheDialerAndTheMail() {
-		SplashActivity activity = JobsHarness.start();
+		SplashActivity activity = JobsHarness.signIn();
 		ComposeView composeView = ((FragmentContactBinding) openContact(activity).binding).composeView;
 		JobsHarness.waitUntil(() -> composeView.getChildCount() > 0, 5_000);
 		ComposeScreen.tap(composeView, activity.getString(R.string.contact_phone_number));
@@ -87,7 +87,7 @@ public class ContactJobTest extends JobTest {
 	}
 
 	/** The contact screen, from the explore tab's contact card. */
-	private static ContactFragment openContact(SplashActivity activity) {
+	static ContactFragment openContact(SplashActivity activity) {
 		NavHostFragment explore = ExploreJobTest.openExplore(activity);
 		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(explore);
 		((FragmentExploreOptionsBinding) options.binding).thirdOptionCard.performClick();

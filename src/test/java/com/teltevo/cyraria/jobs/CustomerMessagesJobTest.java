@@ -40,9 +40,7 @@ public class CustomerMessagesJobTest extends JobTest {
 
 	/** The messages screen from the main screen (its bottom bar's destination), with its inbox tab loaded. */
 	static NavHostFragment openMessages(SplashActivity activity) {
-		NavHostFragment home = (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity))
-				.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-		home.getNavController().navigate(R.id.messagesFlowFragment);
+		NavHostFragment home = JobsHarness.tab(activity, R.id.messagesFlowFragment);
 		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.messagesFlowFragment, 5_000);
 		NavHostFragment messages = (NavHostFragment) JobsHarness.shown(home).getChildFragmentManager().findFragmentById(R.id.messages_nav_host);
 		assertTrue("screen: " + JobsHarness.shown(messages), JobsHarness.shown(messages) instanceof MessagesTabsFragment);

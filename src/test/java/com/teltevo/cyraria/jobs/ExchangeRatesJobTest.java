@@ -22,9 +22,12 @@ public class ExchangeRatesJobTest extends JobTest {
 	/** The table shows the bank's rates; 100 EUR typed in the calculator shows the bank's 84.10 GBP (its sell rate 0.8410). */
 	@Test
 	public void tableAndCalculator() {
-		SplashActivity activity = JobsHarness.start();
-		NavHostFragment main = mainGraph(activity);
-		main.getNavController().navigate(R.id.exchangeRatesFragment);
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		NavHostFragment main = ProfileJobTest.profileHost(activity);
+		// The profile's third shortcut (ProfileClickListener): the exchange rates.
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentProfileBinding.bind(JobsHarness.shown(main).requireView()).thirdItem);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof ExchangeRatesFragment, 5_000);
 		ExchangeRatesFragment screen = (ExchangeRatesFragment) JobsHarness.shown(main);
 		CurrencyConverterView converter = ((FragmentExchangeRatesBinding) screen.binding).currencyConverterView;
 		assertTrue("rates loaded", JobsHarness.waitUntil(() -> converter.getToExchangeRate() != null, 20_000));
@@ -41,15 +44,5 @@ public class ExchangeRatesJobTest extends JobTest {
 		from.binding.amountInput.setText("100");
 		boolean shown = JobsHarness.waitUntil(() -> "84.10".equals(String.valueOf(to.binding.amountInput.getText())), 20_000);
 		assertTrue("converted amount shown: " + to.binding.amountInput.getText(), shown);
-	}
-
-	/**
-	 * The main screen's graph (graph_main), reached by the login graph's own global action to the main screen, as the
-	 * app's home route does; this job needs no signed-in customer (its endpoints take the app's system token).
-	 */
-	static NavHostFragment mainGraph(SplashActivity activity) {
-		activity.navController.navigate(R.id.dest_login_state_handler);
-		MainBottomNavFragment bottom = (MainBottomNavFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
-		return (NavHostFragment) bottom.getChildFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 }

@@ -39,8 +39,7 @@ public class ExploreJobTest extends JobTest {
 
 	/** Explore from the main screen: its own graph's host, showing the options. */
 	static NavHostFragment openExplore(SplashActivity activity) {
-		NavHostFragment main = ExchangeRatesJobTest.mainGraph(activity);
-		main.getNavController().navigate(R.id.exploreFragment);
+		NavHostFragment main = JobsHarness.tab(activity, R.id.exploreFragment);
 		ExploreFragment explore = (ExploreFragment) JobsHarness.shown(main);
 		return (NavHostFragment) explore.getChildFragmentManager().findFragmentById(R.id.explore_root_nav_graph);
 	}
@@ -53,7 +52,7 @@ public class ExploreJobTest extends JobTest {
 	 */
 	@Test
 	public void ibanCalculator() {
-		SplashActivity activity = JobsHarness.start();
+		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment host = openExplore(activity);
 		ExploreOptionsFragment options = (ExploreOptionsFragment) JobsHarness.shown(host);
 		JobsHarness.click(((FragmentExploreOptionsBinding) options.binding).fourthOptionCard);
@@ -95,7 +94,7 @@ public class ExploreJobTest extends JobTest {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void optionsAndSecurityTips() {
-		SplashActivity activity = JobsHarness.start();
+		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment host = openExplore(activity);
 		ExploreFragment explore = (ExploreFragment) host.getParentFragment();
 		NavHostFragment main = (NavHostFragment) explore.getParentFragment();

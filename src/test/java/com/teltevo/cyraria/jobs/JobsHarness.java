@@ -171,6 +171,12 @@ public final class JobsHarness {
 		return (NavHostFragment) shown(mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 
+	/** A tap on the main screen's bottom bar item of a destination (its menu names the main graph's pages); its nav host. */
+	public static NavHostFragment tab(SplashActivity activity, int destinationId) {
+		click(shown(mainHost(activity)).requireView().findViewById(R.id.bottomNavigation).findViewById(destinationId));
+		return bottomHost(activity);
+	}
+
 	/**
 	 * Runs the main looper (where OkHttp's answers are posted, and the screen's frames are drawn, 50 ms of its clock
 	 * a turn) until the condition holds or the time is up.

@@ -99,7 +99,8 @@ public class KycJobTest extends JobTest {
 	 * request is answered.
 	 */
 	static KycContactDetailsMobileOtpFragment askCode(SplashActivity activity, String email) {
-		ProfileJobTest.openProfile(activity).navigate(R.id.action_profile_event_callback_4);
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		// The address and number the bank keeps now (a test before may have changed them).
 		String keptEmail = kept("email"), mobile = kept("mobile").substring(3);
@@ -154,7 +155,7 @@ public class KycJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
 		await(activity, ProfileFragment.class, 5_000);
-		ProfileJobTest.profileHost(activity).getNavController().navigate(R.id.action_profile_event_callback_4);
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
 		View again = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		JobsHarness.waitUntil(() -> texts(again).contains("anna.new@example.test"), 15_000);
 		assertTrue("shown: " + texts(again), texts(again).contains("anna.new@example.test"));
@@ -167,7 +168,8 @@ public class KycJobTest extends JobTest {
 	 */
 	/** The mobile row's edit, the number typed, the upload row's button: the sheet of its choices. */
 	static BottomSheetFragment proofSheet(SplashActivity activity, String number) {
-		ProfileJobTest.openProfile(activity).navigate(R.id.action_profile_event_callback_4);
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		String mobile = kept("mobile").substring(3);
 		JobsHarness.waitUntil(() -> texts(list).stream().anyMatch(t -> t.contains(mobile)), 15_000);
@@ -283,11 +285,12 @@ public class KycJobTest extends JobTest {
 	@Test
 	public void updatesTheNameInThePersonalRecords() {
 		SplashActivity activity = JobsHarness.signIn();
-		ProfileJobTest.openProfile(activity).navigate(new ProfileToKycIntroductionAction());
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
 		// A tap on the introduction's image leaves it, back to the profile.
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).imageView);
 		await(activity, ProfileFragment.class, 5_000);
-		ProfileJobTest.profileHost(activity).getNavController().navigate(new ProfileToKycIntroductionAction());
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
 		KycIntroductionScreenFragment intro = await(activity, KycIntroductionScreenFragment.class, 5_000);
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(intro.requireView()).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
@@ -393,7 +396,7 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(select.recyclerView.getChildAt(0));
 		await(activity, ProfileFragment.class, 5_000);
 		assertEquals("[300701]", String.valueOf(AccountsRepository.Companion.getBankCustomerIds()));
-		ProfileJobTest.profileHost(activity).getNavController().navigate(new ProfileToKycIntroductionAction());
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
 		GeneralCustomTabItemFragment again = await(activity, GeneralCustomTabItemFragment.class, 5_000);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, "Nicolaou")).solidButton);

@@ -53,9 +53,13 @@ public class LocatorJobTest extends JobTest {
 		for (PackageInfo playServices : MapsStandIn.playServicesPackages()) {
 			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
 		}
-		SplashActivity activity = JobsHarness.start();
-		NavHostFragment explore = ExploreJobTest.openExplore(activity);
-		explore.getNavController().navigate(R.id.servicePointsFragment);
+		SplashActivity activity = JobsHarness.signIn();
+		com.teltevo.cyraria.functionalities.contact.ContactFragment contact = ContactJobTest.openContact(activity);
+		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
+		androidx.compose.ui.platform.ComposeView rows = ((com.teltevo.cyraria.databinding.FragmentContactBinding) contact.binding).composeView;
+		JobsHarness.waitUntil(() -> rows.getChildCount() > 0, 5_000);
+		ComposeScreen.tap(rows, activity.getString(R.string.view_branches));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
 		ServicePointsFragment servicePoints = (ServicePointsFragment) JobsHarness.shown(explore);
 		NavHostFragment host = (NavHostFragment) servicePoints.getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
 		NavController locator = host.getNavController();

@@ -33,9 +33,7 @@ public class NotificationManagementJobTest extends JobTest {
 
 	/** The profile's nav host (the main screen's profile destination), on the profile screen. */
 	static NavHostFragment openProfile(SplashActivity activity) {
-		NavHostFragment home = (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity))
-				.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-		home.getNavController().navigate(R.id.profileLandingFragment);
+		NavHostFragment home = JobsHarness.tab(activity, R.id.profileLandingFragment);
 		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.profileLandingFragment, 5_000);
 		NavHostFragment profile = (NavHostFragment) JobsHarness.shown(home).getChildFragmentManager().findFragmentById(R.id.profile_nav_host);
 		JobsHarness.waitUntil(() -> profile.getNavController().getCurrentDestination() != null
@@ -49,7 +47,7 @@ public class NotificationManagementJobTest extends JobTest {
 		NavHostFragment profile = openProfile(activity);
 		NavController nav = profile.getNavController();
 		// The profile's notification management option (ProfileEventCallback's NOTIFICATION_MANAGEMENT).
-		nav.navigate(R.id.action_profile_event_callback_2);
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
 		NotificationsSplashScreenFragment intro = (NotificationsSplashScreenFragment) JobsHarness.shown(profile);
 		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) intro.binding).primaryButton);

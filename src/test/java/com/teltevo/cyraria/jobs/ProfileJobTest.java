@@ -50,8 +50,7 @@ public class ProfileJobTest extends JobTest {
 
 	/** The profile tab of the main screen: its nav host's controller, on the profile screen. */
 	static NavController openProfile(SplashActivity activity) {
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.profileLandingFragment);
+		NavHostFragment main = JobsHarness.tab(activity, R.id.profileLandingFragment);
 		JobsHarness.waitUntil(() -> false, 500);
 		NavHostFragment profile = (NavHostFragment) JobsHarness.shown(main).getChildFragmentManager().findFragmentById(R.id.profile_nav_host);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(profile) instanceof ProfileFragment, 5_000);
@@ -155,6 +154,12 @@ public class ProfileJobTest extends JobTest {
 		// Back on the profile, a new password.
 		nav.popBackStack(R.id.profileFragment, false);
 		changePassword(activity, nav);
+	}
+
+	/** A tap on the profile's settings row with this label (SettingsItemBuilder's rows). */
+	static void tapRow(SplashActivity activity, int label) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
+		JobsHarness.click(row((ProfileFragment) JobsHarness.shown(profileHost(activity)), activity.getString(label)));
 	}
 
 	/** The profile's settings row with this label. */
