@@ -26,7 +26,7 @@ public class DeviceManagementJobTest extends JobTest {
 	/** The device list (the profile's device-management action) with the bank's devices shown, then the one named opened. */
 	static DeviceManagementDetailsFragment open(SplashActivity activity, String deviceName) {
 		NavController nav = ProfileJobTest.openProfile(activity);
-		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_4);
+		nav.navigate(R.id.action_profile_event_callback);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementListFragment, 5_000);
 		DeviceManagementListFragment list = (DeviceManagementListFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
 		ComposeView listView = FragmentGeneralComposeBinding.bind(list.requireView()).composeView;
