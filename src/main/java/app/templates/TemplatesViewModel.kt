@@ -28,6 +28,12 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
     val paymentTypeId: MutableLiveData<Boolean?> = MutableLiveData(false)
     @JvmField
     val transferTypeId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData(null as String?) }
+    /**
+     * Whether the templates list is empty (set each time the list's rows are built); created before templatesLoader,
+     * whose rows are built at once when the templates are in already (as the transfers landing loads them).
+     */
+    @JvmField
+    val emptyState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(null as Boolean?) }
     val templatesLoader: LiveData<List<ListItem>> = paymentTypeId.switchMap { payOnly -> TemplateLiveDataMapper(this, 1).invoke(payOnly) as LiveData<List<ListItem>> }
 
     /**
@@ -126,8 +132,4 @@ class TemplatesViewModel(application: Application) : BaseStatusViewModel(
 
     /** The templates repository (the templates screens' refresh reloads through it). */
     val templatesRepository: TemplatesRepository get() = repository
-
-    /** Whether the templates list is empty (set each time the list's rows are built). */
-    @JvmField
-    val emptyState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(null as Boolean?) }
 }

@@ -165,7 +165,8 @@ public final class OverviewCallback implements Function1 {
                 overviewFragment2.requireContext().startActivity(intent);
                 return Unit.INSTANCE;
             case 2:
-                PendingItemId itemId = (PendingItemId) obj;
+                // The widget's row hands on its item (PendingAuthWidgetView.onItemClicked); its id picks the screen.
+                PendingItemId itemId = ((com.teltevo.cyraria.data.models.response.PendingInfoModel) obj).getId();
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 // Ordinal 0 opens online payments, 1 opens online activity filtered to branch
                 // approval, and all others to pending execution.

@@ -79,7 +79,8 @@ public class JccPaymentsJobTest extends JobTest {
 	public void makesTheProfileAndOpensTheCategories() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.paymentLandingFragment);
+		// The overview's pending authorisations row opens the online payments (OverviewCallback kind 2).
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
 		PaymentsLandingFragment landing = landing(main);
 		// Its last-activities list draws the online activity card.
 		assertTrue(JobsHarness.waitUntil(() -> FragmentTransferPaymentLandingBinding.bind(landing.requireView()).listRecyclerView.getChildCount() == 1, 5_000));

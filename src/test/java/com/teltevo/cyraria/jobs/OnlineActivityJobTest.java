@@ -68,7 +68,7 @@ public class OnlineActivityJobTest extends JobTest {
 	public void listsAndCancelsAnOrder() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_FOR_EXECUTION);
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof GeneralOnlineActivityFragment);
 		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) shown;

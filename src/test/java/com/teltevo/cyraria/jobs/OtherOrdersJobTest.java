@@ -34,8 +34,7 @@ public class OtherOrdersJobTest extends JobTest {
 	/** The order type's flow opened from the transfers landing by its title, at its input step with the account picked. */
 	static TransferFragment open(SplashActivity activity, int title, String accountId) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLandingFragment);
-		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment landing = OverviewJobTest.transfers(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(title));
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);

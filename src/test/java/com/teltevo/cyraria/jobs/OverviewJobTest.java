@@ -50,6 +50,22 @@ public class OverviewJobTest extends JobTest {
 		return (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 
+	/** Back to the overview, its transfers button tapped (OverviewFragment's secondRelativeLayout): the transfers landing. */
+	static com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment transfers(NavHostFragment home) {
+		home.getNavController().popBackStack(R.id.homeFragment, false);
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home).requireView()).secondRelativeLayout);
+		return (com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment) JobsHarness.shown(home);
+	}
+
+	/** A tap on the overview's pending widget row of that kind (the rows the bank's user details give). */
+	static void pending(NavHostFragment home, com.teltevo.cyraria.data.models.response.PendingItemId id) {
+		com.teltevo.cyraria.ui_components.views.pending_auth_views.PendingAuthWidgetView widget =
+				com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home).requireView()).pendingAuthWidget;
+		JobsHarness.waitUntil(() -> widget.getData() != null && widget.getData().stream().anyMatch(m -> m.getId() == id), 15_000);
+		int row = widget.getData().stream().map(m -> m.getId()).toList().indexOf(id);
+		JobsHarness.click(JobsHarness.views(widget, pending.auth.ui.PendingAuthInfoView.class).get(row));
+	}
+
 	/** The overview's product page of one type (null: every type), as its pager shows it. */
 	static ProductsFragment page(OverviewFragment overview, AccountType type) {
 		for (Fragment f : overview.getChildFragmentManager().getFragments()) {

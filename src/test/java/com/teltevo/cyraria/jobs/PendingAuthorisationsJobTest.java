@@ -42,7 +42,8 @@ public class PendingAuthorisationsJobTest extends JobTest {
 	/** The pending authorisations as the overview opens them: the landing, and its list (the input screen). */
 	private static PendingAuthLandingFragment open(SplashActivity activity) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.action_overviewFragment_to_tasksFragment);
+		// The overview's pending authorisations button (OverviewFragment's relativeLayout).
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(main).requireView()).relativeLayout);
 		PendingAuthLandingFragment landing = (PendingAuthLandingFragment) JobsHarness.shown(main);
 		Fragment shown = JobsHarness.shown(landing.navHostFragment);
 		assertTrue("screen: " + shown, shown instanceof PendingAuthInputFragment);

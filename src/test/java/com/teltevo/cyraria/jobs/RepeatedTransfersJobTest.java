@@ -62,8 +62,8 @@ public class RepeatedTransfersJobTest extends JobTest {
 	@Test
 	public void theListsBackArrowLeavesTheList() {
 		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
-		main.getNavController().navigate(R.id.transferLandingFragment);
-		main.getNavController().navigate(R.id.action_action_transfer_landing_to_repeated_transfer);
+		// The landing's horizontal cards row: its first card's tap (HomeAdapter: aldeToActionListener) opens the list.
+		OverviewJobTest.transfers(main).adapter.getPrimaryFilter().invoke("repeated transfers");
 		AldeToFragment list = (AldeToFragment) JobsHarness.shown(main);
 		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAldeToBinding) list.binding).toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment);

@@ -47,8 +47,7 @@ public class SepaTransferJobTest extends JobTest {
 	/** The SEPA flow opened from the transfers landing. */
 	private static TransferFragment openSepa(SplashActivity activity) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLandingFragment);
-		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment landing = OverviewJobTest.transfers(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_sepa));
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);

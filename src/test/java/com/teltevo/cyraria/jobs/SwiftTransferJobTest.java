@@ -40,8 +40,7 @@ public class SwiftTransferJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLandingFragment);
-		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment landing = OverviewJobTest.transfers(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_swift));
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
 		TransferViewModel flow = transfer.getFlowViewModel();

@@ -18,7 +18,6 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
-import graph.TransferDirections;
 
 import java.math.BigDecimal;
 
@@ -36,7 +35,11 @@ public class TaxPaymentsJobTest extends JobTest {
 	/** Signed in, the payment flow of a type opened as the landing's tile does, at its input step with the debited account picked. */
 	private static TransferFragment open(TransferType type) {
 		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
-		main.getNavController().navigate(TransferDirections.actionGlobalTransferFragmentNoActivity(type));
+		// The online payments (the overview's pending authorisations row), its insurance or VAT tile.
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
+		com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment landing = (com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment) JobsHarness.shown(main);
+		((app.payments.jcc.PaymentsLandingObserver) landing.itemsAdapter.productListener).invoke(new app.model.ScreenItem(null,
+				landing.getString(type == TransferType.vatPayment ? R.string.vat_payment : R.string.insurance), null, null, null, 0));
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
 		TransferFragment transfer = (TransferFragment) shown;

@@ -51,7 +51,8 @@ public class TemplatePaymentJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.templatesTransferListFragment);
+		// The transfers landing's templates row, its "view all" (HomeAdapter: the row's actionListener).
+		OverviewJobTest.transfers(main).adapter.getOnFirstAction().invoke(app.card.HeaderId.TEMPLATES_WIDGET);
 		TemplatesFlowFragment flow = (TemplatesFlowFragment) JobsHarness.shown(main);
 		NavHostFragment templatesHost = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.nav_host_id);
 		TemplatesFragment list = (TemplatesFragment) JobsHarness.shown(templatesHost);

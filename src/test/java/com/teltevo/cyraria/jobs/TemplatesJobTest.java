@@ -31,7 +31,8 @@ public class TemplatesJobTest extends JobTest {
 	public void listsAndRemovesATemplate() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.templatesTransferListFragment);
+		// The transfers landing's templates row, its "view all" (HomeAdapter: the row's actionListener).
+		OverviewJobTest.transfers(main).adapter.getOnFirstAction().invoke(app.card.HeaderId.TEMPLATES_WIDGET);
 		TemplatesFlowFragment flow = (TemplatesFlowFragment) JobsHarness.shown(main);
 		Fragment shown = JobsHarness.shown((NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.nav_host_id));
 		assertTrue("screen: " + shown, shown instanceof TemplatesFragment);
