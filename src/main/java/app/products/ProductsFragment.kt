@@ -40,6 +40,14 @@ class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFra
         // The rows of the page: the products observer (ProductsHandler kind 1) hands them to the adapter.
         binding.rvProducts.adapter = productsAdapter
         viewModel.productsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { rows -> ProductsHandler(this, 1).invoke(rows) })
+        // A row's tap opens its product (DispatchLambda kind 1: a debit card's information, any other product's
+        // account information); a row without a type sends nothing, as the row's swipe actions (LambdaAction kind 14).
+        productsAdapter.onItemClick = { row ->
+            val product = row as app.list.items.MyAccountsWidgetItem
+            product.accountType?.let { type ->
+                app.dispatch.DispatchLambda(1, this).invoke(product.account.accountId, product.account.isDebit, type, product.account.accountNumber)
+            }
+        }
     }
 
     /** The label of a string resource in lower case, as it stands inside the page's title. */

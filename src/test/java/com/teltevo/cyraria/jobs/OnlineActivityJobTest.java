@@ -68,7 +68,8 @@ public class OnlineActivityJobTest extends JobTest {
 	public void listsAndCancelsAnOrder() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_FOR_EXECUTION);
+		// A short cut: the overview's pending rows open it filtered by status (OverviewCallback kind 2), the payments landing's online activity card unfiltered.
+		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof GeneralOnlineActivityFragment);
 		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) shown;

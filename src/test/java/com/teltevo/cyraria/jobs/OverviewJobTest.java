@@ -93,6 +93,21 @@ public class OverviewJobTest extends JobTest {
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
+	/** A tap on a product row of the overview opens that account's information. */
+	@Test
+	public void aProductRowsTapOpensItsAccount() {
+		NavHostFragment home = home(JobsHarness.signIn());
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
+		List<?> items = (List<?>) page(overview, null).productsAdapter.items;
+		int at = 0;
+		while (!(items.get(at) instanceof MyAccountsWidgetItem row && row.account.accountId.equals("ACC-1001"))) at++;
+		androidx.recyclerview.widget.RecyclerView list = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(overview, null).requireView()).rvProducts;
+		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) list.findViewHolderForAdapterPosition(at)).swipeLayout().getSurfaceView());
+		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.accountInformationLandingFragment, 5_000);
+		assertEquals(R.id.accountInformationLandingFragment, home.getNavController().getCurrentDestination().getId());
+	}
+
 	@Test
 	public void listsTheProductsAndKeepsAnAliasAndAColour() {
 		SplashActivity activity = JobsHarness.signIn();
