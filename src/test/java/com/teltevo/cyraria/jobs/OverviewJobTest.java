@@ -50,6 +50,22 @@ public class OverviewJobTest extends JobTest {
 		return (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 
+	/** Back to the overview, its transfers button tapped (OverviewFragment's secondRelativeLayout): the transfers landing. */
+	static com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment transfers(NavHostFragment home) {
+		home.getNavController().popBackStack(R.id.homeFragment, false);
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home).requireView()).secondRelativeLayout);
+		return (com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment) JobsHarness.shown(home);
+	}
+
+	/** A tap on the overview's pending widget row of that kind (the rows the bank's user details give). */
+	static void pending(NavHostFragment home, com.teltevo.cyraria.data.models.response.PendingItemId id) {
+		com.teltevo.cyraria.ui_components.views.pending_auth_views.PendingAuthWidgetView widget =
+				com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home).requireView()).pendingAuthWidget;
+		JobsHarness.waitUntil(() -> widget.getData() != null && widget.getData().stream().anyMatch(m -> m.getId() == id), 15_000);
+		int row = widget.getData().stream().map(m -> m.getId()).toList().indexOf(id);
+		JobsHarness.click(JobsHarness.views(widget, pending.auth.ui.PendingAuthInfoView.class).get(row));
+	}
+
 	/** The overview's product page of one type (null: every type), as its pager shows it. */
 	static ProductsFragment page(OverviewFragment overview, AccountType type) {
 		for (Fragment f : overview.getChildFragmentManager().getFragments()) {
@@ -75,6 +91,21 @@ public class OverviewJobTest extends JobTest {
 		if (dialog instanceof AlertDialog alert) alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		else ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	/** A tap on a product row of the overview opens that account's information. */
+	@Test
+	public void aProductRowsTapOpensItsAccount() {
+		NavHostFragment home = home(JobsHarness.signIn());
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
+		List<?> items = (List<?>) page(overview, null).productsAdapter.items;
+		int at = 0;
+		while (!(items.get(at) instanceof MyAccountsWidgetItem row && row.account.accountId.equals("ACC-1001"))) at++;
+		androidx.recyclerview.widget.RecyclerView list = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(overview, null).requireView()).rvProducts;
+		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) list.findViewHolderForAdapterPosition(at)).swipeLayout().getSurfaceView());
+		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.accountInformationLandingFragment, 5_000);
+		assertEquals(R.id.accountInformationLandingFragment, home.getNavController().getCurrentDestination().getId());
 	}
 
 	@Test
