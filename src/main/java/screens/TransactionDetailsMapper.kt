@@ -5,18 +5,24 @@ package screens
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.transfers2.TransferLimitsViewModel
 import app.ui.compose2.ScreenLambda
+import app.ui.compose2.TransferLimitsLoader
 import com.teltevo.cyraria.data.models.response.DetailModel
+import com.teltevo.cyraria.data.models.response.TransferLimitsDetailsModel
+import kotlinx.coroutines.CoroutineScope
 
 // s21i: the transfer limits screen's body, as TransferLimitsContent kind 0 calls it.
 /**
  * The transfer limits screen: the limits list (ScreenLambda kind 0: its TransferLimitsItem) over
- * the view model's loaded details, selected limit type and used ratio. The daily-used detail is
- * filled by TransferLimitsLoader (not yet in the build). [onInfo] is the screen's info action
+ * the view model's loaded details, selected limit type and used ratio. Each time the details load or
+ * the type changes, TransferLimitsLoader fills the daily-used detail and sets the view model's used
+ * ratio and default amounts from the selected type's limits. [onInfo] is the screen's info action
  * (ActionDispatch kind 14: to the limits info screen); nothing in the list calls it yet.
  */
 @Composable
@@ -25,6 +31,10 @@ fun render(viewModel: TransferLimitsViewModel, onInfo: () -> Any?) {
     val selectedLimitType = viewModel.limitType.collectAsState()
     val progress = viewModel.amountRatio.collectAsState()
     val limitDetail = remember { mutableStateOf<DetailModel?>(null) }
+    val loaded = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(limitsDetails.value, selectedLimitType.value, block = TransferLimitsLoader(kotlin.jvm.internal.Ref.ObjectRef<TransferLimitsDetailsModel?>(), viewModel,
+        limitsDetails, selectedLimitType as MutableState<*>, limitDetail, loaded, null) as suspend CoroutineScope.() -> Unit)
     @Suppress("UNCHECKED_CAST")
     LazyColumn(content = ScreenLambda(viewModel, limitsDetails, progress, selectedLimitType, limitDetail, 0) as LazyListScope.() -> Unit)
 }

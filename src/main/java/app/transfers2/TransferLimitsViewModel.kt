@@ -30,9 +30,12 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
     val limitsDetails = MutableStateFlow<GetTransferLimitsDetailsResponse?>(null)
     @JvmField
     val limitType = MutableStateFlow(TransactionLimitType.SEPA_INSTANT_LIMIT)
+    @JvmField
     val amountRatio = MutableStateFlow(0f)
 
+    @JvmField
     val defaultDailyAmount = MutableStateFlow(AmountDataModel.amountEUR)
+    @JvmField
     val defaultPerTransactionAmount = MutableStateFlow(AmountDataModel.amountEUR)
     val perTransactionAmount = MutableStateFlow(AmountDataModel.amountEUR)
     val dailyAmount = MutableStateFlow(AmountDataModel.amountEUR)

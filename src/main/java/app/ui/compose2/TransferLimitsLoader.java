@@ -9,30 +9,30 @@ import com.teltevo.cyraria.data.models.response.TransactionLimitType;
 import com.teltevo.cyraria.data.models.response.TransferLimitDetailId;
 import com.teltevo.cyraria.data.models.response.TransferLimitsDetailsModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Ve.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine body. It picks the limits for the selected transaction type and pushes the
  * daily use, percentage and default amounts into the view model, then marks success.
  */
-public final class TransferLimitsLoader extends SuspendLambda implements app.common.Function2 {
-    public final yd.ObjectRef $fullModel;
+public final class TransferLimitsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef $fullModel;
     public final TransferLimitsViewModel $viewModel;
-    public final l0.State $limitsState;
-    public final l0.MutableState $typeState;
-    public final l0.MutableState $dailyUsedState;
-    public final l0.MutableState $successState;
+    public final androidx.compose.runtime.State $limitsState;
+    public final androidx.compose.runtime.MutableState $typeState;
+    public final androidx.compose.runtime.MutableState $dailyUsedState;
+    public final androidx.compose.runtime.MutableState $successState;
 
-    public TransferLimitsLoader(yd.ObjectRef fullModel, TransferLimitsViewModel viewModel, l0.State limitsState,
-            l0.MutableState typeState, l0.MutableState dailyUsedState, l0.MutableState successState,
+    public TransferLimitsLoader(kotlin.jvm.internal.Ref.ObjectRef fullModel, TransferLimitsViewModel viewModel, androidx.compose.runtime.State limitsState,
+            androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState dailyUsedState, androidx.compose.runtime.MutableState successState,
             Continuation continuation) {
         super(2, continuation);
         this.$fullModel = fullModel;
@@ -50,10 +50,10 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         TransferLimitsLoader loader = (TransferLimitsLoader) create((CoroutineScope) scope,
                 (Continuation) continuation);
-        kd.Unit unit = kd.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs directly and never suspends, so the result is always Unit.
         loader.invokeSuspend(unit);
         return unit;
@@ -62,7 +62,7 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.Helpers.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         GetTransferLimitsDetailsResponse getTransferLimitsDetailsResponse =
                 (GetTransferLimitsDetailsResponse) this.$limitsState.getValue();
         TransferLimitsDetailsModel modelByTransactionType;
@@ -72,14 +72,14 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
         } else {
             modelByTransactionType = null;
         }
-        yd.ObjectRef fullModel = this.$fullModel;
+        kotlin.jvm.internal.Ref.ObjectRef fullModel = this.$fullModel;
         // The chosen model is stored in the shared holder and read back from it in each step
         // below. Callers can read it after this finishes.
-        fullModel.a = modelByTransactionType;
+        fullModel.element = modelByTransactionType;
         DetailModel dailyUsed = modelByTransactionType != null
                 ? modelByTransactionType.getValueOfDetailById(TransferLimitDetailId.DAILY_LIMIT_USED) : null;
         this.$dailyUsedState.setValue(dailyUsed);
-        TransferLimitsDetailsModel percentageModel = (TransferLimitsDetailsModel) fullModel.a;
+        TransferLimitsDetailsModel percentageModel = (TransferLimitsDetailsModel) fullModel.element;
         DetailModel percentageDetail;
         if (percentageModel != null) {
             percentageDetail = percentageModel.getValueOfDetailById(TransferLimitDetailId.DAILY_LIMIT_USED_PERCENTAGE);
@@ -91,16 +91,16 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
         // A missing percentage counts as 0. A string that cannot be parsed would make
         // DecimalParser fail here before any later state is set.
         if (percentageDetail != null && (percentageValue = percentageDetail.getValue()) != null) {
-            floatValue = R1.DecimalParser.K(percentageValue).floatValue();
+            floatValue = formatting.DateFormatter.parseDecimal(percentageValue).floatValue();
         } else {
             floatValue = 0.0F;
         }
         TransferLimitsViewModel transferLimitsViewModel = this.$viewModel;
-        StateFlowImpl amountRatio = transferLimitsViewModel.amountRatio;
+        MutableStateFlow amountRatio = transferLimitsViewModel.amountRatio;
         Float ratio = floatValue;
         amountRatio.getClass();
-        amountRatio.k(null, ratio);
-        TransferLimitsDetailsModel dailyModel = (TransferLimitsDetailsModel) fullModel.a;
+        amountRatio.setValue(ratio);
+        TransferLimitsDetailsModel dailyModel = (TransferLimitsDetailsModel) fullModel.element;
         DetailModel valueOfDetailById;
         if (dailyModel != null) {
             valueOfDetailById = dailyModel.getValueOfDetailById(TransferLimitDetailId.DAILY_LIMIT);
@@ -115,17 +115,17 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
             // A detail with no value gives an amount with a null value, which AmountCard treats as
             // missing. A missing description falls back to "EUR".
             amountDataModel = new AmountDataModel(
-                    (detailValue = valueOfDetailById.getValue()) != null ? R1.DecimalParser.K(detailValue) : null,
+                    (detailValue = valueOfDetailById.getValue()) != null ? formatting.DateFormatter.parseDecimal(detailValue) : null,
                     (description = valueOfDetailById.getDescription()) == null ? "EUR" : description);
         } else {
             // With no detail at all, the default EUR amount is used.
             amountDataModel = AmountDataModel.Companion.getAmountEUR();
         }
-        yd.Intrinsics.e(amountDataModel, "amount");
-        StateFlowImpl defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel, "amount");
+        MutableStateFlow defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
         defaultDailyAmount.getClass();
-        defaultDailyAmount.k(null, amountDataModel);
-        TransferLimitsDetailsModel perTransactionModel = (TransferLimitsDetailsModel) fullModel.a;
+        defaultDailyAmount.setValue(amountDataModel);
+        TransferLimitsDetailsModel perTransactionModel = (TransferLimitsDetailsModel) fullModel.element;
         DetailModel valueOfDetailById2;
         if (perTransactionModel != null) {
             valueOfDetailById2 = perTransactionModel.getValueOfDetailById(TransferLimitDetailId.LIMIT_PER_TRANSACTION);
@@ -137,18 +137,18 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
             String detailValue;
             String description;
             amountDataModel2 = new AmountDataModel(
-                    (detailValue = valueOfDetailById2.getValue()) != null ? R1.DecimalParser.K(detailValue) : null,
+                    (detailValue = valueOfDetailById2.getValue()) != null ? formatting.DateFormatter.parseDecimal(detailValue) : null,
                     (description = valueOfDetailById2.getDescription()) != null ? description : defaultCurrency);
         } else {
             amountDataModel2 = AmountDataModel.Companion.getAmountEUR();
         }
-        yd.Intrinsics.e(amountDataModel2, "amount");
-        StateFlowImpl defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel2, "amount");
+        MutableStateFlow defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
         defaultPerTransactionAmount.getClass();
-        defaultPerTransactionAmount.k(null, amountDataModel2);
+        defaultPerTransactionAmount.setValue(amountDataModel2);
         // Success is set last, so anything observing it only sees true after all the view model
         // flows hold the new values.
         this.$successState.setValue(Boolean.TRUE);
-        return kd.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,8 @@ public class TransferLimitsJobTest extends JobTest {
 		assertTrue("types: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(List.of("Transfer Within", "Transfer Swift")));
 		ComposeScreen.tap(screen, "Transfer Sepa Instant");
 		assertEquals(TransactionLimitType.SEPA_INSTANT_LIMIT, viewModel.limitType.getValue());
+		// Its first row shows the bank's daily used amount (0.00: Anna has sent nothing today), without it only "EUR".
+		assertTrue("used: " + ComposeScreen.texts(screen), JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("0,00 EUR"), 5_000));
 		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("800"), "EUR"), new AmountDataModel(new BigDecimal("1500"), "EUR"));
 		viewModel.updateTransferLimit("PIN", "135790");
 		JobsHarness.waitUntil(() -> viewModel.getDismissCallback().getValue() != null, 15_000);
