@@ -26,7 +26,7 @@ import kotlin.Function1
  * a picked tile of the carousel goes to [productListener]; "view all" of a templates or
  * transactions card goes to [transactionListener] with the card's id; a tapped transaction to
  * [items] with its id; a tapped template to [pickerListener] with its id; the repeated transfers
- * card to [clickListener] with its row; a product row's card to onItemClick.
+ * card to [clickListener] with its row; a product row's card and a page's reorder button to onItemClick.
  * [viewType] is kept as the screens pass it; every row is bound by its holder.
  */
 class ProductsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
@@ -82,6 +82,10 @@ class ProductsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             holder.swipeLayout().surfaceView.setOnClickListener {
                 DeferredAction(14, this, item).invoke()
             }
+        } else if (holder is app.viewholders.OutlinedButtonViewHolder) {
+            // A page's reorder button (MultiplexedLambda 19) goes to onItemClick, as a product row's card does.
+            (holder.getItemView() as com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton).setText((item as app.list.items.OutlinedPrimaryButtonItem).label)
+            holder.setClickListener { DeferredAction(14, this, item).invoke() }
         }
     }
 }

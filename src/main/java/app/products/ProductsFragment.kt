@@ -42,9 +42,11 @@ class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFra
         viewModel.productsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { rows -> ProductsHandler(this, 1).invoke(rows) })
         // A row's tap opens its product (DispatchLambda kind 1: a debit card's information, any other product's
         // account information); a row without a type sends nothing, as the row's swipe actions (LambdaAction kind 14).
+        // Any other row (the page's reorder button) goes to the list item click (ProductsHandler kind 0).
         productsAdapter.onItemClick = { row ->
-            val product = row as app.list.items.MyAccountsWidgetItem
-            product.accountType?.let { type ->
+            val product = row as? app.list.items.MyAccountsWidgetItem
+            if (product == null) ProductsHandler(this, 0).invoke(row)
+            product?.accountType?.let { type ->
                 app.dispatch.DispatchLambda(1, this).invoke(product.account.accountId, product.account.isDebit, type, product.account.accountNumber)
             }
         }

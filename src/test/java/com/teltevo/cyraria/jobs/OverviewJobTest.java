@@ -17,7 +17,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.list.items.MyAccountsWidgetItem;
 import app.navigation.args.ActionOverviewToModifyProduct;
-import app.navigation.args.ReorderAccountsDirections;
 import app.products.ProductsFragment;
 
 import colourpicker.ColourOptionView;
@@ -165,8 +164,13 @@ public class OverviewJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment home = home(activity);
 		NavController nav = home.getNavController();
-		// The accounts page's reorder button (ProductsHandler kind 0) opens the reorder screen for its type.
-		nav.navigate(new ReorderAccountsDirections(AccountType.ACCOUNT));
+		// The accounts tab, its reorder button under the accounts (ProductsHandler kind 0): the reorder screen for its type.
+		OverviewFragment start = (OverviewFragment) JobsHarness.shown(home);
+		com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(start.requireView()).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> page(start, AccountType.ACCOUNT) != null && page(start, AccountType.ACCOUNT).isResumed() && rows(page(start, AccountType.ACCOUNT)).size() >= 3, 20_000);
+		androidx.recyclerview.widget.RecyclerView list = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(start, AccountType.ACCOUNT).requireView()).rvProducts;
+		List<?> items = (List<?>) page(start, AccountType.ACCOUNT).productsAdapter.items;
+		JobsHarness.click(((com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton) list.findViewHolderForAdapterPosition(items.size() - 1).itemView).mainButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.reorderAccountsFragment, 5_000);
 		ReorderAccountsFragment reorder = (ReorderAccountsFragment) JobsHarness.shown(home);
 		JobsHarness.waitUntil(() -> reorder.reorderAdapter.getItemCount() >= 3, 15_000);

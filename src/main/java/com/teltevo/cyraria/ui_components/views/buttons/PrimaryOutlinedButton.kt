@@ -11,7 +11,7 @@ import ui.buttons.BaseButtonView
  */
 class PrimaryOutlinedButton @JvmOverloads constructor(
     context: Context,
-    attributeSet: AttributeSet
+    attributeSet: AttributeSet? = null
 ) : BaseButtonView(context, attributeSet) {
 
     override fun getButtonStrokeColor(): Int? =
