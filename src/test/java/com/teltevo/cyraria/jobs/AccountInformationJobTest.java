@@ -296,7 +296,7 @@ public class AccountInformationJobTest extends JobTest {
 	}
 
 	/** On the account's actions tab, taps the row of that kind. */
-	private void tapAction(AccountInformationFragment account, HomeMenuItem kind) {
+	static void tapAction(AccountInformationFragment account, HomeMenuItem kind) {
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
 		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
 		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);

@@ -60,9 +60,7 @@ import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
 import com.teltevo.cyraria.functionalities.term_deposit.TermSplashFragment;
 import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps;
 
-import app.account.views.AccountInformationActionsFragment;
 import app.card.HomeMenuItem;
-import app.list.ListItem;
 import com.teltevo.cyraria.data.models.constants.RenewEnum;
 import com.teltevo.cyraria.data.models.constants.RenewalAmountEnum;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
@@ -237,17 +235,7 @@ public class TermDepositsJobTest extends JobTest {
 	/** Signed in, her deposit TD-1001 opened, its actions tab's [item] tapped; answers the account screens' host. */
 	private static NavHostFragment depositAction(HomeMenuItem item) {
 		AccountInformationFragment account = openDeposit();
-		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) account.binding;
-		binding.tabLayout.getTabAt(binding.tabLayout.getTabCount() - 1).select();
-		assertTrue(JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountInformationActionsFragment.class) != null, 5_000));
-		AccountInformationActionsFragment actions = AccountInformationJobTest.child(account, AccountInformationActionsFragment.class);
-		ListItem[] found = new ListItem[1];
-		JobsHarness.waitUntil(() -> {
-			for (ListItem row : actions.getAdapter().getCurrentList()) if (app.util.ListItemsKt.hasType(row, item)) found[0] = row;
-			return found[0] != null;
-		}, 15_000);
-		assertTrue(item + " among " + actions.getAdapter().getCurrentList(), found[0] != null);
-		actions.getAdapter().getClickListener().invoke(found[0]);
+		AccountInformationJobTest.tapAction(account, item);
 		return (NavHostFragment) account.getParentFragment();
 	}
 
