@@ -4,6 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
+
 import telemetry.ipc.RemoteProxy;
 
 /**
@@ -13,52 +16,52 @@ import telemetry.ipc.RemoteProxy;
  */
 public final class RemoteModuleProxy extends RemoteProxy {
 
-    public final wrappers.ModuleHandle loadModule(wrappers.ModuleBinder callback, String moduleName, int flags) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper callback, String moduleName, int flags) throws RemoteException {
         Parcel request = createRequest();
-        parcels.ParcelWriter.writeBinder(request, callback);
+        zzc.zzf(request, callback);
         request.writeString(moduleName);
         request.writeInt(flags);
         // Transaction code 2 must match the code the remote side dispatches on.
         Parcel responseBody = transactWithReply(request, 2);
-        wrappers.ModuleHandle result = wrappers.ModuleBinder.fromBinder(responseBody.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(responseBody.readStrongBinder());
         // The handle is read before recycling, and the reply parcel must not be used afterwards.
         responseBody.recycle();
         return result;
     }
 
-    public final wrappers.ModuleHandle loadModuleVariant(wrappers.ModuleBinder callback, String moduleName, int flags) throws RemoteException {
+    public final IObjectWrapper loadModuleVariant(IObjectWrapper callback, String moduleName, int flags) throws RemoteException {
         Parcel request = createRequest();
-        parcels.ParcelWriter.writeBinder(request, callback);
+        zzc.zzf(request, callback);
         request.writeString(moduleName);
         request.writeInt(flags);
         Parcel responseBody = transactWithReply(request, 4);
-        wrappers.ModuleHandle result = wrappers.ModuleBinder.fromBinder(responseBody.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(responseBody.readStrongBinder());
         responseBody.recycle();
         return result;
     }
 
-    public final wrappers.ModuleHandle loadModuleWithTimeout(wrappers.ModuleBinder callback, String moduleName, boolean flag, long timeoutMs) throws RemoteException {
+    public final IObjectWrapper loadModuleWithTimeout(IObjectWrapper callback, String moduleName, boolean flag, long timeoutMs) throws RemoteException {
         Parcel request = createRequest();
-        parcels.ParcelWriter.writeBinder(request, callback);
+        zzc.zzf(request, callback);
         request.writeString(moduleName);
         // The boolean goes over the wire as an int, 1 or 0, followed by the timeout as a long.
         request.writeInt(flag ? 1 : 0);
         request.writeLong(timeoutMs);
         Parcel responseBody = transactWithReply(request, 7);
-        wrappers.ModuleHandle result = wrappers.ModuleBinder.fromBinder(responseBody.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(responseBody.readStrongBinder());
         responseBody.recycle();
         return result;
     }
 
-    public final wrappers.ModuleHandle loadModuleWithCallback(wrappers.ModuleBinder callback, String moduleName, int flags, wrappers.ModuleBinder secondCallback) throws RemoteException {
+    public final IObjectWrapper loadModuleWithCallback(IObjectWrapper callback, String moduleName, int flags, IObjectWrapper secondCallback) throws RemoteException {
         Parcel request = createRequest();
-        parcels.ParcelWriter.writeBinder(request, callback);
+        zzc.zzf(request, callback);
         request.writeString(moduleName);
         request.writeInt(flags);
         // The second callback is written last, after the flags.
-        parcels.ParcelWriter.writeBinder(request, secondCallback);
+        zzc.zzf(request, secondCallback);
         Parcel responseBody = transactWithReply(request, 8);
-        wrappers.ModuleHandle result = wrappers.ModuleBinder.fromBinder(responseBody.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(responseBody.readStrongBinder());
         responseBody.recycle();
         return result;
     }

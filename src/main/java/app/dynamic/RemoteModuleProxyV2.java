@@ -4,6 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
+
 import telemetry.ipc.RemoteProxy;
 
 /**
@@ -12,26 +15,26 @@ import telemetry.ipc.RemoteProxy;
  */
 public final class RemoteModuleProxyV2 extends RemoteProxy {
 
-    public final wrappers.ModuleHandle loadModuleFromSource(wrappers.ModuleBinder callback, String moduleName, int flags, wrappers.ModuleBinder secondCallback) throws RemoteException {
+    public final IObjectWrapper loadModuleFromSource(IObjectWrapper callback, String moduleName, int flags, IObjectWrapper secondCallback) throws RemoteException {
         Parcel request = createRequest();
-        parcels.ParcelWriter.writeBinder(request, callback);
+        zzc.zzf(request, callback);
         request.writeString(moduleName);
         request.writeInt(flags);
-        parcels.ParcelWriter.writeBinder(request, secondCallback);
+        zzc.zzf(request, secondCallback);
         Parcel responseBody = transactWithReply(request, 2);
-        wrappers.ModuleHandle result = wrappers.ModuleBinder.fromBinder(responseBody.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(responseBody.readStrongBinder());
         responseBody.recycle();
         return result;
     }
 
-    public final wrappers.ModuleHandle loadModuleFromSourceVariant(wrappers.ModuleBinder callback, String moduleName, int flags, wrappers.ModuleBinder secondCallback) throws RemoteException {
+    public final IObjectWrapper loadModuleFromSourceVariant(IObjectWrapper callback, String moduleName, int flags, IObjectWrapper secondCallback) throws RemoteException {
         Parcel request = createRequest();
-        parcels.ParcelWriter.writeBinder(request, callback);
+        zzc.zzf(request, callback);
         request.writeString(moduleName);
         request.writeInt(flags);
-        parcels.ParcelWriter.writeBinder(request, secondCallback);
+        zzc.zzf(request, secondCallback);
         Parcel responseBody = transactWithReply(request, 3);
-        wrappers.ModuleHandle result = wrappers.ModuleBinder.fromBinder(responseBody.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(responseBody.readStrongBinder());
         responseBody.recycle();
         return result;
     }

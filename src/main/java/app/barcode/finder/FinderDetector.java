@@ -3,14 +3,14 @@ package app.barcode.finder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import S8.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Confirms horizontal finder-pattern runs with a vertical cross-check and merges repeated hits
  * into candidates.
  */
 public final class FinderDetector {
-    public final b_2 bitMatrix;
+    public final BitMatrix bitMatrix;
     public final ArrayList candidates;
     public final int minWidth, maxWidth;
     public final int minHeight, maxHeight;
@@ -21,7 +21,7 @@ public final class FinderDetector {
      */
     public final int[] crossCounts;
 
-    public FinderDetector(b_2 bitMatrix, int minWidth, int maxWidth, int minHeight, int maxHeight, float expectedModuleSize) {
+    public FinderDetector(BitMatrix bitMatrix, int minWidth, int maxWidth, int minHeight, int maxHeight, float expectedModuleSize) {
         this.bitMatrix = bitMatrix;
         this.candidates = new ArrayList(5);
         this.minWidth = minWidth;
@@ -49,8 +49,8 @@ public final class FinderDetector {
     }
 
     public final ModulePoint crossCheckVertical(int startRow, int centerCol, int[] stateCount) {
-        b_2 matrix = this.bitMatrix;
-        int height = matrix.b;
+        BitMatrix matrix = this.bitMatrix;
+        int height = matrix.getHeight();
         int count0 = stateCount[0];
         int count1 = stateCount[1];
         int count2 = stateCount[2];
@@ -71,7 +71,7 @@ public final class FinderDetector {
 
         // Scan upward while pixels are dark
         int y = startRow;
-        while (y >= 0 && matrix.c(centerInt, y)) {
+        while (y >= 0 && matrix.get(centerInt, y)) {
             if (crossCounts[1] > maxCount) {
                 break;
             }
@@ -85,7 +85,7 @@ public final class FinderDetector {
         }
 
         // Scan upward while pixels are light
-        while (y >= 0 && !matrix.c(centerInt, y)) {
+        while (y >= 0 && !matrix.get(centerInt, y)) {
             if (crossCounts[0] > maxCount) {
                 break;
             }
@@ -98,7 +98,7 @@ public final class FinderDetector {
 
         // Scan downward while pixels are dark
         int modulePoint = startRow + 1;
-        while (modulePoint < height && matrix.c(centerInt, modulePoint)) {
+        while (modulePoint < height && matrix.get(centerInt, modulePoint)) {
             if (crossCounts[1] > maxCount) {
                 break;
             }
@@ -111,7 +111,7 @@ public final class FinderDetector {
         }
 
         // Scan downward while pixels are light
-        while (modulePoint < height && !matrix.c(centerInt, modulePoint)) {
+        while (modulePoint < height && !matrix.get(centerInt, modulePoint)) {
             if (crossCounts[2] > maxCount) {
                 break;
             }
@@ -145,8 +145,8 @@ public final class FinderDetector {
             while (iterator.hasNext()) {
                 ModulePoint point = (ModulePoint) iterator.next();
                 float existingSize = point.moduleSize;
-                float existingX = point.a;
-                float existingY = point.b;
+                float existingX = point.getX();
+                float existingY = point.getY();
 
                 // A hit counts as the same pattern only when both coordinates lie within one
                 // module size of a stored candidate.
