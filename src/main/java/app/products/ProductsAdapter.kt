@@ -4,14 +4,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.DeferredAction
 import app.base.BaseListAdapter
 import app.base.ListItem
+import app.card.CardItemStyles
 import app.events.EventHandler
 import app.events.StringEventHandler
+import app.feedback.SwipeButtonBinder
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.HeaderWithTransactionsItem
 import app.list.items.HorizontalPickerItem
 import app.list.items.InfoCardsHorizontalItem
 import app.list.items.MyAccountsWidgetItem
 import app.payments.jcc.PaymentsLandingObserver
+import app.ui.compose2.LambdaAction
 import app.ui.components.HorizontalCardsInput
 import app.viewholders.AccountListViewHolder
 import app.viewholders.DualTextViewHolder
@@ -23,7 +26,7 @@ import kotlin.Function1
 /**
  * The rows of the product and payments landing lists, bound by their holder type. The listeners are
  * read when a row is tapped, so a listener set after binding is still told:
- * a picked tile of the carousel goes to [productListener]; "view all" of a templates or
+ * a picked tile of the carousel goes to [productListener], as a product row's swipe button does (ProductActionHandler); "view all" of a templates or
  * transactions card goes to [transactionListener] with the card's id; a tapped transaction to
  * [items] with its id; a tapped template to [pickerListener] with its id; the repeated transfers
  * card to [clickListener] with its row; a product row's card and a page's reorder button to onItemClick.
@@ -79,6 +82,11 @@ class ProductsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
             holder.setClickListener { (clickListener as Function1<ListItem, Any?>?)?.invoke(cardsItem) }
         } else if (holder is ProductSwipeViewHolder) {
             holder.bindProduct(item as MyAccountsWidgetItem)
+            // The row's swipe buttons (its account, modify): a tap goes through the holder to LambdaAction 14 and the
+            // fragment's ProductActionHandler; opening the row closes the one left open (DeferredAction 13).
+            SwipeButtonBinder.bind(holder, listOf(CardItemStyles.defaultAccountStyle, CardItemStyles.defaultCardStyle))
+            holder.primaryAction = DeferredAction(13, holder, this)
+            holder.secondaryAction = LambdaAction(this, holder, item, 14)
             holder.swipeLayout().surfaceView.setOnClickListener {
                 DeferredAction(14, this, item).invoke()
             }

@@ -39,6 +39,8 @@ class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFra
         binding.swipeRefreshLayout.setOnRefreshListener(MultiCallback(21, this))
         // The rows of the page: the products observer (ProductsHandler kind 1) hands them to the adapter.
         binding.rvProducts.adapter = productsAdapter
+        // A row's swipe button (LambdaAction kind 14) goes to the handler: modify opens the alias and colour screen.
+        productsAdapter.productListener = ProductActionHandler(this)
         viewModel.productsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { rows -> ProductsHandler(this, 1).invoke(rows) })
         // A row's tap opens its product (DispatchLambda kind 1: a debit card's information, any other product's
         // account information); a row without a type sends nothing, as the row's swipe actions (LambdaAction kind 14).

@@ -82,9 +82,9 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder implem
     }
 
     /**
-     * A swipe button was tapped: secondaryAction gets the move it stands for and the row's account id. The buttons
-     * move the row in their order: the first to the top of the list, the second to the bottom; any other does not
-     * move it.
+     * A swipe button was tapped: secondaryAction gets the action it stands for and the row's account id. The product
+     * list's buttons (ProductsAdapter) open the row's account and modify it; the reorder list's move the row in their
+     * order: the first to the top of the list, the second to the bottom; any other does not move it.
      */
     @Override
     public final void onButtonSelected(app.model.BackgroundButtonData buttonData) {
@@ -102,7 +102,9 @@ public final class ProductSwipeViewHolder extends RecyclerView.ViewHolder implem
                 break;
             }
         }
-        app.card.TransferAction move = index == 0 ? app.card.TransferAction.TOP : index == 1 ? app.card.TransferAction.BOTTOM : app.card.TransferAction.NULL;
+        app.card.TransferAction move = buttonData.equals(app.card.CardItemStyles.defaultCardStyle) ? app.card.TransferAction.MODIFY
+                : buttonData.equals(app.card.CardItemStyles.defaultAccountStyle) ? app.card.TransferAction.DETAILS
+                : index == 0 ? app.card.TransferAction.TOP : index == 1 ? app.card.TransferAction.BOTTOM : app.card.TransferAction.NULL;
         action.invoke(move, bound.getId());
     }
 

@@ -16,7 +16,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.list.items.MyAccountsWidgetItem;
-import app.navigation.args.ActionOverviewToModifyProduct;
 import app.products.ProductsFragment;
 
 import colourpicker.ColourOptionView;
@@ -84,6 +83,15 @@ public class OverviewJobTest extends JobTest {
 		return rows;
 	}
 
+	/** The list's row of a product (ProductSwipeViewHolder). */
+	static app.viewholders.ProductSwipeViewHolder row(ProductsFragment page, String accountId) {
+		List<?> items = (List<?>) page.productsAdapter.items;
+		int at = 0;
+		while (!(items.get(at) instanceof MyAccountsWidgetItem row && row.account.accountId.equals(accountId))) at++;
+		androidx.recyclerview.widget.RecyclerView list = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page.requireView()).rvProducts;
+		return (app.viewholders.ProductSwipeViewHolder) list.findViewHolderForAdapterPosition(at);
+	}
+
 	/** The positive button of the alert dialog showing last. */
 	static void confirm() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,11 +106,7 @@ public class OverviewJobTest extends JobTest {
 		NavHostFragment home = home(JobsHarness.signIn());
 		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
 		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
-		List<?> items = (List<?>) page(overview, null).productsAdapter.items;
-		int at = 0;
-		while (!(items.get(at) instanceof MyAccountsWidgetItem row && row.account.accountId.equals("ACC-1001"))) at++;
-		androidx.recyclerview.widget.RecyclerView list = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(overview, null).requireView()).rvProducts;
-		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) list.findViewHolderForAdapterPosition(at)).swipeLayout().getSurfaceView());
+		JobsHarness.click(row(page(overview, null), "ACC-1001").swipeLayout().getSurfaceView());
 		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.accountInformationLandingFragment, 5_000);
 		assertEquals(R.id.accountInformationLandingFragment, home.getNavController().getCurrentDestination().getId());
 	}
@@ -120,8 +124,8 @@ public class OverviewJobTest extends JobTest {
 		String all = String.join(", ", rows(page(overview, null)));
 		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
 
-		// The product row's swipe button "modify": the alias screen, as the row's action opens it.
-		nav.navigate(new ActionOverviewToModifyProduct(AccountType.ACCOUNT, "ACC-1001"));
+		// The product row's swipe buttons under its card (its account, modify): "modify" opens the alias screen.
+		JobsHarness.click(row(page(overview, null), "ACC-1001").getButtonContainer().getChildAt(1));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.modifyProductFragment, 5_000);
 		FragmentModifyProductBinding binding = FragmentModifyProductBinding.bind(JobsHarness.shown(home).requireView());
 		binding.textInputContainer.getContainerView().setText("Household");
