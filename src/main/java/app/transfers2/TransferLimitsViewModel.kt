@@ -103,6 +103,12 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
     val fetchCallback = limitsDetails.asLiveData().map { details ->
         LimitsToolbarState(androidx.core.content.ContextCompat.getDrawable(application, if (details != null) com.teltevo.cyraria.R.drawable.close_func else com.teltevo.cyraria.R.drawable.nav_icon))
     }
+
+    companion object {
+        /** [updateAmounts] as the limit row's amount handler (AmountSelectionHandler kind 1) calls it: [mask] marks the amounts left to their defaults (passed null). */
+        @JvmStatic
+        fun updateAmounts(viewModel: TransferLimitsViewModel, perTransaction: AmountDataModel?, daily: AmountDataModel?, mask: Int) = viewModel.updateAmounts(perTransaction, daily)
+    }
 }
 
 /** What the limits screen's toolbar shows: [icon] is its navigation icon. */

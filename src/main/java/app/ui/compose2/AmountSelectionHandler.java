@@ -7,7 +7,7 @@ import app.transfers2.TransferLimitsViewModel;
  * A non-null threshold marks the daily limit; null means per-transaction, so it selects which
  * amount is set.
  */
-public final class AmountSelectionHandler implements xd.k_2 {
+public final class AmountSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final Float threshold;
     public final TransferLimitsViewModel viewModel;
@@ -24,25 +24,25 @@ public final class AmountSelectionHandler implements xd.k_2 {
         AmountDataModel it = (AmountDataModel) obj;
         switch (i) {
             case 0:
-                yd.m_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Float f = this.threshold;
                 TransferLimitsViewModel transferLimitsViewModel = this.viewModel;
                 if (f != null) {
                     transferLimitsViewModel.getClass();
-                    Ve.W_2 dailyAmountFlow = transferLimitsViewModel.defaultDailyAmount;
+                    kotlinx.coroutines.flow.MutableStateFlow dailyAmountFlow = transferLimitsViewModel.defaultDailyAmount;
                     dailyAmountFlow.getClass();
                     // Branch 0 only sets the default amount flow; the other branch goes through
                     // updateAmounts instead.
-                    dailyAmountFlow.k(null, it);
+                    dailyAmountFlow.setValue(it);
                 } else {
                     transferLimitsViewModel.getClass();
-                    Ve.W_2 perTransactionAmountFlow = transferLimitsViewModel.defaultPerTransactionAmount;
+                    kotlinx.coroutines.flow.MutableStateFlow perTransactionAmountFlow = transferLimitsViewModel.defaultPerTransactionAmount;
                     perTransactionAmountFlow.getClass();
-                    perTransactionAmountFlow.k(null, it);
+                    perTransactionAmountFlow.setValue(it);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                yd.m_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Float f2 = this.threshold;
                 TransferLimitsViewModel transferLimitsViewModel2 = this.viewModel;
                 if (f2 != null) {
@@ -52,7 +52,7 @@ public final class AmountSelectionHandler implements xd.k_2 {
                 } else {
                     TransferLimitsViewModel.updateAmounts(transferLimitsViewModel2, it, null, 2);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

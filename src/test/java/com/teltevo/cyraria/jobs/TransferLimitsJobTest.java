@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -17,16 +19,20 @@ import com.teltevo.cyraria.data.models.response.DetailModel;
 import com.teltevo.cyraria.data.models.response.GetTransferLimitsDetailsResponse;
 import com.teltevo.cyraria.data.models.response.TransactionLimitType;
 import com.teltevo.cyraria.data.models.response.TransferLimitDetailId;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.FactorAuthenticationFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
 
 import java.math.BigDecimal;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 
 /**
  * Job 17, transfer limits: the signed-in customer opens the limits screen, which shows the bank's limits, picks the
- * SEPA instant limits on the screen, enters new amounts and confirms with the PIN; the bank keeps the new limits.
+ * SEPA instant limits on the screen, types new amounts in its fields and confirms with the PIN; the bank keeps the new
+ * limits.
  */
 public class TransferLimitsJobTest extends JobTest {
 
@@ -38,6 +44,15 @@ public class TransferLimitsJobTest extends JobTest {
 		GetTransferLimitsDetailsResponse details = viewModel.limitsDetails.getValue();
 		DetailModel detail = details.getValueOfDetailById(type.getKey(), id);
 		return detail == null ? null : detail.getValue();
+	}
+
+	/** The amount typed in the screen's index-th amount field, committed with the keyboard's done action. */
+	@SuppressWarnings("unchecked")
+	private static void typeAndCommit(ComposeView screen, int index, String amount) {
+		ComposeScreen.type(ComposeScreen.nodes(screen, SemanticsActions.INSTANCE.getSetText()).get(index), amount);
+		SemanticsNode field = ComposeScreen.nodes(screen, SemanticsActions.INSTANCE.getOnImeAction()).get(index);
+		((Function0<Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
+		JobsHarness.waitUntil(() -> false, 200);
 	}
 
 	@Test
@@ -63,10 +78,16 @@ public class TransferLimitsJobTest extends JobTest {
 		assertEquals(TransactionLimitType.SEPA_INSTANT_LIMIT, viewModel.limitType.getValue());
 		// Its first row shows the bank's daily used amount (0.00: Anna has sent nothing today), without it only "EUR".
 		assertTrue("used: " + ComposeScreen.texts(screen), JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("0,00 EUR"), 5_000));
-		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("800"), "EUR"), new AmountDataModel(new BigDecimal("1500"), "EUR"));
-		viewModel.updateTransferLimit("PIN", "135790");
+		// The new limits typed in the rows' amount fields (daily, then per transaction), each committed with the keyboard's
+		// done; the confirm button asks the PIN, and the bank keeps them.
+		typeAndCommit(screen, 0, "1500");
+		typeAndCommit(screen, 1, "800");
+		ComposeScreen.tap(screen, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
 		JobsHarness.waitUntil(() -> viewModel.getDismissCallback().getValue() != null, 15_000);
 		assertTrue("answer: " + viewModel.selectedAuthMethod.getValue(), viewModel.getDismissCallback().getValue() != null);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Sepa Instant\":[\"1500.00\",\"800.00\"]"));
 
 		// The screen closes on the bank's answer; opened again, it shows the limits the bank now keeps.
 		JobsHarness.waitUntil(() -> !(JobsHarness.shown(main) instanceof TransferLimitsFragment), 5_000);

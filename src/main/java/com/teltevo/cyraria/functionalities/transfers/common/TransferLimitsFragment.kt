@@ -93,6 +93,8 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
         fun getAuthMethod() {
             setFragmentResultListener("authentication_pin_biometric_value") { requestKey, bundle ->
                 val (authType, request) = bundle.getIntAndRequest()
+                // s22c: the answer goes on to the listener's handler (CallbackDispatcher kind 20: the limits sent with it).
+                app.ui.callbacks.CallbackDispatcher(20, this@TransferLimitsFragment).invoke(requestKey, bundle)
             }
         }
 
