@@ -533,13 +533,14 @@ class DepositViewModel(
 
     /**
      * The bank's answer to [requestSca] (what TransferLookupCallback kind 0 does, a file out of the build): its OTP
-     * settings are kept and shown, and the SCA step is posted unless it is already the current one.
+     * settings are kept and shown, and the SCA step is posted from the disclaimer that asked for it (the SCA screen's
+     * own request answering late, after the order, leaves the status where it is).
      */
     fun onScaAnswer(response: com.teltevo.cyraria.data.models.response.ScaResponse?) {
         if (response == null) return
         otpSettings = response.otpSettings
         otpSettingsLiveData.value = response.otpSettings
-        if (currentStep?.fragmentId != DepositSteps.SCA.fragmentId) postFragmentIdForStep(DepositSteps.SCA)
+        if (currentStep?.fragmentId == DepositSteps.DISCLAIMER.fragmentId) postFragmentIdForStep(DepositSteps.SCA)
     }
 
     /** Whether the amount screen has moved on to its confirmation page. */

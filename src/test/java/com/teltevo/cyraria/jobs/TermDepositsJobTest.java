@@ -460,7 +460,8 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
 
 		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
-		String reference = viewModel.otpSettings.getReferenceOtp();
+		com.teltevo.cyraria.data.models.response.OtpSettings settings = viewModel.otpSettings;
+		String reference = settings.getReferenceOtp();
 		JobsHarness.approveOnOtherDevice(reference);
 
 		// The SCA step sends the order: the status shows the new deposit; the bank holds it and her account paid it.
@@ -469,6 +470,11 @@ public class TermDepositsJobTest extends JobTest {
 		String depositId = viewModel.transferResponse.getValue().getId();
 		assertEquals(depositId, "1000.00", JobsHarness.bank.balance(depositId));
 		assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+
+		// The SCA screen's own code request answering late, after the order: the status stays, no second order.
+		viewModel.onScaAnswer(new com.teltevo.cyraria.data.models.response.ScaResponse(settings));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositCompleteStatusFragment);
 	}
 
 	/** Below the bank's minimum deposit: the bank refuses the check, its message shows, and no confirmation follows. */

@@ -43,6 +43,8 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         // SecureSettings must be initialized before this view is built, or the next line throws
         // IllegalStateException. pendingFlag is set on every view creation.
         viewModel.loadingState.setValue(false)
+        // A new SCA screen waits for a new approval (as InvestmentSCAFragment does): an earlier one sends no order again.
+        viewModel.transactionCompletedLiveData.setValue(false)
         (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")).pendingFlag = true
         return binding!!.root
     }
