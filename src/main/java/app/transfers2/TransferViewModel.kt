@@ -405,9 +405,12 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     @JvmField
     val transferData: com.teltevo.cyraria.repositories.TransfersRepository = transfersRepository
 
-    /** Whether the bank refused the instant SEPA transfer; the SCA screen's error observer sets it back to false (TransferScaObserver). */
+    /**
+     * The transfer methods' loaded flag ([locationLazy]) as the SCA screen's error observer names it (TransferScaObserver): on
+     * a refused instant SEPA transfer it sets it back to false, as the confirm screen's does, so the other way loads them.
+     */
     @JvmField
-    val isSepaRejected = lazy { MutableLiveData<Boolean>() }
+    val isSepaRejected = locationLazy
 
     /** Asks the SCA service for a new code for this transfer (the code screen's resend countdown). */
     fun requestOtpCode() = requestSca()

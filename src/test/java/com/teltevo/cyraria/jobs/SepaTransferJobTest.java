@@ -32,6 +32,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFr
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSepaSteps;
+import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
 
 import org.junit.Test;
 
@@ -148,9 +149,9 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * An instant transfer to a bank that takes no instant payments: confirmed and approved, the bank refuses it; back
-	 * on the confirmation the app offers the other way, and sends the order again by the standard method she picks:
-	 * the bank holds it for the next working day.
+	 * An instant transfer to a bank that takes no instant payments: confirmed and approved, the bank refuses it; the
+	 * code screen shows the bank's refusal and goes on to the other way, which sends the order again by the standard
+	 * method she picks: the bank holds it for the next working day.
 	 */
 	@Test
 	public void anInstantTransferTheBanksRefusesGoesTheOtherWay() {
@@ -161,19 +162,27 @@ public class SepaTransferJobTest extends JobTest {
 		assertTrue(order(transfer, "GR1601101250000000012300695", "Eleni Papadopoulou", "30.00").startsWith("INSTANT"));
 		proceedInstant(transfer);
 
-		// Confirmed and approved on her other device: the bank refuses the instant payment; she leaves the code screen.
+		// Confirmed and approved on her other device: the bank refuses the instant payment; the code screen shows its
+		// message and goes on to the other way.
 		TransferConfirmFragment confirm = (TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
 		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		// The code screen's timer counts down the bank's time for the code (180 s).
+		CircularTimerView timer = ((FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding).timerView;
+		assertTrue("the code's timer", JobsHarness.waitUntil(() -> timer.getVisibility() == View.VISIBLE && timer.getRemainingTime() > 170, 5_000));
 		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
-		JobsHarness.waitUntil(() -> "ERR-SEPA".equals(viewModel.transfersRepository.getRequestErrorCode()), 15_000);
-		TransferSCAFragment sca = (TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment);
-		JobsHarness.click(((FragmentTransferSCABinding) sca.binding).outlinedButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferAlternative, 15_000);
+		assertEquals("fragmentTransferAlternative", at(nav));
+		assertEquals("ERR-SEPA", viewModel.transfersRepository.getRequestErrorCode());
+		// Its message was shown (the other way's loading dialog, which DialogHelper keeps alone over the activity, closes it).
+		assertTrue("the bank's message", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().map(d -> d.findViewById(android.R.id.message))
+				.anyMatch(m -> m != null && ((android.widget.TextView) m).getText().toString().startsWith("The beneficiary's bank takes no instant payments:")));
+
+		// The other way asks the bank's methods again for the refused order: no instant payment among them.
+		assertTrue("methods asked again", JobsHarness.waitUntil(() -> "NEXT_WORKING_DAY".equals(viewModel.getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods().get(0).getType()), 15_000));
 
 		// The other way: the refused order is kept by its number; she picks the standard method (the method screen's
 		// answer) and sends it again: the bank holds it for the next working day, nothing is taken yet.
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferAlternative, 15_000);
-		assertEquals("fragmentTransferAlternative", at(nav));
 		String order = viewModel.getCountrySearchLiveData().getValue();
 		assertTrue("order " + order, order != null && JobsHarness.bank.activity(order).contains("\"REJECTED\""));
 		TransferAlternativeFragment alternative = (TransferAlternativeFragment) JobsHarness.shown(transfer.navHostFragment);

@@ -19,6 +19,7 @@ import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment
 import app.identity.SecureSettings
 import app.transfers.FragmentProviderFunction
+import app.transfers.TransferScaObserver
 import app.transfers2.TransferViewModel
 
 class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
@@ -243,6 +244,12 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
           )
         }
       }
+
+      // The loading flag, the request's error (a refused instant SEPA transfer goes the other way) and the code's
+      // settings (its timer): TransferScaObserver cases 0, 1 and 3.
+      viewModel.loadingLiveData.observe(viewLifecycleOwner) { TransferScaObserver(this@TransferSCAFragment, 0).invoke(it) }
+      viewModel.failureEvent().observe(viewLifecycleOwner) { TransferScaObserver(this@TransferSCAFragment, 1).invoke(it) }
+      viewModel.successEvent().observe(viewLifecycleOwner) { TransferScaObserver(this@TransferSCAFragment, 3).invoke(it) }
 
       viewModel.getDefaultReference.observe(viewLifecycleOwner) {
         // Only her approval (true) acts, as in the compiled TransferScaObserver case 2: the false set on entry asks no code.
