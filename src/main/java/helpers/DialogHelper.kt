@@ -56,6 +56,9 @@ object DialogHelper {
     /** The dialog each activity shows at the moment, so that a later screen can close it. */
     private val openDialogs = WeakHashMap<Activity, Dialog>()
 
+    /** The loading dialogs among them: a new loading dialog closes only these, so a message shown before it stays. */
+    private val loadingDialogs = java.util.Collections.newSetFromMap(WeakHashMap<Dialog, Boolean>())
+
     // ---- view lookups ----
 
     @JvmStatic
@@ -159,10 +162,11 @@ object DialogHelper {
 
     // ---- text-form dialogs ----
 
-    private fun track(context: Context, dialog: Dialog): Dialog {
+    private fun track(context: Context, dialog: Dialog, loading: Boolean = false): Dialog {
         val activity = activityOf(context)
         if (activity != null) {
-            openDialogs[activity]?.takeIf { it.isShowing }?.dismiss()
+            openDialogs[activity]?.takeIf { it.isShowing && (!loading || it in loadingDialogs) }?.dismiss()
+            if (loading) loadingDialogs.add(dialog)
             openDialogs[activity] = dialog
         }
         return dialog
@@ -564,7 +568,7 @@ object DialogHelper {
             .setCancelable(false)
             .create()
         dialog.window?.setGravity(Gravity.CENTER)
-        track(activity, dialog)
+        track(activity, dialog, loading = true)
         dialog.show()
     }
 

@@ -174,9 +174,8 @@ public class SepaTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferAlternative, 15_000);
 		assertEquals("fragmentTransferAlternative", at(nav));
 		assertEquals("ERR-SEPA", viewModel.transfersRepository.getRequestErrorCode());
-		// Its message was shown (the other way's loading dialog, which DialogHelper keeps alone over the activity, closes it).
-		assertTrue("the bank's message", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().map(d -> d.findViewById(android.R.id.message))
-				.anyMatch(m -> m != null && ((android.widget.TextView) m).getText().toString().startsWith("The beneficiary's bank takes no instant payments:")));
+		// Its message stays over the other way's loading dialog.
+		assertTrue("the bank's message", JobsHarness.dialogsShowing().toString().contains("The beneficiary's bank takes no instant payments:"));
 
 		// The other way asks the bank's methods again for the refused order: no instant payment among them.
 		assertTrue("methods asked again", JobsHarness.waitUntil(() -> "NEXT_WORKING_DAY".equals(viewModel.getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods().get(0).getType()), 15_000));
