@@ -209,7 +209,7 @@ class TransferInputCallback(
                             hasLimitDetails = true
                         }
                     }
-                    t.onUrgentChanged(hasLimitDetails)
+                    t.updateTransferLimits(hasLimitDetails)
                 }
             }
             13 -> {

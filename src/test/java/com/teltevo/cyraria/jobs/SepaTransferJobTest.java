@@ -45,7 +45,7 @@ import org.junit.Test;
 public class SepaTransferJobTest extends JobTest {
 
 	/** The SEPA flow opened from the transfers landing. */
-	private static TransferFragment openSepa(SplashActivity activity) {
+	static TransferFragment openSepa(SplashActivity activity) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		TransferLandingFragment landing = OverviewJobTest.transfers(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_sepa));
@@ -68,7 +68,7 @@ public class SepaTransferJobTest extends JobTest {
 	 * A new beneficiary's IBAN (the bank names its bank) and name; on the input step the account to pay from, the
 	 * amount in euro and the reference; the bank's methods with their charges (as "TYPE fees; ").
 	 */
-	private static String order(TransferFragment transfer, String iban, String name, String amount) {
+	static String order(TransferFragment transfer, String iban, String name, String amount) {
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
 		typeIban(viewModel, iban);
 		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);

@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.transfers2.SepaTransferViewModel;
 import app.transfers2.TransferLimitsViewModel;
+import app.ui.composite.TransferLimitsItemView;
 import app.ui.compose2.TransferLimitsCallback;
 
 import com.teltevo.cyraria.R;
@@ -20,6 +22,8 @@ import com.teltevo.cyraria.data.models.response.GetTransferLimitsDetailsResponse
 import com.teltevo.cyraria.data.models.response.TransactionLimitType;
 import com.teltevo.cyraria.data.models.response.TransferLimitDetailId;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.FactorAuthenticationFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
 
 import java.math.BigDecimal;
@@ -30,9 +34,9 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
 /**
- * Job 17, transfer limits: the signed-in customer opens the limits screen, which shows the bank's limits, picks the
- * SEPA instant limits on the screen, types new amounts in its fields and confirms with the PIN; the bank keeps the new
- * limits.
+ * Job 17, transfer limits: the signed-in customer taps the limits row of a SEPA transfer's form; the limits screen shows
+ * the bank's limits, she picks the SEPA instant limits on it, types new amounts in its fields and confirms with the PIN;
+ * the bank keeps the new limits.
  */
 public class TransferLimitsJobTest extends JobTest {
 
@@ -58,8 +62,17 @@ public class TransferLimitsJobTest extends JobTest {
 	@Test
 	public void viewsAndSetsTheSepaInstantLimits() {
 		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLimitsFragment);
+		// A SEPA transfer's input step: with the bank's methods come her limits, shown in the form's limits row; its tap
+		// opens the limits screen in the transfer's own host.
+		TransferFragment transfer = SepaTransferJobTest.openSepa(activity);
+		SepaTransferViewModel flow = (SepaTransferViewModel) transfer.getFlowViewModel();
+		SepaTransferJobTest.order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		assertTrue("limits row", JobsHarness.waitUntil(() -> flow.formBuilder.getTransferLimitsView().isVisible(), 5_000));
+		List<TransferLimitsItemView> rows = JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), TransferLimitsItemView.class);
+		assertEquals("Left today 2000.00", rows.get(0).dailyRemainingLimitLabel + " " + rows.get(0).dailyRemainingLimitAmount);
+		JobsHarness.click(rows.get(0).binding.container);
+		NavHostFragment main = transfer.navHostFragment;
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferLimitsFragment, 5_000);
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferLimitsFragment);
 		TransferLimitsViewModel viewModel = ((TransferLimitsFragment) shown).getViewModel();
@@ -89,9 +102,11 @@ public class TransferLimitsJobTest extends JobTest {
 		assertTrue("answer: " + viewModel.selectedAuthMethod.getValue(), viewModel.getDismissCallback().getValue() != null);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Sepa Instant\":[\"1500.00\",\"800.00\"]"));
 
-		// The screen closes on the bank's answer; opened again, it shows the limits the bank now keeps.
-		JobsHarness.waitUntil(() -> !(JobsHarness.shown(main) instanceof TransferLimitsFragment), 5_000);
-		main.getNavController().navigate(R.id.transferLimitsFragment);
+		// The screen closes on the bank's answer, back to the form; opened again from its row, it shows the limits the
+		// bank now keeps.
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferInputFragment, 5_000);
+		JobsHarness.click(JobsHarness.views(JobsHarness.shown(main).requireView(), TransferLimitsItemView.class).get(0).binding.container);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferLimitsFragment, 5_000);
 		TransferLimitsViewModel again = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
 		JobsHarness.waitUntil(() -> again.limitsDetails.getValue() != null, 15_000);
 		assertEquals("1500.00", limit(again, TransferLimitDetailId.DAILY_LIMIT));

@@ -151,7 +151,7 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 11), 15)
             )
-            reasonLiveData.observe(
+            getTransferLimitsLiveData().observe(
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 12), 15)
             )

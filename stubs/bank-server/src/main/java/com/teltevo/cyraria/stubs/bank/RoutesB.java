@@ -271,7 +271,9 @@ final class RoutesB {
             methods.add(o("type", "FUTURE_DATE", "title", "Future date", "subtitle", "On the date you choose", "fees", amt(charges(bank, SEPA), "EUR"), "isPreselected", false, "date", null));
             BigDecimal[] l = limits(R.me(r), instant ? INSTANT : SEPA);
             return o("transferMethods", methods, "showSupportingDocuments", amount.compareTo(new BigDecimal("10000")) >= 0,
-                    "transferLimits", o("limitHeader", "Limits", "limits", List.of(detail("daily.limit", "Daily limit", Bank.fmt(l[0])), detail("per.transaction.limit", "Per transaction", Bank.fmt(l[1])))));
+                    "transferLimits", o("limitHeader", "Limits", "limits", List.of(detail("daily.limit", "Daily limit", Bank.fmt(l[0])), detail("per.transaction.limit", "Per transaction", Bank.fmt(l[1])),
+                            // The form's limits row: what is left of today's limit, and the most one transfer may send.
+                            detail("daily.remaining", "Left today", Bank.fmt(l[0].subtract(usedToday(R, R.me(r), instant ? INSTANT : SEPA)))), detail("max.per.transaction", "Per transaction", Bank.fmt(l[1])))));
         });
         R.add("GET", "transfer/bicCountries", TOKEN, r -> {
             boolean sepa = String.valueOf(r.query.get("transferType")).toUpperCase().contains("SEPA");
