@@ -1,11 +1,11 @@
 package app.detect;
 
-import barcode.DetectionException;
-import barcode.ResultPoint;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
-import barcodecommon.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 
 public final class RectangleDetector {
     public final BitMatrix image;
@@ -16,15 +16,15 @@ public final class RectangleDetector {
     public final int downInit;
     public final int upInit;
 
-    public RectangleDetector(BitMatrix image) throws DetectionException {
+    public RectangleDetector(BitMatrix image) throws NotFoundException {
         // Starts from a 10-pixel box at the image center.
-        this(image, 10, image.width / 2, image.height / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
-    public RectangleDetector(BitMatrix image, int initSize, int x, int y) throws DetectionException {
+    public RectangleDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
-        this.height = image.height;
-        this.width = image.width;
+        this.height = image.getHeight();
+        this.width = image.getWidth();
         int halfsize = initSize / 2;
         this.leftInit = x - halfsize;
         this.rightInit = x + halfsize;
@@ -33,12 +33,12 @@ public final class RectangleDetector {
         // The initial box must lie fully inside the image. For example, the default 10-pixel box
         // needs at least 5 pixels on each side of the center.
         if (this.upInit < 0 || this.leftInit < 0 || this.downInit >= this.height || this.rightInit >= this.width) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
     // Grows a square from the initial box until all four borders are white, then looks for the corners.
-    public final ResultPoint[] detect() throws DetectionException {
+    public final ResultPoint[] detect() throws NotFoundException {
         // The sides grow in the fixed order right, bottom, left, top, and each one scans across
         // the current extent of the others.
         int left = this.leftInit;
@@ -136,7 +136,7 @@ public final class RectangleDetector {
         // Detection also fails when no border ever touched black, since then there is no shape to
         // bound.
         if (sizeExceeded || !blackEverOnBorder) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int maxSize = right - left;
         ResultPoint bottomLeft = null;
@@ -146,35 +146,35 @@ public final class RectangleDetector {
             bottomLeft = sampleBlackPointOnLine(left, down - i, left + i, down);
         }
         if (bottomLeft == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         ResultPoint topLeft = null;
         for (int i = 1; topLeft == null && i < maxSize; i++) {
             topLeft = sampleBlackPointOnLine(left, up + i, left + i, up);
         }
         if (topLeft == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         ResultPoint topRight = null;
         for (int i = 1; topRight == null && i < maxSize; i++) {
             topRight = sampleBlackPointOnLine(right, up + i, right - i, up);
         }
         if (topRight == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         ResultPoint bottomRight = null;
         for (int i = 1; bottomRight == null && i < maxSize; i++) {
             bottomRight = sampleBlackPointOnLine(right, down - i, right - i, down);
         }
         if (bottomRight == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         // Each corner is shifted by one pixel. Which set of shifts is used depends on whether
         // bottomRight lies in the left half of the image.
-        if (bottomRight.x < this.width / 2.0f) {
-            return new ResultPoint[]{new ResultPoint(topLeft.x - 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y - 1.0f), new ResultPoint(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
+        if (bottomRight.getX() < this.width / 2.0f) {
+            return new ResultPoint[]{new ResultPoint(topLeft.getX() - 1.0f, topLeft.getY() + 1.0f), new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() + 1.0f), new ResultPoint(topRight.getX() - 1.0f, topRight.getY() - 1.0f), new ResultPoint(bottomRight.getX() + 1.0f, bottomRight.getY() - 1.0f)};
         }
-        return new ResultPoint[]{new ResultPoint(topLeft.x + 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y + 1.0f), new ResultPoint(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
+        return new ResultPoint[]{new ResultPoint(topLeft.getX() + 1.0f, topLeft.getY() + 1.0f), new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() - 1.0f), new ResultPoint(topRight.getX() - 1.0f, topRight.getY() + 1.0f), new ResultPoint(bottomRight.getX() - 1.0f, bottomRight.getY() - 1.0f)};
     }
 
     // When vertical is true, scans x from start to end on row value; otherwise scans y on column value.
@@ -203,14 +203,14 @@ public final class RectangleDetector {
      */
     public final ResultPoint sampleBlackPointOnLine(float x1, float y1, float x2, float y2) {
         // If both points coincide, step is 0, the loop never runs and null is returned.
-        int step = AppUiHelpers.roundToInt((float) Math.sqrt((double) (((x1 - x2) * (x1 - x2)) + ((y1 - y2) * (y1 - y2)))));
+        int step = e_2.roundToInt((float) Math.sqrt((double) (((x1 - x2) * (x1 - x2)) + ((y1 - y2) * (y1 - y2)))));
         float xStep = (x2 - x1) / ((float) step);
         float yStep = (y2 - y1) / ((float) step);
         // The end point is never sampled because i stays below step. For example, (0, 10) to (10,
         // 0) has length 14.14, giving 14 samples about 0.71 apart on each axis.
         for (int i = 0; i < step; i++) {
-            int x = AppUiHelpers.roundToInt(((float) i) * xStep + x1);
-            int y = AppUiHelpers.roundToInt(((float) i) * yStep + y1);
+            int x = e_2.roundToInt(((float) i) * xStep + x1);
+            int y = e_2.roundToInt(((float) i) * yStep + y1);
             if (this.image.get(x, y)) {
                 return new ResultPoint(x, y);
             }
