@@ -46,8 +46,9 @@ public class NotificationManagementJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment profile = openProfile(activity);
 		NavController nav = profile.getNavController();
-		// The profile's notification management option (ProfileEventCallback's NOTIFICATION_MANAGEMENT).
-		nav.navigate(R.id.action_profile_event_callback_2);
+		// The profile's notification management row (shown by the bank's deviceInformationAccess rule; ProfileEventCallback's
+		// NOTIFICATION_MANAGEMENT).
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
 		NotificationsSplashScreenFragment intro = (NotificationsSplashScreenFragment) JobsHarness.shown(profile);
 		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) intro.binding).primaryButton);

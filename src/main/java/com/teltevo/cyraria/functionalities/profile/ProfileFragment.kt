@@ -66,6 +66,8 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
       viewModel.priveTecRepository.getValidationRules(
         "FUNC135",
       ) {
+        // The rules' "deviceInformationAccess" flag shows the notification management row (PaymentLambda kind 22).
+        app.payments.PaymentLambda(22, viewModel, {}).invoke(it)
         viewModel.loadMenu()
       }
     } else {
@@ -153,10 +155,11 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
       }
     }
 
-    // Empty callback: reloading the menu for these rules is handled in onResume.
+    // The callback only keeps the rules' flag: reloading the menu for these rules is handled in onResume.
     viewModel.priveTecRepository.getValidationRules(
       "FUNC135",
     ) {
+      app.payments.PaymentLambda(22, viewModel, {}).invoke(it)
     }
   }
 

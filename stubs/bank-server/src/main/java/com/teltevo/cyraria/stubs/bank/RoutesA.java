@@ -597,6 +597,10 @@ final class RoutesA {
                 bools.add(o("id", "hasJccValidCards", "name", code, "value", validCard, "isShareable", false));
                 strings.add(detail("jccProfileId", "JCC profile", str(R.me(r), "jccProfileId")));
             }
+            if (code.equals("FUNC135")) {
+                // The profile's rules: the customer's "deviceInformationAccess" rule as the bank holds it (seed).
+                bools.add(o("id", "deviceInformationAccess", "name", code, "value", bool(R.me(r), "deviceInformationAccess"), "isShareable", false));
+            }
             return o("boolValidationList", bools, "stringValidationList", strings);
         });
         R.add("POST", "customerAccounts/{accountId}/estatementFile", USER, r -> {
