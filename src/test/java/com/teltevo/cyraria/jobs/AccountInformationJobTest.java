@@ -13,7 +13,6 @@ import app.account.views.AccountDetailsFragment;
 import app.account.views.AccountHistoryFragment;
 import app.list.items.AccountDetailItem;
 import app.list.items.AccountTransactionDataModel;
-import app.navigation.args.ActionOverviewToAccountInformationLanding;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -73,13 +72,14 @@ public class AccountInformationJobTest extends JobTest {
 		return text.get();
 	}
 
-	/** Opens an account as a tap on its overview row does (ProductsFragment.applyFilters), and returns its account screen. */
+	/** Opens an account by a tap on its overview row (ProductsFragment.applyFilters: its type and number), and returns its account screen. */
 	static AccountInformationFragment openAccount(SplashActivity activity, AccountType type, String accountId, String number) {
 		NavHostFragment home = JobsHarness.bottomHost(activity);
 		NavController nav = home.getNavController();
-		nav.navigate(new ActionOverviewToAccountInformationLanding(type, accountId, number, false));
+		OverviewJobTest.tapRow(home, accountId);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.accountInformationLandingFragment, 5_000);
 		assertEquals(R.id.accountInformationLandingFragment, nav.getCurrentDestination().getId());
+		assertEquals(type + " " + number, nav.getCurrentBackStackEntry().getArguments().get("accountType") + " " + nav.getCurrentBackStackEntry().getArguments().get("accountNumber"));
 		AccountInformationLandingFragment landing = (AccountInformationLandingFragment) JobsHarness.shown(home);
 		NavHostFragment inner = (NavHostFragment) landing.getChildFragmentManager().findFragmentById(R.id.navHostAccountInformation);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000);

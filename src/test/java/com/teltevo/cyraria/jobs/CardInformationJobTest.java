@@ -22,20 +22,15 @@ import android.widget.TextView;
 
 import app.card.HomeMenuItem;
 import app.list.ListItem;
-import app.navigation.args.ActionOverviewToDebitCardInformation;
 
-import com.teltevo.cyraria.data.models.response.AccountModel;
-import com.teltevo.cyraria.data.models.response.AccountsResponse;
 import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding;
 import com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
-import com.teltevo.cyraria.repositories.AccountsRepository;
 
 import formatting.DateFormatter;
 
 import org.junit.Test;
-import org.koin.java.KoinJavaComponent;
 
 /**
  * Job 10, card information: the credit card's history and details from the bank, and its authorisations; the debit card
@@ -105,17 +100,9 @@ public class CardInformationJobTest extends JobTest {
 	@Test
 	public void showsTheDebitCardAndItsHistory() {
 		SplashActivity activity = JobsHarness.signIn();
-		// The overview's debit card tile opens the debit card screen by the card's "<accountId> <iban>" (ProductActionHandler).
-		AccountsRepository accounts = KoinJavaComponent.get(AccountsRepository.class);
-		String[] id = new String[1];
-		JobsHarness.waitUntil(() -> {
-			AccountsResponse all = accounts.getAllAccountsLiveData().getValue();
-			if (all != null) for (AccountModel m : all.getAllAccountModels()) if (Boolean.TRUE.equals(m.getDebitCard()) && id[0] == null) id[0] = m.getDebitCardAccountId();
-			return id[0] != null;
-		}, 10_000);
-		assertEquals("ACC-1001 CY21002001950000357001234567", id[0]);
+		// The overview's debit card tile opens the debit card screen by the card's "<accountId> <iban>" (DispatchLambda kind 1).
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		home.getNavController().navigate(new ActionOverviewToDebitCardInformation(id[0]));
+		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1001 CY21002001950000357001234567");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
 		FragmentDebitCardInformationBinding binding = card.binding;
@@ -151,7 +138,7 @@ public class CardInformationJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		// Anna's active debit card on her savings account (bank-seed.json DBC-K7001), opened as its overview tile does.
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		home.getNavController().navigate(new ActionOverviewToDebitCardInformation("ACC-1002 CY48002001950000357001234589"));
+		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 CY48002001950000357001234589");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
 		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = card.binding.buttonList.binding.firstButton;

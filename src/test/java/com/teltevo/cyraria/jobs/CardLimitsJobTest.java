@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.card.CardField;
 import app.card.HomeMenuItem;
 import app.list.ListItem;
-import app.navigation.args.ActionOverviewToDebitCardInformation;
 import app.ui.pickers.CheckBoxItemView;
 
 import com.teltevo.cyraria.SplashActivity;
@@ -34,10 +33,10 @@ import org.junit.Test;
  */
 public class CardLimitsJobTest extends JobTest {
 
-	/** The debit card's screen, opened as its overview tile does. */
+	/** The debit card's screen, opened by a tap on its overview tile. */
 	static DebitCardInformationFragment openDebitCard(SplashActivity activity) {
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		home.getNavController().navigate(new ActionOverviewToDebitCardInformation("ACC-1002 CY48002001950000357001234589"));
+		OverviewJobTest.tapRow(home, com.teltevo.cyraria.data.models.constants.AccountType.CARD, "ACC-1002 CY48002001950000357001234589");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		return (DebitCardInformationFragment) JobsHarness.shown(home);
 	}

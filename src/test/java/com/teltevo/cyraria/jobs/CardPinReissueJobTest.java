@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.card.HomeMenuItem;
 import app.list.ListItem;
-import app.navigation.args.ActionOverviewToDebitCardInformation;
 import app.ui.callbacks.MonthYearPickerDialog;
 import app.ui.composite.DatePickerView;
 
@@ -35,9 +34,9 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CardPinReissueJobTest extends JobTest {
 
-	/** Her debit card's screen, opened as the overview's tile opens it ("<accountId> <iban>"), at its row of this action. */
+	/** Her debit card's screen, opened by a tap on the overview's tile ("<accountId> <iban>"), at its row of this action. */
 	static ListItem openDebitCardAt(NavHostFragment home, String tileId, String last4, HomeMenuItem action) {
-		home.getNavController().navigate(new ActionOverviewToDebitCardInformation(tileId));
+		OverviewJobTest.tapRow(home, com.teltevo.cyraria.data.models.constants.AccountType.CARD, tileId);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
 		ListItem[] row = new ListItem[1];

@@ -12,7 +12,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.account.views.AccountInformationActionsFragment;
-import app.account.views.AccountInformationToInterestCertificateAction;
 import app.card.HomeMenuItem;
 import app.list.ListItem;
 import app.list.items.DownloadableItemDataModel;
@@ -20,7 +19,6 @@ import app.list.items.DownloadableItemDataModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.AccountType;
-import com.teltevo.cyraria.data.models.constants.CertificateType;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
@@ -57,11 +55,11 @@ public class CertificatesJobTest extends JobTest {
 		return saved.toString();
 	}
 
-	/** Her account's actions tab's interest certificates item, as it navigates: the certificates screen, once the bank's list is in. */
+	/** Her account's actions tab's interest certificates item tapped: the certificates screen, once the bank's list is in. */
 	private static InterestCertificateFragment openCertificates(SplashActivity activity) {
 		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, AccountType.ACCOUNT, "ACC-1001", "100200345671");
 		NavController inner = NavHostFragment.findNavController(account);
-		inner.navigate(new AccountInformationToInterestCertificateAction(AccountType.ACCOUNT, CertificateType.INTEREST_CERTIFICATES, "ACC-1001"));
+		AccountInformationJobTest.tapAction(account, HomeMenuItem.INTEREST_CERTIFICATES);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.interestCertificateFragment, 5_000);
 		assertEquals(R.id.interestCertificateFragment, inner.getCurrentDestination().getId());
 		InterestCertificateFragment certificates = (InterestCertificateFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());

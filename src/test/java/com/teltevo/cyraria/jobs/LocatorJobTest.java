@@ -84,8 +84,8 @@ public class LocatorJobTest extends JobTest {
 		JobsHarness.click(map);
 		assertEquals(View.GONE, bar.bottomSheetLayoutCard.getVisibility());
 
-		// The filters menu item, as ChequesMenuListener kind 1 opens it; the ATM row's click.
-		locator.navigate(R.id.action_cheques_menu_listener_2);
+		// The filters menu item (ChequesMenuListener kind 1); the ATM row's click.
+		shadowOf(activity).clickMenuItem(R.id.item);
 		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
 		LocatorFiltersFragment.toggleFilter(filters, "ATM");
 		locator.popBackStack();

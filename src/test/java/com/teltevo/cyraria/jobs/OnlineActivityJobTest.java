@@ -64,13 +64,25 @@ public class OnlineActivityJobTest extends JobTest {
 		return rows;
 	}
 
+	/**
+	 * The overview's pending authorisations row opens the payments landing (OverviewCallback kind 2); its online activity
+	 * card's "view all" opens the activity on its payments tab; her transfers tab tapped.
+	 */
+	static GeneralOnlineActivityFragment open(NavHostFragment main) {
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
+		RecyclerView cards = com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding.bind(JobsHarness.shown(main).requireView()).listRecyclerView;
+		JobsHarness.waitUntil(() -> cards.getChildCount() > 0, 5_000);
+		JobsHarness.click(((app.ui.cards.TransactionListCard) cards.getChildAt(0)).binding.subtitleText);
+		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		com.teltevo.cyraria.databinding.FragmentGeneralOnlineHistoryBinding.bind(general.requireView()).tabLayout.getTabAt(0).select();
+		return general;
+	}
+
 	@Test
 	public void listsAndCancelsAnOrder() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		// A short cut: the overview's pending rows open it filtered by status (OverviewCallback kind 2), the payments landing's online activity card unfiltered.
-		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
-		Fragment shown = JobsHarness.shown(main);
+		Fragment shown = open(main);
 		assertTrue("screen: " + shown, shown instanceof GeneralOnlineActivityFragment);
 		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) shown;
 		JobsHarness.waitUntil(() -> page(general) != null, 5_000);
@@ -113,8 +125,7 @@ public class OnlineActivityJobTest extends JobTest {
 	public void filtersByAccount() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
-		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		GeneralOnlineActivityFragment general = open(main);
 		JobsHarness.waitUntil(() -> page(general) != null, 5_000);
 		TransferHistoryFragment history = page(general);
 		JobsHarness.waitUntil(() -> history.adapter.getItemCount() == 2, 15_000);
@@ -154,7 +165,7 @@ public class OnlineActivityJobTest extends JobTest {
 	public void uploadsAndDeletesADocument() throws Exception {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.navigateToOnlineActivityGraph2);
+		open(main);
 		TransactionStatusDetailsFragment details = openOrder(main);
 		assertEquals(List.of(), documents(uploader(details)));
 

@@ -92,6 +92,24 @@ public class OverviewJobTest extends JobTest {
 		return (app.viewholders.ProductSwipeViewHolder) list.findViewHolderForAdapterPosition(at);
 	}
 
+	/** A tap on the overview's product row of that id, scrolled to it, on the page of all products. */
+	static void tapRow(NavHostFragment home, String accountId) {
+		tapRow(home, null, accountId);
+	}
+
+	/** The same on a type's page (its tab selected; the cards tab lists the debit cards' tiles by "<accountId> <iban>"). */
+	static void tapRow(NavHostFragment home, AccountType type, String accountId) {
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+		if (type == AccountType.CARD) com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(overview.requireView()).tabLayout.getTabAt(2).select();
+		JobsHarness.waitUntil(() -> page(overview, type) != null && rows(page(overview, type)).stream().anyMatch(r -> r.startsWith(accountId + " ")), 20_000);
+		List<?> items = (List<?>) page(overview, type).productsAdapter.items;
+		int at = 0;
+		while (!(items.get(at) instanceof MyAccountsWidgetItem row && row.account.accountId.equals(accountId))) at++;
+		com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(overview, type).requireView()).rvProducts.scrollToPosition(at);
+		JobsHarness.waitUntil(() -> row(page(overview, type), accountId) != null, 5_000);
+		JobsHarness.click(row(page(overview, type), accountId).swipeLayout().getSurfaceView());
+	}
+
 	/** The positive button of the alert dialog showing last. */
 	static void confirm() {
 		Dialog dialog = ShadowDialog.getLatestDialog();

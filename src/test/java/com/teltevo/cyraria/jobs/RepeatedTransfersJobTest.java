@@ -33,11 +33,19 @@ import org.junit.Test;
  */
 public class RepeatedTransfersJobTest extends JobTest {
 
+	/** The transfers landing (the overview's transfers button), its repeated transfers card (the cards row's first item). */
+	static NavHostFragment open(SplashActivity activity) {
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment landing = OverviewJobTest.transfers(main);
+		JobsHarness.waitUntil(() -> !JobsHarness.views(landing.requireView(), accountdetail.TwoItemsView.class).isEmpty(), 15_000);
+		JobsHarness.click(JobsHarness.views(landing.requireView(), accountdetail.TwoItemsView.class).get(0).findViewById(R.id.startContainer));
+		return main;
+	}
+
 	@Test
 	public void listsAndDeletesAStandingOrder() {
 		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.repeated_transfers_graph);
+		NavHostFragment main = open(activity);
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof AldeToFragment);
 		StandingOrdersViewModel viewModel = ((AldeToFragment) shown).getViewModel();
@@ -99,8 +107,7 @@ public class RepeatedTransfersJobTest extends JobTest {
 	@Test
 	public void showsAStandingOrderWithItsFeesAndADirectDebit() {
 		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.repeated_transfers_graph);
+		NavHostFragment main = open(activity);
 
 		Fragment details = openRow(main, "Loan instalment");
 		assertTrue("screen: " + details, details instanceof StandingOrderDetailsFragment);

@@ -55,8 +55,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	/** The within-bank flow opened from the transfers landing, with the accounts and amount of the input step filled. */
 	private static TransferFragment openWithinBank(SplashActivity activity, String from, String to, String amount) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLandingFragment);
-		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment landing = OverviewJobTest.transfers(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_to_own));
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
@@ -142,8 +141,7 @@ public class TransferWithinBankJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001"), toBefore = JobsHarness.bank.balance("ACC-2001");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLandingFragment);
-		TransferLandingFragment landing = (TransferLandingFragment) JobsHarness.shown(main);
+		TransferLandingFragment landing = OverviewJobTest.transfers(main);
 		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_to_own));
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
 		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
