@@ -170,7 +170,9 @@ public class SepaTransferJobTest extends JobTest {
 		// The code screen's timer counts down the bank's time for the code (180 s).
 		CircularTimerView timer = ((FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding).timerView;
 		assertTrue("the code's timer", JobsHarness.waitUntil(() -> timer.getVisibility() == View.VISIBLE && timer.getRemainingTime() > 170, 5_000));
-		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0, 15_000));
+		JobsHarness.approveOnOtherDevice(reference);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferAlternative, 15_000);
 		assertEquals("fragmentTransferAlternative", at(nav));
 		assertEquals("ERR-SEPA", viewModel.transfersRepository.getRequestErrorCode());

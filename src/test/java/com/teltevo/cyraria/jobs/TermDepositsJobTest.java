@@ -346,8 +346,12 @@ public class TermDepositsJobTest extends JobTest {
 		AccountInformationViewModel model = toWithdrawalSca(inner);
 		FragmentEarlyCapitalSCABinding sca = (FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+		// The step hands on two answers: the bank's new check, then its SCA request's (the code sent); she approves after both.
+		java.util.List<Object> answers = new java.util.ArrayList<>();
+		model.otpCodeLiveData().observeForever(answers::add);
+		answers.clear();
 		JobsHarness.click(sca.resendButton);
-		assertTrue(JobsHarness.waitUntil(() -> sca.timerView.getRemainingTime() > 170, 15_000));
+		assertTrue(JobsHarness.waitUntil(() -> answers.size() >= 2 && sca.timerView.getRemainingTime() > 170, 15_000));
 		assertEquals(View.VISIBLE, sca.timerView.getVisibility());
 		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
@@ -415,7 +419,10 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentSCAFragment, 5_000));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
-		JobsHarness.approveOnOtherDevice(add.getTransferViewModel().otpSettings.getReferenceOtp());
+		String sent = add.getTransferViewModel().otpSettings.getReferenceOtp();
+		// The step asks the bank to send the request as it opens; she approves what her other device shows.
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(sent) > 0, 15_000));
+		JobsHarness.approveOnOtherDevice(sent);
 
 		// The order is sent: the status shows it done, and the bank moved the 200.00 from her account to the deposit.
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalCompleteStatusFragment, 15_000));
@@ -462,6 +469,7 @@ public class TermDepositsJobTest extends JobTest {
 		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
 		com.teltevo.cyraria.data.models.response.OtpSettings settings = viewModel.otpSettings;
 		String reference = settings.getReferenceOtp();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0, 15_000));
 		JobsHarness.approveOnOtherDevice(reference);
 
 		// The SCA step sends the order: the status shows the new deposit; the bank holds it and her account paid it.
