@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank; and a new password (a wrong
  * current password refused by the bank, then the change kept by the bank). Acting for another customer: the customer
  * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
- * customer's accounts only. (Method order: the class shares the bank, so the PIN changes last.)
+ * customer's accounts only. The alerts' language picked on the notification management screen (from its row) is kept by
+ * the bank. (Method order: the class shares the bank, so the PIN changes last.)
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileJobTest extends JobTest {
@@ -154,6 +155,24 @@ public class ProfileJobTest extends JobTest {
 		// Back on the profile, a new password.
 		nav.popBackStack(R.id.profileFragment, false);
 		changePassword(activity, nav);
+	}
+
+	/** Language: the alerts' language on the notification management screen the profile's row opens, Greek picked and sent, kept by the bank. */
+	@Test
+	public void alertsLanguageKeptByTheBank() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavController nav = openProfile(activity);
+		tapRow(activity, R.string.settings_item_builder_menu_item_data);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding) ((app.base.BaseBindingFragment<?>) JobsHarness.shown(profileHost(activity))).binding).primaryButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
+		android.view.View main = JobsHarness.shown(profileHost(activity)).requireView();
+		// The language picker as the bank keeps it (English); its Greek option, then the picker's Confirm button.
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shownTexts(main).contains("Greek"), 15_000));
+		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"language\":\"en\""));
+		JobsHarness.click(JobsHarness.views(main, app.ui.pickers.CheckBoxItemView.class).stream().filter(o -> JobsHarness.shownTexts(o).contains("Greek")).findFirst().get());
+		JobsHarness.click(JobsHarness.views(main, com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton.class).get(0));
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"language\":\"el\""), 10_000));
 	}
 
 	/** A tap on the profile's settings row with this label (SettingsItemBuilder's rows). */
