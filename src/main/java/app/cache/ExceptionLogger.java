@@ -1,17 +1,16 @@
 package app.cache;
 
-import app.scopes.ExceptionHandlerKey;
-import app.scopes.BaseTransferViewModel;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import coil.ImageLoader;
 
 import coroutines.AbstractContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionLogger extends AbstractContextElement implements BaseTransferViewModel {
+public final class ExceptionLogger extends AbstractContextElement implements CoroutineExceptionHandler {
     public final ImageLoader cache;
 
     public ExceptionLogger(final ImageLoader loader) {
-        final ExceptionHandlerKey key = ExceptionHandlerKey.INSTANCE;
-        super(key);
+        super(CoroutineExceptionHandler.Key);
         this.cache = loader;
     }
 
@@ -20,7 +19,7 @@ public final class ExceptionLogger extends AbstractContextElement implements Bas
      * rethrown here.
      */
     @Override
-    public final void handleException(final Throwable t, final CoroutineContext context) {
+    public final void handleException(final CoroutineContext context, final Throwable t) {
         this.cache.getClass();
     }
 }

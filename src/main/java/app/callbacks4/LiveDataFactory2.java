@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.AdMessagesData;
 import com.teltevo.cyraria.data.models.response.GetFeedbackDetailsResponse;
 import com.teltevo.cyraria.data.models.response.LinkedCardModel;
 import com.teltevo.cyraria.repositories.MessagesRepository;
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -53,15 +53,15 @@ public final class LiveDataFactory2 implements ZeroArgAction {
             case 9:
                 // Each filter holder starts from its own FiltersData instance, so changes to one
                 // do not affect the others.
-                return new MutableLiveData<FiltersData>(new FiltersData(null, 1, null));
+                return new MutableLiveData<FiltersData>(new FiltersData());
             case 10:
-                return new MutableLiveData<FiltersData>(new FiltersData(null, 1, null));
+                return new MutableLiveData<FiltersData>(new FiltersData());
             case 11:
-                return new MutableLiveData<LinkedCardModel>(new LinkedCardModel(null, null, null, null, null, null, 63, null));
+                return new MutableLiveData<LinkedCardModel>(new LinkedCardModel());
             case 12:
-                return new MutableLiveData<FiltersData>(new FiltersData(null, 1, null));
+                return new MutableLiveData<FiltersData>(new FiltersData());
             case 13:
-                return new MutableLiveData<FiltersData>(new FiltersData(null, 1, null));
+                return new MutableLiveData<FiltersData>(new FiltersData());
             case 14:
                 // Left unset until feedback details arrive.
                 return new MutableLiveData<GetFeedbackDetailsResponse>();
@@ -79,7 +79,7 @@ public final class LiveDataFactory2 implements ZeroArgAction {
                 return new MutableLiveData<Double>();
             case 21: {
                 // reading this static field loads MessagesRepository before the live data is created
-                int count = MessagesRepository.defaultCount;
+                int count = MessagesRepository.defaultValue;
                 return new MutableLiveData<List<AdMessagesData>>();
             }
             case 22:

@@ -1,19 +1,20 @@
 package builtins.jvm.mapping;
 
-import app.util.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import builtins.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import naming.NameResolver;
-import naming.NameResolvers;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter.All;
 
-public final class FallbackBuiltIns extends BuiltIns {
+public final class FallbackBuiltIns extends KotlinBuiltIns {
     public static final FallbackBuiltIns INSTANCE;
 
     static {
-        StorageManager LOCK = new StorageManager("FallbackBuiltIns");
+        StorageManager LOCK = new LockBasedStorageManager("FallbackBuiltIns");
         FallbackBuiltIns builtIns = new FallbackBuiltIns(LOCK);
-        builtIns.initialize();
+        builtIns.createBuiltInsModule(true);
         INSTANCE = builtIns;
     }
 
@@ -22,7 +23,7 @@ public final class FallbackBuiltIns extends BuiltIns {
     }
 
     @Override
-    public final NameResolver getNameResolver() {
-        return NameResolvers.DEFAULT;
+    public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return All.INSTANCE;
     }
 }
