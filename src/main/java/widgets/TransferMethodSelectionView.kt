@@ -10,8 +10,9 @@ import com.teltevo.cyraria.databinding.ViewTransferMethodSelectionBinding
 
 /**
  * The transfer method row of the transfer form: the method the transfer goes with, its title,
- * subtitle and fees. A tap hands the method shown to the click listener (the form opens the
- * methods to pick from).
+ * subtitle and fees. A tap hands the type of the method shown ("" before one is set) to the click
+ * listener, as the form's method-row handlers take it (TransferInputCallback 14,
+ * TransferAlternativeFragmentHandler 1: the methods to pick from).
  */
 class TransferMethodSelectionView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +31,7 @@ class TransferMethodSelectionView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_transfer_method_selection, this)
         binding = ViewTransferMethodSelectionBinding.bind(this)
-        binding.root.setOnClickListener { clickListener?.invoke(data) }
+        binding.root.setOnClickListener { clickListener?.invoke(data?.details?.type.orEmpty()) }
     }
 
     /** Shows [method]; a null method is kept, the texts shown stay. */

@@ -47,6 +47,14 @@ internal fun app.transfers2.TransferViewModel.selectedOption() = getSelectedCurr
 /** DateFormatter is the project class [formatting.DateFormatter]. */
 internal typealias DateFormatter = formatting.DateFormatter
 
+/**
+ * The dates the input screen hands the method and execution pickers (selected, then minimum value date), as the other
+ * way's screen hands them to the method picker (TransferAlternativeFragmentHandler 1): the future-date method's chosen
+ * value date, and the date the bank gives that method, the earliest the picker offers.
+ */
+internal fun app.transfers2.TransferViewModel.minDate() = getFutureDateMethodSelectedDate()
+internal fun app.transfers2.TransferViewModel.maxDate() = getFutureDateMethodDate()
+
 /** The time chosen with a future-date method, handed to the method picker as its selectedTime. */
 internal fun app.transfers2.TransferViewModel.dateTag() = getFutureDateMethodSelectedTime()
 

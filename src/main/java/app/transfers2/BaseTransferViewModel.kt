@@ -754,10 +754,6 @@ abstract class BaseTransferViewModel(application: Application) : viewmodels.Form
 
     fun executionFrequencyData(): TransferExecutionFrequencyData? = getExecutionFrequency()
 
-    fun minDate(): Date? = getMinExecutionDate()
-
-    fun maxDate(): Date? = getMaxExecutionDate()
-
     // The transfer screens name these so.
 
     /** The step LiveData the host screens observe. */

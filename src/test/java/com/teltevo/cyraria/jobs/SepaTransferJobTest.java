@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers2.SepaTransferViewModel;
 import app.transfers2.TransferViewModel;
+import app.list.items.DatePickerDataModel;
+import widgets.TransferMethodSelectionView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -30,6 +32,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferAlternativeF
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSepaSteps;
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
@@ -124,6 +127,30 @@ public class SepaTransferJobTest extends JobTest {
 		// Confirm: the SCA screen waits for her approval on her other device; then the bank pays.
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("42.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/**
+	 * The input's method row opens the bank's methods; the future date picked there starts on the date the bank gives
+	 * that method, the earliest it offers (not today).
+	 */
+	@Test
+	public void theFutureDateStartsOnTheBanksDate() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		String bankDate = null;
+		for (TransferMethodDetails m : ((SepaTransferViewModel) transfer.getFlowViewModel()).getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods()) {
+			if (TransferMethod.FUTURE_DATE.getId().equals(m.getType())) bankDate = m.getDate();
+		}
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(JobsHarness.views(input.requireView(), TransferMethodSelectionView.class).get(0));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof SelectTransferMethodFragment, 5_000));
+		SelectTransferMethodFragment picker = (SelectTransferMethodFragment) JobsHarness.shown(transfer.navHostFragment);
+		picker.adapter.clickListener.invoke("Future date");
+		DatePickerDataModel valueDate = picker.getMethodViewModel().valueDateItem;
+		java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT);
+		assertTrue("the value date row", valueDate.isVisible());
+		assertEquals(bankDate, day.format(new java.util.Date(valueDate.minDateMillis)));
+		assertEquals(bankDate, day.format(valueDate.date));
 	}
 
 	/**
