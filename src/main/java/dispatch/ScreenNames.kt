@@ -94,8 +94,8 @@ internal val app.ui.fields.StyledTextView.onAction get() = onClickAction
 /** The account row a click reports (DispatchClickListener kind 11). */
 internal val app.list.items.AccountItemViewItem.option get() = this
 
-/** The account the row shows. */
-internal val app.list.items.AccountItemViewItem.value get() = account
+/** The id of the account the row shows (the transfer pickers' AccountSelector looks the account up by it). */
+internal val app.list.items.AccountItemViewItem.value get() = account.accountId
 
 /** The row's callback, told the account on click. */
 internal val app.list.items.AccountItemViewItem.onSelected get() = callback

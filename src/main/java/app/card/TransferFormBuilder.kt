@@ -74,9 +74,11 @@ class TransferFormBuilder(
     // region: Fields
     @JvmField
     val itemsById = LinkedHashMap<Any, Any>()
-    // The accounts already loaded for each request mode (filled by the transfer view models).
+    // The accounts already loaded for each request mode (filled by the transfer view models): the map the account rows'
+    // AccountSelector looks the tapped account up in.
     @JvmField
-    val accountsCache = LinkedHashMap<AccountRequestMode, List<AccountModel>>()
+    @Suppress("UNCHECKED_CAST")
+    val accountsCache = itemsById as LinkedHashMap<AccountRequestMode, List<AccountModel>>
 
     @JvmField
     var sourceAccount: AccountModel? = null

@@ -59,6 +59,16 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
      */
     override fun onFormUpdated() = validateIban {}
 
+    /** An account row of the debit step tapped (the form's debit hook): the review opens, the form passes. */
+    override fun onBeneficiaryChanged() {
+        TransferActionCallback(this, 0).invoke()
+    }
+
+    /** An account row of the credit step tapped (the form's credit hook): as the debit row's. */
+    override fun onAccountChanged() {
+        TransferActionCallback(this, 2).invoke()
+    }
+
     open fun loadImmediateCalendarDate() {}
 
     override fun openDisclaimer() {}

@@ -352,6 +352,37 @@ public final class JobsHarness {
 		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
 	}
 
+	/** From the overview's transfers button, a tap on the transfers landing's tile of that title: the flow's screen, at its first step (the debit accounts). */
+	static com.teltevo.cyraria.functionalities.transfers.TransferFragment transferTile(SplashActivity activity, int title) {
+		NavHostFragment main = bottomHost(activity);
+		com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment landing = OverviewJobTest.transfers(main);
+		androidx.compose.ui.platform.ComposeView tiles = views(landing.requireView(), androidx.compose.ui.platform.ComposeView.class).get(0);
+		if (!ComposeScreen.texts(tiles).contains(landing.getString(title))) {
+			// A tile below the screen's end: she scrolls the list down to it.
+			((kotlin.jvm.functions.Function2<Float, Float, Boolean>) ComposeScreen.nodes(tiles, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())
+					.get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 2000f);
+			waitUntil(() -> ComposeScreen.texts(tiles).contains(landing.getString(title)), 2_000);
+		}
+		ComposeScreen.tap(tiles, landing.getString(title));
+		com.teltevo.cyraria.functionalities.transfers.TransferFragment transfer = (com.teltevo.cyraria.functionalities.transfers.TransferFragment) shown(main);
+		org.junit.Assert.assertEquals("fragmentTransferAccounts", at(transfer.navController));
+		return transfer;
+	}
+
+	/** A tap on the row of that account among the account rows the flow's step shows, once the bank's accounts are there. */
+	static void tapAccountRow(com.teltevo.cyraria.functionalities.transfers.TransferFragment transfer, String accountId) {
+		java.util.function.Supplier<View> row = () -> {
+			for (items.AccountItemView view : views(shown(transfer.navHostFragment).requireView(), items.AccountItemView.class)) {
+				if (view.isShown() && view.getParent() instanceof androidx.recyclerview.widget.RecyclerView list
+						&& accountId.equals(((app.viewholders.ClickableDataViewHolder) list.getChildViewHolder(view)).dataItem.getId())) return view;
+			}
+			return null;
+		};
+		waitUntil(() -> row.get() != null, 15_000);
+		org.junit.Assert.assertNotNull("row of " + accountId + " on " + at(transfer.navController), row.get());
+		click(row.get());
+	}
+
 	/** The flow's debit accounts loaded from the bank and one of them picked, as the account picker hands it back. */
 	static void pickDebitAccount(app.transfers2.TransferViewModel viewModel, String accountId) {
 		viewModel.loadAccounts(com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers2.CancelPersonalChequeViewModel;
 import app.transfers2.FundsTransferViewModel;
@@ -18,7 +17,6 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
 import org.junit.Test;
@@ -31,20 +29,14 @@ import org.junit.Test;
  */
 public class OtherOrdersJobTest extends JobTest {
 
-	/** The order type's flow opened from the transfers landing by its title, at its input step with the account picked. */
+	/** The order type's flow opened by the transfers landing's tile, its first step's row of the account tapped: its input step. */
 	static TransferFragment open(SplashActivity activity, int title, String accountId) {
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		TransferLandingFragment landing = OverviewJobTest.transfers(main);
-		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(title));
-		Fragment shown = JobsHarness.shown(main);
-		assertTrue("screen: " + shown, shown instanceof TransferFragment);
-		TransferFragment transfer = (TransferFragment) shown;
-		TransferViewModel viewModel = transfer.getFlowViewModel();
-		// The input step: the transfer screen shows it and the flow builds the order type's rows.
-		transfer.navController.navigate(R.id.fragmentTransferInput);
+		TransferFragment transfer = JobsHarness.transferTile(activity, title);
+		JobsHarness.tapAccountRow(transfer, accountId);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
 		Fragment input = JobsHarness.shown(transfer.navHostFragment);
 		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
-		JobsHarness.pickDebitAccount(viewModel, accountId);
+		assertEquals(accountId, transfer.getFlowViewModel().formBuilder.sourceAccount.getAccountId());
 		return transfer;
 	}
 

@@ -20,7 +20,9 @@ import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
+import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding;
+import app.transfers.TransferBeneficiariesFragment;
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferDisclaimerBinding;
@@ -45,16 +47,11 @@ import org.junit.Test;
  */
 public class SepaTransferJobTest extends JobTest {
 
-	/** The SEPA flow opened from the transfers landing. */
+	/** The SEPA flow opened by the transfers landing's tile. */
 	static TransferFragment openSepa(SplashActivity activity) {
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		TransferLandingFragment landing = OverviewJobTest.transfers(main);
-		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_sepa));
-		Fragment shown = JobsHarness.shown(main);
-		assertTrue("screen: " + shown, shown instanceof TransferFragment);
-		TransferViewModel flow = ((TransferFragment) shown).getFlowViewModel();
-		assertTrue("flow: " + flow, flow instanceof SepaTransferViewModel);
-		return (TransferFragment) shown;
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_sepa);
+		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof SepaTransferViewModel);
+		return transfer;
 	}
 
 	/** A new beneficiary (the account picker's second tab shows its rows); the IBAN typed, then the row left. */
@@ -66,19 +63,26 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * A new beneficiary's IBAN (the bank names its bank) and name; on the input step the account to pay from, the
-	 * amount in euro and the reference; the bank's methods with their charges (as "TYPE fees; ").
+	 * By taps: the row of the account to pay from (the flow's first step), the picker's new-beneficiary tab, the IBAN
+	 * (the bank names its bank) and name typed, the page's button; on the input step the amount in euro and the
+	 * reference; the bank's methods with their charges (as "TYPE fees; ").
 	 */
 	static String order(TransferFragment transfer, String iban, String name, String amount) {
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.SELECT_TO_ACCOUNT, 5_000);
+		SelectToAccountFragment picker = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
+		((FragmentSelectToAccountBinding) picker.binding).tabLayout.getTabAt(1).select();
 		typeIban(viewModel, iban);
 		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);
 		viewModel.formBuilder.getFullNameInput().setText(name);
-		transfer.navController.navigate(R.id.fragmentTransferInput);
+		JobsHarness.waitUntil(() -> picker.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TransferBeneficiariesFragment && f.isResumed()), 5_000);
+		TransferBeneficiariesFragment page = (TransferBeneficiariesFragment) picker.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get();
+		JobsHarness.click(page.binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
 		Fragment input = JobsHarness.shown(transfer.navHostFragment);
 		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
-		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
+		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		viewModel.formBuilder.amountInput.amount = new AmountModel(amount, "EUR");
 		viewModel.formBuilder.amountInput.onAmountChanged.invoke(amount);
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 17");

@@ -32,7 +32,7 @@ import org.junit.Test;
  */
 public class TaxPaymentsJobTest extends JobTest {
 
-	/** Signed in, the payment flow of a type opened as the landing's tile does, at its input step with the debited account picked. */
+	/** Signed in, the payment flow of a type opened as the landing's tile does, its first step's account row tapped, at its input step. */
 	private static TransferFragment open(TransferType type) {
 		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
 		// The online payments (the overview's pending authorisations row), its insurance or VAT tile.
@@ -44,8 +44,11 @@ public class TaxPaymentsJobTest extends JobTest {
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
 		TransferFragment transfer = (TransferFragment) shown;
 		TransferViewModel viewModel = transfer.getFlowViewModel();
-		viewModel.goToStepByFragmentId(R.id.fragmentTransferInput);
-		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
+		// Its first step's row of the account to pay from, tapped: the input step.
+		assertEquals("fragmentTransferAccounts", at(transfer.navController));
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		assertEquals("fragmentTransferInput", at(transfer.navController));
 		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		return transfer;
 	}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +17,6 @@ import app.transfers2.WithinBankTransferViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
-import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
@@ -40,49 +38,32 @@ import org.junit.Test;
  */
 public class TransferWithinBankJobTest extends JobTest {
 
-	/** The account picker's answer for an account (its "account_id" and "mode"). */
-	private static Bundle picked(String accountId, AccountRequestMode mode) {
-		Bundle result = new Bundle();
-		result.putString("account_id", accountId);
-		result.putSerializable("mode", mode);
-		return result;
-	}
-
 	private static String at(NavController nav) {
 		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());
 	}
 
-	/** The within-bank flow opened from the transfers landing, with the accounts and amount of the input step filled. */
+	/**
+	 * The within-bank flow by taps: the transfers landing's tile, the row of the account to pay from (the flow's first
+	 * step), the row of the account to credit (its second); the input step with the accounts pair, and the amount typed.
+	 */
 	private static TransferFragment openWithinBank(SplashActivity activity, String from, String to, String amount) {
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		TransferLandingFragment landing = OverviewJobTest.transfers(main);
-		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_to_own));
-		Fragment shown = JobsHarness.shown(main);
-		assertTrue("screen: " + shown, shown instanceof TransferFragment);
-		TransferFragment transfer = (TransferFragment) shown;
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_to_own);
 		TransferViewModel flow = transfer.getFlowViewModel();
 		assertTrue("flow: " + flow, flow instanceof WithinBankTransferViewModel);
 		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) flow;
-
-		// The input step, where the flow goes once the accounts steps are done: the transfer screen shows it and the
-		// flow builds its rows (the accounts pair, amount, references and the proceed button).
-		transfer.navController.navigate(R.id.fragmentTransferInput);
+		JobsHarness.tapAccountRow(transfer, from);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
+		assertEquals("accountsFragment", at(transfer.navController));
+		JobsHarness.tapAccountRow(transfer, to);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
 		Fragment input = JobsHarness.shown(transfer.navHostFragment);
 		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
 		assertTrue("input rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.serviceFeesButton));
-
-		// The accounts offered to debit and credit, the customer's picks, the amount.
-		viewModel.loadAccounts(AccountRequestMode.DEBIT);
-		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.DEBIT) != null, 15_000);
-		viewModel.loadAccounts(AccountRequestMode.CREDIT);
-		JobsHarness.waitUntil(() -> viewModel.formBuilder.accountsCache.get(AccountRequestMode.CREDIT) != null, 15_000);
-		viewModel.onAccountSelected(picked(from, AccountRequestMode.DEBIT));
-		viewModel.onAccountSelected(picked(to, AccountRequestMode.CREDIT));
+		assertEquals(from, viewModel.formBuilder.sourceAccount.getAccountId());
+		assertEquals(to, viewModel.formBuilder.targetAccount.getAccountId());
 		viewModel.formBuilder.amountInput.amount = new AmountModel(amount, "EUR");
 		viewModel.updateProceedEnabled();
-		assertTrue("proceed enabled: from " + viewModel.formBuilder.sourceAccount + " to " + viewModel.formBuilder.targetAccount
-				+ " cache " + viewModel.formBuilder.accountsCache, viewModel.formBuilder.serviceFeesButton.enabled);
+		assertTrue("proceed enabled", viewModel.formBuilder.serviceFeesButton.enabled);
 		return transfer;
 	}
 

@@ -96,13 +96,13 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         val navGraph = navController.navInflater.inflate(R.navigation.transfer_navigation)
 
         // With an onlineActivity the flow starts at the confirm screen with that transaction
-        // loaded. Otherwise it starts at the disclaimer. The "?: return" only makes the value
+        // loaded. Otherwise it starts at the first step, the debit accounts. The "?: return" only makes the value
         // non-null.
         if (sharedViewModel.onlineActivity != null) {
             flowViewModel.onTransactionLoaded(sharedViewModel.onlineActivity ?: return)
             navGraph.setStartDestination(R.id.fragmentTransferConfirm)
         } else {
-            navGraph.setStartDestination(R.id.transferDisclaimerFragment)
+            navGraph.setStartDestination(R.id.fragmentTransferAccounts)
         }
 
         // The start destination receives the transfer type through these arguments.
