@@ -20,6 +20,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
@@ -223,5 +224,27 @@ public class TransferWithinBankJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("10.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** A one-time password authorises one order: the signed transfer sent again with the reference she approved is refused. */
+	@Test
+	public void anApprovedReferenceAuthorisesOneOrder() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", "15.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		OtpSettings approved = viewModel.otpSettings;
+		JobsHarness.confirmWithSca(transfer);
+		String fromAfter = new BigDecimal(fromBefore).subtract(new BigDecimal("15.00")).toPlainString();
+		assertEquals(fromAfter, JobsHarness.bank.balance("ACC-1001"));
+
+		// The same signed order again with that reference: the bank refuses it and nothing moves twice.
+		viewModel.otpSettings = approved;
+		viewModel.submitTransfer(true, false, null);
+		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("one-time password"), 15_000);
+		assertEquals("Wrong or expired one-time password", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
+		assertEquals(fromAfter, JobsHarness.bank.balance("ACC-1001"));
 	}
 }

@@ -252,7 +252,8 @@ final class Routes {
     /**
      * The confirm step every order goes through: without confirm (or without a code) it issues a
      * one-time password and returns its settings; with confirm it returns null once the code
-     * matches the one it issued, and refuses a wrong or expired code.
+     * matches the one it issued (or was validated or approved before), and refuses a wrong or expired code. The
+     * order then carried out spends the reference: a second order sent with it is refused.
      */
     JsonObject sca(Req r, List<JsonObject> details) {
         JsonObject bio = obj(r.data, "biometricsSettings");
@@ -263,6 +264,7 @@ final class Routes {
         if (!bank.checkOtp(strOrNull(given, "referenceOtp"), strOrNull(given, "otp"), r.session.customerId)) {
             throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
         }
+        bank.spendOtp(strOrNull(given, "referenceOtp"));
         return null;
     }
 
