@@ -74,7 +74,7 @@ public final class TransferBankSearchHandler implements Function1 {
                     DialogHelper.showErrorDialog(context, null, message, R.string.try_again_button, null, null, null, false, 121);
                     // Clearing the error after the dialog keeps the dialog from reappearing on
                     // re-delivery.
-                    transferBankSearchFragment2.getViewModel().getErrorLiveData().postValue(null);
+                    transferBankSearchFragment2.getViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
             case 3:

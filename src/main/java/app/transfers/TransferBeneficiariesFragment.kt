@@ -96,6 +96,7 @@ class TransferBeneficiariesFragment :
             accountLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver { account ->
+                    BeneficiariesCallback(this@TransferBeneficiariesFragment, 1).invoke(account)
                     pagerAdapter.accountLiveData.value = account
                 },
             )

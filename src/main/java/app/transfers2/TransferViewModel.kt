@@ -232,7 +232,8 @@ abstract class TransferViewModel(application: Application) : BaseTransferViewMod
     val selectedAccountLiveData = MutableLiveData<Any?>()
     val submitLiveData = MutableLiveData<Any?>()
     val bankSearchLive = MutableLiveData<Any?>()
-    val searchResultsLiveData = MutableLiveData<Any?>()
+    /** The bank search screen's form rows: the BANK_SEARCH step posts them to the flow's form. */
+    val searchResultsLiveData: MutableLiveData<List<Any?>> get() = formItemsLiveData
     val accountDetails = MutableLiveData<Any?>()
     // Set back to false by the beneficiaries screen once it has refreshed its list.
     val itemsChanged = MutableLiveData<Boolean?>()

@@ -6,20 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.transfers.TransferBeneficiariesFragment;
 import app.transfers2.SwiftTransferViewModel;
 import app.transfers2.TransferViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
-import com.teltevo.cyraria.data.models.BICModel;
+import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
-import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps;
 
@@ -56,29 +59,35 @@ public class SwiftTransferJobTest extends JobTest {
 		// The beneficiary step: a new beneficiary (the picker's second tab): account number, name, address, country.
 		nav.navigate(R.id.accountsFragment);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
-		viewModel.onSecondTabSelected();
+		SelectToAccountFragment to = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
+		to.binding.tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> to.binding.viewPager.getCurrentItem() == 1, 5_000);
 		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
 		viewModel.formBuilder.getSwiftIbanInput().setText("000123456789");
 		viewModel.formBuilder.getFullNameInput().setText("John Smith");
 		viewModel.formBuilder.getAddressLine1Input().setText("5 Park Avenue");
 		viewModel.formBuilder.countryInput.setText("United States");
 
-		// The beneficiary's bank: the bank search with the country and a part of the name; the bank answers its banks.
-		Bundle source = new Bundle();
-		source.putSerializable("sourceItemId", TransferViewId.BENEFICIARY_BANK_SEARCH);
-		nav.navigate(R.id.action_selectToAccountFragment_to_transferBankSearchFragment, source);
-		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.BANK_SEARCH, 5_000);
-		TransferBankSearchFragment search = (TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment);
-		viewModel.formBuilder.bankCountryInput.text = "US";
-		viewModel.formBuilder.getBankNameInput().setText("new york");
-		JobsHarness.click(((FragmentTransferBankSearchBinding) search.binding).solidButton);
-		JobsHarness.waitUntil(() -> viewModel.currentLiveData.getValue() != null && viewModel.currentLiveData.getValue().size() > 1, 15_000);
-		assertEquals(2, viewModel.currentLiveData.getValue().size());
-		// She picks it: the beneficiary step shows its BIC and the bank's name and address.
-		BICModel found = ((app.list.items.BicSelectionItem) viewModel.currentLiveData.getValue().get(1)).bic;
-		search.bankAdapter.dateSelector.invoke(found);
+		// The beneficiary's bank: her tap on the bank-search row opens the bank search with its form; she types a part of
+		// the bank's name, the countries screen hands back the country, she searches: the bank answers its banks.
+		JobsHarness.click(row(page(transfer), viewModel.formBuilder.bankSearchInput));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentBankSearch, 5_000);
+		FragmentTransferBankSearchBinding search = (FragmentTransferBankSearchBinding) ((TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		JobsHarness.waitUntil(() -> row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()) != null, 5_000);
+		JobsHarness.fill(row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()), R.id.formInputTextInputEditText, "new york");
+		Bundle country = new Bundle();
+		country.putParcelable("selectedCountry", new BicCountry("US", "United States"));
+		transfer.navHostFragment.getChildFragmentManager().setFragmentResult("swift_country_selection", country);
+		assertTrue("country row", JobsHarness.waitUntil(() -> JobsHarness.shownTexts(row(search.secondRecyclerView, viewModel.formBuilder.bankCountryInput)).contains("United States"), 5_000));
+		JobsHarness.click(search.solidButton);
+		// The results list: the header and the one bank of that name and country; her tap on it fills the beneficiary's bank.
+		JobsHarness.waitUntil(() -> search.firstRecyclerView.isShown() && search.firstRecyclerView.getAdapter().getItemCount() > 1, 15_000);
+		assertEquals(2, search.firstRecyclerView.getAdapter().getItemCount());
+		JobsHarness.click(search.firstRecyclerView.findViewHolderForAdapterPosition(1).itemView);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.accountsFragment, 5_000);
 		assertEquals("EXUSUS33XXX", viewModel.formBuilder.bankSearchInput.text);
+		JobsHarness.waitUntil(() -> page(transfer) != null && JobsHarness.shownTexts(page(transfer)).contains("Example Bank of New York"), 5_000);
+		assertTrue("bank on the form", JobsHarness.shownTexts(page(transfer)).contains("EXUSUS33XXX | "));
 
 		// The input step: the account to pay from, the amount in euro; the charges options and the bank's fee.
 		nav.navigate(R.id.fragmentTransferInput);
@@ -112,5 +121,18 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** The list of the picker's new-beneficiary page, while it shows. */
+	private static RecyclerView page(TransferFragment transfer) {
+		for (androidx.fragment.app.Fragment f : JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments())
+			if (f instanceof TransferBeneficiariesFragment b && b.binding != null) return b.binding.recyclerView;
+		return null;
+	}
+
+	/** The shown row of a form item in a transfer list, or null. */
+	private static android.view.View row(RecyclerView list, Object item) {
+		RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(((ui.home.TransferFormAdapter) list.getAdapter()).positionOf((app.list.ListItem) item));
+		return holder == null ? null : holder.itemView;
 	}
 }

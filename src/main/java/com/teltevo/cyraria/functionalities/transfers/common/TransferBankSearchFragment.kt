@@ -27,13 +27,13 @@ class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearc
     val args: TransferBankSearchArgs by navArgs()
 
     @JvmField
-    val countryAdapter =
+    val bankAdapter =
         TransferFormAdapter().apply {
             switchListener = TransferBankSearchResultHandler(this@TransferBankSearchFragment, 1)
         }
 
     @JvmField
-    val bankAdapter =
+    val countryAdapter =
         TransferFormAdapter().apply {
             dateSelector = TransferBankSearchHandler(this@TransferBankSearchFragment, 1)
         }
@@ -59,8 +59,8 @@ class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.secondRecyclerView.adapter = countryAdapter
-        binding!!.firstRecyclerView.adapter = bankAdapter
+        binding!!.secondRecyclerView.adapter = bankAdapter
+        binding!!.firstRecyclerView.adapter = countryAdapter
 
         // Starts in the country state: country list visible, bank list hidden.
         setSearchState(state = false)
@@ -95,7 +95,7 @@ class TransferBankSearchFragment : BaseBindingFragment<FragmentTransferBankSearc
             CallbackObserver(TransferBankSearchHandler(this, 6), 12)
         )
 
-        viewModel.beneficiaryLiveData.observe(
+        viewModel.updatedItemLiveData.observe(
             viewLifecycleOwner,
             CallbackObserver(TransferBankSearchHandler(this, 7), 12)
         )

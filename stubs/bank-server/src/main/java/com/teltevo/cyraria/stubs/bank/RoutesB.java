@@ -283,10 +283,13 @@ final class RoutesB {
         });
         R.add("POST", "transfer/searchBic", TOKEN, r -> {
             List<JsonObject> out = new ArrayList<>();
+            // The app sends the bank country's name as its row shows it (or its code): the name stands for its code.
+            String country = str(r.data, "bankCountry");
+            for (JsonObject c : objs(bank.seed, "countries")) if (str(c, "name").equalsIgnoreCase(country)) country = str(c, "code");
             for (JsonObject b : objs(bank.seed, "banks")) {
                 if (!str(r.data, "bicCode").isEmpty() && !str(b, "bicCode").startsWith(str(r.data, "bicCode").toUpperCase())) continue;
                 if (!str(r.data, "bankName").isEmpty() && !str(b, "bankName").toLowerCase().contains(str(r.data, "bankName").toLowerCase())) continue;
-                if (!str(r.data, "bankCountry").isEmpty() && !str(b, "bankCountry").equalsIgnoreCase(str(r.data, "bankCountry"))) continue;
+                if (!country.isEmpty() && !str(b, "bankCountry").equalsIgnoreCase(country)) continue;
                 if (!str(r.data, "bankCity").isEmpty() && !str(b, "bankAddress").toLowerCase().contains(str(r.data, "bankCity").toLowerCase())) continue;
                 out.add(b);
             }
