@@ -31,7 +31,8 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     val paymentTemplatesState = c_2.P { MutableLiveData<Boolean?>() }
 
     val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TransferTemplatesMapper(this, 0) as (String?) -> LiveData<List<ListItem>>)
-    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1) as (List<TemplateModel>?) -> LiveData<List<ListItem>>)
+    /** The payments screen's rows, made again when its menu picks the templates or the import list (the mapper's flag). */
+    val paymentTemplatesLiveData = paymentTemplatesState.value.switchMap(TransferTemplatesMapper(this, 1) as (Boolean?) -> LiveData<List<ListItem>>)
 
     init {
         templatesRepository.paymentTemplatesLiveData

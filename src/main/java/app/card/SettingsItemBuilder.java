@@ -80,7 +80,7 @@ public final class SettingsItemBuilder implements Function1 {
                 return arrayList;
             case 1:
                 RowFactory rowFactory2 = this.rowFactory;
-                boolean isRegistered = rowFactory2.isRegistered();
+                boolean isRegistered = rowFactory2.isRegistered;
                 MenuItemDesignData menuItemDesignData2 = (MenuItemDesignData) rowFactory2.designData;
                 ArrayList arrayList2 = new ArrayList();
                 if (SecureSettings.instance == null) {
@@ -114,7 +114,7 @@ public final class SettingsItemBuilder implements Function1 {
                 ItemPosition itemPosition = ItemPosition.NONE;
                 // The first row is BOTTOM only when none of the optional rows that follow it will
                 // be added.
-                if (!biometricsAvailable && (!isRegistered || !rowFactory2.isPending()) && !alphaBenefitAvailable) {
+                if (!biometricsAvailable && (!isRegistered || !rowFactory2.isPending) && !alphaBenefitAvailable) {
                     itemPosition = ItemPosition.BOTTOM;
                 }
                 MenuItemView createRow3 = RowFactory.createRow(context, itemPosition, false);
@@ -125,7 +125,7 @@ public final class SettingsItemBuilder implements Function1 {
                     ItemPosition itemPosition2 = ItemPosition.NONE;
                     // The biometric row is last unless the benefit row or the pending row comes
                     // after it.
-                    if (!alphaBenefitAvailable && (!isRegistered || !rowFactory2.isPending())) {
+                    if (!alphaBenefitAvailable && (!isRegistered || !rowFactory2.isPending)) {
                         itemPosition2 = ItemPosition.BOTTOM;
                     }
                     MenuItemView createRow4 = RowFactory.createRow(context, itemPosition2, biometricsEnabled);
@@ -138,7 +138,7 @@ public final class SettingsItemBuilder implements Function1 {
                     ItemPosition itemPosition3 = ItemPosition.BOTTOM;
                     // The pending row is added under this same condition and is always BOTTOM, so
                     // this row gives way to it.
-                    if (isRegistered && rowFactory2.isPending()) {
+                    if (isRegistered && rowFactory2.isPending) {
                         itemPosition3 = ItemPosition.NONE;
                     }
                     MenuItemView createRow5 = RowFactory.createRow(context, itemPosition3, false);
@@ -146,7 +146,7 @@ public final class SettingsItemBuilder implements Function1 {
                     createRow5.setData(new MenuItemData(2131231359, 2132017238, null, menuItemDesignData2, false, null, null, 500));
                     arrayList2.add(createRow5);
                 }
-                if (isRegistered && rowFactory2.isPending()) {
+                if (isRegistered && rowFactory2.isPending) {
                     MenuItemView createRow6 = RowFactory.createRow(context, ItemPosition.BOTTOM, false);
                     createRow6.setOnClickListener(new SettingsClickListener(rowFactory2, 1));
                     createRow6.setData(new MenuItemData(2131231407, 2132017615, null, menuItemDesignData2, false, null, null, 500));

@@ -147,13 +147,16 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val templates = boundFirst as List<*>?
                 val activities = arg as List<*>?
                 activities?.take(3)
-                val items = ArrayList<HeaderWithTransactionsItem>()
+                val items = ArrayList<Any>()
                 val carouselType = PaymentCarouselType.ONLINE_ACTIVITY_WIDGET
                 val title = AnalyticsLogger.getStringRes(R.string.payment_and_offset_account)
                 val tooltip = AnalyticsLogger.getStringRes(R.string.transactions_visibility_tooltip)
                 // The body throws if the bound templates are null. It always returns exactly one
-                // header item, with a count of 4.
+                // header item (count 4) per list: the bound activities, then the templates card.
                 items.add(HeaderWithTransactionsItem(carouselType, title, tooltip, templates!!, 4))
+                // The mapped value is the templates' list (TransferTemplatesCallback 1): its first three make the
+                // templates card, whose "view all" opens the payment templates (PaymentsLandingObserver 4).
+                items.add(app.list.items.HeaderWithTemplatesItem(HeaderId.TEMPLATES_WIDGET, AnalyticsLogger.getStringRes(R.string.title_23), true, app.model.Template(activities?.take(3).orEmpty(), false)))
                 return items
             }
             2 -> {
@@ -450,7 +453,7 @@ class PaymentLambda(val caseId: Int, val boundFirst: Any?, val boundSecond: Any?
                 val viewModel = boundFirst as SettingsViewModel
                 val onLoaded = boundSecond as () -> Any?
                 val getValidationRulesResponse = arg as GetValidationRulesResponse?
-                viewModel.preferenceStore.isAvailable = getValidationRulesResponse != null && getValidationRulesResponse.getFlagRule("deviceInformationAccess")
+                viewModel.accessSettings.deviceInformationAccessEnabled = getValidationRulesResponse != null && getValidationRulesResponse.getFlagRule("deviceInformationAccess")
                 // onLoaded runs in every case, after the flag is set.
                 onLoaded()
                 return Unit

@@ -83,3 +83,6 @@ internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.getJccPa
 internal fun com.teltevo.cyraria.repositories.UtilityPaymentsRepository.isProceedButtonClicked() = isProceedButtonClicked
 /** The completion signal of the secure code repository. */
 internal fun com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository.getTransactionCompleted() = transactionCompleted
+
+/** The profile's row flags (RowFactory) under the name the rules' callback (kind 22) gives them. */
+internal val app.customers.SettingsViewModel.accessSettings get() = preferenceStore

@@ -4,6 +4,7 @@ import android.content.Context
 import com.teltevo.cyraria.R
 import app.card.SettingsOption
 import app.identity.SecureSettings
+import com.teltevo.cyraria.data.models.request.SystemConfigValues
 import app.list.items.ItemPosition
 import app.model.MenuItemData
 import app.model.MenuItemDesignData
@@ -11,8 +12,7 @@ import app.ui.composite.MenuItemView
 
 /**
  * The settings menu's state and row maker: the actions a settings row starts, the design of its
- * rows, the secure-code row's data, and whether device-information access is available (set from
- * the validation rules' "deviceInformationAccess" flag).
+ * rows, the secure-code row's data, and the flags that offer the notification and device management rows.
  */
 class RowFactory(@JvmField val context: Context) {
 
@@ -34,17 +34,32 @@ class RowFactory(@JvmField val context: Context) {
             menuItemData = value
         }
 
-    /** Whether device-information access is on (the rules' "deviceInformationAccess" flag). */
+    /**
+     * Whether the notification (alert) management rows are offered: the bank's system configuration
+     * "alertManagementEnabled" (read as [SecureSettings.isBiometricsPermitted] reads its flag: exactly "1").
+     */
+    val isAvailable: Boolean
+        get() = configFlag(SystemConfigValues.ALERT_MANAGEMENT_ENABLED)
+
+    /** Whether the bank offers device management: its system configuration "deviceManagement" (the same reading), when the profile is made. */
     @JvmField
-    var isAvailable = false
+    var isRegistered = configFlag(SystemConfigValues.DEVICE_MANAGEMENT_ENABLED)
 
-    /** Whether the device is registered (activated). */
-    val isRegistered: Boolean
-        get() = SecureSettings.instance?.registeredFlag == true
+    /**
+     * Whether the customer may see her devices' information (the device-management row): the profile's rules' (FUNC135)
+     * "deviceInformationAccess" flag, which PaymentLambda kind 22 sets as [deviceInformationAccessEnabled].
+     */
+    @JvmField
+    var isPending = false
 
-    /** Whether a registration step is pending. */
-    val isPending: Boolean
-        get() = SecureSettings.instance?.pendingFlag == true
+    var deviceInformationAccessEnabled: Boolean
+        get() = isPending
+        set(value) {
+            isPending = value
+        }
+
+    private fun configFlag(key: SystemConfigValues): Boolean =
+        SecureSettings.getSystemConfig()?.configsList?.firstOrNull { it.key == key.keyInModel }?.value == "1"
 
     /** Runs the action of a clicked settings row. */
     var onPreferenceChanged: (SettingsOption) -> Unit = {}

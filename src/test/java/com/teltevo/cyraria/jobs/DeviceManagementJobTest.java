@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.NavController;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -23,10 +22,13 @@ import org.junit.runners.MethodSorters;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DeviceManagementJobTest extends JobTest {
 
-	/** The device list (the profile's device-management action) with the bank's devices shown, then the one named opened. */
+	/**
+	 * The device list from the profile's device-management row (shown by the bank's "deviceManagement" configuration and
+	 * her "deviceInformationAccess" rule) with the bank's devices shown, then the one named opened.
+	 */
 	static DeviceManagementDetailsFragment open(SplashActivity activity, String deviceName) {
-		NavController nav = ProfileJobTest.openProfile(activity);
-		nav.navigate(R.id.action_profile_event_callback);
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_4);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementListFragment, 5_000);
 		DeviceManagementListFragment list = (DeviceManagementListFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
 		ComposeView listView = FragmentGeneralComposeBinding.bind(list.requireView()).composeView;

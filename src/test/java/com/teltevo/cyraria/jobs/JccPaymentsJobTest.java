@@ -82,8 +82,8 @@ public class JccPaymentsJobTest extends JobTest {
 		// The overview's pending authorisations row opens the online payments (OverviewCallback kind 2).
 		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
 		PaymentsLandingFragment landing = landing(main);
-		// Its last-activities list draws the online activity card.
-		assertTrue(JobsHarness.waitUntil(() -> FragmentTransferPaymentLandingBinding.bind(landing.requireView()).listRecyclerView.getChildCount() == 1, 5_000));
+		// Its last-activities list draws the online activity card, then the templates card.
+		assertTrue(JobsHarness.waitUntil(() -> FragmentTransferPaymentLandingBinding.bind(landing.requireView()).listRecyclerView.getChildCount() == 2, 5_000));
 		assertEquals(HeaderId.ONLINE_ACTIVITY_WIDGET, landing.lastTransfersAdapter.getItem(0).getId());
 		assertTrue("a card can pay", rules(landing).getFlagRule("hasJccValidCards"));
 		assertEquals("", String.valueOf(rules(landing).getValueRule("jccProfileId")));

@@ -46,7 +46,7 @@ public class NotificationManagementJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment profile = openProfile(activity);
 		NavController nav = profile.getNavController();
-		// The profile's notification management row (shown by the bank's deviceInformationAccess rule; ProfileEventCallback's
+		// The profile's notification management row (shown by the bank's alertManagementEnabled configuration; ProfileEventCallback's
 		// NOTIFICATION_MANAGEMENT).
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);

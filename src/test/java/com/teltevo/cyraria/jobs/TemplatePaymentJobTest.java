@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.model.SuccessStatusData;
 import app.templates.TemplatesViewModel;
 import app.transfers2.TransferViewModel;
+import app.ui.cards.AccountItemStyle;
+import app.ui.cards.TemplatesCardView;
+import app.ui.composite.MenuItemView;
 import app.ui.recycler.TransferDetailsAdapter;
 import app.zalsaro.TemplateDetailsAction;
 
@@ -31,7 +35,6 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStat
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.fragments.TemplatesPaymentFragment;
-import com.teltevo.cyraria.functionalities.zalsaRo.fragments.TemplatesPaymentFragmentDirections;
 import com.teltevo.cyraria.functionalities.zalsaRo.fragments.ZalsaRoDetailsFragment;
 
 import org.junit.Test;
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 19 beyond list and remove: the signed-in customer opens her "Rent" template's details (its rows and a send
  * button) and sends it: the bank gives the template's data and the SEPA transfer opens at its confirmation with
  * the bank's transfer methods; she confirms, approves on her other device, the status shows it done and the bank
- * moves the money.
+ * moves the money; she saves the transfer as a new template from the status.
  * She renames the template: the bank keeps the new name and the details screen shows it.
  */
 public class TemplatePaymentJobTest extends JobTest {
@@ -51,8 +54,10 @@ public class TemplatePaymentJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		// The transfers landing's templates row, its "view all" (HomeAdapter: the row's actionListener).
-		OverviewJobTest.transfers(main).adapter.getOnFirstAction().invoke(app.card.HeaderId.TEMPLATES_WIDGET);
+		// The transfers landing's templates card, its "view all" tapped.
+		View landing = OverviewJobTest.transfers(main).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.views(landing, TemplatesCardView.class).size() > 0, 15_000);
+		JobsHarness.click(JobsHarness.views(landing, TemplatesCardView.class).get(0).binding.subtitleText);
 		TemplatesFlowFragment flow = (TemplatesFlowFragment) JobsHarness.shown(main);
 		NavHostFragment templatesHost = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.nav_host_id);
 		TemplatesFragment list = (TemplatesFragment) JobsHarness.shown(templatesHost);
@@ -94,10 +99,20 @@ public class TemplatePaymentJobTest extends JobTest {
 		TransferCompleteStatusFragment result = (TransferCompleteStatusFragment) JobsHarness.shown(transfer.navHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferCompleteStatusBinding) result.binding).statusView.getStatus() instanceof SuccessStatusData, 5_000));
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("752.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+
+		// Save: the status's "save transfer" row asks a name; the bank keeps the transfer as her second template.
+		JobsHarness.click(JobsHarness.views(result.requireView(), MenuItemView.class).stream()
+				.filter(r -> activity.getString(R.string.save_transfer).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		JobsHarness.views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText("Rent again");
+		((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.templatesOf("anna.g").size() == 2, 15_000);
+		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").get(1).contains("\"favouriteText\":\"Rent again\""));
 	}
 
 	/**
-	 * The rename: the payment templates' details screen of "Rent" and its rename action (app.zalsaro.TemplateDetailsAction,
+	 * The rename: from the payments landing's templates card, the payment templates' details screen of "Rent" and its rename action (app.zalsaro.TemplateDetailsAction,
 	 * kind 0: no control of this version's details layout constructs it) ask the new name, offering the current one;
 	 * the bank keeps the new name and the screen's templates are loaded again with it.
 	 */
@@ -105,11 +120,19 @@ public class TemplatePaymentJobTest extends JobTest {
 	public void renamesATemplate() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.paymentTemplateFragment);
+		// The payments landing (the overview's pending authorisations row): its templates card's "view all".
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
+		View landing = JobsHarness.shown(main).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.views(landing, AccountItemStyle.class).size() > 0, 15_000);
+		JobsHarness.click(JobsHarness.views(landing, TemplatesCardView.class).get(0).binding.subtitleText);
 		TemplatesPaymentFlowFragment flow = (TemplatesPaymentFlowFragment) JobsHarness.shown(main);
 		NavHostFragment host = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.templates_payment_navigation);
 		assertTrue("screen: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof TemplatesPaymentFragment);
-		host.getNavController().navigate(TemplatesPaymentFragmentDirections.Companion.actionTemplatesPaymentFragmentToTemplateDetailsFragment("TPL-1", "Hans Landlord", "Rent"));
+		// The menu's templates list; her "Rent" row opens its details.
+		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.templates);
+		View list = JobsHarness.shown(host).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.views(list, AccountItemStyle.class).size() > 0, 15_000);
+		JobsHarness.click(JobsHarness.views(list, AccountItemStyle.class).stream().filter(r -> "TPL-1".equals(r.getTemplateId())).findFirst().orElseThrow().getBinding().rootLayout);
 		ZalsaRoDetailsFragment details = (ZalsaRoDetailsFragment) JobsHarness.shown(host);
 		JobsHarness.waitUntil(() -> details.getViewModel().getSelectedTemplate() != null, 15_000);
 

@@ -31,8 +31,10 @@ public class TemplatesJobTest extends JobTest {
 	public void listsAndRemovesATemplate() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		// The transfers landing's templates row, its "view all" (HomeAdapter: the row's actionListener).
-		OverviewJobTest.transfers(main).adapter.getOnFirstAction().invoke(app.card.HeaderId.TEMPLATES_WIDGET);
+		// The transfers landing's templates card, its "view all" tapped.
+		android.view.View landing = OverviewJobTest.transfers(main).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.views(landing, app.ui.cards.TemplatesCardView.class).size() > 0, 15_000);
+		JobsHarness.click(JobsHarness.views(landing, app.ui.cards.TemplatesCardView.class).get(0).binding.subtitleText);
 		TemplatesFlowFragment flow = (TemplatesFlowFragment) JobsHarness.shown(main);
 		Fragment shown = JobsHarness.shown((NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.nav_host_id));
 		assertTrue("screen: " + shown, shown instanceof TemplatesFragment);
