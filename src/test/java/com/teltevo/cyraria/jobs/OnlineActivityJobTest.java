@@ -208,12 +208,20 @@ public class OnlineActivityJobTest extends JobTest {
 		assertEquals(List.of(), documents(uploader(openOrder(main))));
 	}
 
+	/** The order (the bank's transaction, which a reload replaces) that openOrder opened last. */
+	private static Object openedOrder;
+
 	/** The first order of the online activity's list (her scheduled one) opened in its details, scrolled to its end. */
 	private static TransactionStatusDetailsFragment openOrder(NavHostFragment main) {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment
 				&& page((GeneralOnlineActivityFragment) JobsHarness.shown(main)) != null
 				&& page((GeneralOnlineActivityFragment) JobsHarness.shown(main)).adapter.getItemCount() > 0, 15_000);
-		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) page((GeneralOnlineActivityFragment) JobsHarness.shown(main)).binding).recyclerView;
+		// Back from a saved change, the list shows its old orders until the bank's answer replaces them: wait for that.
+		TransferHistoryFragment history = page((GeneralOnlineActivityFragment) JobsHarness.shown(main));
+		Object stale = openedOrder;
+		JobsHarness.waitUntil(() -> history.adapter.getCurrentList().get(0).getData() != stale, 15_000);
+		openedOrder = history.adapter.getCurrentList().get(0).getData();
+		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) history.binding).recyclerView;
 		JobsHarness.waitUntil(() -> list.getChildCount() > 0, 5_000);
 		JobsHarness.click(list.getChildAt(0));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransactionStatusDetailsFragment, 5_000);
