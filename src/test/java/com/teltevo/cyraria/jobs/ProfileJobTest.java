@@ -129,6 +129,11 @@ public class ProfileJobTest extends JobTest {
 		// The profile screen names the signed-in customer, as the bank knows her (once her details have come).
 		JobsHarness.waitUntil(() -> FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().length() > 0, 15_000);
 		assertEquals("Anna Georgiou", FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().toString());
+		// Its new-messages badge counts her unread messages at the bank.
+		long unread = JobsHarness.bank.messagesOf("anna.g").stream().filter(m -> m.contains("\"unread\":true")).count();
+		assertTrue(unread > 0);
+		assertEquals(String.valueOf(unread), FragmentProfileBinding.bind(profile.requireView()).nameText.getText().toString());
+		assertEquals(android.view.View.VISIBLE, FragmentProfileBinding.bind(profile.requireView()).indicatorLayout.getVisibility());
 
 		ProfileFragment back = profile;
 

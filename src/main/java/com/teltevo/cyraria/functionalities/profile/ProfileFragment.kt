@@ -137,6 +137,14 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
           binding!!.subtitleText.text = it?.fullName.orEmpty()
           adapter.notifyDataSetChanged()
       }
+      // The profile's callbacks (ProfileEventCallback kinds 0, 2-6) on what they show: the changed row, loading, the
+      // error's alert, the biometrics switch's outcome and its refusal, the new-messages badge.
+      viewModel.updatedItem.observe(viewLifecycleOwner) { app.navigation2.ProfileEventCallback(this, 0).invoke(it) }
+      viewModel.executingLiveData.observe(viewLifecycleOwner) { app.navigation2.ProfileEventCallback(this, 2).invoke(it) }
+      viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { app.navigation2.ProfileEventCallback(this, 3).invoke(it) }
+      viewModel.biometricsState.observe(viewLifecycleOwner) { app.navigation2.ProfileEventCallback(this, 4).invoke(it) }
+      viewModel.biometricsNotAvailable.observe(viewLifecycleOwner) { app.navigation2.ProfileEventCallback(this, 5).invoke(it) }
+      SecureSettings.instance.stateLiveData.observe(viewLifecycleOwner) { app.navigation2.ProfileEventCallback(this, 6).invoke(it) }
     // Set on every view creation and cleared in onDestroyView.
     viewModel.preferenceStore.onPreferenceChanged = { viewModel.loadMenu() }
     viewModel.preferenceStore.onPreferenceChanging = this::savePreference
