@@ -52,8 +52,11 @@ import java.util.Date
  * the forms' names and defaults and call the row constructors with the matching mask.
  */
 
-/** Text rows: the option bits (secure, visible, icon, error, clearable, expandable) at their defaults. */
-private const val TEXT_OPTION_DEFAULTS = 0x1F80
+/**
+ * Text rows: the option bits (secure, icon, error, clearable, expandable) at their defaults. The visible bit
+ * (0x100) stays clear: the row reads it set as hidden, and the forms hide their rows themselves (isVisible = false).
+ */
+private const val TEXT_OPTION_DEFAULTS = 0x1E80
 
 /** Text row bit that gives the input type its default, TEXT. */
 private const val TEXT_DEFAULT_INPUT_TYPE = 0x8

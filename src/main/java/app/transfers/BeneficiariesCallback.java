@@ -101,7 +101,7 @@ public final class BeneficiariesCallback implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((ViewId) obj, "it");
-                transferBeneficiariesFragment.getViewModel().onBackPressed();
+                transferBeneficiariesFragment.getViewModel().openCountriesSearch();
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((ViewId) obj, "it");

@@ -48,7 +48,7 @@ public final class TransferBankSearchHandler implements Function1 {
             case 0:
                 ViewId it = (ViewId) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.lambda.getViewModel().onBackPressed();
+                this.lambda.getViewModel().openCountriesSearch();
                 break;
             case 1:
                 Pair[] pairArr = new Pair[2];

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
@@ -17,13 +15,14 @@ import app.transfers2.TransferViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
-import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
+import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps;
 
 import org.junit.Test;
@@ -56,7 +55,8 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals(5, viewModel.getCountriesLiveData().getValue().size());
 		assertEquals("[EUR, USD, GBP, CHF]", viewModel.currencyNames.toString());
 
-		// The beneficiary step: a new beneficiary (the picker's second tab): account number, name, address, country.
+		// The beneficiary step: a new beneficiary (the picker's second tab): account number; name and address typed in
+		// their rows; the country row's tap opens the countries screen, her tap on the country brings it back.
 		nav.navigate(R.id.accountsFragment);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
 		SelectToAccountFragment to = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
@@ -64,20 +64,19 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> to.binding.viewPager.getCurrentItem() == 1, 5_000);
 		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
 		viewModel.formBuilder.getSwiftIbanInput().setText("000123456789");
-		viewModel.formBuilder.getFullNameInput().setText("John Smith");
-		viewModel.formBuilder.getAddressLine1Input().setText("5 Park Avenue");
-		viewModel.formBuilder.countryInput.setText("United States");
+		JobsHarness.fill(row(page(transfer), viewModel.formBuilder.getFullNameInput()), R.id.formInputTextInputEditText, "John Smith");
+		JobsHarness.fill(row(page(transfer), viewModel.formBuilder.getAddressLine1Input()), R.id.formInputTextInputEditText, "5 Park Avenue");
+		pickCountry(transfer, row(page(transfer), viewModel.formBuilder.countryInput), "United States");
+		assertEquals("United States", viewModel.formBuilder.countryInput.text);
 
 		// The beneficiary's bank: her tap on the bank-search row opens the bank search with its form; she types a part of
-		// the bank's name, the countries screen hands back the country, she searches: the bank answers its banks.
+		// the bank's name after picking the country on the countries screen, she searches: the bank answers its banks.
 		JobsHarness.click(row(page(transfer), viewModel.formBuilder.bankSearchInput));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentBankSearch, 5_000);
+		pickCountry(transfer, row(((FragmentTransferBankSearchBinding) ((TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment)).binding).secondRecyclerView, viewModel.formBuilder.bankCountryInput), "United States");
 		FragmentTransferBankSearchBinding search = (FragmentTransferBankSearchBinding) ((TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
 		JobsHarness.waitUntil(() -> row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()) != null, 5_000);
 		JobsHarness.fill(row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()), R.id.formInputTextInputEditText, "new york");
-		Bundle country = new Bundle();
-		country.putParcelable("selectedCountry", new BicCountry("US", "United States"));
-		transfer.navHostFragment.getChildFragmentManager().setFragmentResult("swift_country_selection", country);
 		assertTrue("country row", JobsHarness.waitUntil(() -> JobsHarness.shownTexts(row(search.secondRecyclerView, viewModel.formBuilder.bankCountryInput)).contains("United States"), 5_000));
 		JobsHarness.click(search.solidButton);
 		// The results list: the header and the one bank of that name and country; her tap on it fills the beneficiary's bank.
@@ -90,7 +89,8 @@ public class SwiftTransferJobTest extends JobTest {
 		assertTrue("bank on the form", JobsHarness.shownTexts(page(transfer)).contains("EXUSUS33XXX | "));
 
 		// The input step: the account to pay from, the amount in euro; the charges options and the bank's fee.
-		nav.navigate(R.id.fragmentTransferInput);
+		// The page's button leads on to the input step.
+		JobsHarness.click(((TransferBeneficiariesFragment) JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get()).binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
 		// The value date row: preset from the bank's immediate date for the amount's currency.
 		JobsHarness.waitUntil(() -> viewModel.formBuilder.valueDateInput.date != null, 15_000);
@@ -123,6 +123,21 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
+	/** Her tap on a country row opens the countries screen; her tap on the country's row there brings it back. */
+	private static void pickCountry(TransferFragment transfer, android.view.View countryRow, String country) {
+		JobsHarness.click(countryRow);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferCountriesFragment, 5_000);
+		RecyclerView countries = ((FragmentTransferCountriesBinding) ((TransferCountriesFragment) JobsHarness.shown(transfer.navHostFragment)).binding).recyclerView;
+		JobsHarness.waitUntil(() -> countries.getAdapter() != null && countries.getAdapter().getItemCount() > 0, 5_000);
+		for (int i = 0; i < countries.getAdapter().getItemCount(); i++) {
+			countries.scrollToPosition(i);
+			org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+			android.view.View row = countries.findViewHolderForAdapterPosition(i).itemView;
+			if (JobsHarness.shownTexts(row).contains(country)) { JobsHarness.click(row); break; }
+		}
+		JobsHarness.waitUntil(() -> !(JobsHarness.shown(transfer.navHostFragment) instanceof TransferCountriesFragment), 5_000);
+	}
+
 	/** The list of the picker's new-beneficiary page, while it shows. */
 	private static RecyclerView page(TransferFragment transfer) {
 		for (androidx.fragment.app.Fragment f : JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments())
@@ -132,7 +147,10 @@ public class SwiftTransferJobTest extends JobTest {
 
 	/** The shown row of a form item in a transfer list, or null. */
 	private static android.view.View row(RecyclerView list, Object item) {
-		RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(((ui.home.TransferFormAdapter) list.getAdapter()).positionOf((app.list.ListItem) item));
+		int position = ((ui.home.TransferFormAdapter) list.getAdapter()).positionOf((app.list.ListItem) item);
+		if (position >= 0) list.scrollToPosition(position);
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
 		return holder == null ? null : holder.itemView;
 	}
 }
