@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * current password refused by the bank, then the change kept by the bank). Acting for another customer: the customer
  * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
  * customer's accounts only. The alerts' language picked on the notification management screen (from its row) is kept by
- * the bank. (Method order: the class shares the bank, so the PIN changes last.)
+ * the bank. The header opens the customer selection too. (Method order: the class shares the bank, so the PIN changes last.)
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileJobTest extends JobTest {
@@ -103,6 +103,18 @@ public class ProfileJobTest extends JobTest {
 		com.teltevo.cyraria.repositories.AccountsRepository accounts = org.koin.java.KoinJavaComponent.get(com.teltevo.cyraria.repositories.AccountsRepository.class);
 		String listed = AccountInformationJobTest.waitFor(() -> String.valueOf(accounts.getAccountsLiveData().getValue()), "100200990011");
 		assertTrue(listed, !listed.contains("100200345671"));
+	}
+
+	/** The header's tap (ProfileClickListener kind 1) opens the customer selection, listing the customers she acts for. */
+	@Test
+	public void byTheHeaderTheCustomerSelection() {
+		SplashActivity activity = JobsHarness.signIn();
+		openProfile(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
+		JobsHarness.click(FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).header);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof SelectCustomerFragment, 5_000));
+		FragmentSelectCustomerBinding select = FragmentSelectCustomerBinding.bind(JobsHarness.shown(profileHost(activity)).requireView());
+		assertTrue(JobsHarness.waitUntil(() -> select.recyclerView.getAdapter() != null && select.recyclerView.getAdapter().getItemCount() > 1, 10_000));
 	}
 
 	/** The three shortcuts open contact, the locator and the exchange rates (ProfileClickListener kinds 2-4); back between them. */

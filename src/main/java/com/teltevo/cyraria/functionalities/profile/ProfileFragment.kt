@@ -151,14 +151,14 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     // A tapped settings row opens its screen (ProfileEventCallback kind 7 maps the row to it).
     viewModel.preferenceStore.onRowClick = { app.navigation2.ProfileEventCallback(this, 7).invoke(it) }
 
-    // The three shortcuts' taps (contact, service points, exchange rates: ProfileClickListener kinds 2-4) open their
-    // screens; the tap a new view is handed first, sent before it, is not.
+    // The header's and the three shortcuts' taps (the customer selection; contact, service points, exchange rates:
+    // ProfileClickListener kinds 1-4) open their screens; the tap a new view is handed first, sent before it, is not.
     val sentBefore = LifecycleNavigation.instance.values.value
     var first = true
     LifecycleNavigation.instance.values.observe(viewLifecycleOwner) { event ->
       val replayed = first && event === sentBefore
       first = false
-      if (!replayed && event is ProfileEvent && event >= ProfileEvent.CONTACT_CLICK) {
+      if (!replayed && event is ProfileEvent && event >= ProfileEvent.MENU_CLICK) {
         app.navigation2.ProfileClickListener(this, event.ordinal - 1).onClick(view)
       }
     }
