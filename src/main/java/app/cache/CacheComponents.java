@@ -1,16 +1,15 @@
 package app.cache;
 
-import app.imaging.Defaults;
-import app.imaging.LoaderOptions;
+import coil.util.ImageLoaderOptions;
 
-import app.request.RequestOptions;
+import coil.request.DefaultRequestOptions;
 
 import android.content.Context;
 
 public final class CacheComponents {
     public final Context appContext;
-    public final RequestOptions bitmapPool;
-    public final LoaderOptions keyFactory;
+    public final DefaultRequestOptions bitmapPool;
+    public final ImageLoaderOptions keyFactory;
 
     /**
      * Stores the application context rather than the given one, so a passed activity is not held.
@@ -18,7 +17,7 @@ public final class CacheComponents {
     public CacheComponents(final Context context) {
         super();
         this.appContext = context.getApplicationContext();
-        this.bitmapPool = Defaults.REQUEST_OPTIONS;
-        this.keyFactory = new LoaderOptions();
+        this.bitmapPool = new DefaultRequestOptions();
+        this.keyFactory = new ImageLoaderOptions();
     }
 }

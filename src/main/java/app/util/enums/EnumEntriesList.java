@@ -2,22 +2,23 @@ package app.util.enums;
 
 import java.io.Serializable;
 
-import collections.ArrayUtils;
-import collections.BaseList;
-import util.ViewUtils;
-import intrinsics.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.AbstractList;
+import views.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 /**
  * A read-only list over an enum array, indexed by ordinal. The array is held as passed, not
  * copied.
  */
-public final class EnumEntriesList extends BaseList implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
 
-        super(0);
+        super();
 
         Intrinsics.checkNotNullParameter(enumArr, "entries");
 
@@ -27,7 +28,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
 
     @Override
 
-    public final int b() {
+    public final int getSize() {
 
         return this.entries.length;
 
@@ -45,7 +46,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
 
         // The ordinal lookup is followed by an identity check, so a constant from another enum
         // whose ordinal is in range is rejected.
-        return ArrayUtils.getOrNull(((Enum) obj).ordinal(), this.entries) == obj;
+        return ArraysKt.getOrNull(this.entries, ((Enum) obj).ordinal()) == obj;
 
     }
 
@@ -83,7 +84,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
         int ordinal = entry.ordinal();
 
         // Returns the ordinal only when the array holds this same object at that position.
-        if (ArrayUtils.getOrNull(ordinal, this.entries) != entry) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) != entry) {
 
             return -1;
 
