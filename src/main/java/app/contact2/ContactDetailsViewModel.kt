@@ -429,14 +429,14 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val otpLiveData = MutableLiveData<Any?>()
 
 
-    // Plain holders the contact-details confirmation screen observes: the email contacts, the
-    // contacts to delete, the request state, the confirmation state and a message.
-    val emailContactListLiveData = MutableLiveData<Any?>()
-    val deleteContactListLiveData = MutableLiveData<Any?>()
-    val requestStateLiveData = MutableLiveData<Any?>()
+    // The contact-details confirmation screen's names (KycContactConfirmationObserver kinds 3, 4, 5 and 7 each clear
+    // the value they show): the list's redraw flag, a row to redraw, the whole-list refresh, the bank's error.
+    val emailContactListLiveData get() = getDataLiveData()
+    val deleteContactListLiveData get() = validityLiveData
+    val requestStateLiveData get() = listRefreshLiveData
     /** The rows the confirmation screen lists (variant 6 submits them): the contact rows buildContactItems makes. */
     val confirmationStateLazy get() = contactListLiveData
-    val messageLiveData = MutableLiveData<Any?>()
+    val messageLiveData get() = getErrorMessageLiveData()
 
 
     /** The current and the originally loaded contact details, as the contact-change dialog reads them. */

@@ -149,8 +149,15 @@ public class KycJobTest extends JobTest {
 		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains(before));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
 
-		// Confirm asks her PIN; with it the bank keeps the new address and the flow returns to the profile.
+		// A wrong PIN: the bank refuses the change, its message shows on the confirmation, the address stays as it was.
 		JobsHarness.click(FragmentKycDetailsBinding.bind(confirmation).solidButton);
+		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "111111");
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("Wrong PIN") != null, 15_000));
+		SessionJobTest.dialogSaying("Wrong PIN").dismiss();
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
+
+		// Confirm asks her PIN; with it the bank keeps the new address and the flow returns to the profile.
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 5_000).requireView()).solidButton);
 		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));

@@ -70,6 +70,11 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		// The step asks the bank for a code by SMS; the code's settings reach the step, which counts down from its expiry.
 		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
 		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		// The step names the phone the code went to, from the bank's answer (masked: "+357 **" and its last four digits).
+		String mobile = "+" + KycJobTest.kept("mobile").replace("+", "");
+		String phone = codeStep.getString(R.string.motp_phone_label, mobile.substring(0, 4) + " **" + mobile.substring(mobile.length() - 4));
+		TextView message = ((com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding) codeStep.binding).messageText;
+		assertTrue(message.getText().toString(), JobsHarness.waitUntil(() -> phone.equals(message.getText().toString()), 10_000));
 		return codeStep;
 	}
 

@@ -51,11 +51,11 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 2), 18)
         )
-        channelSelectionViewModel.stepThreeLazy.value.observe(
+        channelSelectionViewModel.stepThreeCode.value.observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 3), 18)
         )
-        channelSelectionViewModel.errorLazy.value.observe(
+        channelSelectionViewModel.alphaErrorCode.value.observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 4), 18)
         )
