@@ -392,4 +392,32 @@ public final class JobsHarness {
 		picked.putSerializable("mode", com.teltevo.cyraria.data.models.request.AccountRequestMode.DEBIT);
 		viewModel.onAccountSelected(picked);
 	}
+
+	/** The account picker's second tab tapped: its new-beneficiary page, once it shows the flow's rows. */
+	static app.transfers.TransferBeneficiariesFragment newBeneficiaryPage(com.teltevo.cyraria.functionalities.transfers.TransferFragment transfer) {
+		com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment picker =
+				(com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment) shown(transfer.navHostFragment);
+		((com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding) picker.binding).tabLayout.getTabAt(1).select();
+		java.util.function.Supplier<app.transfers.TransferBeneficiariesFragment> page = () -> (app.transfers.TransferBeneficiariesFragment) picker.getChildFragmentManager()
+				.getFragments().stream().filter(f -> f instanceof app.transfers.TransferBeneficiariesFragment && f.isResumed()).findFirst().orElse(null);
+		waitUntil(() -> page.get() != null && page.get().binding.recyclerView.getChildCount() > 0, 5_000);
+		return page.get();
+	}
+
+	/** She types into the field of that row of the page's form (the row's edit text) and leaves the field. */
+	static void typeInto(app.transfers.TransferBeneficiariesFragment page, Object row, String text) {
+		androidx.recyclerview.widget.RecyclerView list = page.binding.recyclerView;
+		int at = page.pagerAdapter.getCurrentList().indexOf(row);
+		org.junit.Assert.assertTrue("row " + row + " on the page", at >= 0);
+		list.scrollToPosition(at);
+		shadowOf(Looper.getMainLooper()).idle();
+		// The row's own field: the innermost edit text (a text row's container holds its form field's).
+		List<EditText> fields = views(list.findViewHolderForAdapterPosition(at).itemView, EditText.class);
+		EditText field = fields.get(fields.size() - 1);
+		field.requestFocus();
+		field.setText(text);
+		field.clearFocus();
+		shadowOf(Looper.getMainLooper()).idle();
+		org.junit.Assert.assertEquals("typed", text, ((app.list.EditableItem) row).getValue());
+	}
 }

@@ -22,8 +22,6 @@ import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
-import com.teltevo.cyraria.databinding.FragmentSelectToAccountBinding;
 import app.transfers.TransferBeneficiariesFragment;
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferBinding;
@@ -57,14 +55,6 @@ public class SepaTransferJobTest extends JobTest {
 		return transfer;
 	}
 
-	/** A new beneficiary (the account picker's second tab shows its rows); the IBAN typed, then the row left. */
-	private static void typeIban(SepaTransferViewModel viewModel, String iban) {
-		viewModel.onSecondTabSelected();
-		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getIbanInput()));
-		viewModel.formBuilder.getIbanInput().setText(iban);
-		viewModel.formBuilder.getIbanInput().onFocusChanged.invoke(false);
-	}
-
 	/**
 	 * By taps: the row of the account to pay from (the flow's first step), the picker's new-beneficiary tab, the IBAN
 	 * (the bank names its bank) and name typed, the page's button; on the input step the amount in euro and the
@@ -74,13 +64,10 @@ public class SepaTransferJobTest extends JobTest {
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
 		JobsHarness.tapAccountRow(transfer, "ACC-1001");
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.SELECT_TO_ACCOUNT, 5_000);
-		SelectToAccountFragment picker = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
-		((FragmentSelectToAccountBinding) picker.binding).tabLayout.getTabAt(1).select();
-		typeIban(viewModel, iban);
+		TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getIbanInput(), iban);
 		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);
-		viewModel.formBuilder.getFullNameInput().setText(name);
-		JobsHarness.waitUntil(() -> picker.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TransferBeneficiariesFragment && f.isResumed()), 5_000);
-		TransferBeneficiariesFragment page = (TransferBeneficiariesFragment) picker.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get();
+		JobsHarness.typeInto(page, viewModel.formBuilder.getFullNameInput(), name);
 		JobsHarness.click(page.binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
 		Fragment input = JobsHarness.shown(transfer.navHostFragment);
@@ -234,11 +221,14 @@ public class SepaTransferJobTest extends JobTest {
 	@Test
 	public void theBankRefusesAWrongIban() {
 		SplashActivity activity = JobsHarness.signIn();
-		SepaTransferViewModel viewModel = (SepaTransferViewModel) openSepa(activity).getFlowViewModel();
+		TransferFragment transfer = openSepa(activity);
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.SELECT_TO_ACCOUNT, 5_000);
 
 		// A mistyped IBAN (check digits wrong): the bank refuses it; no bank is named, the country row opens for editing.
 		viewModel.bicConfirmed = true;
-		typeIban(viewModel, "DE88370400440532013000");
+		JobsHarness.typeInto(JobsHarness.newBeneficiaryPage(transfer), viewModel.formBuilder.getIbanInput(), "DE88370400440532013000");
 		JobsHarness.waitUntil(() -> !viewModel.bicConfirmed, 15_000);
 		assertTrue("not confirmed", !viewModel.bicConfirmed);
 		assertTrue("no bank", viewModel.selectedBic == null);

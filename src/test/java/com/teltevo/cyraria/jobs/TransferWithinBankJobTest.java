@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers2.TransferViewModel;
 import app.transfers2.WithinBankTransferViewModel;
@@ -20,7 +19,6 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferWithinSteps;
@@ -121,22 +119,20 @@ public class TransferWithinBankJobTest extends JobTest {
 	public void paysAnotherCustomersAccountByItsNumber() {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001"), toBefore = JobsHarness.bank.balance("ACC-2001");
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		TransferLandingFragment landing = OverviewJobTest.transfers(main);
-		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_to_own));
-		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_to_own);
 		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
 		NavController nav = transfer.navController;
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
 
-		// The picker's second tab shows the new beneficiary's rows: the account number.
-		viewModel.onSecondTabSelected();
-		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getAccountNumberInput()));
-		viewModel.formBuilder.getAccountNumberInput().setText("100200999999");
-
-		// The input step: the account to pay from and the amount; proceed. The bank holds no such account.
-		nav.navigate(R.id.fragmentTransferInput);
+		// The picker's second tab shows the new beneficiary's rows: she types the account number and taps the page's
+		// button; the input step: the amount; proceed. The bank holds no such account.
+		app.transfers.TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "100200999999");
+		JobsHarness.click(page.binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
-		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
+		assertTrue("input screen", JobsHarness.shown(transfer.navHostFragment) instanceof TransferInputFragment);
+		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		viewModel.formBuilder.amountInput.amount = new AmountModel("30.00", "EUR");
 		viewModel.updateProceedEnabled();
 		assertTrue("proceed enabled", viewModel.formBuilder.serviceFeesButton.enabled);
@@ -147,8 +143,15 @@ public class TransferWithinBankJobTest extends JobTest {
 		// She closes the refusal's dialog.
 		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
 
-		// Nikos's account number: confirmation, SCA, her approval; the bank has credited his account.
-		viewModel.formBuilder.getAccountNumberInput().setText("100200777701");
+		// Back to the picker, Nikos's account number typed, the page's button; the input step's rows are built anew
+		// (the amount row empty), the amount again: confirmation, SCA, her approval; the bank has credited his account.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
+		page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "100200777701");
+		JobsHarness.click(page.binding.solidButton);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
+		viewModel.formBuilder.amountInput.amount = new AmountModel("30.00", "EUR");
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
