@@ -38,7 +38,7 @@ public final class ValidatedInputViewHolder extends BaseViewHolder<ValidatorInpu
         containerView.setText(str);
         // Attached last, so only edits after binding reach the model.
         containerView.setOnTextChanged(new AccountsCallbackA(this, containerView, validatedTextInputDataModel, 22));
-        containerView.setOnTextPasted(validatedTextInputDataModel.onFocusChanged);
+        containerView.setOnFocusChanged(validatedTextInputDataModel.onFocusChanged);
     }
 
     public ValidatedInputViewHolder(View view) {

@@ -41,10 +41,7 @@ public class SwiftTransferJobTest extends JobTest {
 	public void paysABankAbroadFoundInTheBankSearch() {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		TransferLandingFragment landing = OverviewJobTest.transfers(main);
-		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_swift));
-		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
 		TransferViewModel flow = transfer.getFlowViewModel();
 		assertTrue("flow: " + flow, flow instanceof SwiftTransferViewModel);
 		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) flow;
@@ -55,15 +52,15 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals(5, viewModel.getCountriesLiveData().getValue().size());
 		assertEquals("[EUR, USD, GBP, CHF]", viewModel.currencyNames.toString());
 
-		// The beneficiary step: a new beneficiary (the picker's second tab): account number; name and address typed in
-		// their rows; the country row's tap opens the countries screen, her tap on the country brings it back.
-		nav.navigate(R.id.accountsFragment);
+		// Her tap on the row of the account to pay from; the beneficiary step: a new beneficiary (the picker's second tab).
+		// The account number typed and the row left: the bank holds no details of an account abroad, the name, address
+		// and country rows stay open; she types name and address; the country row's tap opens the countries screen, her
+		// tap on the country brings it back.
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
-		SelectToAccountFragment to = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
-		to.binding.tabLayout.getTabAt(1).select();
-		JobsHarness.waitUntil(() -> to.binding.viewPager.getCurrentItem() == 1, 5_000);
-		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
-		viewModel.formBuilder.getSwiftIbanInput().setText("000123456789");
+		newBeneficiary(transfer, "000123456789");
+		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("no details"), 15_000);
+		assertTrue("rows open", viewModel.formBuilder.getFullNameInput().isEnabled && viewModel.formBuilder.countryInput.isEnabled);
 		JobsHarness.fill(row(page(transfer), viewModel.formBuilder.getFullNameInput()), R.id.formInputTextInputEditText, "John Smith");
 		JobsHarness.fill(row(page(transfer), viewModel.formBuilder.getAddressLine1Input()), R.id.formInputTextInputEditText, "5 Park Avenue");
 		pickCountry(transfer, row(page(transfer), viewModel.formBuilder.countryInput), "United States");
@@ -95,7 +92,7 @@ public class SwiftTransferJobTest extends JobTest {
 		// The value date row: preset from the bank's immediate date for the amount's currency.
 		JobsHarness.waitUntil(() -> viewModel.formBuilder.valueDateInput.date != null, 15_000);
 		assertTrue("earliest value date", viewModel.formBuilder.valueDateInput.minDateMillis != null);
-		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
+		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 42");
 		viewModel.updateSwiftDetails();
@@ -121,6 +118,20 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** The picker's new-beneficiary tab; the SWIFT account number typed in its row, then the row left. */
+	private static void newBeneficiary(TransferFragment transfer, String number) {
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		SelectToAccountFragment to = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
+		to.binding.tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> to.binding.viewPager.getCurrentItem() == 1 && page(transfer) != null, 5_000);
+		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
+		android.widget.EditText field = JobsHarness.views(row(page(transfer), viewModel.formBuilder.getSwiftIbanInput()), android.widget.EditText.class).get(0);
+		field.requestFocus();
+		field.setText(number);
+		field.clearFocus();
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	/** Her tap on a country row opens the countries screen; her tap on the country's row there brings it back. */

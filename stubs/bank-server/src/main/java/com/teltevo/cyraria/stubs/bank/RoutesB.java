@@ -38,6 +38,27 @@ final class RoutesB {
         return new BigInteger(digits.toString()).mod(BigInteger.valueOf(97)).intValue() == 1;
     }
 
+    /**
+     * A SWIFT transfer's account number (an IBAN or not): the app fills the beneficiary's name, address, city and
+     * country from the answer and locks those rows. The bank knows these only of an account it holds (its holder's
+     * name, the customer's address, split at its last comma into street and city, and country); of any other account it
+     * answers an error, and the app leaves the rows for the customer to type.
+     */
+    static JsonObject swiftBeneficiary(Routes R, String number) {
+        JsonObject a = R.bank.accountByAnyNumber(number);
+        if (a == null || number.equalsIgnoreCase(str(a, "accountId"))) throw fail("DBP-ERR-2029", "The bank holds no details of account " + number + ": enter the beneficiary's name and address");
+        JsonObject b = null, holder = R.bank.customer(str(a, "owner"));
+        for (JsonObject x : objs(R.bank.seed, "banks")) if (str(x, "bicCode").equals(str(R.bank.seed, "ownBic"))) b = x.deepCopy();
+        if (b == null) b = o("id", null, "bicCode", str(R.bank.seed, "ownBic"), "bankName", "", "bankCountry", "CY");
+        String address = holder == null ? "" : str(holder, "address"), country = holder == null ? str(b, "bankCountry") : str(holder, "countryId");
+        int comma = address.lastIndexOf(',');
+        b.addProperty("beneficiaryName", str(R.renderAccount(a), "accountOwner"));
+        b.addProperty("beneficiaryAddress", comma < 0 ? address : address.substring(0, comma).trim());
+        b.addProperty("beneficiaryCity", comma < 0 ? "" : address.substring(comma + 1).trim());
+        for (JsonObject c : objs(R.bank.seed, "countries")) if (str(c, "code").equals(country)) b.addProperty("beneficiaryCountryName", str(c, "name"));
+        return b;
+    }
+
     static JsonObject bankOfIban(Bank bank, String iban) {
         String s = iban.replace(" ", "").toUpperCase();
         for (JsonObject b : objs(bank.seed, "banks")) {
@@ -298,6 +319,7 @@ final class RoutesB {
         });
         R.add("POST", "transfer/validateIban", TOKEN, r -> {
             String iban = str(r.data, "iban").replace(" ", "").toUpperCase();
+            if (str(r.data, "transactionTypeId").equals("SWIFTTRANSFERS")) return o("bic", swiftBeneficiary(R, iban), "isMandatoryCounrtyFieldForSepa", false);
             if (!ibanValid(iban)) throw fail("DBP-ERR-2013", "Invalid IBAN " + iban);
             JsonObject b = bankOfIban(bank, iban);
             if (b == null) b = o("id", null, "bicCode", "", "bankName", "", "bankCountry", iban.substring(0, 2));
