@@ -912,6 +912,8 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case TRANSFER_INPUT:
                             viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             viewModel.loadImmediateCalendarDate();
+                            // The input's charges row (chargesAdvancedView) shows the bank's charge types, which nothing else puts on it.
+                            viewModel.updateChargesLabel();
                             break;
                         case BANK_SEARCH:
                             // Bank search resets its own results, posts the search items and then

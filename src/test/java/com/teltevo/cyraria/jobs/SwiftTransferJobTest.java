@@ -96,12 +96,13 @@ public class SwiftTransferJobTest extends JobTest {
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 42");
 		viewModel.updateSwiftDetails();
-		assertTrue("charges enabled", viewModel.formBuilder.serviceFeesButton.enabled);
-		viewModel.updateChargesLabel();
-		Object[] fees = new Object[1];
-		viewModel.loadChargesDetails(fee -> { fees[0] = fee; return kotlin.Unit.INSTANCE; });
-		JobsHarness.waitUntil(() -> fees[0] != null, 15_000);
-		assertTrue("fee: " + fees[0], String.valueOf(fees[0]).contains("15.00"));
+		// The charges row: the bank's charge types; her tap on one picks who pays the charges.
+		RecyclerView inputList = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).recyclerView;
+		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
+		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(charges, app.ui.pickers.CheckBoxItemView.class);
+		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
+		JobsHarness.click(options.get(1));
+		assertEquals("All charges by me", viewModel.chargesType);
 
 		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
@@ -115,9 +116,28 @@ public class SwiftTransferJobTest extends JobTest {
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
+		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
+		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15.00 EUR"), 5_000));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** An account number the bank holds: leaving its row, the bank's answer fills the holder's name, address and country, locked. */
+	@Test
+	public void anAccountTheBankHoldsFillsItsHolder() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
+		newBeneficiary(transfer, "CY94 0020 0195 0000 3570 0777 7010");
+		JobsHarness.waitUntil(() -> !viewModel.formBuilder.getFullNameInput().isEnabled, 15_000);
+		assertEquals("Nikos Petrou", viewModel.formBuilder.getFullNameInput().text);
+		assertEquals("4 Harbour Road", viewModel.formBuilder.getAddressLine1Input().text);
+		assertEquals("3036 Limassol", viewModel.formBuilder.getAddressLine2Input().text);
+		assertEquals("Cyprus", viewModel.formBuilder.countryInput.text);
+		assertTrue("locked", !viewModel.formBuilder.getAddressLine1Input().isEnabled && !viewModel.formBuilder.countryInput.isEnabled);
 	}
 
 	/** The picker's new-beneficiary tab; the SWIFT account number typed in its row, then the row left. */
