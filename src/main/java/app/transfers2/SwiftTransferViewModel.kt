@@ -40,6 +40,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     init {
         with(builder) {
             swiftIbanInput.onTextChanged = { updateAccountPair() }
+            // The amount row's currency label: the input screen lists the bank's currencies (TransferInputCallback kind 10).
+            amountInput.onClick = { beneficiaryLiveData.setValue(events.Resource(currencyNames.toHashSet())) }
             amountInput.onValueChanged = {
                 if (it != null) {
                     validationLiveData.setValue(false)

@@ -95,9 +95,18 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 42");
-		viewModel.updateSwiftDetails();
-		// The charges row: the bank's charge types; her tap on one picks who pays the charges.
+		// The amount row's currency label: her tap lists the bank's currencies; she picks the euro.
 		RecyclerView inputList = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).recyclerView;
+		for (android.widget.TextView label : JobsHarness.views(row(inputList, viewModel.formBuilder.amountInput), android.widget.TextView.class))
+			if (label.isShown() && "EUR".contentEquals(label.getText())) { JobsHarness.click(label); break; }
+		android.app.AlertDialog currencies = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		org.junit.Assert.assertNotNull("currencies: " + JobsHarness.shownTexts(row(inputList, viewModel.formBuilder.amountInput)), currencies);
+		java.util.List<String> offered = new java.util.ArrayList<>();
+		for (int i = 0; i < currencies.getListView().getAdapter().getCount(); i++) offered.add(String.valueOf(currencies.getListView().getAdapter().getItem(i)));
+		assertEquals("[CHF, EUR, GBP, USD]", offered.stream().sorted().toList().toString());
+		org.robolectric.Shadows.shadowOf(currencies).clickOnItem(offered.indexOf("EUR"));
+		assertEquals("100.00 EUR", viewModel.formBuilder.amountInput.amount.getValue() + " " + viewModel.formBuilder.amountInput.amount.getCurrencyCode());
+		// The charges row: the bank's charge types; her tap on one picks who pays the charges.
 		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
 		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(charges, app.ui.pickers.CheckBoxItemView.class);
 		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
