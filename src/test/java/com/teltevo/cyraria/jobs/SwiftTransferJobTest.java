@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers.TransferBeneficiariesFragment;
 import app.transfers2.SwiftTransferViewModel;
@@ -19,7 +18,6 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
@@ -28,12 +26,14 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftStep
 import org.junit.Test;
 
 /**
- * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer (the bank's countries and
- * currencies load with it), takes a new beneficiary abroad (account number, name, country), finds the beneficiary's
- * bank in the bank search (the bank answers the banks of a country by name), picks the account to pay from and the
- * amount (the value date preset from the bank's immediate date), asks for the charges (the bank's charges options
- * and its fee); more than the account holds is refused by the bank with its message; with 100.00 she proceeds to the
- * confirmation, confirms, approves on her other device, and the bank has taken the amount and its charges.
+ * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer by the transfers landing's
+ * tile (the bank's countries and currencies load with it), taps the account to pay from, takes a new beneficiary abroad
+ * (the account number, checked by the bank as she leaves its row, name, country), finds the beneficiary's bank in the
+ * bank search (the bank answers the banks of a country by name), types the amount and picks its currency from the
+ * bank's (the value date preset from the bank's immediate date), picks who pays the charges among the bank's charge
+ * types; more than the account holds is refused by the bank with its message; with 100.00 she proceeds to the
+ * confirmation (the bank's charges), confirms, approves on her other device, and the bank has taken the amount and its
+ * charges.
  */
 public class SwiftTransferJobTest extends JobTest {
 
@@ -115,14 +115,14 @@ public class SwiftTransferJobTest extends JobTest {
 
 		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
-		viewModel.goToNextStep();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
 		JobsHarness.waitUntil(() -> "Insufficient funds".equals(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()), 15_000);
 		assertEquals("Insufficient funds", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
 		assertEquals("fragmentTransferInput", at(nav));
 
 		// Proceed with 100.00: the bank checks the order, the confirmation shows; confirm: the SCA screen waits for her approval.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
-		viewModel.goToNextStep();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
