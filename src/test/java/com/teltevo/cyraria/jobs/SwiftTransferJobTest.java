@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers.TransferBeneficiariesFragment;
 import app.transfers2.SwiftTransferViewModel;
@@ -19,7 +18,6 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
-import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
@@ -28,12 +26,14 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftStep
 import org.junit.Test;
 
 /**
- * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer (the bank's countries and
- * currencies load with it), takes a new beneficiary abroad (account number, name, country), finds the beneficiary's
- * bank in the bank search (the bank answers the banks of a country by name), picks the account to pay from and the
- * amount (the value date preset from the bank's immediate date), asks for the charges (the bank's charges options
- * and its fee); more than the account holds is refused by the bank with its message; with 100.00 she proceeds to the
- * confirmation, confirms, approves on her other device, and the bank has taken the amount and its charges.
+ * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer by the transfers landing's
+ * tile (the bank's countries and currencies load with it), taps the account to pay from, takes a new beneficiary abroad
+ * (the account number, checked by the bank as she leaves its row, name, country), finds the beneficiary's bank in the
+ * bank search (the bank answers the banks of a country by name), types the amount and picks its currency from the
+ * bank's (the value date preset from the bank's immediate date), picks who pays the charges among the bank's charge
+ * types; more than the account holds is refused by the bank with its message; with 100.00 she proceeds to the
+ * confirmation (the bank's charges), confirms, approves on her other device, and the bank has taken the amount and its
+ * charges.
  */
 public class SwiftTransferJobTest extends JobTest {
 
@@ -41,10 +41,7 @@ public class SwiftTransferJobTest extends JobTest {
 	public void paysABankAbroadFoundInTheBankSearch() {
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		TransferLandingFragment landing = OverviewJobTest.transfers(main);
-		TransferLandingFragment.Companion.navigateToTransferType(landing, landing.getString(R.string.transfer_landing_type_swift));
-		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
 		TransferViewModel flow = transfer.getFlowViewModel();
 		assertTrue("flow: " + flow, flow instanceof SwiftTransferViewModel);
 		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) flow;
@@ -55,15 +52,15 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals(5, viewModel.getCountriesLiveData().getValue().size());
 		assertEquals("[EUR, USD, GBP, CHF]", viewModel.currencyNames.toString());
 
-		// The beneficiary step: a new beneficiary (the picker's second tab): account number; name and address typed in
-		// their rows; the country row's tap opens the countries screen, her tap on the country brings it back.
-		nav.navigate(R.id.accountsFragment);
+		// Her tap on the row of the account to pay from; the beneficiary step: a new beneficiary (the picker's second tab).
+		// The account number typed and the row left: the bank holds no details of an account abroad, the name, address
+		// and country rows stay open; she types name and address; the country row's tap opens the countries screen, her
+		// tap on the country brings it back.
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
-		SelectToAccountFragment to = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
-		to.binding.tabLayout.getTabAt(1).select();
-		JobsHarness.waitUntil(() -> to.binding.viewPager.getCurrentItem() == 1, 5_000);
-		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
-		viewModel.formBuilder.getSwiftIbanInput().setText("000123456789");
+		newBeneficiary(transfer, "000123456789");
+		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("no details"), 15_000);
+		assertTrue("rows open", viewModel.formBuilder.getFullNameInput().isEnabled && viewModel.formBuilder.countryInput.isEnabled);
 		JobsHarness.fill(row(page(transfer), viewModel.formBuilder.getFullNameInput()), R.id.formInputTextInputEditText, "John Smith");
 		JobsHarness.fill(row(page(transfer), viewModel.formBuilder.getAddressLine1Input()), R.id.formInputTextInputEditText, "5 Park Avenue");
 		pickCountry(transfer, row(page(transfer), viewModel.formBuilder.countryInput), "United States");
@@ -95,32 +92,75 @@ public class SwiftTransferJobTest extends JobTest {
 		// The value date row: preset from the bank's immediate date for the amount's currency.
 		JobsHarness.waitUntil(() -> viewModel.formBuilder.valueDateInput.date != null, 15_000);
 		assertTrue("earliest value date", viewModel.formBuilder.valueDateInput.minDateMillis != null);
-		JobsHarness.pickDebitAccount(viewModel, "ACC-1001");
+		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 42");
-		viewModel.updateSwiftDetails();
-		assertTrue("charges enabled", viewModel.formBuilder.serviceFeesButton.enabled);
-		viewModel.updateChargesLabel();
-		Object[] fees = new Object[1];
-		viewModel.loadChargesDetails(fee -> { fees[0] = fee; return kotlin.Unit.INSTANCE; });
-		JobsHarness.waitUntil(() -> fees[0] != null, 15_000);
-		assertTrue("fee: " + fees[0], String.valueOf(fees[0]).contains("15.00"));
+		// The amount row's currency label: her tap lists the bank's currencies; she picks the euro.
+		RecyclerView inputList = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).recyclerView;
+		for (android.widget.TextView label : JobsHarness.views(row(inputList, viewModel.formBuilder.amountInput), android.widget.TextView.class))
+			if (label.isShown() && "EUR".contentEquals(label.getText())) { JobsHarness.click(label); break; }
+		android.app.AlertDialog currencies = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		org.junit.Assert.assertNotNull("currencies: " + JobsHarness.shownTexts(row(inputList, viewModel.formBuilder.amountInput)), currencies);
+		java.util.List<String> offered = new java.util.ArrayList<>();
+		for (int i = 0; i < currencies.getListView().getAdapter().getCount(); i++) offered.add(String.valueOf(currencies.getListView().getAdapter().getItem(i)));
+		assertEquals("[CHF, EUR, GBP, USD]", offered.stream().sorted().toList().toString());
+		org.robolectric.Shadows.shadowOf(currencies).clickOnItem(offered.indexOf("EUR"));
+		assertEquals("100.00 EUR", viewModel.formBuilder.amountInput.amount.getValue() + " " + viewModel.formBuilder.amountInput.amount.getCurrencyCode());
+		// The charges row: the bank's charge types; her tap on one picks who pays the charges.
+		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
+		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(charges, app.ui.pickers.CheckBoxItemView.class);
+		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
+		JobsHarness.click(options.get(1));
+		assertEquals("All charges by me", viewModel.chargesType);
 
 		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
-		viewModel.goToNextStep();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
 		JobsHarness.waitUntil(() -> "Insufficient funds".equals(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()), 15_000);
 		assertEquals("Insufficient funds", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
 		assertEquals("fragmentTransferInput", at(nav));
 
 		// Proceed with 100.00: the bank checks the order, the confirmation shows; confirm: the SCA screen waits for her approval.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("100.00", "EUR");
-		viewModel.goToNextStep();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
+		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
+		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15.00 EUR"), 5_000));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** An account number the bank holds: leaving its row, the bank's answer fills the holder's name, address and country, locked. */
+	@Test
+	public void anAccountTheBankHoldsFillsItsHolder() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
+		newBeneficiary(transfer, "CY94 0020 0195 0000 3570 0777 7010");
+		JobsHarness.waitUntil(() -> !viewModel.formBuilder.getFullNameInput().isEnabled, 15_000);
+		assertEquals("Nikos Petrou", viewModel.formBuilder.getFullNameInput().text);
+		assertEquals("4 Harbour Road", viewModel.formBuilder.getAddressLine1Input().text);
+		assertEquals("3036 Limassol", viewModel.formBuilder.getAddressLine2Input().text);
+		assertEquals("Cyprus", viewModel.formBuilder.countryInput.text);
+		assertTrue("locked", !viewModel.formBuilder.getAddressLine1Input().isEnabled && !viewModel.formBuilder.countryInput.isEnabled);
+	}
+
+	/** The picker's new-beneficiary tab; the SWIFT account number typed in its row, then the row left. */
+	private static void newBeneficiary(TransferFragment transfer, String number) {
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		SelectToAccountFragment to = (SelectToAccountFragment) JobsHarness.shown(transfer.navHostFragment);
+		to.binding.tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> to.binding.viewPager.getCurrentItem() == 1 && page(transfer) != null, 5_000);
+		assertTrue("beneficiary rows", viewModel.formItemsLiveData.getValue().contains(viewModel.formBuilder.getSwiftIbanInput()));
+		android.widget.EditText field = JobsHarness.views(row(page(transfer), viewModel.formBuilder.getSwiftIbanInput()), android.widget.EditText.class).get(0);
+		field.requestFocus();
+		field.setText(number);
+		field.clearFocus();
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	/** Her tap on a country row opens the countries screen; her tap on the country's row there brings it back. */
