@@ -107,6 +107,22 @@ public class ActivationJobTest extends JobTest {
 		assertEquals(devices, JobsHarness.bank.devicesOf("sofia.k"));
 	}
 
+	/** Sofia approves on her phone but the push never reaches the app: when the timer runs out the bank, asked once
+	 * more, accepts, and the activation's success screen shows. */
+	@Test
+	public void anApprovalWhosePushNeverCameActivatesWhenTheTimerRunsOut() {
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		String reference = ((com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationSCATimerFragment) JobsHarness.shown(inner))
+				.getViewModel().otpSettings.getReferenceOtp();
+		assertTrue(JobsHarness.bank.approve(reference));
+		org.robolectric.shadows.ShadowLooper.idleMainLooper(181, java.util.concurrent.TimeUnit.SECONDS);
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), R.id.activationSuccessFragment, inner.getNavController().getCurrentDestination().getId());
+		assertTrue(SecureSettings.getActivationData() != null);
+		// The settings outlive the test (static): the class's other tests start on a device never activated.
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
 	/** The intro's activation link, shown while the device holds no activation, opens the activation too. */
 	@Test
 	public void theIntroActivationLinkOpensTheActivation() {
