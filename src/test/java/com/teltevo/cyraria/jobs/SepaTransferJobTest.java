@@ -19,7 +19,6 @@ import widgets.TransferMethodSelectionView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.TransferMethod;
-import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferMethodDetails;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import app.transfers.TransferBeneficiariesFragment;
@@ -73,8 +72,9 @@ public class SepaTransferJobTest extends JobTest {
 		Fragment input = JobsHarness.shown(transfer.navHostFragment);
 		assertTrue("input screen: " + input, input instanceof TransferInputFragment);
 		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
-		viewModel.formBuilder.amountInput.amount = new AmountModel(amount, "EUR");
-		viewModel.formBuilder.amountInput.onAmountChanged.invoke(amount);
+		// The amount typed in its row and left, as a finger and the keyboard do.
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput), amount);
+		assertEquals(amount + " EUR", viewModel.formBuilder.amountInput.amount.getValue() + " " + viewModel.formBuilder.amountInput.amount.getCurrencyCode());
 		viewModel.formBuilder.getBeneficiaryMessageInput().setText("Invoice 17");
 		JobsHarness.waitUntil(() -> viewModel.getAvailableTransferMethodsLiveData().getValue() != null
 				&& viewModel.getAvailableTransferMethodsLiveData().getValue().getData() != null, 15_000);
@@ -83,6 +83,11 @@ public class SepaTransferJobTest extends JobTest {
 			methods.append(m.getType()).append(' ').append(m.getFees()).append("; ");
 		}
 		return methods.toString();
+	}
+
+	/** The input screen's list of rows. */
+	static androidx.recyclerview.widget.RecyclerView inputList(TransferFragment transfer) {
+		return ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).recyclerView;
 	}
 
 	/** She picks the instant method (the method screen's answer) and proceeds: the bank checks the order, the confirmation shows. */
@@ -242,9 +247,8 @@ public class SepaTransferJobTest extends JobTest {
 		TransferFragment transfer = openSepa(activity);
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
 		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
-		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
-		// The row's tap as its view holder hands it on (TransferFormItemCallback): the form's action listener with the row.
-		input.adapter.getActionListener().invoke(viewModel.formBuilder.serviceFeesButton);
+		// Her tap on the row (SEPA has no picker of who pays: its orders go as shared charges).
+		JobsHarness.click(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.serviceFeesButton));
 		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferFees, 15_000);
 		assertEquals("fragmentTransferFees", at(transfer.navController));
 		View fees = JobsHarness.shown(transfer.navHostFragment).requireView();

@@ -186,7 +186,7 @@ public class SwiftTransferJobTest extends JobTest {
 	}
 
 	/** The shown row of a form item in a transfer list, or null. */
-	private static android.view.View row(RecyclerView list, Object item) {
+	static android.view.View row(RecyclerView list, Object item) {
 		int position = ((ui.home.TransferFormAdapter) list.getAdapter()).positionOf((app.list.ListItem) item);
 		if (position >= 0) list.scrollToPosition(position);
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
