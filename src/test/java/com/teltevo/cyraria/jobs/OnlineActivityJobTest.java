@@ -33,6 +33,7 @@ import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
 import com.teltevo.cyraria.databinding.ViewFileUploadBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
+import com.teltevo.cyraria.functionalities.history.filters.OnlineHistoryFilterFragment;
 import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment;
@@ -155,6 +156,24 @@ public class OnlineActivityJobTest extends JobTest {
 		List<String> rows = rows(page(back));
 		assertEquals(rows.toString(), 1, rows.size());
 		assertTrue(rows.toString(), rows.get(0).startsWith("TRN-9002 "));
+	}
+
+	/**
+	 * The history's date filter (its filter bar's title) opens the online history's own filter, with its sections for the
+	 * types and statuses of the orders loaded.
+	 */
+	@Test
+	public void opensTheFilterFromTheDateFilter() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		GeneralOnlineActivityFragment general = open(main);
+		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
+		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.date_filter_layout));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof OnlineHistoryFilterFragment, 5_000);
+		OnlineHistoryFilterFragment filter = (OnlineHistoryFilterFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() >= 2, 5_000);
+		String shown = JobsHarness.shownTexts(filter.requireView());
+		assertTrue(shown, shown.contains(activity.getString(R.string.trnPeriodicalHistory)) && shown.contains(activity.getString(R.string.dateRepetitivePension)));
 	}
 
 	/**
