@@ -10,17 +10,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.customers.ChangePinViewModel;
-import app.home.BankViewModel;
 import app.card.SettingsOption;
 import app.ui.composite.MenuItemView;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
-import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.databinding.FragmentChangePinBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
-import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
 import com.teltevo.cyraria.functionalities.contact.ContactFragment;
 import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
 import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
@@ -35,13 +32,12 @@ import java.util.List;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 33, profile: the signed-in customer's profile screen; its rows open their screens through the profile's row
  * action (ProfileEventCallback): the select-customer card the customer selection, the change-PIN row the new PIN (two
- * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank; and a new password (a wrong
- * current password refused by the bank, then the change kept by the bank). Acting for another customer: the customer
+ * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank. The new password, asked at
+ * login: ChangePasswordJobTest. Acting for another customer: the customer
  * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
  * customer's accounts only. The alerts' language picked on the notification management screen (from its row) is kept by
  * the bank. The header opens the customer selection too. (Method order: the class shares the bank, so the PIN changes last.)
@@ -134,9 +130,9 @@ public class ProfileJobTest extends JobTest {
 	}
 
 	@Test
-	public void changesPinAndPassword() throws Exception {
+	public void changesPin() throws Exception {
 		SplashActivity activity = JobsHarness.signIn();
-		NavController nav = openProfile(activity);
+		openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(profileHost(activity));
 		// The profile screen names the signed-in customer, as the bank knows her (once her details have come).
 		JobsHarness.waitUntil(() -> FragmentProfileBinding.bind(profile.requireView()).subtitleText.getText().length() > 0, 15_000);
@@ -168,10 +164,6 @@ public class ProfileJobTest extends JobTest {
 		assertTrue("PIN changed", JobsHarness.waitUntil(() -> Boolean.TRUE.equals(pins.getPinChangeResult().getValue()), 15_000));
 		String device = JobsHarness.bank.devicesOf("anna.g").stream().filter(d -> d.contains("\"id\":\"CD-1001\"")).findFirst().orElse("");
 		assertTrue(device, device.contains("\"pinHash\":\"" + sha512("975310") + "\""));
-
-		// Back on the profile, a new password.
-		nav.popBackStack(R.id.profileFragment, false);
-		changePassword(activity, nav);
 	}
 
 	/** Language: the alerts' language on the notification management screen the profile's row opens, Greek picked and sent, kept by the bank. */
@@ -204,26 +196,6 @@ public class ProfileJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.views(profile.requireView(), MenuItemView.class).stream().anyMatch(r -> label.contentEquals(r.getMenuLabel())), 5_000);
 		return JobsHarness.views(profile.requireView(), MenuItemView.class).stream().filter(r -> label.contentEquals(r.getMenuLabel())).findFirst()
 				.orElseThrow(() -> new AssertionError("no row " + label));
-	}
-
-	/** Change password: the bank refuses a wrong current password (its message shown, the password kept), then takes the new one. */
-	static void changePassword(SplashActivity activity, NavController nav) throws Exception {
-		// The profile graph's change-password screen: its three fields and its button.
-		nav.navigate(R.id.changePasswordFragment);
-		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ChangePasswordFragment, 5_000);
-		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(profileHost(activity));
-		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Wrong-pass-9", "Anna-pw-22", "Anna-pw-22");
-		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
-		BankViewModel passwords = passwordScreen.getViewModel();
-		assertTrue("refusal shown, fields valid " + passwords.ctaFlow.getValue() + ", dialogs " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 15_000));
-		assertEquals("Wrong current password", ShadowToast.getTextOfLatestToast());
-		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"passwordHash\":\"" + sha512("Anna-pass-1") + "\""));
-
-		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Anna-pass-1", "Anna-pw-22", "Anna-pw-22");
-		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
-		assertTrue("password changed", JobsHarness.waitUntil(() -> Boolean.TRUE.equals(passwords.loading.getValue()), 15_000));
-		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"passwordHash\":\"" + sha512("Anna-pw-22") + "\""));
 	}
 
 	static String sha512(String secret) throws Exception {

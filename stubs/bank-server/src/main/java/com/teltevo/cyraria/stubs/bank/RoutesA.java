@@ -177,6 +177,8 @@ final class RoutesA {
             firstPage.add("loginOTP");
             otp = R.otpJson(bank.issueOtp(c), c, List.of());
         }
+        // A password the bank marks to be changed (passwordToChange) is changed at login, before the other steps.
+        if (bool(c, "passwordToChange")) firstPage.add("forceChangePassword");
         // A passport held by the bank that expired before today is to be updated, unless she put the step aside.
         if (firstPageDue(R, c, "updatePassport")) firstPage.add("updatePassport");
         if (str(c, "memorableWord").isEmpty()) firstPage.add("firstLoginSetup");
@@ -249,7 +251,10 @@ final class RoutesA {
             // The current password, checked above, confirms the change (the app sends no code for it); a request with a code
             // or biometrics goes through the usual confirmation, one without confirm only validates.
             JsonObject otp = secretConfirms(r) ? null : R.sca(r, List.of(detail("action", "Action", "Change password")));
-            if (otp == null && bool(r.data, "confirm")) c.addProperty("passwordHash", Bank.asHash(pw));
+            if (otp == null && bool(r.data, "confirm")) {
+                c.addProperty("passwordHash", Bank.asHash(pw));
+                c.remove("passwordToChange");
+            }
             return o("otpSettings", otp);
         });
         R.add("POST", "settings/changePin", USER, r -> {

@@ -1,0 +1,70 @@
+package com.teltevo.cyraria.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.home.BankViewModel;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
+import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 33, profile: change password, the login's step for a customer whose password the bank marks to be changed (a class
+ * of its own: the app reads the handset's ANDROID_ID once, when its settings are made, and this is Sofia's phone).
+ */
+public class ChangePasswordJobTest extends JobTest {
+
+	@BeforeClass
+	public static void startDeviceAndBank() throws Exception {
+		JobsHarness.startDeviceAndBank();
+		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "sofia-phone");
+	}
+
+	/**
+	 * Change password, at login: the bank marks Sofia's password to be changed (bank-seed.json: passwordToChange; CD-6001,
+	 * number "sofia-phone", PIN 864200): after her PIN the login's step opens the change-password screen; its menu item
+	 * shows the password rules. The bank refuses a wrong current password (its message shown, the password kept), then
+	 * keeps the new one (the old no longer matches) and no longer asks for a change.
+	 */
+	@Test
+	public void theLoginAsksANewPasswordKeptByTheBank() throws Exception {
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
+				"{\"customerDeviceId\":\"CD-6001\",\"sharedKey\":\"STANDINKEYEEEEOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = JobsHarness.start();
+		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "864200");
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.changePasswordFragment), 20_000);
+		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.changePasswordFragment,
+				activity.navController.getCurrentDestination().getId());
+
+		// The screen's menu item (ChequesMenuListener kind 2): the password rules; back to the form.
+		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_cheques_menu_listener);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.changePasswordInfoFragment), 5_000));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)) instanceof ChangePasswordFragment
+				&& JobsHarness.shown(JobsHarness.mainHost(activity)).getView() != null, 5_000);
+		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.waitUntil(() -> FragmentChangePasswordBinding.bind(passwordScreen.requireView()).recyclerView.getChildCount() >= 3, 5_000);
+
+		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Wrong-pass-9", "Sofia-pw77", "Sofia-pw77");
+		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
+		BankViewModel passwords = passwordScreen.getViewModel();
+		assertTrue("refusal shown, fields valid " + passwords.ctaFlow.getValue() + ", dialogs " + JobsHarness.dialogsShowing() + " shown " + JobsHarness.shownTexts(passwordScreen.requireView()) + " " + passwordScreen.isResumed(),
+				JobsHarness.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 15_000));
+		assertEquals("Wrong current password", ShadowToast.getTextOfLatestToast());
+		assertTrue(JobsHarness.bank.customerOf("sofia.k").contains("\"passwordHash\":\"" + ProfileJobTest.sha512("Sofia-pass-5") + "\""));
+
+		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Sofia-pass-5", "Sofia-pw77", "Sofia-pw77");
+		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
+		String kept = "\"passwordHash\":\"" + ProfileJobTest.sha512("Sofia-pw77") + "\"";
+		assertTrue("password changed, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("sofia.k").contains(kept), 15_000));
+		assertTrue(JobsHarness.bank.customerOf("sofia.k"), !JobsHarness.bank.customerOf("sofia.k").contains("\"passwordToChange\":true"));
+		System.out.println("change password: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
+	}
+}
