@@ -34,14 +34,8 @@ public class ChangePasswordJobTest extends JobTest {
 	 */
 	@Test
 	public void theLoginAsksANewPasswordKeptByTheBank() throws Exception {
-		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
-				"{\"customerDeviceId\":\"CD-6001\",\"sharedKey\":\"STANDINKEYEEEEOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
-		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-		SplashActivity activity = JobsHarness.start();
-		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "864200");
-		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.changePasswordFragment), 20_000);
-		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.changePasswordFragment,
-				activity.navController.getCurrentDestination().getId());
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-6001\",\"sharedKey\":\"STANDINKEYEEEEOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.changePasswordFragment);
 
 		// The screen's menu item (ChequesMenuListener kind 2): the password rules; back to the form.
 		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_cheques_menu_listener);

@@ -153,6 +153,22 @@ public final class JobsHarness {
 		return activity;
 	}
 
+	/**
+	 * Another customer's activated phone (its stored activation), notifications allowed, the app started and the PIN
+	 * 864200 typed on the login screen, until the screen that the bank's login step opens.
+	 */
+	static SplashActivity typePinUntil(String activationData, int screen) {
+		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(), activationData);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = start();
+		typeKeys(shown(mainHost(activity)).requireView(), "864200");
+		waitUntil(() -> isOn(activity, screen), 20_000);
+		if (activity.navController.getCurrentDestination().getId() != screen) {
+			throw new AssertionError("not on the login's step: " + screen(activity) + " " + dialogsShowing());
+		}
+		return activity;
+	}
+
 	/** Anna's activated phone (as {@link #signIn()}) started, and her PIN typed on the login screen: the login goes on. */
 	public static SplashActivity typePin() {
 		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(),

@@ -126,14 +126,8 @@ public class LoginJobTest extends JobTest {
 	 */
 	@Test
 	public void theFirstLoginSetUpKeepsTheMemorableWordsAndTheLoginGoesOn() {
-		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
-				"{\"customerDeviceId\":\"CD-5001\",\"sharedKey\":\"STANDINKEYDDDDOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
-		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-		SplashActivity activity = JobsHarness.start();
-		JobsHarness.typeKeys(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView(), "864200");
-		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.memorableWordsFragment), 20_000);
-		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.memorableWordsFragment,
-				activity.navController.getCurrentDestination().getId());
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-5001\",\"sharedKey\":\"STANDINKEYDDDDOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.memorableWordsFragment);
 		MemorableWordsFragment setUp = (MemorableWordsFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		FragmentMemorableWordsBinding binding = FragmentMemorableWordsBinding.bind(setUp.requireView());
 		JobsHarness.waitUntil(() -> setUp.adapter.getItemCount() >= 5, 10_000);
