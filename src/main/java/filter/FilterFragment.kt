@@ -59,6 +59,9 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
         viewModel.amountLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
         viewModel.typesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
         viewModel.datesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        // The types and statuses the loaded orders hold become the type and status options (handler kinds 6 and 7).
+        viewModel.typesLiveData.observe(viewLifecycleOwner) { FilterListUpdateHandler(this, 6).invoke(it) }
+        viewModel.datesLiveData.observe(viewLifecycleOwner) { FilterListUpdateHandler(this, 7).invoke(it) }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { message -> showErrorMessage(message) }
     }
     abstract fun setupViews()

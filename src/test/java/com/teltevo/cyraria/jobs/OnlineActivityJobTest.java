@@ -174,6 +174,11 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() >= 2, 5_000);
 		String shown = JobsHarness.shownTexts(filter.requireView());
 		assertTrue(shown, shown.contains(activity.getString(R.string.trnPeriodicalHistory)) && shown.contains(activity.getString(R.string.dateRepetitivePension)));
+
+		// Each section lists the options the loaded orders hold: their type, and both their statuses.
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains(activity.getString(R.string.transaction_status_pendingforexecution)), 5_000);
+		shown = JobsHarness.shownTexts(filter.requireView());
+		assertTrue(shown, shown.contains("Transfer within the bank") && shown.contains("Pending for authorisation"));
 	}
 
 	/**
