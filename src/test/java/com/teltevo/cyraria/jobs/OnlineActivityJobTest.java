@@ -141,7 +141,11 @@ public class OnlineActivityJobTest extends JobTest {
 		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
 		SelectFilterFromAccountFragment picker = (SelectFilterFromAccountFragment) JobsHarness.shown(filters.navHostFragment);
-		JobsHarness.waitUntil(() -> picker.accountAdapter.getItemCount() > 0, 5_000);
+		// Her account's option is in the list the picker reads (the accounts may come in more than once).
+		JobsHarness.waitUntil(() -> picker.accountAdapter.getCurrentList().stream()
+				.filter(item -> item instanceof app.list.items.HeaderWithOptionsItem)
+				.flatMap(item -> ((app.list.items.HeaderWithOptionsItem) item).items.stream())
+				.anyMatch(option -> "100200345671".equals(((app.model.RadioButtonViewData) option).text)), 15_000);
 
 		// Her own account's option tapped: the filter holds it and the picker closes; back leaves the filters.
 		picker.accountAdapter.clickListener.invoke("100200345671");
