@@ -22,8 +22,7 @@ public class ChangePasswordJobTest extends JobTest {
 
 	@BeforeClass
 	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
-		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "sofia-phone");
+		JobsHarness.startDeviceAndBank("sofia-phone");
 	}
 
 	/**

@@ -20,9 +20,8 @@ public class ForcedMessagesJobTest extends JobTest {
 
 	@BeforeClass
 	public static void startDeviceAndBank() throws Exception {
-		JobsHarness.startDeviceAndBank();
 		// Nikos' phone: the app reads the device's ANDROID_ID when its settings are made.
-		android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID, "nikos-device");
+		JobsHarness.startDeviceAndBank("nikos-device");
 	}
 
 	@Test

@@ -95,6 +95,12 @@ public final class JobsHarness {
 		System.setProperty("cyraria.bank.url", bank.baseUrl());
 	}
 
+	/** As {@link #startDeviceAndBank()}, on another customer's phone: the ANDROID_ID the bank's seed knows it by. */
+	public static void startDeviceAndBank(String androidId) throws Exception {
+		startDeviceAndBank();
+		Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, androidId);
+	}
+
 	public static void stopBank() {
 		System.clearProperty("cyraria.bank.url");
 		bank.stop();
