@@ -1,6 +1,7 @@
 package app.accounts.settings
 
 import android.app.Application
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.data.models.response.CardAlertDetailsResponse
@@ -40,8 +41,11 @@ class AccountsSettingsViewModel(application: Application) :
     /** A request that failed. */
     val onErrorFlow = MutableLiveData<Any?>()
 
-    /** A request that succeeded. */
-    val transferFlow = MutableLiveData<Any?>()
+    /** A request that succeeded: the bank's answer to a PIN reminder ([userLazy]) or to enabling the alerts ([cardAlertsLiveData]). */
+    val transferFlow = MediatorLiveData<Any?>().apply {
+        addSource(userLazy.value) { value = it }
+        addSource(cardAlertsLiveData.value) { value = it }
+    }
 
     /** A request refused for the user's credentials. */
     val onPasswordErrorFlow = MutableLiveData<Any?>()

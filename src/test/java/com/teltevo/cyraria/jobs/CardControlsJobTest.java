@@ -184,9 +184,13 @@ public class CardControlsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> body.getChildCount() > 0 && ComposeScreen.texts(body).contains(mobile), 10_000);
 		java.util.List<String> texts = ComposeScreen.texts(body);
 		assertTrue(texts.toString(), texts.contains(mobile) && texts.contains("ANNA GEORGIOU") && texts.contains("You will receive an SMS"));
-		// The button: the bank sends the reminder (kept on the card, an online activity), and the screen shows its status.
+		// The button: the bank sends the reminder (kept on the card, an online activity), and the screen shows its status;
+		// its answer also enables the screen's action button (transferFlow), disabled until then.
+		com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton action = ((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) ((CardPinReminderFragment) JobsHarness.shown(host)).binding).solidButton;
+		assertTrue("action button disabled before the answer", !action.isEnabled());
 		ComposeScreen.tap(body, "PIN reminder");
-		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("pinReminderSent") && ComposeScreen.texts(body).contains("COMPLETED"), 15_000);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("pinReminderSent") && ComposeScreen.texts(body).contains("COMPLETED") && action.isEnabled(), 15_000);
+		assertTrue("action button enabled by the answer", action.isEnabled());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("pinReminderSent"));
 		assertTrue("status shown " + ComposeScreen.texts(body) + " dialogs " + JobsHarness.dialogsShowing(), ComposeScreen.texts(body).contains("COMPLETED"));
 	}
