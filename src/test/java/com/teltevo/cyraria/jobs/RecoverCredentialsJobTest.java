@@ -42,7 +42,8 @@ import org.junit.Test;
 
 /**
  * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
- * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number and its code, the
+ * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number (one not valid for
+ * the country refused on its row) and its code, the
  * status step, the e-mail and its code, the users of the CIF and the new password against the bank's stand-in, for
  * the seeded customer Anna: the bank keeps the new password.
  */
@@ -161,6 +162,13 @@ public class RecoverCredentialsJobTest extends JobTest {
 		// The bank's answer names the mobile step: the number goes in, the code is sent and its screen opens.
 		reach(activity, R.id.fenbeTecMobileInputFragment);
 		FenbeTecMobileInputFragment mobile = (FenbeTecMobileInputFragment) current(activity);
+		// A number that is no Cypriot number: the step's check puts its error on the row, no code is sent.
+		viewModel.form.phoneNumberItem.setText("12");
+		press(((FragmentSelfRegistrationPhoneNumberBinding) mobile.binding).button);
+		String refused = activity.getString(R.string.error_message_2);
+		assertTrue("row error shown", JobsHarness.waitUntil(() -> KycJobTest.texts(mobile.requireView()).contains(refused), 5_000));
+		assertEquals("fenbeTecMobileInputFragment", step(activity));
+		assertEquals(null, JobsHarness.bank.lastOtp("100201"));
 		viewModel.form.phoneNumberItem.setText("99 000101");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) mobile.binding).button);
 		reach(activity, R.id.fenbeTecMobileOtpFragment);

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
@@ -51,9 +50,9 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         Log.d("here", "FenbeTecMobileInputFragment")
         binding!!.recyclerView.adapter = adapter
         binding!!.button.setOnClickListener {
-            viewModel.sendOtp()
-            // The code's screen opens with the request sent, as the step's action does (FragmentActions 16).
-            findNavController().navigate(R.id.action_mobile_input_fragment)
+            // The step's action (FragmentActions 16): a number valid for the country sends the code and opens its
+            // screen; any other puts the row's error on the row, redrawn by the row observer below.
+            app.exchangerates.FragmentActions(16, this).invoke()
         }
 
         viewModel.mobileInputItems.observe(viewLifecycleOwner) {
@@ -69,6 +68,7 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         }
         viewModel.event.observe(viewLifecycleOwner) {
             binding!!.recyclerView.clearFocus()
+            garsalin.MobileInputHandler(this, 2).invoke(it)
         }
 
         viewModel.isMobileNumberValid.observe(viewLifecycleOwner) {
