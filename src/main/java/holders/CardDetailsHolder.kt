@@ -1,6 +1,7 @@
 package holders
 
 import app.card.AccountOption
+import app.compose.CardActionListener
 import app.list.items.AccountItemViewItem
 import app.model.SelectAccountData
 import app.navigation3.AnalyticsLogger
@@ -14,6 +15,10 @@ import com.teltevo.cyraria.data.models.response.AccountModel
  * [onSelected].
  */
 class CardDetailsHolder(private val onSelected: (String, String) -> Unit) {
+
+    /** What app.card.CardDetailsClickAction hands a tapped card row to: its account id and last digits. */
+    @JvmField
+    val listener = CardActionListener { accountId, lastDigits -> onSelected(accountId, lastDigits) }
 
     fun buildItems(accounts: List<*>, includeAll: Boolean): List<AccountItemViewItem> {
         val items = ArrayList<AccountItemViewItem>()

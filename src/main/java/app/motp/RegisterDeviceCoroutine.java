@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that saves the SDK identity and publishes it to the view model.
  */
-public final class RegisterDeviceCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(final Object p, final Object p2) {
         final RegisterDeviceCoroutine registerDeviceCoroutine = (RegisterDeviceCoroutine) this.create((CoroutineScope) p, (Continuation) p2);
@@ -28,7 +28,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     public final String activationCode;
     public final Context context;
-    public final com.solrator.identityGuard.mobile.sdk.c_2 sdkClient;
+    public final com.solrator.identityGuard.mobile.sdk.Identity sdkClient;
 
     public final boolean shouldRegister;
     public final AlphaSecureCodeViewModel viewModel;
@@ -37,7 +37,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step delivered a failure.
-        com.bumptech.glide.d_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // When shouldRegister is false nothing is saved or published.
         if (this.shouldRegister) {
             final SecureSettings companion;
@@ -49,7 +49,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
                         this.activationCode);
                 // Published only after saveIdentity returns, so observers never see an identity
                 // that was not stored.
-                this.viewModel.getIdentityLiveData().k(this.sdkClient);
+                this.viewModel.getIdentityLiveData().postValue(true);
             } else {
                 throw new IllegalStateException("Must call init() method in your application");
             }
@@ -59,7 +59,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     public RegisterDeviceCoroutine(final boolean shouldRegister,
             final Context context,
-            final com.solrator.identityGuard.mobile.sdk.c_2 sdkClient,
+            final com.solrator.identityGuard.mobile.sdk.Identity sdkClient,
             final String activationCode, final AlphaSecureCodeViewModel viewModel, final Continuation $completion
     ) {
         super(2, $completion);
