@@ -3,6 +3,10 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
 import app.home.BankViewModel;
 
 import com.teltevo.cyraria.R;
@@ -12,6 +16,7 @@ import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragmen
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -29,7 +34,8 @@ public class ChangePasswordJobTest extends JobTest {
 	 * Change password, at login: the bank marks Sofia's password to be changed (bank-seed.json: passwordToChange; CD-6001,
 	 * number "sofia-phone", PIN 864200): after her PIN the login's step opens the change-password screen; its menu item
 	 * shows the password rules. The bank refuses a wrong current password (its message shown, the password kept), then
-	 * keeps the new one (the old no longer matches) and no longer asks for a change.
+	 * keeps the new one (the old no longer matches) and no longer asks for a change; the message's button goes on with the
+	 * login, to the overview.
 	 */
 	@Test
 	public void theLoginAsksANewPasswordKeptByTheBank() throws Exception {
@@ -58,6 +64,10 @@ public class ChangePasswordJobTest extends JobTest {
 		String kept = "\"passwordHash\":\"" + ProfileJobTest.sha512("Sofia-pw77") + "\"";
 		assertTrue("password changed, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("sofia.k").contains(kept), 15_000));
 		assertTrue(JobsHarness.bank.customerOf("sofia.k"), !JobsHarness.bank.customerOf("sofia.k").contains("\"passwordToChange\":true"));
-		System.out.println("change password: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
+
+		// The bank's answer shows the change's message; its button goes on with the login, to the overview.
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.change_password_callback_2)), 15_000));
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.signedIn(activity);
 	}
 }

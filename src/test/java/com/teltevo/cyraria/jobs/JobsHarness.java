@@ -140,7 +140,11 @@ public final class JobsHarness {
 	 * first-login tutorial skipped each time it shows, until the signed-in main screen.
 	 */
 	public static SplashActivity signIn() {
-		SplashActivity activity = typePin();
+		return signedIn(typePin());
+	}
+
+	/** The login going on, the first-login tutorial skipped each time it shows, until the signed-in main screen. */
+	static SplashActivity signedIn(SplashActivity activity) {
 		BooleanSupplier signedIn = () -> isOn(activity, R.id.mainBottomNavFragment);
 		for (int turn = 0; turn < 4 && !signedIn.getAsBoolean(); turn++) {
 			waitUntil(() -> signedIn.getAsBoolean() || isOn(activity, R.id.firstLoginTutorialFragment), 20_000);

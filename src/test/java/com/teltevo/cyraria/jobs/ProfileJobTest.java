@@ -3,6 +3,8 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -40,7 +42,8 @@ import org.junit.runners.MethodSorters;
  * login: ChangePasswordJobTest. Acting for another customer: the customer
  * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
  * customer's accounts only. The alerts' language picked on the notification management screen (from its row) is kept by
- * the bank. The header opens the customer selection too. (Method order: the class shares the bank, so the PIN changes last.)
+ * the bank. The header opens the customer selection too; the edit button starts the app again. (Method order: the class
+ * shares the bank, so the PIN changes last.)
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileJobTest extends JobTest {
@@ -111,6 +114,19 @@ public class ProfileJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof SelectCustomerFragment, 5_000));
 		FragmentSelectCustomerBinding select = FragmentSelectCustomerBinding.bind(JobsHarness.shown(profileHost(activity)).requireView());
 		assertTrue(JobsHarness.waitUntil(() -> select.recyclerView.getAdapter() != null && select.recyclerView.getAdapter().getItemCount() > 1, 10_000));
+	}
+
+	/** The edit button (ProfileClickListener kind 0) starts the app again from its launcher screen, as the overview's sign-out. */
+	@Test
+	public void byTheEditButtonTheAppStartsAgain() {
+		SplashActivity activity = JobsHarness.signIn();
+		openProfile(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
+		JobsHarness.click(FragmentProfileBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).editButton);
+		assertTrue(activity.isFinishing());
+		Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
 	}
 
 	/** The three shortcuts open contact, the locator and the exchange rates (ProfileClickListener kinds 2-4); back between them. */

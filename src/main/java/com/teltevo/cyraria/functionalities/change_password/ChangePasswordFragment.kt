@@ -83,6 +83,9 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
          adapter.notifyDataSetChanged()
       }
 
+      // The bank's answer to the change (StateSupplier kind 1 sets loading): its message, whose button goes on with the login.
+      bankViewModel.loading.observe(viewLifecycleOwner) { ui.password.ChangePasswordCallback(this, 5).invoke(it) }
+
       (requireActivity() as MenuHost).addMenuProvider(ChangePasswordMenuProvider(this, 2), viewLifecycleOwner, Lifecycle.State.RESUMED)
    }
 

@@ -152,13 +152,14 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     viewModel.preferenceStore.onRowClick = { app.navigation2.ProfileEventCallback(this, 7).invoke(it) }
 
     // The header's and the three shortcuts' taps (the customer selection; contact, service points, exchange rates:
-    // ProfileClickListener kinds 1-4) open their screens; the tap a new view is handed first, sent before it, is not.
+    // ProfileClickListener kinds 1-4) open their screens, the edit button's (kind 0) starts the app again as the
+    // overview's sign-out does; the tap a new view is handed first, sent before it, is not.
     val sentBefore = LifecycleNavigation.instance.values.value
     var first = true
     LifecycleNavigation.instance.values.observe(viewLifecycleOwner) { event ->
       val replayed = first && event === sentBefore
       first = false
-      if (!replayed && event is ProfileEvent && event >= ProfileEvent.MENU_CLICK) {
+      if (!replayed && event is ProfileEvent && event >= ProfileEvent.EDIT_PROFILE_CLICK) {
         app.navigation2.ProfileClickListener(this, event.ordinal - 1).onClick(view)
       }
     }
