@@ -57,7 +57,7 @@ class KycViewModel(application: Application) :
         MutableLiveData<GetPersonalRecordsResponse?>()
     }
     val filesLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-    val formFields = KycFormFields { }
+    val formFields = KycFormFields(KycCallback(this, 0))
     /** The same form fields, under the name the records screens read them by. */
     val sectionsModel get() = formFields
     val successLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }

@@ -59,6 +59,8 @@ import app.kyc.KycDetailsFragment;
 import app.kyc.KycDetailsFragment2;
 import app.navigation2.ProfileToKycIntroductionAction;
 import bottomsheet.BottomSheetFragment;
+import app.model.DropdownItem;
+import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
 
 /**
  * Job 36, KYC contact details: the profile's contact-details screen shows the mobile number and e-mail the bank keeps;
@@ -417,6 +419,53 @@ public class KycJobTest extends JobTest {
 		await(activity, ProfileFragment.class, 5_000);
 		JobsHarness.waitUntil(() -> !"[300701]".equals(String.valueOf(AccountsRepository.Companion.getBankCustomerIds())), 3_000);
 		assertEquals("[300701]", String.valueOf(AccountsRepository.Companion.getBankCustomerIds()));
+	}
+
+	/**
+	 * The identity document's update screen: a tap on its country of issue opens the sheet of the countries the bank
+	 * lists; the one picked is the field's.
+	 */
+	@Test
+	public void theIssuingCountryIsPickedFromTheBanksCountries() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		for (AccountDetailView row : JobsHarness.views(stepList(activity, kept("identificationNum")), AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.IDENTIFICATION_INFORMATION) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		KycPersonalRecordsUpdateFragment update = await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.waitUntil(() -> !JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class).isEmpty() && !update.getViewModel().getCountries().isEmpty(), 15_000);
+		JobsHarness.click(JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class).get(0).getContainerView());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		DropdownItem greece = null;
+		for (Object option : sheet.bottomSheetOptions) if ("Greece".equals(((DropdownItem) option).name)) greece = (DropdownItem) option;
+		assertTrue(String.valueOf(sheet.bottomSheetOptions), greece != null);
+		sheet.onItemClick.invoke(greece);
+		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Greece"), 5_000);
+		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Greece"));
+	}
+
+	/**
+	 * A new e-mail sent for its code, then back to the list without the code: the list's Next sends the change, which
+	 * the bank refuses until the address is verified; its message shows on the list.
+	 */
+	@Test
+	public void anUnverifiedChangeIsRefusedOnTheList() {
+		SplashActivity activity = JobsHarness.signIn();
+		askCode(activity, "anna.unverified@example.test");
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
+		JobsHarness.click(FragmentKycDetailsBinding.bind(list).solidButton);
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("Verify the new e-mail first") != null, 15_000);
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), SessionJobTest.dialogSaying("Verify the new e-mail first") != null);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.unverified@example.test\""));
 	}
 
 	/** The records' step screen in the steps' tab container once it is one of the type. */

@@ -45,6 +45,10 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         viewModel.sectionLazy.value.observe(viewLifecycleOwner) { viewModel.setKycSection(it) }
         viewModel.contactListLiveData.value.observe(viewLifecycleOwner) { viewModel.setContactDetails(it) }
         viewModel.getUpdateLiveData().observe(viewLifecycleOwner) { viewModel.updateListener(it) }
+        // The requests' progress (variant 2) and the bank's refusal of one, shown once (variant 8), as the confirmation
+        // screen shows them.
+        viewModel.executingLiveData.observe(viewLifecycleOwner) { app.kyc.KycContactDetailsObserver(this, 2).invoke(it) }
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { app.kyc.KycContactDetailsObserver(this, 8).invoke(it) }
 
         binding!!.recyclerView.adapter = adapter
 

@@ -350,6 +350,15 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.error.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 6).invoke(it) }
         // A wealth row's source dropdown (onDropdown, action 23) asks for its options sheet here (action 17).
         viewModel.sourceOfWealthLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 17).invoke(it) }
+        // A dropdown tapped (its form field hands its id to KycCallback 0, which asks its picker): the field's options
+        // sheet (actions 10 to 16), the countries' from the bank's list.
+        viewModel.idIssueCountryLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 10).invoke(it) }
+        viewModel.employmentCategoryLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 11).invoke(it) }
+        viewModel.transactionAccountPurposeLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 12).invoke(it) }
+        viewModel.politicalCapacityLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 13).invoke(it) }
+        viewModel.politicalExposedPersonLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 14).invoke(it) }
+        viewModel.relationshipTypeLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 15).invoke(it) }
+        viewModel.professionLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 16).invoke(it) }
 
         binding.recyclerView.adapter = adapter
 
