@@ -105,7 +105,7 @@ class AlphaSecureCodeViewModel(
     private val stepFourLazy =
         lazy { MutableLiveData<Boolean>() }
 
-    private val stepFiveLazy =
+    @JvmField val stepFiveLazy =
         lazy { MutableLiveData<Boolean>() }
 
     @JvmField

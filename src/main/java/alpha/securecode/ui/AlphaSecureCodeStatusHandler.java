@@ -3,7 +3,7 @@ package alpha.securecode.ui;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.Resource;
+import events.Resource;
 
 import views.ViewUtils;
 
@@ -89,7 +89,7 @@ public final class AlphaSecureCodeStatusHandler implements Function1 {
                     String string3 = alphaSecureCodeStatusFragment3.getString(2132018167);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     alphaSecureCodeStatusFragment3.showStatusDialog(string, 2131951659, string2, string3, 2131099791);
-                    ((I_2) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,11 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
      */
     private val parentViewModel: AlphaSecureCodeViewModel by viewModel(ownerProducer = { requireActivity() })
 
+    @get:JvmName("viewModelPrivate")
     private val viewModel: AlphaSecureCodeViewModel by viewModel()
+
+    /** The screen's own view model, as the Java observers of this screen (AlphaSecureCodeStatusHandler) read it. */
+    fun getViewModel(): AlphaSecureCodeViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,6 +117,10 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
 
         }
     }
+
+    /** The status shown, under the name AlphaSecureCodeStatusHandler calls it by. */
+    fun showStatusDialog(statusText: String, icon: Int, title: String, explnation: String, statusColor: Int) =
+        showStatus(statusText, icon, title, explnation, statusColor)
 
     /**
      * "!" is appended to the status text. The color is applied only while the fragment has a
