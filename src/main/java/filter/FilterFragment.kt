@@ -65,6 +65,6 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { message -> showErrorMessage(message) }
     }
     abstract fun setupViews()
-    open fun onFilterCancelled() {}
-    open fun onFilterApplied() {}
+    open fun onFilterCancelled() { ApplyOrClearFilterAction(this, 1).invoke() }
+    open fun onFilterApplied() { ApplyOrClearFilterAction(this, 0).invoke() }
 }

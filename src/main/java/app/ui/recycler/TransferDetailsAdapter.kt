@@ -114,6 +114,7 @@ import accountdetail.InformationalDetailView
 import app.ui.cards.MultipleSwitchDetailsView
 import app.ui.cards.MultiplePinDetailsView
 import views.TitleSubtitleView
+import app.ui.callbacks.LambdaDispatcher2
 
 /**
  * The constructor's viewType is not a per-row type. It chooses one binding branch for the whole
@@ -279,6 +280,10 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                 if (holder is HeaderWithOptionsViewHolder) {
                     holder.bind(item as HeaderWithOptionsDataModel)
                     holder.optionClickListener = { clickListener?.onClick(it) }
+                    // An option's check change (its text, checked flag and the options' title) goes
+                    // first to onFilterChecked (LambdaDispatcher2 kind 13), then its text as above.
+                    val tellText = holder.listener
+                    holder.listener = { text: Any?, checked: Any?, title: Any? -> LambdaDispatcher2(13, this).invoke(text, checked, title); tellText?.invoke(text, checked, title) }
                 } else if (holder is BlueCardHeaderViewHolder) {
                     holder.bind(item as BlueCardHeaderDataModel)
                     // The same spacing calls run on every bind, so recycled header views end up

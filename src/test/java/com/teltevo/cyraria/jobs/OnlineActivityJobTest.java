@@ -32,6 +32,7 @@ import com.teltevo.cyraria.databinding.FragmentFilterBinding;
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferOnlineHistoryBinding;
 import com.teltevo.cyraria.databinding.ViewFileUploadBinding;
+import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 import com.teltevo.cyraria.functionalities.history.filters.OnlineHistoryFilterFragment;
 import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
@@ -183,6 +184,29 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains(activity.getString(R.string.transaction_status_pendingforexecution)), 5_000);
 		shown = JobsHarness.shownTexts(filter.requireView());
 		assertTrue(shown, shown.contains("Transfer within the bank") && shown.contains("Pending for authorisation"));
+	}
+
+	/** The online history's filter: an order status picked and applied keeps only the orders of that status. */
+	@Test
+	public void appliesAStatusFromTheOnlineHistoryFilter() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		GeneralOnlineActivityFragment general = open(main);
+		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
+		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.date_filter_layout));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof OnlineHistoryFilterFragment, 5_000);
+		OnlineHistoryFilterFragment filter = (OnlineHistoryFilterFragment) JobsHarness.shown(main);
+
+		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.
+		JobsHarness.waitUntil(() -> JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().anyMatch(o -> "Pending for authorisation".equals(o.getText())), 5_000);
+		CustomRadioButton option = JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().filter(o -> "Pending for authorisation".equals(o.getText())).findFirst().get();
+		JobsHarness.click(option.getBinding().radioButton);
+		assertEquals("Pending for authorisation", filter.getViewModel().getAppliedFilters().getStatusFilter());
+		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
+		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> page(back) != null && page(back).adapter.getItemCount() == 1, 15_000);
+		assertEquals(List.of("TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
 	}
 
 	/**

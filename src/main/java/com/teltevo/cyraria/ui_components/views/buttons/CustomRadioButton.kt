@@ -144,7 +144,8 @@ open class CustomRadioButton(context: Context, attrs: AttributeSet?) : Constrain
         set(value) {
             field = value
             binding.radioButton.setOnClickListener {
-                onClick?.invoke(selectedValue)
+                // The radio button's own state after the tap (checked), not the stored value.
+                onClick?.invoke(binding.radioButton.isChecked)
             }
         }
 
