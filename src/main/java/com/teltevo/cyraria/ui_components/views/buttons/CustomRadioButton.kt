@@ -31,7 +31,7 @@ open class CustomRadioButton(context: Context, attrs: AttributeSet?) : Constrain
         get() = 2131101056
 
     /**
-     * This only mirrors the value into the radio button; clicks report the stored value and never
+     * This only mirrors the value into the radio button; clicks report the button's own state and never
      * change it here.
      */
     var selectedValue = false
@@ -144,7 +144,6 @@ open class CustomRadioButton(context: Context, attrs: AttributeSet?) : Constrain
         set(value) {
             field = value
             binding.radioButton.setOnClickListener {
-                // The radio button's own state after the tap (checked), not the stored value.
                 onClick?.invoke(binding.radioButton.isChecked)
             }
         }
