@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -27,6 +29,7 @@ import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding;
 import com.teltevo.cyraria.databinding.FragmentWebViewBinding;
+import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
@@ -45,10 +48,11 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
- * introduction shows, she accepts the terms and the bank makes her profile; picked again, the JCC flow opens at the
+ * introduction shows, she accepts the terms and the bank makes her profile, whose answer opens the JCC flow at the
  * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
  * payment options; an option opens its inputs, which the bank validates; a card that can pay picked and the payment
  * confirmed, the bank pays the organisation from the card and keeps the payment; the card check's page (3DS) opens in
@@ -100,10 +104,8 @@ public class JccPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("jccProfileId"), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"jccProfileId\":\"JCC"));
 
-		// Back on the landing, the rules name her profile; JCC now opens the JCC flow at its categories.
-		PaymentsLandingFragment again = landing(main);
-		JobsHarness.waitUntil(() -> String.valueOf(rules(again).getValueRule("jccProfileId")).startsWith("JCC"), 15_000);
-		pickJcc(again);
+		// Her e-mail and phone known to the bank, its answer opens the JCC flow at its categories.
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof PaymentJccFragment, 15_000);
 		shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof PaymentJccFragment);
 		PaymentJccFragment flow = (PaymentJccFragment) shown;
@@ -265,6 +267,27 @@ public class JccPaymentsJobTest extends JobTest {
 		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding.bind(status).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment, 5_000);
 		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment);
+	}
+
+	/**
+	 * Petros (bank-seed.json: CD-8001 on this handset) has no e-mail at the bank: the introduction's continue makes his
+	 * profile, whose answer reports it missing; the dialog's button opens the KYC contact details, told it came from JCC.
+	 */
+	@Test
+	public void aMissingEmailOpensTheKycContactDetails() {
+		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-8001\",\"sharedKey\":\"STANDINKEYGGGGOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
+		pickJcc(landing(main));
+		FragmentJccPaymentIntroductionScreenBinding intro = FragmentJccPaymentIntroductionScreenBinding.bind(JobsHarness.shown(main).requireView());
+		JobsHarness.click(intro.termsView.binding.rootLayout);
+		JobsHarness.click(intro.solidButton);
+		String missing = activity.getString(R.string.jcc_introduction_callbacks_3);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(missing), 15_000));
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof KycContactDetailsFragment);
+		assertEquals("FROM_JCC_PAYMENT", ((KycContactDetailsFragment) shown).getViewModel().getCameFromLazy().getValue().getValue());
 	}
 
 	/** A page the bank serves. */

@@ -140,7 +140,15 @@ public final class JobsHarness {
 	 * first-login tutorial skipped each time it shows, until the signed-in main screen.
 	 */
 	public static SplashActivity signIn() {
-		SplashActivity activity = typePin();
+		return signedIn(typePin());
+	}
+
+	/** As {@link #signIn()}, as another customer on her activated phone (its stored activation) with the PIN 864200. */
+	public static SplashActivity signIn(String activationData) {
+		return signedIn(typePin(activationData));
+	}
+
+	private static SplashActivity signedIn(SplashActivity activity) {
 		BooleanSupplier signedIn = () -> isOn(activity, R.id.mainBottomNavFragment);
 		for (int turn = 0; turn < 4 && !signedIn.getAsBoolean(); turn++) {
 			waitUntil(() -> signedIn.getAsBoolean() || isOn(activity, R.id.firstLoginTutorialFragment), 20_000);
@@ -164,14 +172,19 @@ public final class JobsHarness {
 	 * 864200 typed on the login screen, until the screen that the bank's login step opens.
 	 */
 	static SplashActivity typePinUntil(String activationData, int screen) {
-		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(), activationData);
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-		SplashActivity activity = start();
-		typeKeys(shown(mainHost(activity)).requireView(), "864200");
+		SplashActivity activity = typePin(activationData);
 		waitUntil(() -> isOn(activity, screen), 20_000);
 		if (activity.navController.getCurrentDestination().getId() != screen) {
 			throw new AssertionError("not on the login's step: " + screen(activity) + " " + dialogsShowing());
 		}
+		return activity;
+	}
+
+	private static SplashActivity typePin(String activationData) {
+		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(), activationData);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		SplashActivity activity = start();
+		typeKeys(shown(mainHost(activity)).requireView(), "864200");
 		return activity;
 	}
 

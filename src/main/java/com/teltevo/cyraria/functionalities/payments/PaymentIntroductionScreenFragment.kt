@@ -118,13 +118,13 @@ class PaymentIntroductionScreenFragment :
 
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, this::onError)
         viewModel.executingLiveData.observe(viewLifecycleOwner, this::onExecuting)
-        // Any emission, success or not, leaves this screen. Because it is observed with
+        // The bank's answer opens the JCC flow, or asks for the missing e-mail/phone. Because it is observed with
         // viewLifecycleOwner, a value already held is delivered again on view recreation and
-        // navigates up at once.
+        // acts again at once.
         viewModel.utilityPaymentsRepository.createJccProfileResponseLiveData.observe(
             viewLifecycleOwner,
         ) {
-            findNavController().navigateUp()
+            JccIntroductionCallbacks(this, 2).invoke(it)
         }
     }
 
