@@ -62,7 +62,7 @@ public final class FenbeTecActionHandler implements Function0 {
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                     // On mismatch the error is put on the confirmation field and that field is
                     // posted for redraw.
-                    textInputDataModel.errorMessage = AnalyticsLogger.getStringRes(2132018360);
+                    textInputDataModel.error = AnalyticsLogger.getStringRes(2132018360);
                     viewModel.itemUpdate.setValue(new Resource(textInputDataModel));
                 } else {
                     // The dialog's confirm action runs this handler with kind 1.

@@ -145,6 +145,9 @@ class FenbeTecViewModel(application: Application) :
 
     val passwordItems = MutableLiveData<List<Any?>>(form.passwordItems + form.passwordRepeatItems)
 
+    /** The confirmation step's rows (the confirmation row and its header), where a mismatch shows its error. */
+    val passwordRepeatItems = MutableLiveData<java.util.ArrayList<Any?>>(java.util.ArrayList(form.passwordRepeatItems))
+
     init {
         if (repository.getCountriesLiveData().value == null) {
             repository.getCountries()

@@ -44,8 +44,8 @@ import org.junit.Test;
  * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
  * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number (one not valid for
  * the country refused on its row) and its code, the
- * status step, the e-mail and its code, the users of the CIF and the new password against the bank's stand-in, for
- * the seeded customer Anna: the bank keeps the new password.
+ * status step, the e-mail and its code, the users of the CIF and the new password (a confirmation that differs refused
+ * on its row) against the bank's stand-in, for the seeded customer Anna: the bank keeps the new password.
  */
 public class RecoverCredentialsJobTest extends JobTest {
 
@@ -208,14 +208,23 @@ public class RecoverCredentialsJobTest extends JobTest {
 		reach(activity, R.id.fenbeTecChangePasswordFragment);
 		FenbeTecChangePasswordFragment newPassword = (FenbeTecChangePasswordFragment) current(activity);
 		viewModel.form.passwordItem.ruleText = "Lemon-tree-42";
-		viewModel.form.passwordRepeatItem.setText("Lemon-tree-42");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) newPassword.binding).button);
 
-		// The confirmation sends it: the bank keeps Anna's new password.
+		// The confirmation's row: one that differs is refused on the row, no dialog; the same password sends it, and
+		// the bank keeps Anna's new password.
 		reach(activity, R.id.fenbeTecChangePassConfirmFragment);
 		FenbeTecChangePassConfirmFragment confirm = (FenbeTecChangePassConfirmFragment) current(activity);
+		FragmentSelfRegistrationPhoneNumberBinding confirmBinding = (FragmentSelfRegistrationPhoneNumberBinding) confirm.binding;
 		String before = passwordHash(JobsHarness.bank.customer("100201"));
-		press(((FragmentSelfRegistrationPhoneNumberBinding) confirm.binding).button);
+		SelfRegistrationJobTest.type(confirmBinding.recyclerView, 1, "Lemon-tree-24");
+		press(confirmBinding.button);
+		// The row, scrolled to (the list shows one row at a time here), shows the mismatch's error.
+		confirmBinding.recyclerView.scrollBy(0, 100);
+		String mismatch = activity.getString(R.string.error_message);
+		assertTrue("row error shown", JobsHarness.waitUntil(() -> KycJobTest.texts(confirmBinding.recyclerView).contains(mismatch), 5_000));
+		assertTrue("no dialog: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
+		SelfRegistrationJobTest.type(confirmBinding.recyclerView, 1, "Lemon-tree-42");
+		press(confirmBinding.button);
 		// The screen asks to confirm in a dialog; its positive button sends the password.
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		assertTrue("bank answered", JobsHarness.waitUntil(() -> viewModel.getResult().getValue() != null, 10_000));

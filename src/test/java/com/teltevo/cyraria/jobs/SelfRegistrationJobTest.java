@@ -182,7 +182,7 @@ public class SelfRegistrationJobTest extends JobTest {
 	}
 
 	/** Types text into the field of the form's row at position, scrolled to as the user scrolls. */
-	private static void type(androidx.recyclerview.widget.RecyclerView rows, int position, String text) {
+	static void type(androidx.recyclerview.widget.RecyclerView rows, int position, String text) {
 		for (int i = 0; i < 20 && rows.findViewHolderForAdapterPosition(position) == null; i++) {
 			rows.scrollBy(0, position > rows.getChildAdapterPosition(rows.getChildAt(0)) ? 100 : -100);
 			JobsHarness.waitUntil(() -> true, 0);

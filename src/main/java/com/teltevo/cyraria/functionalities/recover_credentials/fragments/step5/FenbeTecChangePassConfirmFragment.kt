@@ -14,6 +14,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import onboarding.viewmodel.FenbeTecViewModel
 import veltetia.FenbeTecActionHandler
+import veltetia.FenbeTecObserver
 
 class FenbeTecChangePassConfirmFragment :
     BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
@@ -54,6 +55,9 @@ class FenbeTecChangePassConfirmFragment :
     }
 
     private fun setupObservables() {
+        // The confirmation's rows (FenbeTecObserver 0), and the row the confirmation's check changed, redrawn (kind 4).
+        viewModel.passwordRepeatItems.observe(viewLifecycleOwner) { FenbeTecObserver(this, 0).invoke(it) }
+        viewModel.itemUpdate.observe(viewLifecycleOwner) { FenbeTecObserver(this, 4).invoke(it) }
         // The view model sends a view id to focus. findViewById searches only views the
         // RecyclerView has bound, so an off-screen item is skipped without error.
         viewModel.focusFieldId.observe(viewLifecycleOwner, Observer { layoutId ->
