@@ -12,15 +12,15 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
 
 import helpers.DialogHelper;
-import kd.C_2;
-import resource.Resource;
+import kotlin.Unit;
+import events.Resource;
 import views.ViewUtils;
 
 /**
  * Dispatches one of five first-fragment observers by caseIndex; any other value runs the terms
  * checkbox handler.
  */
-public final class FirstFragmentObserver implements xd.k_2 {
+public final class FirstFragmentObserver implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -36,19 +36,19 @@ public final class FirstFragmentObserver implements xd.k_2 {
         switch (caseIndex) {
             case 0:
                 onLoadingChanged((Boolean) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onMotpMigration((Resource) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onMotpRegistration((Resource) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onErrorMessage((String) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 onTermsChecked((Boolean) param);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

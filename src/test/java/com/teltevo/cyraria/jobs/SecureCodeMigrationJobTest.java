@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -11,9 +12,13 @@ import app.motp.AlphaSecureCodeViewModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFifthBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFirstBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeIntroBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
@@ -113,5 +118,30 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		// The identity server holds the soft token of the device's serial.
 		assertTrue(JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"")
 				&& d.contains("\"softToken\":{\"serialNumber\":\"" + viewModel.activationNumber + "\"")));
+	}
+
+	/**
+	 * The login's migration: the bank marks Elena's secure code to be migrated (bank-seed.json: secureCodeToMigrate; CD-8001
+	 * on this handset, PIN 864200). After her PIN the login opens the secure-code flow; its intro leads to the first step,
+	 * which shows the bank's consent text (its STEP1 answer) with the button off; the box ticked turns it on, and it goes on
+	 * to the second step.
+	 */
+	@Test
+	public void theLoginsMigrationAsksTheBanksConsent() {
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-8001\",\"sharedKey\":\"STANDINKEYGGGGOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.alphaSecureCodeFlowFragment);
+		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeIntroFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		JobsHarness.click(FragmentAlphaSecureCodeIntroBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFirstFragment, 5_000));
+		FragmentAlphaSecureCodeFirstBinding first = (FragmentAlphaSecureCodeFirstBinding) ((AlphaSecureCodeFirstFragment) JobsHarness.shown(steps)).binding;
+		assertTrue("shown " + KycJobTest.texts(first.getRoot()) + " " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> first.termsView.isShown()
+				&& KycJobTest.texts(first.termsView).stream().anyMatch(t -> t.contains("I agree to register this device for the secure code.")), 10_000));
+		assertFalse(first.solidButton.isEnabled());
+		JobsHarness.click(first.termsView.binding.rootLayout);
+		assertTrue(first.solidButton.isEnabled());
+		JobsHarness.click(first.solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
 	}
 }

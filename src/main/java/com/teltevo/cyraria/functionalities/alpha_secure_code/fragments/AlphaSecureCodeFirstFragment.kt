@@ -7,8 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import alpha.securecode.ui.FirstFragmentAction
+import alpha.securecode.ui.FirstFragmentObserver
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
@@ -55,6 +58,8 @@ class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCode
         binding!!.termsView.visibility = View.GONE
         binding!!.solidButton.setOnClickListener {
             viewModel._stepOneLiveData.value = true
+            // Step one passed: on to the flow's next step (FirstFragmentAction: a migration's second step, a registration's code step).
+            FirstFragmentAction(this, 0).invoke()
         }
         // The back handler is added only when opened from the profile. There, back opens
         // AlphaSecureCodePopup instead of leaving the step.
@@ -91,6 +96,12 @@ class AlphaSecureCodeFirstFragment : BaseBindingFragment<FragmentAlphaSecureCode
         viewModel.navigationLiveData.observe(viewLifecycleOwner, {
             findNavController().navigate(R.id.action_AlphaSecureCodeFirst_to_AlphaSecureCodeSecond)
         })
+
+        // The step's own observers (alpha.securecode.ui.FirstFragmentObserver): the migration's STEP1 answer (its
+        // reference and the bank's consent text, whose checkbox enables the button), the registration's, the error dialog.
+        viewModel.alphaProgressCode.value.observe(viewLifecycleOwner, Observer { FirstFragmentObserver(this, 1).invoke(it) })
+        viewModel.stepOneCode.value.observe(viewLifecycleOwner, Observer { FirstFragmentObserver(this, 2).invoke(it) })
+        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, Observer<Any?> { FirstFragmentObserver(this, 3).invoke(it) })
 
         // The STEP1 request is sent each time this view is created, before the user presses the
         // button.

@@ -123,6 +123,7 @@ final class RoutesA {
             res.addProperty("activationCode", device == null || str(device, "sharedKey").isEmpty() ? null : IdentityServer.activationCodeOf(str(device, "sharedKey")));
             res.addProperty("deviceName", r.session.deviceId);
             res.addProperty("consentText", "I agree to register this device for the secure code.");
+            if (str(r.data, "step").equals("STEP4")) c.remove("secureCodeToMigrate");
             return res;
         });
         R.add("POST", "authenticate/firstLoginSetup", USER, r -> {
@@ -179,6 +180,9 @@ final class RoutesA {
         }
         // A password the bank marks to be changed (passwordToChange) is changed at login, before the other steps.
         if (bool(c, "passwordToChange")) firstPage.add("forceChangePassword");
+        // A secure code the bank marks to be migrated to this phone (secureCodeToMigrate) is migrated at login, until the
+        // migration's last step (STEP4) is done.
+        if (bool(c, "secureCodeToMigrate")) firstPage.add("motpMigration");
         // A passport held by the bank that expired before today is to be updated, unless she put the step aside.
         if (firstPageDue(R, c, "updatePassport")) firstPage.add("updatePassport");
         if (str(c, "memorableWord").isEmpty()) firstPage.add("firstLoginSetup");
