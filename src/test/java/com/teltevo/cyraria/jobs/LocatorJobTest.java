@@ -27,6 +27,7 @@ import com.google.android.gms.maps.internal.MapsStandIn;
 import com.teltevo.cyraria.databinding.FragmentBranchInfoBottomBarBinding;
 import com.teltevo.cyraria.databinding.FragmentGeneralTabBinding;
 import com.teltevo.cyraria.databinding.FragmentLocatorBranchesBinding;
+import com.teltevo.cyraria.databinding.FragmentLocatorFiltersBinding;
 import com.teltevo.cyraria.databinding.FragmentServicePointsBinding;
 import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
 import com.teltevo.cyraria.functionalities.locator.branch_info.BranchInformationFragment;
@@ -117,6 +118,30 @@ public class LocatorJobTest extends JobTest {
 			texts.add(String.valueOf(text.getText()));
 		}
 		assertTrue("cards: " + texts, texts.contains("901") && texts.contains("ATM"));
+	}
+
+	/** The filters screen's clear-filters button after the ATMs were picked: back on the locator, every branch shows again. */
+	@Test
+	public void clearFilters() {
+		SplashActivity activity = JobsHarness.signIn();
+		com.teltevo.cyraria.functionalities.contact.ContactFragment contact = ContactJobTest.openContact(activity);
+		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
+		androidx.compose.ui.platform.ComposeView rows = ((com.teltevo.cyraria.databinding.FragmentContactBinding) contact.binding).composeView;
+		JobsHarness.waitUntil(() -> rows.getChildCount() > 0, 5_000);
+		ComposeScreen.tap(rows, activity.getString(R.string.view_branches));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
+		NavHostFragment host = (NavHostFragment) JobsHarness.shown(explore).getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
+		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
+		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
+		shadowOf(activity).clickMenuItem(R.id.item);
+		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
+		LocatorFiltersFragment.toggleFilter(filters, "ATM");
+		assertEquals(List.of("ATM"), viewModel.getSelectedServicesFilters().getValue());
+		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).clearFilters);
+		assertEquals(List.of(), viewModel.getSelectedServicesFilters().getValue());
+		host.getNavController().popBackStack();
+		assertTrue("all branches: " + viewModel.getBranches().getValue(),
+				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 3, 5_000));
 	}
 
 	/** The map of the locator's map page: the stand-in renderer's view, whose children are the markers. */

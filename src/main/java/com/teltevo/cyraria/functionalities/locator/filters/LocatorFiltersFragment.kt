@@ -59,6 +59,7 @@ class LocatorFiltersFragment :
         }
 
         binding!!.clearFilters.setOnClickListener {
+            viewModel.areFiltersReset.value = true // s25k: the reset toggleFilter reads (LocatorFiltersAction kind 0 set it)
             toggleFilter("")
         }
 
