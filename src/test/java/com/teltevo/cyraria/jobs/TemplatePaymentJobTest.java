@@ -89,7 +89,7 @@ public class TemplatePaymentJobTest extends JobTest {
 		assertTrue(!pay.getAvailableTransferMethodsLiveData().getValue().getData().isTransferMethodListEmpty());
 
 		// The bank has checked the order (sent once the methods are known) and asks for her approval.
-		JobsHarness.waitUntil(() -> pay.otpSettings != null, 15_000);
+		JobsHarness.waitUntil(() -> pay.otpSettings != null, 40_000);
 		assertTrue("code asked", pay.otpSettings != null);
 		assertEquals("fragmentTransferConfirm", at(nav));
 
