@@ -55,13 +55,7 @@ public class LocatorJobTest extends JobTest {
 			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
 		}
 		SplashActivity activity = JobsHarness.signIn();
-		com.teltevo.cyraria.functionalities.contact.ContactFragment contact = ContactJobTest.openContact(activity);
-		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
-		androidx.compose.ui.platform.ComposeView rows = ((com.teltevo.cyraria.databinding.FragmentContactBinding) contact.binding).composeView;
-		JobsHarness.waitUntil(() -> rows.getChildCount() > 0, 5_000);
-		ComposeScreen.tap(rows, activity.getString(R.string.view_branches));
-		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
-		ServicePointsFragment servicePoints = (ServicePointsFragment) JobsHarness.shown(explore);
+		ServicePointsFragment servicePoints = openLocator(activity);
 		NavHostFragment host = (NavHostFragment) servicePoints.getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
 		NavController locator = host.getNavController();
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
@@ -124,13 +118,7 @@ public class LocatorJobTest extends JobTest {
 	@Test
 	public void clearFilters() {
 		SplashActivity activity = JobsHarness.signIn();
-		com.teltevo.cyraria.functionalities.contact.ContactFragment contact = ContactJobTest.openContact(activity);
-		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
-		androidx.compose.ui.platform.ComposeView rows = ((com.teltevo.cyraria.databinding.FragmentContactBinding) contact.binding).composeView;
-		JobsHarness.waitUntil(() -> rows.getChildCount() > 0, 5_000);
-		ComposeScreen.tap(rows, activity.getString(R.string.view_branches));
-		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
-		NavHostFragment host = (NavHostFragment) JobsHarness.shown(explore).getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
+		NavHostFragment host = (NavHostFragment) openLocator(activity).getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
 		shadowOf(activity).clickMenuItem(R.id.item);
@@ -142,6 +130,17 @@ public class LocatorJobTest extends JobTest {
 		host.getNavController().popBackStack();
 		assertTrue("all branches: " + viewModel.getBranches().getValue(),
 				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 3, 5_000));
+	}
+
+	/** The locator inside explore, by the contact screen's "View branches" row. */
+	private static ServicePointsFragment openLocator(SplashActivity activity) {
+		com.teltevo.cyraria.functionalities.contact.ContactFragment contact = ContactJobTest.openContact(activity);
+		NavHostFragment explore = (NavHostFragment) contact.getParentFragment();
+		androidx.compose.ui.platform.ComposeView rows = ((com.teltevo.cyraria.databinding.FragmentContactBinding) contact.binding).composeView;
+		JobsHarness.waitUntil(() -> rows.getChildCount() > 0, 5_000);
+		ComposeScreen.tap(rows, activity.getString(R.string.view_branches));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
+		return (ServicePointsFragment) JobsHarness.shown(explore);
 	}
 
 	/** The map of the locator's map page: the stand-in renderer's view, whose children are the markers. */

@@ -165,7 +165,7 @@ public class OnlineActivityJobTest extends JobTest {
 
 	/**
 	 * The history's date filter (its filter bar's title) opens the online history's own filter, with its sections for the
-	 * types and statuses of the orders loaded.
+	 * types and statuses of the orders loaded; an order status picked and applied keeps only the orders of that status.
 	 */
 	@Test
 	public void opensTheFilterFromTheDateFilter() {
@@ -184,18 +184,6 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains(activity.getString(R.string.transaction_status_pendingforexecution)), 5_000);
 		shown = JobsHarness.shownTexts(filter.requireView());
 		assertTrue(shown, shown.contains("Transfer within the bank") && shown.contains("Pending for authorisation"));
-	}
-
-	/** The online history's filter: an order status picked and applied keeps only the orders of that status. */
-	@Test
-	public void appliesAStatusFromTheOnlineHistoryFilter() {
-		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		GeneralOnlineActivityFragment general = open(main);
-		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
-		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.date_filter_layout));
-		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof OnlineHistoryFilterFragment, 5_000);
-		OnlineHistoryFilterFragment filter = (OnlineHistoryFilterFragment) JobsHarness.shown(main);
 
 		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.
 		JobsHarness.waitUntil(() -> JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().anyMatch(o -> "Pending for authorisation".equals(o.getText())), 5_000);
