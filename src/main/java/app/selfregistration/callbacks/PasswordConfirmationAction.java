@@ -66,7 +66,7 @@ public final class PasswordConfirmationAction implements ZeroArgAction {
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                     // The error is written onto the confirm item itself and that item is pushed
                     // through loadingState, so the screen can refresh just that row.
-                    textInputDataModel.errorMessage = StringResources.getString(R.string.password_confirmation_text_field_error_message);
+                    textInputDataModel.error = StringResources.getString(R.string.password_confirmation_text_field_error_message);
                     viewModel.changedItem.setValue(textInputDataModel);
                     break;
                 } else {

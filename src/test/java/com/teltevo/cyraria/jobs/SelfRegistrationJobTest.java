@@ -162,8 +162,12 @@ public class SelfRegistrationJobTest extends JobTest {
 		// once they match, the bank creates Eleni's user and its work flow goes on to the communication preferences.
 		Fragment confirmation = reach(activity, R.id.passwordConfirmFragment);
 		FragmentSelfRegistrationPhoneNumberBinding confirm = (FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment) confirmation).binding;
+		type(confirm.recyclerView, 1, "Olive#grove72");
 		press(confirm.button);
-		assertEquals(activity.getString(R.string.password_confirmation_text_field_error_message), viewModel.formState.passwordRepeatItem.errorMessage);
+		String mismatch = activity.getString(R.string.password_confirmation_text_field_error_message);
+		// The row, scrolled to (the list shows one row at a time here), shows the mismatch's error.
+		confirm.recyclerView.scrollBy(0, 100);
+		assertTrue("row error shown", JobsHarness.waitUntil(() -> KycJobTest.texts(confirm.recyclerView).contains(mismatch), 5_000));
 		assertEquals("no user yet", "", eleni().get("userId").getAsString());
 		type(confirm.recyclerView, 1, "Olive#grove27");
 		press(confirm.button);

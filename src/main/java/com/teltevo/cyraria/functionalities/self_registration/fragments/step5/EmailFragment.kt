@@ -44,11 +44,11 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
         val found = answer.data ?: return@Observer
         val emailItem = viewModel.selfRegistrationForm.emailItem
         if (found) {
-            emailItem.errorMessage = getString(com.teltevo.cyraria.R.string.you_are_already_a_customer)
+            emailItem.error = getString(com.teltevo.cyraria.R.string.you_are_already_a_customer)
             val position = adapter.positionOf(emailItem)
             if (position >= 0) adapter.notifyItemChanged(position)
         } else {
-            emailItem.errorMessage = null
+            emailItem.error = null
             // The code step waits for the answer to its own code: the phone step's answer is cleared, as the phone
             // number step clears it for its code.
             viewModel.phoneCodeLiveData.value = null
