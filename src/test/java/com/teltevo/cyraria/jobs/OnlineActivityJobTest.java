@@ -186,15 +186,38 @@ public class OnlineActivityJobTest extends JobTest {
 		assertTrue(shown, shown.contains("Transfer within the bank") && shown.contains("Pending for authorisation"));
 
 		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.
-		JobsHarness.waitUntil(() -> JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().anyMatch(o -> "Pending for authorisation".equals(o.getText())), 5_000);
-		CustomRadioButton option = JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().filter(o -> "Pending for authorisation".equals(o.getText())).findFirst().get();
-		JobsHarness.click(option.getBinding().radioButton);
+		tapOption(filter, "Pending for authorisation");
 		assertEquals("Pending for authorisation", filter.getViewModel().getAppliedFilters().getStatusFilter());
+		assertEquals(List.of("TRN-9001 PENDINGFORAUTHORISATION"), apply(main, filter));
+	}
+
+	/** A type option (the loaded orders' types: bank-seed.json, Loukas' transfer within the bank and SEPA transfer) applied keeps the orders of that type. */
+	@Test
+	public void filtersByType() {
+		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-16001\",\"sharedKey\":\"STANDINKEYPPPPOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		GeneralOnlineActivityFragment general = open(main);
+		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
+		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.date_filter_layout));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof OnlineHistoryFilterFragment, 5_000);
+		OnlineHistoryFilterFragment filter = (OnlineHistoryFilterFragment) JobsHarness.shown(main);
+		tapOption(filter, "SEPA transfer");
+		assertEquals(List.of("TRN-16002 PENDINGFOREXECUTION"), apply(main, filter));
+	}
+
+	/** The filter's option of that text tapped (once the loaded orders' options are in). */
+	private static void tapOption(OnlineHistoryFilterFragment filter, String text) {
+		JobsHarness.waitUntil(() -> JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().anyMatch(o -> text.equals(o.getText())), 5_000);
+		JobsHarness.click(JobsHarness.views(filter.requireView(), CustomRadioButton.class).stream().filter(o -> text.equals(o.getText())).findFirst().get().getBinding().radioButton);
+	}
+
+	/** The filter's apply: back on the activity, once reloaded with one order, its rows. */
+	private static List<String> apply(NavHostFragment main, OnlineHistoryFilterFragment filter) {
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
 		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
 		JobsHarness.waitUntil(() -> page(back) != null && page(back).adapter.getItemCount() == 1, 15_000);
-		assertEquals(List.of("TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
+		return rows(page(back));
 	}
 
 	/**
