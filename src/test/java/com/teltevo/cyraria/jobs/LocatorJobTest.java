@@ -33,6 +33,7 @@ import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment;
 import com.teltevo.cyraria.functionalities.locator.branch_info.BranchInformationFragment;
 import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
 import com.teltevo.cyraria.functionalities.locator.service_points_map.LocatorTabsFragment;
+import com.teltevo.cyraria.ui_components.views.LocatorFilterItemView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +80,10 @@ public class LocatorJobTest extends JobTest {
 		JobsHarness.click(map);
 		assertEquals(View.GONE, bar.bottomSheetLayoutCard.getVisibility());
 
-		// The filters menu item (ChequesMenuListener kind 1); the ATM row's click.
+		// The filters menu item (ChequesMenuListener kind 1); the row labelled ATM tapped.
 		shadowOf(activity).clickMenuItem(R.id.item);
 		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
-		LocatorFiltersFragment.toggleFilter(filters, "ATM");
+		tapRow(filters, "ATM");
 		locator.popBackStack();
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
 		// The map (the first page) shows the filtered branches again.
@@ -123,7 +124,7 @@ public class LocatorJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
 		shadowOf(activity).clickMenuItem(R.id.item);
 		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
-		LocatorFiltersFragment.toggleFilter(filters, "ATM");
+		tapRow(filters, "ATM");
 		assertEquals(List.of("ATM"), viewModel.getSelectedServicesFilters().getValue());
 		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).clearFilters);
 		assertEquals(List.of(), viewModel.getSelectedServicesFilters().getValue());
@@ -141,6 +142,11 @@ public class LocatorJobTest extends JobTest {
 		ComposeScreen.tap(rows, activity.getString(R.string.view_branches));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(explore) instanceof ServicePointsFragment, 5_000);
 		return (ServicePointsFragment) JobsHarness.shown(explore);
+	}
+
+	/** The filters' row of that label tapped (the row passes its label on as the filter's name). */
+	private static void tapRow(LocatorFiltersFragment filters, String label) {
+		JobsHarness.click(JobsHarness.views(filters.requireView(), LocatorFilterItemView.class).stream().filter(row -> label.contentEquals(row.getText())).findFirst().get());
 	}
 
 	/** The map of the locator's map page: the stand-in renderer's view, whose children are the markers. */
