@@ -145,10 +145,14 @@ class FenbeTecViewModel(application: Application) :
 
     val passwordItems = MutableLiveData<List<Any?>>(form.passwordItems + form.passwordRepeatItems)
 
+    /** Whether the typed new password meets the rules its row shows (the row's validator tells it); the step's button follows it. */
+    val passwordValid = MutableLiveData(false)
+
     /** The confirmation step's rows (the confirmation row and its header), where a mismatch shows its error. */
     val passwordRepeatItems = MutableLiveData<java.util.ArrayList<Any?>>(java.util.ArrayList(form.passwordRepeatItems))
 
     init {
+        form.passwordItem.validator = { valid: Any? -> passwordValid.value = valid as Boolean; Unit }
         if (repository.getCountriesLiveData().value == null) {
             repository.getCountries()
         }

@@ -15,19 +15,40 @@ import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 33, profile: change password, the login's step for a customer whose password the bank marks to be changed (a class
- * of its own: the app reads the handset's ANDROID_ID once, when its settings are made, and this is Sofia's phone).
+ * of its own: the app reads the handset's ANDROID_ID once, when its settings are made, and this is Sofia's phone). Method
+ * order: the class shares the bank, so the password is changed last.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChangePasswordJobTest extends JobTest {
 
 	@BeforeClass
 	public static void startDeviceAndBank() throws Exception {
 		JobsHarness.startDeviceAndBank("sofia-phone");
+	}
+
+	/**
+	 * The password rules take their length from the bank's configuration (bank-seed.json: 8 to 16 characters): a new
+	 * password of 7 is refused before anything is sent, the rules' message shown; the bank keeps the old password.
+	 */
+	@Test
+	public void aPasswordShorterThanTheBanksRuleIsRefused() throws Exception {
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-6001\",\"sharedKey\":\"STANDINKEYEEEEOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.changePasswordFragment);
+		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.waitUntil(() -> passwordScreen.getView() != null && FragmentChangePasswordBinding.bind(passwordScreen.requireView()).recyclerView.getChildCount() >= 3, 5_000);
+		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Sofia-pass-5", "Sofi-p7", "Sofi-p7");
+		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
+		String rules = activity.getString(R.string.change_password_action);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(rules), 5_000));
+		assertTrue(JobsHarness.bank.customerOf("sofia.k").contains("\"passwordHash\":\"" + ProfileJobTest.sha512("Sofia-pass-5") + "\""));
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -44,8 +45,9 @@ import org.junit.Test;
  * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
  * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number (one not valid for
  * the country refused on its row) and its code, the
- * status step, the e-mail and its code, the users of the CIF and the new password (a confirmation that differs refused
- * on its row) against the bank's stand-in, for the seeded customer Anna: the bank keeps the new password.
+ * status step, the e-mail and its code, the users of the CIF and the new password (one the shown rules refuse keeping
+ * the button off; a confirmation that differs refused on its row) against the bank's stand-in, for the seeded customer
+ * Anna: the bank keeps the new password.
  */
 public class RecoverCredentialsJobTest extends JobTest {
 
@@ -207,8 +209,12 @@ public class RecoverCredentialsJobTest extends JobTest {
 		((Function1<Object, ?>) users.adapter.callback).invoke(viewModel.users.getValue().get(0));
 		reach(activity, R.id.fenbeTecChangePasswordFragment);
 		FenbeTecChangePasswordFragment newPassword = (FenbeTecChangePasswordFragment) current(activity);
-		viewModel.form.passwordItem.ruleText = "Lemon-tree-42";
-		press(((FragmentSelfRegistrationPhoneNumberBinding) newPassword.binding).button);
+		FragmentSelfRegistrationPhoneNumberBinding newBinding = (FragmentSelfRegistrationPhoneNumberBinding) newPassword.binding;
+		// Typed on its row: one without a special character (a rule the row shows) keeps the button off.
+		SelfRegistrationJobTest.type(newBinding.recyclerView, 1, "Lemon-tree-42");
+		assertFalse("rules refused: button off", newBinding.button.isEnabled());
+		SelfRegistrationJobTest.type(newBinding.recyclerView, 1, "Lemon@tree42");
+		press(newBinding.button);
 
 		// The confirmation's row: one that differs is refused on the row, no dialog; the same password sends it, and
 		// the bank keeps Anna's new password.
@@ -216,14 +222,14 @@ public class RecoverCredentialsJobTest extends JobTest {
 		FenbeTecChangePassConfirmFragment confirm = (FenbeTecChangePassConfirmFragment) current(activity);
 		FragmentSelfRegistrationPhoneNumberBinding confirmBinding = (FragmentSelfRegistrationPhoneNumberBinding) confirm.binding;
 		String before = passwordHash(JobsHarness.bank.customer("100201"));
-		SelfRegistrationJobTest.type(confirmBinding.recyclerView, 1, "Lemon-tree-24");
+		SelfRegistrationJobTest.type(confirmBinding.recyclerView, 1, "Lemon@tree24");
 		press(confirmBinding.button);
 		// The row, scrolled to (the list shows one row at a time here), shows the mismatch's error.
 		confirmBinding.recyclerView.scrollBy(0, 100);
 		String mismatch = activity.getString(R.string.error_message);
 		assertTrue("row error shown", JobsHarness.waitUntil(() -> KycJobTest.texts(confirmBinding.recyclerView).contains(mismatch), 5_000));
 		assertTrue("no dialog: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
-		SelfRegistrationJobTest.type(confirmBinding.recyclerView, 1, "Lemon-tree-42");
+		SelfRegistrationJobTest.type(confirmBinding.recyclerView, 1, "Lemon@tree42");
 		press(confirmBinding.button);
 		// The screen asks to confirm in a dialog; its positive button sends the password.
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
@@ -231,7 +237,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		// The screen's result holds the bank's answer (a Kotlin Result: Success(answer)).
 		assertTrue("password changed: " + viewModel.getResult().getValue(), String.valueOf(viewModel.getResult().getValue()).contains("changedPassword=true"));
 		String after = passwordHash(JobsHarness.bank.customer("100201"));
-		assertTrue("bank's password hash changed", !after.equals(before) && after.equals(sha512("Lemon-tree-42")));
+		assertTrue("bank's password hash changed", !after.equals(before) && after.equals(sha512("Lemon@tree42")));
 		// The change pops back to the users of the CIF, whose "password_changed" listener leaves that screen too.
 		reach(activity, R.id.fenbeTecEmailStatusFragment);
 		// Done there now ends the recovery: the app's entry opens anew (the login), the recovery's screens closed.

@@ -72,6 +72,8 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
             binding!!.solidButton.isEnabled = false
          }
       }
+      // The failed check's message (the password rules' or the confirmation's) shown in a dialog (ChangePasswordCallback kind 4).
+      bankViewModel.pinCodeFlow.observe(viewLifecycleOwner) { ui.password.ChangePasswordCallback(this, 4).invoke(it) }
 
       bankViewModel.model.observe(viewLifecycleOwner) {
          adapter.submitList(it)

@@ -47,6 +47,8 @@ class FenbeTecChangePasswordFragment :
         viewModel.passwordItems.observe(viewLifecycleOwner, Observer {
             adapter.setItems(it)
         })
+        // The button follows the rules' check of the typed password (FenbeTecObserver2 kind 1).
+        viewModel.passwordValid.observe(viewLifecycleOwner) { veltetia.FenbeTecObserver2(this, 1).invoke(it) }
 
         viewModel.passwordError.observe(viewLifecycleOwner, Observer {
             // Errors are shown on whichever field is currently being edited. If no field is
