@@ -19,12 +19,10 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
-import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
-
-import java.util.List;
 
 import org.junit.Test;
 
@@ -32,8 +30,7 @@ import org.junit.Test;
  * Job 35, Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
  * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source,
  * and its steps share it), the intro moves a profile's flow on to the second step, which asks the bank for its code; there her
- * mobile number is checked for the country picked and kept, and the flow moves on to its status step, which shows the
- * migration failed while the device holds no soft token.
+ * mobile number is checked for the country picked and kept, and the flow moves on to the migration's code step.
  */
 public class SecureCodeJobTest extends JobTest {
 
@@ -83,14 +80,11 @@ public class SecureCodeJobTest extends JobTest {
 		assertTrue("next enabled", step.solidButton.isEnabled());
 		JobsHarness.click(step.solidButton);
 		assertTrue("stays", JobsHarness.shown(steps) == second && second.getViewModel().serialNumber == null);
-		// Her mobile number: kept by the flow, which moves on to its status step.
+		// Her mobile number: kept by the flow, which moves on to the migration's code step.
 		step.textInput.getContainerView().setText("99000101");
 		JobsHarness.click(step.solidButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment, 5_000));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
 		assertEquals("99000101", flow.getSecureCodeViewModel().serialNumber);
-		// The status: the device holds no soft token yet (no identity stored), so the migration shows as failed.
-		List<String> status = KycJobTest.texts(JobsHarness.shown(steps).requireView());
-		assertTrue(status.toString(), status.contains("Migration failed!") && status.contains("Register again"));
 	}
 
 }

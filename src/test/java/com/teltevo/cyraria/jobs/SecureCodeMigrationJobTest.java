@@ -14,6 +14,7 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFifthBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFirstBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeIntroBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
@@ -29,16 +30,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /**
- * Job 35, Alpha Secure Code migration: the migration's one-time code step (the channel screen) asks the bank for a
- * code by SMS; the bank's code accepted, the bank gives the device its soft token's key again and answers the soft
- * token's serial number and activation code and the identity server's address, which the flow keeps, and the flow moves
- * on to its push step, which sends the migration's last step (STEP4). Its button registers the soft token with the
- * identity server (the identity SDK); the registration done, the status step shows the migration done. Nothing in the
- * app opens the code step for a migration (FirstFragmentAction sends only registrations there): the test goes there by
- * the step's destination id (see notes/s17/drafts/s17h-stops.md, s17l-stops.md).
+ * Job 35, Alpha Secure Code migration, as the login starts it: the bank's consent on the first step, the mobile number
+ * on the second, the migration's one-time code step (the channel screen), which asks the bank for a code by SMS; the bank's
+ * code accepted, the bank answers the soft token's serial number and the activation code of the device's key and the
+ * identity server's address, which the flow keeps, and the flow moves on to its push step, which
+ * sends the migration's last step (STEP4). Its button registers the soft token with the identity server (the identity
+ * SDK); the registration done, the status step shows the migration done. The other code-step tests open that step by its
+ * destination id ({@link #openCodeStep}).
  */
 public class SecureCodeMigrationJobTest extends JobTest {
 
@@ -83,51 +83,15 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		return codeStep;
 	}
 
-	@Test
-	public void migratesThroughTheCodeAndPushStepsToDone() {
-		SplashActivity activity = JobsHarness.signIn();
-		AlphaSecureCodeChannelSelectionFragment codeStep = openCodeStep(activity);
-		NavHostFragment steps = (NavHostFragment) codeStep.getParentFragment();
-		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) steps.getParentFragment();
-
-		// A wrong code: the bank refuses it, the refusal shown, the step stays.
-		String code = JobsHarness.bank.lastOtp("anna.g");
-		codeStep.submitOtp(code.equals("000000") ? "111111" : "000000");
-		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("Wrong or expired one-time password") != null, 10_000));
-		assertTrue(JobsHarness.shown(steps) == codeStep);
-
-		codeStep.submitOtp(code);
-		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFifthFragment, 15_000));
-		// The bank: the device holds a soft token's key again. The flow keeps the migration's serial number and code.
-		assertTrue(JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && d.matches(".*\"sharedKey\":\"[A-Z2-7]{32}\".*")));
-		AlphaSecureCodeViewModel viewModel = flow.getSecureCodeViewModel();
-		assertTrue(viewModel.activationNumber.matches("\\d{10}") && viewModel.transactionSerial.matches("\\d{16}"));
-		// The push step sends the migration's last step; the bank answers it.
-		assertTrue(JobsHarness.waitUntil(() -> viewModel.getAlphaResultCode().getValue().getValue() != null, 10_000));
-
-		// The phone's push token, as FCM hands it to the app, reaches the bank; notifications are allowed.
-		Robolectric.setupService(NettellerFirebaseMessagingService.class).onNewToken("fcm-anna-phone");
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"firebaseId\":\"fcm-anna-phone\"")), 10_000));
-		Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-		// The push step's button registers the soft token with the identity server; the migration shows as done.
-		AlphaSecureCodeFifthFragment push = (AlphaSecureCodeFifthFragment) JobsHarness.shown(steps);
-		JobsHarness.click(((FragmentAlphaSecureCodeFifthBinding) push.binding).solidButton);
-		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment, 20_000));
-		assertTrue(JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream().anyMatch(t -> t.getText().toString().startsWith("Migration done")));
-		// The identity server holds the soft token of the device's serial.
-		assertTrue(JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"")
-				&& d.contains("\"softToken\":{\"serialNumber\":\"" + viewModel.activationNumber + "\"")));
-	}
-
 	/**
 	 * The login's migration: the bank marks Elena's secure code to be migrated (bank-seed.json: secureCodeToMigrate; CD-9001
 	 * on this handset, PIN 864200). After her PIN the login opens the secure-code flow; its intro leads to the first step,
 	 * which shows the bank's consent text (its STEP1 answer) with the button off; the box ticked turns it on, and it goes on
-	 * to the second step.
+	 * to the second step, her number to the code step (a wrong code refused), the bank's code to the push step and its
+	 * button to "Migration done".
 	 */
 	@Test
-	public void theLoginsMigrationAsksTheBanksConsent() {
+	public void migratesFromTheLoginToDone() {
 		SplashActivity activity = JobsHarness.typePinUntil(
 				"{\"customerDeviceId\":\"CD-9001\",\"sharedKey\":\"STANDINKEYHHHHOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.alphaSecureCodeFlowFragment);
 		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
@@ -143,5 +107,46 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		assertTrue(first.solidButton.isEnabled());
 		JobsHarness.click(first.solidButton);
 		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
+
+		// The second step (its STEP2 answered): her mobile number checked for Cyprus opens the code step, which asks for a code by SMS.
+		AlphaSecureCodeSecondFragment second = (AlphaSecureCodeSecondFragment) JobsHarness.shown(steps);
+		FragmentAlphaSecureCodeSecondBinding number = (FragmentAlphaSecureCodeSecondBinding) second.binding;
+		assertTrue(JobsHarness.waitUntil(() -> second.getViewModel().getStepTwoCode().getValue().getValue() != null
+				&& "(CY)+357".equals(String.valueOf(number.dropdown.getContainerView().getTitle())), 10_000));
+		String before = JobsHarness.bank.lastOtp("elena.s");
+		number.textInput.getContainerView().setText("99000909");
+		JobsHarness.click(number.solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
+		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
+		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp("elena.s"), before)
+				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+
+		// A wrong code: the bank refuses it, the refusal shown, the step stays.
+		String code = JobsHarness.bank.lastOtp("elena.s");
+		codeStep.submitOtp(code.equals("000000") ? "111111" : "000000");
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("Wrong or expired one-time password") != null, 10_000));
+		assertTrue(JobsHarness.shown(steps) == codeStep);
+
+		codeStep.submitOtp(code);
+		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFifthFragment, 15_000));
+		// The flow keeps the migration's serial number and activation code (of the device's key).
+		AlphaSecureCodeViewModel viewModel = flow.getSecureCodeViewModel();
+		assertTrue(viewModel.activationNumber.matches("\\d{10}") && viewModel.transactionSerial.matches("\\d{16}"));
+		// The push step sends the migration's last step; the bank answers it and no longer marks her secure code.
+		assertTrue(JobsHarness.waitUntil(() -> viewModel.getAlphaResultCode().getValue().getValue() != null, 10_000));
+		assertFalse(JobsHarness.bank.customer("100209").contains("\"secureCodeToMigrate\":"));
+
+		// The phone's push token, as FCM hands it to the app, reaches the bank.
+		Robolectric.setupService(NettellerFirebaseMessagingService.class).onNewToken("fcm-elena-phone");
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("elena.s").stream().anyMatch(d -> d.contains("\"firebaseId\":\"fcm-elena-phone\"")), 10_000));
+		// The push step's button registers the soft token with the identity server; the migration shows as done.
+		AlphaSecureCodeFifthFragment push = (AlphaSecureCodeFifthFragment) JobsHarness.shown(steps);
+		JobsHarness.click(((FragmentAlphaSecureCodeFifthBinding) push.binding).solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment, 20_000));
+		assertTrue(JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream().anyMatch(t -> t.getText().toString().startsWith("Migration done")));
+		// The identity server holds the soft token of the device's serial.
+		assertTrue(JobsHarness.bank.devicesOf("elena.s").stream().anyMatch(d -> d.contains("\"CD-9001\"")
+				&& d.contains("\"softToken\":{\"serialNumber\":\"" + viewModel.activationNumber + "\"")));
 	}
 }
