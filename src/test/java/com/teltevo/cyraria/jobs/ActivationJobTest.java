@@ -123,6 +123,15 @@ public class ActivationJobTest extends JobTest {
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
 	}
 
+	/** A wrong password on the validate-user form: the bank refuses it, its message is shown and the form stays. */
+	@Test
+	public void aWrongPasswordIsRefusedAndShown() {
+		NavHostFragment inner = validated("anna.g", "Wrong-pass-1");
+		String refused = "Wrong user name or password";
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
+		assertEquals(R.id.ActivationValidateUserFragment, inner.getNavController().getCurrentDestination().getId());
+	}
+
 	/** The intro's activation link, shown while the device holds no activation, opens the activation too. */
 	@Test
 	public void theIntroActivationLinkOpensTheActivation() {

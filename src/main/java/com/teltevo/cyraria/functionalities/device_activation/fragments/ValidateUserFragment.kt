@@ -72,6 +72,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
         viewModel.errorEvent().observe(viewLifecycleOwner) {
             viewModel.hideFullPageLoading()
         }
+        // The bank's refusal and the form's missing entries, shown in a dialog (ValidateUserObserver 2, this screen's error handler).
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { activation.otp.ValidateUserObserver(this, 2).invoke(it) }
 
         viewModel.activationItems.observe(viewLifecycleOwner) {
             adapter.setItems(it)
