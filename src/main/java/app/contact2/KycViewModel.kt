@@ -828,11 +828,12 @@ class KycViewModel(application: Application) :
 
     // The reference lists the personal-records update loads (PositionChangeListener modes 0, 1 and
     // 2 store them after GET_POLITICAL_RELATION_TYPES, GET_PROFESSION_TYPES and
-    // GET_POLITICAL_EXPOSED_PERSON).
+    // GET_POLITICAL_EXPOSED_PERSON): the relationship type's, the profession's and the exposed
+    // person's pickers (getSectionList 48, 30 and 43).
     var referenceList1: List<ReferenceModel>
-        get() = politicalRelationOptions
+        get() = relatedPersonOptions
         set(value) {
-            politicalRelationOptions = value
+            relatedPersonOptions = value
         }
     var referenceList2: List<ReferenceModel>
         get() = professions
@@ -840,9 +841,9 @@ class KycViewModel(application: Application) :
             professions = value
         }
     var referenceList3: List<ReferenceModel>
-        get() = politicalExposureOptions
+        get() = politicalRelationOptions
         set(value) {
-            politicalExposureOptions = value
+            politicalRelationOptions = value
         }
 
     /** Whether the edited section has changes (KycSectionUpdateTask). */

@@ -52,6 +52,13 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
     }
 
     /**
+     * The personal-records update's reference loads (PositionChangeListener modes 0 to 2) read the
+     * whole answer, not only its list.
+     */
+    fun getSystemReference(referenceType: ReferenceType, onSuccess: app.contact2.PositionChangeListener) =
+        getSystemReference(referenceType) { onSuccess(SystemReferenceResponse(it)) }
+
+    /**
      * Loads the system configuration. onSuccess takes no arguments, so the caller only learns that
      * the request completed.
      */

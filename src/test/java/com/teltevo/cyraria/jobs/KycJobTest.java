@@ -55,6 +55,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import app.kyc.KycDetailsAltFragment;
+import app.kyc.KycDetailsDialogFragment;
 import app.kyc.KycDetailsFragment;
 import app.kyc.KycDetailsFragment2;
 import app.navigation2.ProfileToKycIntroductionAction;
@@ -450,6 +451,55 @@ public class KycJobTest extends JobTest {
 		sheet.onItemClick.invoke(greece);
 		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Greece"), 5_000);
 		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Greece"));
+	}
+
+	/**
+	 * The employment details' update screen: a tap on its profession opens the sheet of the professions the bank lists
+	 * (loaded as the screen opens); the one picked is the field's. The political relations' screen: its exposed-person
+	 * row opens the bank's list of that answer.
+	 */
+	@Test
+	public void theRecordsPickersListTheBanksReferences() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, kept("surname"))).solidButton);
+		pick(activity, step(await(activity, GeneralCustomTabItemFragment.class, 5_000), KycDetailsFragment.class), AccountDetailType.EMPLOYMENT_DETAILS, 1, "Teacher");
+		KycPersonalRecordsUpdateFragment update = (KycPersonalRecordsUpdateFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Teacher"), 5_000);
+		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Teacher"));
+
+		// Back to the steps (the financial details, in the container's first screen), their Next to the other details.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsDialogFragment.class)).solidButton);
+		pick(activity, step(steps, KycDetailsAltFragment.class), AccountDetailType.POLITICAL_RELATIONS, 0, "Currently holding a prominent public function");
+	}
+
+	/** The edit of a step's row of the type, the update screen's dropdown at the index tapped once the bank's list is in: its sheet's option named. */
+	static DropdownItem pick(SplashActivity activity, View step, AccountDetailType type, int dropdown, String name) {
+		JobsHarness.waitUntil(() -> JobsHarness.views(step, AccountDetailView.class).stream().anyMatch(row -> row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type), 15_000);
+		for (AccountDetailView row : JobsHarness.views(step, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		KycPersonalRecordsUpdateFragment update = await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.waitUntil(() -> JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class).size() > dropdown, 15_000);
+		JobsHarness.click(JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class).get(dropdown).getContainerView());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		DropdownItem found = null;
+		for (Object option : sheet.bottomSheetOptions) if (name.equals(((DropdownItem) option).name)) found = (DropdownItem) option;
+		assertTrue(String.valueOf(sheet.bottomSheetOptions), found != null);
+		sheet.onItemClick.invoke(found);
+		if (sheet.isAdded()) sheet.dismissNow();
+		return found;
 	}
 
 	/**

@@ -425,6 +425,10 @@ class KycPersonalRecordsUpdateFragment :
                             null
                     )
         }
+        // Transaction details build their rows with the account handed on; the political relations and
+        // employment details load the bank's lists of their other pickers first (actions 0, 1 and 25).
+        mapOf(SectionKycType.TRANSACTION_DETAILS to 0, SectionKycType.POLITICAL_RELATIONS to 1, SectionKycType.EMPLOYMENT_DETAILS to 25)
+                .get(pageViewModel.sectionIdType)?.let { PersonalRecordsUpdateAction(this, it).invoke(null) }
     }
 
     /** The upload callback's name for [launchCamera]. */

@@ -134,16 +134,16 @@ private fun List<String>.toReferenceModels() =
 
 /**
  * The picker sections' loaders: each takes the screen's own option list (a string array of the
- * app) where no reference list was loaded for that picker, then builds the section's rows.
+ * app) where no reference list was loaded for that picker. Wealth then builds the section's rows;
+ * the others' rows are built by the screen's records update action once the bank's lists for
+ * their other pickers are loaded (actions 0, 1 and 25).
  */
 internal fun KycViewModel.getAccountPurposes(options: () -> List<String>) {
     if (accountPurposes.isEmpty()) accountPurposes = options().toReferenceModels()
-    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.TRANSACTION_DETAILS, null)
 }
 
 internal fun KycViewModel.getPoliticalCapacityTypes(options: () -> List<String>) {
     if (politicalExposureOptions.isEmpty()) politicalExposureOptions = options().toReferenceModels()
-    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.POLITICAL_RELATIONS, null)
 }
 
 internal fun KycViewModel.getSourceOfWealth(options: () -> List<String>) {
@@ -153,7 +153,6 @@ internal fun KycViewModel.getSourceOfWealth(options: () -> List<String>) {
 
 internal fun KycViewModel.getEmploymentCategoryTypes(options: () -> List<String>) {
     if (employmentCategories.isEmpty()) employmentCategories = options().toReferenceModels()
-    buildSectionItems(application, com.teltevo.cyraria.data.models.constants.SectionKycType.EMPLOYMENT_DETAILS, null)
 }
 
 /** Back from the contact OTP step: the back stack returns to the contact details screen, which stays. */
