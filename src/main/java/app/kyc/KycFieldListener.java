@@ -27,6 +27,9 @@ public final class KycFieldListener implements Function1 {
             String text = (String) input;
             if (listener.amountListener != null)
                listener.amountListener.invoke(text);
+            // The records' steps take an account row's number on their account handler (its transaction details' update).
+            if (listener.dismissListener != null)
+               listener.dismissListener.invoke(text);
             return Unit.INSTANCE;
 
          case 1:

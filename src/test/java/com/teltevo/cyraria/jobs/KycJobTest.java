@@ -62,6 +62,7 @@ import app.navigation2.ProfileToKycIntroductionAction;
 import bottomsheet.BottomSheetFragment;
 import app.model.DropdownItem;
 import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
+import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView;
 
 /**
  * Job 36, KYC contact details: the profile's contact-details screen shows the mobile number and e-mail the bank keeps;
@@ -455,11 +456,12 @@ public class KycJobTest extends JobTest {
 
 	/**
 	 * The employment details' update screen: a tap on its profession opens the sheet of the professions the bank lists
-	 * (loaded as the screen opens); the one picked is the field's. The political relations' screen: its exposed-person
-	 * row opens the bank's list of that answer.
+	 * (loaded as the screen opens); the one picked is the field's. An account's row of the financial details: its
+	 * transaction details' update screen shows the account. The political relations' screen: its exposed-person row
+	 * opens the bank's list of that answer.
 	 */
 	@Test
-	public void theRecordsPickersListTheBanksReferences() {
+	public void theRecordsSectionsShowTheBanksLists() {
 		SplashActivity activity = JobsHarness.signIn();
 		ProfileJobTest.openProfile(activity);
 		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
@@ -467,16 +469,25 @@ public class KycJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, kept("surname"))).solidButton);
 		pick(activity, step(await(activity, GeneralCustomTabItemFragment.class, 5_000), KycDetailsFragment.class), AccountDetailType.EMPLOYMENT_DETAILS, 1, "Teacher");
-		KycPersonalRecordsUpdateFragment update = (KycPersonalRecordsUpdateFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
-		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
-		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Teacher"), 5_000);
-		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Teacher"));
+		View form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(JobsHarness.shown(ProfileJobTest.profileHost(activity)).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> texts(form).contains("Teacher"), 5_000);
+		assertTrue("shown: " + texts(form), texts(form).contains("Teacher"));
 
-		// Back to the steps (the financial details, in the container's first screen), their Next to the other details.
+		// Back to the steps (the financial details, in the container's first screen); an account row's icon.
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsDialogFragment.class)).solidButton);
-		pick(activity, step(steps, KycDetailsAltFragment.class), AccountDetailType.POLITICAL_RELATIONS, 0, "Currently holding a prominent public function");
+		View financial = step(steps, KycDetailsDialogFragment.class);
+		JobsHarness.waitUntil(() -> !JobsHarness.views(financial, CardAccountView.class).isEmpty(), 15_000);
+		JobsHarness.click(JobsHarness.views(financial, CardAccountView.class).get(0).getBinding().imageView);
+		View account = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> texts(account).contains("100200345671"), 5_000);
+		assertTrue("shown: " + texts(account), texts(account).contains("100200345671") && texts(account).contains("Salary and savings"));
+
+		// Back to the steps, their Next to the other details.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		GeneralCustomTabItemFragment again = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(again, KycDetailsDialogFragment.class)).solidButton);
+		pick(activity, step(again, KycDetailsAltFragment.class), AccountDetailType.POLITICAL_RELATIONS, 0, "Currently holding a prominent public function");
 	}
 
 	/** The edit of a step's row of the type, the update screen's dropdown at the index tapped once the bank's list is in: its sheet's option named. */

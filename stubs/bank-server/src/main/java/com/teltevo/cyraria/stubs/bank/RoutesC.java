@@ -226,8 +226,18 @@ final class RoutesC {
         JsonObject k = kyc(R, c);
         return o("otpSettings", otp, "disclaimers", List.of(), "message", null, "status", "COMPLETED", "isDraft", false,
                 "personalDetails", o("personalInformation", k.get("personalInformation"), "identificationDocument", k.get("identificationDocument"), "addressDetails", k.get("addressDetails")),
-                "financialDetails", o("employmentDetails", k.get("employmentDetails"), "wealthDetails", k.get("wealthDetails"), "transactionDetails", o("transactionDetailsList", new JsonArray())),
+                "financialDetails", o("employmentDetails", k.get("employmentDetails"), "wealthDetails", k.get("wealthDetails"), "transactionDetails", o("transactionDetailsList", transactionDetails(R, c))),
                 "otherDetails", o("politicalRelations", k.get("politicalRelations"), "taxDetails", k.get("taxDetails")));
+    }
+
+    /** The customer's accounts (not cards, loans or deposits) as the records' transaction details (the bank asks each one's purpose and yearly incoming payments). */
+    static JsonArray transactionDetails(Routes R, JsonObject c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : R.bank.accountsOf(c)) {
+            if (str(a, "accountType").equals("ACCOUNT")) list.add(o("accountNumber", str(a, "accountNumber"), "accountName", str(a, "category"), "accountType", str(a, "accountType"),
+                    "accountCurrency", str(a, "currencyCode"), "purposeOfAccountDescription", "Salary and savings", "expectedAnnualIncomingPayments", "12000"));
+        }
+        return list;
     }
 
     static void kycAndBenefits(Routes R) {
