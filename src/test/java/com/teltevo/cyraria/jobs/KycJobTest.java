@@ -55,12 +55,14 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import app.kyc.KycDetailsAltFragment;
+import app.kyc.KycDetailsDialogFragment;
 import app.kyc.KycDetailsFragment;
 import app.kyc.KycDetailsFragment2;
 import app.navigation2.ProfileToKycIntroductionAction;
 import bottomsheet.BottomSheetFragment;
 import app.model.DropdownItem;
 import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
+import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView;
 
 /**
  * Job 36, KYC contact details: the profile's contact-details screen shows the mobile number and e-mail the bank keeps;
@@ -450,6 +452,65 @@ public class KycJobTest extends JobTest {
 		sheet.onItemClick.invoke(greece);
 		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Greece"), 5_000);
 		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Greece"));
+	}
+
+	/**
+	 * The employment details' update screen: a tap on its profession opens the sheet of the professions the bank lists
+	 * (loaded as the screen opens); the one picked is the field's. An account's row of the financial details: its
+	 * transaction details' update screen shows the account. The political relations' screen: its exposed-person row
+	 * opens the bank's list of that answer.
+	 */
+	@Test
+	public void theRecordsSectionsShowTheBanksLists() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, kept("surname"))).solidButton);
+		pick(activity, step(await(activity, GeneralCustomTabItemFragment.class, 5_000), KycDetailsFragment.class), AccountDetailType.EMPLOYMENT_DETAILS, 1, "Teacher");
+		View form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(JobsHarness.shown(ProfileJobTest.profileHost(activity)).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> texts(form).contains("Teacher"), 5_000);
+		assertTrue("shown: " + texts(form), texts(form).contains("Teacher"));
+
+		// Back to the steps (the financial details, in the container's first screen); an account row's icon.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		View financial = step(steps, KycDetailsDialogFragment.class);
+		JobsHarness.waitUntil(() -> !JobsHarness.views(financial, CardAccountView.class).isEmpty(), 15_000);
+		JobsHarness.click(JobsHarness.views(financial, CardAccountView.class).get(0).getBinding().imageView);
+		View account = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> texts(account).contains("100200345671"), 5_000);
+		assertTrue("shown: " + texts(account), texts(account).contains("100200345671") && texts(account).contains("Salary and savings"));
+
+		// Back to the steps, their Next to the other details.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		GeneralCustomTabItemFragment again = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(again, KycDetailsDialogFragment.class)).solidButton);
+		pick(activity, step(again, KycDetailsAltFragment.class), AccountDetailType.POLITICAL_RELATIONS, 0, "Currently holding a prominent public function");
+	}
+
+	/** The edit of a step's row of the type, the update screen's dropdown at the index tapped once the bank's list is in: its sheet's option named. */
+	static DropdownItem pick(SplashActivity activity, View step, AccountDetailType type, int dropdown, String name) {
+		JobsHarness.waitUntil(() -> JobsHarness.views(step, AccountDetailView.class).stream().anyMatch(row -> row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type), 15_000);
+		for (AccountDetailView row : JobsHarness.views(step, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		KycPersonalRecordsUpdateFragment update = await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.waitUntil(() -> JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class).size() > dropdown, 15_000);
+		JobsHarness.click(JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class).get(dropdown).getContainerView());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		DropdownItem found = null;
+		for (Object option : sheet.bottomSheetOptions) if (name.equals(((DropdownItem) option).name)) found = (DropdownItem) option;
+		assertTrue(String.valueOf(sheet.bottomSheetOptions), found != null);
+		sheet.onItemClick.invoke(found);
+		if (sheet.isAdded()) sheet.dismissNow();
+		return found;
 	}
 
 	/**
