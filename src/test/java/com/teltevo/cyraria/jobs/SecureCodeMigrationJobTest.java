@@ -15,6 +15,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFifthBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFirstBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
@@ -88,7 +89,7 @@ public class SecureCodeMigrationJobTest extends JobTest {
 	 * on this handset, PIN 864200). After her PIN the login opens the secure-code flow; its intro leads to the first step,
 	 * which shows the bank's consent text (its STEP1 answer) with the button off; the box ticked turns it on, and it goes on
 	 * to the second step, her number to the code step (a wrong code refused), the bank's code to the push step and its
-	 * button to "Migration done".
+	 * button to "Migration done", whose OK goes on with the login to the main screen.
 	 */
 	@Test
 	public void migratesFromTheLoginToDone() {
@@ -148,5 +149,8 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		// The identity server holds the soft token of the device's serial.
 		assertTrue(JobsHarness.bank.devicesOf("elena.s").stream().anyMatch(d -> d.contains("\"CD-9001\"")
 				&& d.contains("\"softToken\":{\"serialNumber\":\"" + viewModel.activationNumber + "\"")));
+		// Its OK leaves the flow and the login goes on to the signed-in main screen.
+		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		JobsHarness.signedIn(activity);
 	}
 }

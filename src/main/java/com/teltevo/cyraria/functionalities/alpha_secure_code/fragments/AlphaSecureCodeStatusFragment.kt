@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
 
 import S9.AlphaSecureCodeViewModel
+import R.ActionDispatch
 import Vc.BaseBindingFragment
 import androidx.lifecycle.Observer
 import com.teltevo.cyraria.R
@@ -46,7 +47,8 @@ class AlphaSecureCodeStatusFragment : BaseBindingFragment<FragmentAlphaSecureCod
 
         // ok leaves the screen and then clears the shared step state.
         binding.ok.setOnClickListener {
-            parentFragmentManager.popBackStack()
+            // The flow left (ActionDispatch 3): from the login, the login goes on with its next step.
+            ActionDispatch(3, this).invoke()
             parentViewModel.restAllSteps()
         }
         // Only a true emission resets the steps and leaves the screen. A false emission is
