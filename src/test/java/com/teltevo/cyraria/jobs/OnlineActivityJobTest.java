@@ -171,11 +171,7 @@ public class OnlineActivityJobTest extends JobTest {
 	public void opensTheFilterFromTheDateFilter() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		GeneralOnlineActivityFragment general = open(main);
-		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
-		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.date_filter_layout));
-		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof OnlineHistoryFilterFragment, 5_000);
-		OnlineHistoryFilterFragment filter = (OnlineHistoryFilterFragment) JobsHarness.shown(main);
+		OnlineHistoryFilterFragment filter = openFilter(main);
 		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() >= 2, 5_000);
 		String shown = JobsHarness.shownTexts(filter.requireView());
 		assertTrue(shown, shown.contains(activity.getString(R.string.trnPeriodicalHistory)) && shown.contains(activity.getString(R.string.dateRepetitivePension)));
@@ -196,13 +192,18 @@ public class OnlineActivityJobTest extends JobTest {
 	public void filtersByType() {
 		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-16001\",\"sharedKey\":\"STANDINKEYPPPPOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
+		OnlineHistoryFilterFragment filter = openFilter(main);
+		tapOption(filter, "SEPA transfer");
+		assertEquals(List.of("TRN-16002 PENDINGFOREXECUTION"), apply(main, filter));
+	}
+
+	/** The online history's filter, opened from its date filter once her two orders are listed. */
+	private static OnlineHistoryFilterFragment openFilter(NavHostFragment main) {
 		GeneralOnlineActivityFragment general = open(main);
 		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
 		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.date_filter_layout));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof OnlineHistoryFilterFragment, 5_000);
-		OnlineHistoryFilterFragment filter = (OnlineHistoryFilterFragment) JobsHarness.shown(main);
-		tapOption(filter, "SEPA transfer");
-		assertEquals(List.of("TRN-16002 PENDINGFOREXECUTION"), apply(main, filter));
+		return (OnlineHistoryFilterFragment) JobsHarness.shown(main);
 	}
 
 	/** The filter's option of that text tapped (once the loaded orders' options are in). */
