@@ -322,7 +322,12 @@ class CardDetailViewModel(application: Application) : BaseStatusViewModel(applic
                 lock,
                 otpSettingsLiveData.value.value,
                 true,
-                { onResult(it as CardLockResponse) }
+                { response ->
+                    // The card's state changed at the bank: the screen's reload after the answer (loadAccount, from
+                    // CardLockResponseHandler) requests the card's details again rather than redrawing the old ones.
+                    selectedAccountIdLiveData.value = null
+                    onResult(response as CardLockResponse)
+                }
             )
         }
     }

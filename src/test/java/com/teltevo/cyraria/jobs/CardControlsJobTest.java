@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11, card controls: the card screen's lock control locks the credit card at the bank, and unlocks it again; its
+ * Job 11, card controls: the card screen's lock control locks the credit card (and the debit card) at the bank, and unlocks it again; its
  * security action switches a usage channel off at the bank; its Alpha Secure PIN action shows the card's secure PIN from the
  * bank after her PIN.
  */
@@ -101,6 +101,25 @@ public class CardControlsJobTest extends JobTest {
 		System.out.println("card controls: after unlock pressed " + lock.getClickedValue() + " card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), !locked("CRD-1001"));
 		assertTrue("lock control released, details say unlocked", !lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: false"));
+	}
+
+	/** The debit card's lock control (bank-seed.json DBC-K7001): locked at the bank, the control and the card's notice show it; unlocked again. */
+	@Test
+	public void locksAndUnlocksTheDebitCard() {
+		com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment card = CardLimitsJobTest.openDebitCard(JobsHarness.signIn());
+		CustomImageViewButton lock = card.binding.buttonList.binding.thirdButton;
+		JobsHarness.waitUntil(() -> lock.isShown() && card.binding.buttonList.getLockCardControlData() != null, 20_000);
+		assertTrue("lock control shown", lock.isShown() && !lock.getClickedValue());
+		tapAndConfirm(lock.getBinding().button);
+		// The screen loads the card's details again: the control pressed and the notice shown, as the bank now holds the card.
+		JobsHarness.waitUntil(() -> locked("DBC-K7001") && lock.isShown() && lock.getClickedValue() && card.binding.radiusTextView.isShown(), 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-K7001"), locked("DBC-K7001"));
+		assertTrue("lock control pressed, notice shown; dialogs " + JobsHarness.dialogsShowing(), lock.getClickedValue() && card.binding.radiusTextView.isShown());
+		// Again: the bank unlocks it (the control asks to unlock, not to lock a locked card).
+		tapAndConfirm(lock.getBinding().button);
+		JobsHarness.waitUntil(() -> !locked("DBC-K7001") && lock.isShown() && !lock.getClickedValue() && !card.binding.radiusTextView.isShown(), 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-K7001") + " dialogs " + JobsHarness.dialogsShowing(), !locked("DBC-K7001"));
+		assertTrue("lock control released, notice gone", !lock.getClickedValue() && !card.binding.radiusTextView.isShown());
 	}
 
 	@Test
