@@ -28,7 +28,7 @@ import org.junit.runners.MethodSorters;
 
 /**
  * Job 11, card controls: the debit card screen's PIN reissue (her code, the bank reissuing the PIN) and card activation
- * (the card's expiry date, the bank activating it; a wrong date refused). The activation tests share the seed's one
+ * (the card's expiry date, the bank activating it, the card shown active; a wrong date refused). The activation tests share the seed's one
  * inactive card (DBC-1001): the refusal runs first (names in order).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -105,6 +105,11 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-1001").contains("\"activated\":true") && JobsHarness.shown(home) instanceof DebitCardInformationFragment, 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-1001"), JobsHarness.bank.account("DBC-1001").contains("\"activated\":true"));
 		assertTrue("back at the card: " + JobsHarness.at(home.getNavController()) + " dialogs " + JobsHarness.dialogsShowing(), JobsHarness.shown(home) instanceof DebitCardInformationFragment);
+		// The card as the bank now holds it: active, its activation no longer offered, its controls shown.
+		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
+		java.util.function.Supplier<Boolean> offered = () -> card.getCardsAdapter().getCurrentList().stream().anyMatch(row -> DateFormatter.isItem((ListItem) row, HomeMenuItem.CARD_ACTIVATION));
+		JobsHarness.waitUntil(() -> card.getViewModel().isCardActive() && !card.getCardsAdapter().getCurrentList().isEmpty() && !offered.get() && card.binding.buttonList.isShown(), 15_000);
+		assertTrue("activation still offered: " + offered.get() + ", controls shown " + card.binding.buttonList.isShown(), !offered.get() && card.binding.buttonList.isShown());
 	}
 
 	/** Another month: the bank refuses the activation, the screen shows its refusal, the card stays inactive. */

@@ -342,6 +342,16 @@ class DebitCardInformationFragment :
         loadAccount(selectedAccountId)
     }
 
+    /**
+     * A card action opened from this screen (its activation, a card reissue …) changes the card at the bank:
+     * on leaving, the shown card is unselected, so that the reload on the return (onResume) requests its details
+     * again (loadAccount's full path) instead of redrawing those from before the action.
+     */
+    override fun onStop() {
+        viewModel.selectedAccountIdLiveData.value = null
+        super.onStop()
+    }
+
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {
