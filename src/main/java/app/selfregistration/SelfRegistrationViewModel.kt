@@ -268,7 +268,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val emailValid get() = emailValidator.value
     @get:JvmName("phoneNumberValidity") // getPhoneNumber() is the typed number
     val phoneNumber get() = phoneNumberValidator.value
-    val otpValidator get() = otpCodeValidator.value
+    val otpValidator get() = sendSmsOtpLiveData.value // the SMS request's answer (the screen alerts when not sent)
     /**
      * Whether the typed password meets the rules: the password row tells it (PasswordRulesItem.validator, a Boolean)
      * to RegistrationCallbacks 5, which sets the lazy named cityValidator (kind 2 takes an Integer, not this flag).
