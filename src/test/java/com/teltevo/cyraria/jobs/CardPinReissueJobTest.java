@@ -18,7 +18,9 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.ViewDatePickerBinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardPinReissueFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
 import formatting.DateFormatter;
 
@@ -67,6 +69,36 @@ public class CardPinReissueJobTest extends JobTest {
 		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains("pinReissued"));
+		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(nav));
+	}
+
+	/**
+	 * Job 24 on a card: Thea authenticates with the approval on her other device; the confirm step opens the wait
+	 * screen, which asks the bank for the request; her approval sends the reissue and the completion shows.
+	 */
+	@Test
+	public void reissuesThePinWithHerApprovalOnHerOtherDevice() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn("{\"customerDeviceId\":\"CD-13001\",\"sharedKey\":\"STANDINKEYQQQQOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}"));
+		openDebitCardAt(home, "ACC-13001 CY61002001950000357001300110", "0013", HomeMenuItem.CARD_PIN_REISSUE);
+		NavController nav = home.getNavController();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		CardPinReissueFragment reissue = (CardPinReissueFragment) JobsHarness.shown(home);
+		JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() == 2, 5_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.reissuePinSuccessFragment && JobsHarness.shown(home).getView() != null
+				&& JobsHarness.shownTexts(JobsHarness.shown(home).requireView()).contains("Card PIN reissue charge"), 15_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding) ((CardConfirmActionDetailsFragment) JobsHarness.shown(home)).binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.cardActionSCATimerFragment && JobsHarness.shown(home).getView() != null, 15_000);
+		assertEquals("wait screen, dialogs " + JobsHarness.dialogsShowing(), "cardActionSCATimerFragment", JobsHarness.at(nav));
+		// The wait screen asks the bank for the request once, and the bank's answer reaches it, before she approves.
+		SCATimerFragment wait = (SCATimerFragment) JobsHarness.shown(home);
+		String reference = wait.getViewModel().getOtpSettings().getValue().getReferenceOtp();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0 && wait.getViewModel().getResult().getValue() != null, 15_000);
+		assertEquals(1, JobsHarness.bank.codeRequests(reference));
+		assertTrue("nothing sent before her approval", !JobsHarness.bank.account("DBC-13001").contains("pinReissued"));
+		JobsHarness.approveOnOtherDevice(reference);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-13001").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-13001"), JobsHarness.bank.account("DBC-13001").contains("pinReissued"));
 		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(nav));
 	}
 

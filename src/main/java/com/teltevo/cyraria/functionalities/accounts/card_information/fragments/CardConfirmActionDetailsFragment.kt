@@ -85,6 +85,8 @@ class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionC
         viewModel.confirmStepState.observe(viewLifecycleOwner) {
             if (it == CardActionStep.ACTION_COMPLETE) {
 
+                // Consumed, so the next card action's confirm screen does not move on at once.
+                viewModel.confirmStepState.value = null
                 findNavController().navigate(
                     CardConfirmActionDetailsFragmentDirections.actionActionComplete()
                 )

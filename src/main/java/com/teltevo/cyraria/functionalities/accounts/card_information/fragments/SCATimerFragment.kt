@@ -14,6 +14,8 @@ import config.ConfigurationManager
 import com.teltevo.cyraria.data.models.response.ScaResponse
 import helpers.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionStep
 import otp.OtpViewModel
 import app.card.callbacks.CardInformationViewModel
 import app.ui.callbacks.NotificationReceiver
@@ -28,7 +30,7 @@ import androidx.navigation.fragment.findNavController
  */
 class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
 
-    val viewModel: OtpViewModel by viewModel()
+    val viewModel: OtpViewModel by activityViewModel()
     var countdownTimer: OTPTimer? = null
     @JvmField
     var timerSeconds = 0
@@ -95,6 +97,13 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
             if (uiState is CardInformationViewModel.UiState.ShowLoading) {
                 ConfigurationManager.getManager().shouldClear = false
             }
+        }
+
+        // Her approval on the other device sends the card action (as the code screen's confirm does); its answer marks
+        // the step complete, which the confirm screen this one closes back to moves on at. Observed before the closing
+        // observer below, which clears timerVisible.
+        viewModel.timerVisible.observe(viewLifecycleOwner) { approved ->
+            if (approved) viewModel.confirmCardAction({ _ -> viewModel.confirmStepState.value = CardActionStep.ACTION_COMPLETE }, true)
         }
 
         // The parameter holds timerVisible. True closes the screen.
