@@ -44,8 +44,8 @@ public final class BankViewModel extends BaseStatusViewModel {
     }
 
     /**
-     * Whether the password fields are valid; ChangePasswordAction writes it through validity() and
-     * the change-password screen enables its button from it.
+     * The change-password screen enables its button from it; nothing in this version sets it (the
+     * button starts enabled).
      */
     public final MutableLiveData<Boolean> ctaFlow = new MutableLiveData<>();
 
@@ -55,8 +55,12 @@ public final class BankViewModel extends BaseStatusViewModel {
     /** Changes when the password fields change state; the screen redraws its list. */
     public final MutableLiveData<Object> passwordState = new MutableLiveData<>();
 
-    public MutableLiveData<Boolean> validity() {
-        return this.ctaFlow;
+    /**
+     * ChangePasswordAction writes the fields' check here: true when a row failed (validate() set its
+     * message), so the screen redraws its rows (the redraw flag, not the button's state).
+     */
+    public MutableLiveData<Object> validity() {
+        return this.passwordState;
     }
 
     /** The redraw flag under the name the change-password callbacks read; they set it back to false once redrawn. */

@@ -54,7 +54,7 @@ public class ChangePasswordJobTest extends JobTest {
 	/**
 	 * Change password, at login: the bank marks Sofia's password to be changed (bank-seed.json: passwordToChange; CD-6001,
 	 * number "sofia-phone", PIN 864200): after her PIN the login's step opens the change-password screen; its menu item
-	 * shows the password rules. The bank refuses a wrong current password (its message shown, the password kept), then
+	 * shows the password rules. The bank refuses a wrong current password (its message shown, the password kept, the button left on), then
 	 * keeps the new one (the old no longer matches) and no longer asks for a change; the message's button goes on with the
 	 * login, to the overview.
 	 */
@@ -79,6 +79,7 @@ public class ChangePasswordJobTest extends JobTest {
 				JobsHarness.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 15_000));
 		assertEquals("Wrong current password", ShadowToast.getTextOfLatestToast());
 		assertTrue(JobsHarness.bank.customerOf("sofia.k").contains("\"passwordHash\":\"" + ProfileJobTest.sha512("Sofia-pass-5") + "\""));
+		assertTrue("the button on for another try", FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton.isEnabled());
 
 		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Sofia-pass-5", "Sofia-pw77", "Sofia-pw77");
 		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
