@@ -28,7 +28,7 @@ import org.junit.Test;
 
 /**
  * Job 18, repeated transfers: the signed-in customer's standing orders and direct debits are listed from the bank; a
- * standing order is deleted (the row's delete), and the bank no longer has it; a standing order's row opens its details and
+ * standing order is deleted (its details' header icon, confirmed), and the bank no longer has it; a standing order's row opens its details and
  * from its card the bank's service fees; a direct debit's row opens its details.
  */
 public class RepeatedTransfersJobTest extends JobTest {
@@ -57,13 +57,14 @@ public class RepeatedTransfersJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> viewModel.directDebitsLiveData.getValue() != null && !viewModel.directDebitsLiveData.getValue().isEmpty(), 15_000);
 		assertEquals("DD-1", viewModel.directDebitsLiveData.getValue().get(0).getDirectDebitId());
 
-		boolean[] deleted = {false};
-		viewModel.deleteTransactionRequest("ACC-1001", "SO-2", () -> { deleted[0] = true; return kotlin.Unit.INSTANCE; });
-		JobsHarness.waitUntil(() -> deleted[0], 15_000);
-		assertTrue("deleted", deleted[0]);
-		viewModel.loadAccountData("ALL");
+		// Its details' header icon, confirmed: the bank deletes it and the list, shown again, loads without it.
+		Fragment details = openRow(main, "Monthly savings");
+		assertTrue("screen: " + details, details instanceof StandingOrderDetailsFragment);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentStandingOrderDetailBinding) ((StandingOrderDetailsFragment) details).binding).imageView);
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		assertTrue("back on the list: " + JobsHarness.shown(main), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof AldeToFragment, 15_000));
 		JobsHarness.waitUntil(() -> viewModel.standingOrdersLiveData.getValue() != null && !viewModel.standingOrdersLiveData.getValue().isEmpty(), 15_000);
-		assertEquals(1, viewModel.standingOrdersLiveData.getValue().size());
+		assertEquals(List.of("SO-1"), viewModel.standingOrdersLiveData.getValue().stream().map(StandingOrders::getId).collect(java.util.stream.Collectors.toList()));
 	}
 
 	/** The list's back arrow leaves the repeated transfers for the screen she came from (the transfers landing). */

@@ -98,6 +98,8 @@ class StandingOrderDetailsFragment :
                 )
             )
         }
+        // The header's icon deletes the order: StandingOrderActions kind 4 asks to confirm, its Yes (kind 5) asks the bank.
+        binding.imageView.setOnClickListener { StandingOrderActions(this, 4).invoke() }
     }
 
 
