@@ -440,8 +440,11 @@ class AlphaSecureCodeViewModel(
         return identity.getOtp(System.currentTimeMillis()).also { tokenLazy.value.value = it }
     }
 
-    /** Posted when a step is done and the screen moves on. */
-    val navigationLiveData = MutableLiveData<Any?>()
+    /**
+     * Posted when a step is done and the screen moves on (the registration's last step answered: the device step opens the
+     * status); each answer delivered once, so a step screen of a later flow in this activity does not move on again.
+     */
+    val navigationLiveData = app.accountinfo.SingleLiveEvent<Any?>()
 
     /** The success message the OTP step shows in a dialog; cleared once shown, so it shows once. */
     val successMessageLazy = lazy { MutableLiveData<String?>() }
@@ -520,10 +523,12 @@ class AlphaSecureCodeViewModel(
 
     /**
      * The status text of a finished registration: R.string.success once the device holds its
-     * identity (registerDevice / checkMigration set the identity holder to true).
+     * identity (registerDevice / checkMigration set the identity holder to true), or once the bank
+     * answered the registration's last step (stepFiveLazy, as motpFinalize sets it).
      */
     val registrationStatusLiveData: LiveData<Int> = MediatorLiveData<Int>().apply {
         addSource(getIdentityLiveData()) { registered -> if (registered == true) value = R.string.success }
+        addSource(stepFiveLazy.value) { done -> if (done == true) value = R.string.success }
     }
 
     /** The step-two values (ERN, verification number, check value) the second screen shows. */
@@ -540,9 +545,18 @@ class AlphaSecureCodeViewModel(
         getIdentityLiveData().value = true
     }
 
-    /** Sends the final step ([step]) of the flow type, as the first screen sends a step. */
+    /**
+     * Sends the final step ([step]) of the flow type, as the first screen sends a step. A registration's is the step its
+     * accepted code moved on to (STEP5, MotpResponseHandler2): its answer marks the registration done (stepFiveLazy) and
+     * moves the device step on to the status.
+     */
     fun motpFinalize(step: String) {
-        if (motpType == MotpType.Registration) motpRegistration(step) else motpMigration(step)
+        if (motpType != MotpType.Registration) return motpMigration(step)
+        this.step = step
+        alphaSecureCodeRepository.motpRegistration(step, onCompleted = {
+            stepFiveLazy.value.postValue(true)
+            navigationLiveData.postValue(it)
+        })
     }
 
     /** Clears the shared step state when the flow ends: back to STEP1, no entered values. */

@@ -44,6 +44,8 @@ public final class MotpResponseHandler2 implements Function1 {
         final MotpRegistrationResponse it2 = (MotpRegistrationResponse) p;
         it2.getClass();
         ((MutableLiveData) viewModel.getStepFourLiveData().getValue()).postValue(new Resource(it2));
+        // The registration's code accepted (its STEP4): the device step sends the registration's last step.
+        viewModel.setStep("STEP5");
         onSuccess.invoke();
     }
                 return Unit.INSTANCE;

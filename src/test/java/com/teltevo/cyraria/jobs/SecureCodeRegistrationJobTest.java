@@ -1,36 +1,87 @@
 package com.teltevo.cyraria.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.identity.SecureSettings;
 
+import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFirstBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFourthBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeIntroBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFourthFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
+import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 
 import org.junit.Test;
 
 /**
- * Job 35, Alpha Secure Code registration (its own class: the bank's accepted code gives the device a new key, which
- * the migration test must not start from): the code step of a registration (the flow's type as the login's
- * registration step gives it; the step opened by its destination id as in SecureCodeMigrationJobTest, since the
- * registration's first step leads nowhere yet); the bank's code accepted (STEP4), the flow goes on to its device step.
+ * Job 35, Alpha Secure Code registration, as the login starts it (its own class: the bank's accepted code gives the device
+ * a new key, which the migration test must not start from).
  */
 public class SecureCodeRegistrationJobTest extends JobTest {
 
+	/**
+	 * The bank asks Zoe to register the secure code on her phone (bank-seed.json: secureCodeToRegister; CD-19001 without a
+	 * soft token, PIN 864200). After her PIN the login opens the registration: its intro, the first step (the bank's STEP1
+	 * answer), the code step (a code by SMS, STEP3), the bank's code accepted (STEP4: the device gets its key) to the device
+	 * step showing the device's name, whose button sends the registration's last step (STEP5) and opens the status, which
+	 * shows the registration done; its OK goes on with the login to the main screen, whose profile shows the secure code on
+	 * (a registration put aside shows it off).
+	 */
 	@Test
-	public void registrationsCodeGoesOnToTheDeviceStep() {
-		SplashActivity activity = JobsHarness.signIn();
-		AlphaSecureCodeChannelSelectionFragment codeStep = SecureCodeMigrationJobTest.openCodeStep(activity, MotpType.Registration);
-		NavHostFragment steps = (NavHostFragment) codeStep.getParentFragment();
-		codeStep.submitOtp(JobsHarness.bank.lastOtp("anna.g"));
+	public void registersFromTheLoginToDone() {
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-19001\",\"sharedKey\":\"\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.alphaSecureCodeFlowFragment);
+		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		assertEquals(MotpType.Registration, flow.getSecureCodeViewModel().motpType);
+		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeIntroFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		JobsHarness.click(FragmentAlphaSecureCodeIntroBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFirstFragment, 5_000));
+		FragmentAlphaSecureCodeFirstBinding first = (FragmentAlphaSecureCodeFirstBinding) ((AlphaSecureCodeFirstFragment) JobsHarness.shown(steps)).binding;
+		assertTrue(JobsHarness.waitUntil(() -> flow.getSecureCodeViewModel().getStepOneCode().getValue().getValue() != null, 10_000));
+
+		String before = JobsHarness.bank.lastOtp("zoe.c");
+		JobsHarness.click(first.solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
+		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
+		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp("zoe.c"), before)
+				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		codeStep.submitOtp(JobsHarness.bank.lastOtp("zoe.c"));
 		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment, 15_000));
-		// The device step shows the device's name (the bank's answer kept apart from the step's Boolean holders).
+				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment && JobsHarness.shown(steps).getView() != null, 15_000));
+		// The device step shows the device's name; the bank holds the device's new key.
 		String device = SecureSettings.getInstance().deviceName;
 		assertTrue(device, !device.isEmpty() && KycJobTest.texts(JobsHarness.shown(steps).requireView()).contains(device));
+		assertTrue(JobsHarness.bank.devicesOf("zoe.c").stream().anyMatch(d -> d.contains("\"CD-19001\"") && d.matches(".*\"sharedKey\":\"\\w+\".*")));
+
+		// Its button sends the last step; the status shows the registration done and the bank no longer asks for it.
+		JobsHarness.click(FragmentAlphaSecureCodeFourthBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment && JobsHarness.shown(steps).getView() != null, 10_000));
+		String done = activity.getString(R.string.success) + "!";
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream()
+				.anyMatch(t -> done.contentEquals(t.getText())), 5_000));
+		assertFalse(JobsHarness.bank.customer("100219").contains("\"secureCodeToRegister\":"));
+
+		// Its OK goes on with the login to the main screen, where the profile shows the secure code on.
+		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		JobsHarness.signedIn(activity);
+		ProfileJobTest.openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null && SessionJobTest.secureCodeSwitch(profile).isChecked(), 10_000));
 	}
 }

@@ -110,7 +110,15 @@ final class RoutesA {
             out.addProperty("status", "VALIDATED");
             return o("otpSettings", out);
         });
-        R.add("POST", "authenticate/motpRegistration", USER, r -> motp(R, r));
+        R.add("POST", "authenticate/motpRegistration", USER, r -> {
+            // The registration's last step (STEP5, the device step's button, after its code was accepted at STEP4): the
+            // device holds its soft token, and the bank no longer asks for the registration at login.
+            if (!str(r.data, "step").equals("STEP5")) return motp(R, r);
+            JsonObject device = Bank.find(R.bank.devices, "id", r.session.deviceId);
+            if (device == null || str(device, "sharedKey").isEmpty()) throw fail("DBP-ERR-1030", "Enter the one-time password first");
+            R.me(r).remove("secureCodeToRegister");
+            return o("referencesList", new JsonArray(), "otpSettings", null);
+        });
         R.add("POST", "authenticate/motpMigration", USER, r -> {
             JsonObject res = motp(R, r);
             JsonObject c = R.me(r);
@@ -183,6 +191,9 @@ final class RoutesA {
         // A secure code the bank marks to be migrated to this phone (secureCodeToMigrate) is migrated at login, until the
         // migration's last step (STEP4) is done.
         if (bool(c, "secureCodeToMigrate")) firstPage.add("motpMigration");
+        // A secure code the bank asks her to register on this phone (secureCodeToRegister) is registered at login, until
+        // the registration's last step (STEP5) is done.
+        if (bool(c, "secureCodeToRegister")) firstPage.add("motpRegistration");
         // A passport held by the bank that expired before today is to be updated, unless she put the step aside.
         if (firstPageDue(R, c, "updatePassport")) firstPage.add("updatePassport");
         if (str(c, "memorableWord").isEmpty()) firstPage.add("firstLoginSetup");
