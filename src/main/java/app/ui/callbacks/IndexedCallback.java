@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  *
  * Only the binding cases (1, 2, 5, 6, 7: the caller's view inflates its own layout into itself),
  * the advertisement card's click (20), the template rename's success callback (23) and the card security
- * screen's limit-changed dialog (0) can be read off their callers; the bodies of the other cases (14, 19, 22, 24, 27)
+ * screen's limit-changed dialog (0) and an order's repeat (19) can be read off their callers; the bodies of the other cases (14, 22, 24, 27)
  * were not recovered, and they throw rather than guess.
  */
 public final class IndexedCallback implements Function0<Object>, View.OnClickListener {
@@ -62,6 +62,23 @@ public final class IndexedCallback implements Function0<Object>, View.OnClickLis
                 // second): the dialog's OK loads the card's limit again, so the screen shows the new current limit.
                 ((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment) this.first).loadSpendingLimit();
                 return kotlin.Unit.INSTANCE;
+            case 19: {
+                // s27b: the repeat button of an order's details (TransactionStatusDetailsFragment): the order's transfer
+                // type (first) opens with the order prefilled, as the history's repeat action does (HistoryFragmentBiAction
+                // 6/7, DestinationType.FROM_STATUS_DETAILS); an unknown type does nothing, one not implemented a toast.
+                com.teltevo.cyraria.data.models.response.TransferType type = (com.teltevo.cyraria.data.models.response.TransferType) this.first;
+                com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment fragment =
+                        (com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment) this.second;
+                if (type == null) return kotlin.Unit.INSTANCE;
+                if (!com.teltevo.cyraria.data.models.response.TransferType.Companion.getImplementedTransfersOrders().contains(type)) {
+                    android.widget.Toast.makeText(fragment.requireContext(), "No implementation of this transfer type on mobile yet.", android.widget.Toast.LENGTH_LONG).show();
+                    return kotlin.Unit.INSTANCE;
+                }
+                com.teltevo.cyraria.data.models.Transaction order = fragment.getArgs().transaction;
+                android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), new app.navigation3.ActionGlobalTransferFragmentWithActivity(type,
+                        com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType.FROM_STATUS_DETAILS, order == null ? null : order.getOnlineActivity()));
+                return kotlin.Unit.INSTANCE;
+            }
             case 23:
                 // The bank renamed the template (TemplatesRepository.editTemplate's success callback of the details
                 // screen's view model, first): the screen's result callback (second) answers it.

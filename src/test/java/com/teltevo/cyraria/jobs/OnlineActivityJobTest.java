@@ -24,6 +24,7 @@ import app.ui.composite.DeletableDocumentView;
 import app.ui.composite.FileUploadView2;
 import ui.widgets.AmountRangePickerView;
 import app.payments.history.TransferHistoryFragment;
+import app.transfers2.SepaTransferViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -39,6 +40,7 @@ import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivity
 import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -195,6 +197,27 @@ public class OnlineActivityJobTest extends JobTest {
 		OnlineHistoryFilterFragment filter = openFilter(main);
 		tapOption(filter, "SEPA transfer");
 		assertEquals(List.of("TRN-16002 PENDINGFOREXECUTION"), apply(main, filter));
+	}
+
+	/**
+	 * Repeat: her carried-out SEPA transfer's details (bank-seed.json, Daphne's TRN-17001) offer to repeat it; tapped, the
+	 * SEPA transfer opens at its confirmation with the order's account, IBAN, amount and message, and the bank checks it.
+	 */
+	@Test
+	public void repeatsAnOrder() {
+		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-17001\",\"sharedKey\":\"STANDINKEYRRRROJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		open(main);
+		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) openOrder(main).binding;
+		assertEquals(activity.getString(R.string.repeat_transfer), details.solidButton.getText().toString());
+		JobsHarness.click(details.solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
+		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		SepaTransferViewModel sepa = (SepaTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.otpSettings != null, 40_000);
+		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
+		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
+				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text);
 	}
 
 	/** The online history's filter, opened from its date filter once her two orders are listed. */

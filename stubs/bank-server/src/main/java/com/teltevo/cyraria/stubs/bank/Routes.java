@@ -381,15 +381,25 @@ final class Routes {
         String st = str(act, "status");
         boolean pending = st.startsWith("PENDING");
         return o("transactionId", str(act, "id"), "transactionStatus", status(st),
-                "transactionType", type(str(act, "type"), str(act, "typeName")),
+                "transactionType", activityType(act),
                 "amount", amt(str(act, "amount"), str(act, "currencyCode")), "isCredit", false,
                 "executionDate", str(act, "executionDate"), "executionTime", str(act, "created").length() > 11 ? str(act, "created").substring(11) : null,
                 "canCancel", pending, "canRepeat", !pending, "details", activityDetails(act), "referenceCode", str(act, "id"),
-                "fromDescription", strOrNull(act, "fromDescription"), "toDescription", strOrNull(act, "toDescription"),
+                "fromDescription", strOrNull(act, "description"), "toDescription", strOrNull(act, "toDescription"),
                 "fromAccountId", strOrNull(act, "fromAccountId"), "toAccountId", strOrNull(act, "toAccountId"),
                 "toIBAN", strOrNull(act, "toIban"), "utn", RoutesB.utn(act), "beneficiaryName", strOrNull(act, "beneficiary"),
                 "description", strOrNull(act, "description"), "statusDescription", st, "bic", strOrNull(act, "bic"),
                 "charges", null, "instructions", strOrNull(act, "instructions"), "chequeNumber", strOrNull(act, "chequeNumber"));
+    }
+
+    /**
+     * An order's type as the app reads it: id the bank's kind, name and displayName the shown name (the activity's type
+     * filter and rows), description the app's transfer type id (its details' repeat button opens that transfer).
+     */
+    JsonObject activityType(JsonObject act) {
+        JsonObject type = type(str(act, "type"), str(act, "typeName"));
+        type.addProperty("description", RoutesC.appType(bank, str(act, "type"), str(act, "toAccountId"), str(act, "ownerBankCustomer")));
+        return type;
     }
 
     List<JsonObject> activityDetails(JsonObject act) {

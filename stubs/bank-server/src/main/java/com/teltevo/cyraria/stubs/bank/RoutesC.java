@@ -38,12 +38,19 @@ final class RoutesC {
      */
     static JsonObject templateType(Bank bank, JsonObject t) {
         String kind = str(t, "transactionType");
-        JsonObject to = bank.account(str(t, "toAccountId"));
-        String app = kind.equals("TRANSFER_SEPA") ? "SEPA_TRANSFER" : kind.equals("TRANSFER_SWIFT") ? "SWIFT_TRANSFER"
-                : !kind.equals("TRANSFER_WITHIN") ? kind : to != null && str(to, "owner").equals(str(t, "owner")) ? "BETWEEN_MY_ACCOUNTS" : "WITHIN_BANK";
         JsonObject type = type(kind, str(t, "typeName").isEmpty() ? kind.replace('_', ' ') : str(t, "typeName"));
-        type.addProperty("description", app);
+        type.addProperty("description", appType(bank, kind, str(t, "toAccountId"), str(t, "owner")));
         return type;
+    }
+
+    /**
+     * The app's transfer type of an order of the bank's kind: SEPA, SWIFT, within the bank, or between the accounts of
+     * the owner (the customer whose account the order is to); any other kind as it is.
+     */
+    static String appType(Bank bank, String kind, String toAccountId, String owner) {
+        JsonObject to = bank.account(toAccountId);
+        return kind.equals("TRANSFER_SEPA") ? "SEPA_TRANSFER" : kind.equals("TRANSFER_SWIFT") ? "SWIFT_TRANSFER"
+                : !kind.equals("TRANSFER_WITHIN") ? kind : to != null && str(to, "owner").equals(owner) ? "BETWEEN_MY_ACCOUNTS" : "WITHIN_BANK";
     }
 
     static JsonObject templates(Routes R, Req r) {
