@@ -760,14 +760,16 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     /**
-     * Requests a new code with these settings; the answer (or its failure) goes to result and the
-     * SCA type of its settings to generatedScaType, as generateSca does.
+     * Requests a new code with these settings; the answer (or its failure) goes to result, its settings to otpSettings
+     * and their SCA type to generatedScaType, as generateSca does.
      */
     fun sendOtp(settings: OtpSettings) {
         uiState.value = UiState.ShowLoading(true)
         (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(settings, { response ->
             uiState.value = UiState.ShowLoading(false)
             generatedScaType.value = response.otpSettings.scaType()
+            // The bank's request for this code (a new one once the last ran out) is the one the card action is sent with.
+            otpSettings.value = response.otpSettings
             result.value = Result.success(response)
         }, {
             uiState.value = UiState.ShowLoading(false)

@@ -73,12 +73,10 @@ public class CardPinReissueJobTest extends JobTest {
 	}
 
 	/**
-	 * Job 24 on a card: Thea authenticates with the approval on her other device; the confirm step opens the wait
-	 * screen, which asks the bank for the request; her approval sends the reissue and the completion shows.
+	 * Thea (push-type SCA) at the PIN reissue's wait screen: the reissue row, its button, the confirm step's confirm; the
+	 * wait screen asks the bank for the request once and the bank's answer reaches it. Returns the request's reference.
 	 */
-	@Test
-	public void reissuesThePinWithHerApprovalOnHerOtherDevice() {
-		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn("{\"customerDeviceId\":\"CD-13001\",\"sharedKey\":\"STANDINKEYQQQQOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}"));
+	static String theaWaitsForHerApproval(NavHostFragment home) {
 		openDebitCardAt(home, "ACC-13001 CY61002001950000357001300110", "0013", HomeMenuItem.CARD_PIN_REISSUE);
 		NavController nav = home.getNavController();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
@@ -90,16 +88,52 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding) ((CardConfirmActionDetailsFragment) JobsHarness.shown(home)).binding).solidButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.cardActionSCATimerFragment && JobsHarness.shown(home).getView() != null, 15_000);
 		assertEquals("wait screen, dialogs " + JobsHarness.dialogsShowing(), "cardActionSCATimerFragment", JobsHarness.at(nav));
-		// The wait screen asks the bank for the request once, and the bank's answer reaches it, before she approves.
 		SCATimerFragment wait = (SCATimerFragment) JobsHarness.shown(home);
 		String reference = wait.getViewModel().getOtpSettings().getValue().getReferenceOtp();
 		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0 && wait.getViewModel().getResult().getValue() != null, 15_000);
 		assertEquals(1, JobsHarness.bank.codeRequests(reference));
-		assertTrue("nothing sent before her approval", !JobsHarness.bank.account("DBC-13001").contains("pinReissued"));
-		JobsHarness.approveOnOtherDevice(reference);
+		assertTrue("nothing sent before her answer", !JobsHarness.bank.account("DBC-13001").contains("pinReissued"));
+		return reference;
+	}
+
+	static final String THEA = "{\"customerDeviceId\":\"CD-13001\",\"sharedKey\":\"STANDINKEYQQQQOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}";
+
+	/**
+	 * Job 24 on a card: Thea authenticates with the approval on her other device; the confirm step opens the wait
+	 * screen, which asks the bank for the request; the bank's time for it runs out and she asks again (after the
+	 * screen's 30 seconds): her approval of the bank's new request sends the reissue and the completion shows.
+	 */
+	@Test
+	public void reissuesThePinWithHerApprovalOnHerOtherDevice() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn(THEA));
+		NavController nav = home.getNavController();
+		String expired = theaWaitsForHerApproval(home);
+		SCATimerFragment wait = (SCATimerFragment) JobsHarness.shown(home);
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(181));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferSCABinding) wait.binding).solidButton);
+		JobsHarness.waitUntil(() -> !expired.equals(wait.getViewModel().getOtpSettings().getValue().getReferenceOtp()), 15_000);
+		String again = wait.getViewModel().getOtpSettings().getValue().getReferenceOtp();
+		assertTrue("a new request after " + expired + ": " + again, !expired.equals(again));
+		JobsHarness.approveOnOtherDevice(again);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-13001").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-13001"), JobsHarness.bank.account("DBC-13001").contains("pinReissued"));
 		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(nav));
+	}
+
+	/**
+	 * She refuses on her other device (the bank's push says CANCEL): the wait screen goes back to the confirm step, as
+	 * the app's SCA screens do on a refusal (NotificationReceiver 0, no message), and the bank keeps her PIN.
+	 */
+	@Test
+	public void herRefusalOnHerOtherDeviceLeavesThePin() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn(THEA));
+		NavController nav = home.getNavController();
+		JobsHarness.refuseOnOtherDevice(theaWaitsForHerApproval(home));
+		JobsHarness.waitUntil(() -> JobsHarness.at(nav).equals("reissuePinSuccessFragment") && JobsHarness.shown(home).getView() != null, 15_000);
+		assertEquals("confirm step, dialogs " + JobsHarness.dialogsShowing(), "reissuePinSuccessFragment", JobsHarness.at(nav));
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
+		assertTrue(JobsHarness.bank.account("DBC-13001"), !JobsHarness.bank.account("DBC-13001").contains("pinReissued"));
 	}
 
 	/**

@@ -364,6 +364,14 @@ public final class JobsHarness {
 						.addData("transactionId", reference).addData("status", "ACCEPT").build());
 	}
 
+	/** The customer refuses an OTP reference on her other device: the bank marks it refused and its push says CANCEL. */
+	static void refuseOnOtherDevice(String reference) {
+		org.junit.Assert.assertTrue("refused " + reference, bank.refuse(reference));
+		org.robolectric.Robolectric.setupService(com.teltevo.cyraria.utils.NettellerFirebaseMessagingService.class).onMessageReceived(
+				new com.google.firebase.messaging.RemoteMessage.Builder("bank@fcm.googleapis.com")
+						.addData("transactionId", reference).addData("status", "CANCEL").build());
+	}
+
 	/** The resource name of the destination a controller shows ("none" before any). */
 	static String at(androidx.navigation.NavController nav) {
 		return nav.getCurrentDestination() == null ? "none" : nav.getContext().getResources().getResourceEntryName(nav.getCurrentDestination().getId());

@@ -182,6 +182,14 @@ public final class BankServer {
     }
 
     /**
+     * The customer refuses the request behind an OTP reference on her other device: the bank marks it refused, so no
+     * order is carried out with that reference. False when the reference is unknown or expired.
+     */
+    public boolean refuse(String reference) {
+        return routes.bank.refuseOtp(reference);
+    }
+
+    /**
      * Time passes at the bank: its clock, by which one-time passwords (180 seconds) and sessions expire, moves on by
      * the given time. The soft-token codes keep the machine's minute (the device's clock).
      */
