@@ -112,14 +112,23 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         })
     }
 
+    // s27h: the repeat starts at the confirmation, past the input step: the order's amount goes into the amount row
+    // (as the SEPA repeat's form.amount, which the input step's updateAmount puts there), and once both accounts are
+    // known the transfer is sent for the bank's check as the input step sends it (the confirmation step builds its
+    // rows from that answer, TransferStepContinuation 12).
     override fun repeatTransaction(transaction: TransactionModel) {
+        formBuilder.amount = transaction.amount
+        formBuilder.updateAmount(null)
+        val toAccountId = transaction.toAccountId
         fetchAccounts(
             AccountRequestMode.DEBIT,
-            { accounts -> onFromAccountSelected(accounts.firstOrNull { it.accountId == transaction.fromAccountId }) },
+            { accounts ->
+                onFromAccountSelected(accounts.firstOrNull { it.accountId == transaction.fromAccountId })
+                if (toAccountId != null) fetchCreditAccount(toAccountId, { onToAccountSelected(it); submitTransfer(false, false, null) }, null)
+            },
             null
         )
-        val toAccountId = transaction.toAccountId ?: return
-        fetchCreditAccount(toAccountId, { onToAccountSelected(it) }, null)
+        if (toAccountId == null) return
         formBuilder.payerMessageInput.setText(transaction.fromDescription)
         formBuilder.beneficiaryMessageInput.setText(transaction.toDescription)
     }

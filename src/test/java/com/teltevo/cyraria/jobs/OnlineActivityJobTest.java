@@ -25,6 +25,7 @@ import app.ui.composite.FileUploadView2;
 import ui.widgets.AmountRangePickerView;
 import app.payments.history.TransferHistoryFragment;
 import app.transfers2.SepaTransferViewModel;
+import app.transfers2.WithinBankTransferViewModel;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -218,6 +219,25 @@ public class OnlineActivityJobTest extends JobTest {
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
 		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
 				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text);
+	}
+
+	/**
+	 * Repeat of a transfer between her own accounts (bank-seed.json, Niki's TRN-23001): it opens at its confirmation with
+	 * the order's accounts, amount and message, sent for the bank's check, whose answer the confirmation's rows show.
+	 */
+	@Test
+	public void repeatsATransferBetweenOwnAccounts() {
+		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-23001\",\"sharedKey\":\"STANDINKEYWWWWOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		open(main);
+		JobsHarness.click(((FragmentTransactionStatusDetailsBinding) openOrder(main).binding).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
+		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		WithinBankTransferViewModel within = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> within.otpSettings != null && !within.formItemsLiveData.getValue().isEmpty(), 40_000));
+		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
+		assertEquals("ACC-23001 ACC-23002 75.00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
+				+ " " + within.formBuilder.amountInput.amount.getValue() + " " + within.formBuilder.getPayerMessageInput().text);
 	}
 
 	/** The online history's filter, opened from its date filter once her two orders are listed. */
