@@ -215,7 +215,7 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
 		SepaTransferViewModel sepa = (SepaTransferViewModel) transfer.getFlowViewModel();
-		JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.otpSettings != null, 40_000);
+		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.otpSettings != null, 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
 		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
 				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text);
