@@ -53,7 +53,7 @@ class KycDetailsAltFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
         // Each observer stops when the view is destroyed and is registered again when the view is
         // recreated.
         viewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsListener(this@KycDetailsAltFragment, 3), 10))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsListener(this@KycDetailsAltFragment, 4), 10))
+        viewModel.listChanged.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsListener(this@KycDetailsAltFragment, 4), 10))
         viewModel.navigationLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsListener(this@KycDetailsAltFragment, 5), 10))
         viewModel.dataLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsListener(this@KycDetailsAltFragment, 6), 10))
         viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsListener(this@KycDetailsAltFragment, 7), 10))

@@ -63,7 +63,7 @@ class KycDetailsDialogFragment : BaseBindingFragment<FragmentKycDetailsBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycPersonalDetailsCallback(this@KycDetailsDialogFragment, 5), 11))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycPersonalDetailsCallback(this@KycDetailsDialogFragment, 6), 11))
+        viewModel.listChanged.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycPersonalDetailsCallback(this@KycDetailsDialogFragment, 6), 11))
         viewModel.navigationLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycPersonalDetailsCallback(this@KycDetailsDialogFragment, 7), 11))
         viewModel.dataLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycPersonalDetailsCallback(this@KycDetailsDialogFragment, 8), 11))
         // Only this fragment observes nestedLiveData, handled by callback mode 9.

@@ -54,7 +54,7 @@ class KycDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are registered again on each new view.
         viewModel.loadingLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsCallback(this@KycDetailsFragment, 2), 9))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsCallback(this@KycDetailsFragment, 3), 9))
+        viewModel.listChanged.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsCallback(this@KycDetailsFragment, 3), 9))
         viewModel.navigationLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsCallback(this@KycDetailsFragment, 4), 9))
         viewModel.dataLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsCallback(this@KycDetailsFragment, 5), 9))
         viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsCallback(this@KycDetailsFragment, 6), 9))

@@ -108,7 +108,7 @@ class KycDetailsFragment2 :
             // Observers use viewLifecycleOwner so they are removed when the view is destroyed and
             // not duplicated when the view is recreated.
             progressLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsObserver(this@KycDetailsFragment2, 3), 4))
-            errorLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsObserver(this@KycDetailsFragment2, 4), 4))
+            itemsChangedLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsObserver(this@KycDetailsFragment2, 4), 4))
             navigationLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsObserver(this@KycDetailsFragment2, 5), 4))
             messageLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsObserver(this@KycDetailsFragment2, 6), 4))
             resultLiveData.observe(viewLifecycleOwner, ObserverFunctionWrapper(KycDetailsObserver(this@KycDetailsFragment2, 7), 4))

@@ -455,6 +455,35 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
+	 * The identity document's number changed without a file of the document: the update screen refuses it with the
+	 * app's message; back on the steps (which read the flag that marks their list changed, not that message), their
+	 * list shows again with the number the bank keeps.
+	 */
+	@Test
+	public void aDocumentChangedWithoutItsFileIsRefused() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		String number = kept("identificationNum");
+		for (AccountDetailView row : JobsHarness.views(stepList(activity, number), AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.IDENTIFICATION_INFORMATION) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "X9999999");
+		JobsHarness.click(form.button);
+		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
+		assertEquals(1, JobsHarness.dialogsShowing().size());
+		ShadowDialog.getLatestDialog().dismiss();
+		await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		stepList(activity, number);
+	}
+
+	/**
 	 * The employment details' update screen: a tap on its profession opens the sheet of the professions the bank lists
 	 * (loaded as the screen opens); the one picked is the field's. An account's row of the financial details: its
 	 * transaction details' update screen shows the account. The political relations' screen: its exposed-person row
