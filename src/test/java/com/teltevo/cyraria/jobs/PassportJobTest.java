@@ -70,8 +70,8 @@ public class PassportJobTest extends JobTest {
 
 		// Sent without the passport's photo: the screen says so and sends nothing.
 		String before = JobsHarness.bank.customerOf("maria.i");
-		// The missing-file message (R.string.message_20: this build's strings hold placeholders for the app's texts).
-		String missingFile = passport.getString(R.string.message_20);
+		// The missing-file message (R.string.message_20, before the field's label it is filled with).
+		String missingFile = passport.getString(R.string.message_20).split("%1\\$s")[0];
 		JobsHarness.click(binding.submitButton);
 		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(missingFile), 10_000);
 		System.out.println("passport without photo: " + JobsHarness.dialogsShowing());
