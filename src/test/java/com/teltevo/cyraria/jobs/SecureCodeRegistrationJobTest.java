@@ -14,6 +14,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFirstBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFourthBinding;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
@@ -21,6 +22,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFourthFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
@@ -83,5 +85,57 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		ProfileJobTest.openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
 		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null && SessionJobTest.secureCodeSwitch(profile).isChecked(), 10_000));
+	}
+
+	/**
+	 * A registration put aside at login (the intro's other button; Ria: bank-seed.json 100230, CD-30001) and started again
+	 * from the profile's secure-code switch: the second step, her number on to the code step (a code by SMS), the bank's
+	 * code accepted on to the device step, whose button ends the registration at the bank and opens the status; its OK
+	 * leaves the flow back to the profile, the secure code on.
+	 */
+	@Test
+	public void registersFromTheProfileAfterPuttingItAside() {
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-30001\",\"sharedKey\":\"\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.alphaSecureCodeFlowFragment);
+		NavHostFragment atLogin = (NavHostFragment) JobsHarness.shown(JobsHarness.mainHost(activity)).getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(atLogin) instanceof AlphaSecureCodeIntroFragment && JobsHarness.shown(atLogin).getView() != null, 5_000));
+		JobsHarness.click(FragmentAlphaSecureCodeIntroBinding.bind(JobsHarness.shown(atLogin).requireView()).outlinedButton);
+		JobsHarness.signedIn(activity);
+		ProfileJobTest.openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null && !SessionJobTest.secureCodeSwitch(profile).isChecked(), 10_000));
+		SessionJobTest.secureCodeSwitch(profile).performClick();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof AlphaSecureCodeFlowFragment, 5_000));
+		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertEquals(MotpType.Registration, flow.getSecureCodeViewModel().motpType);
+		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment, 5_000));
+		FragmentAlphaSecureCodeSecondBinding number = (FragmentAlphaSecureCodeSecondBinding) ((AlphaSecureCodeSecondFragment) JobsHarness.shown(steps)).binding;
+		assertTrue(JobsHarness.waitUntil(() -> "(CY)+357".equals(String.valueOf(number.dropdown.getContainerView().getTitle())), 10_000));
+
+		// Her number: on to the code step, which asks the bank for a code by SMS; the code accepted, the device step.
+		String before = JobsHarness.bank.lastOtp("ria.h");
+		number.textInput.getContainerView().setText("99003030");
+		JobsHarness.click(number.solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
+		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
+		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp("ria.h"), before)
+				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		codeStep.submitOtp(JobsHarness.bank.lastOtp("ria.h"));
+		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment && JobsHarness.shown(steps).getView() != null, 15_000));
+
+		// Its button ends the registration at the bank and opens the status; its OK goes back to the profile, the secure code on.
+		JobsHarness.click(FragmentAlphaSecureCodeFourthBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment && JobsHarness.shown(steps).getView() != null, 10_000));
+		String done = activity.getString(R.string.success) + "!";
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream()
+				.anyMatch(t -> done.contentEquals(t.getText())), 5_000));
+		assertFalse(JobsHarness.bank.customer("100230").contains("\"secureCodeToRegister\":"));
+		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment
+				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))) != null
+				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))).isChecked(), 10_000));
 	}
 }

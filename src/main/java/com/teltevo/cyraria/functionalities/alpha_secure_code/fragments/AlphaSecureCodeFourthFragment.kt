@@ -63,12 +63,12 @@ class AlphaSecureCodeFourthFragment : BaseBindingFragment<FragmentAlphaSecureCod
             }
         })
 
-        // From the profile, this fragment is removed through the activity's fragment manager and
-        // the success screen is skipped. commit() schedules the removal rather than running it at
+        // From the profile too the answer opens the status (the activity's fragment manager does not hold this
+        // step, its nav host's does: removing the step there threw); the status's OK leaves the flow at
         // once.
         viewModel.navigationLiveData.observe(viewLifecycleOwner, {
             if (viewModel.sourceType == SourceType.From_Profile) {
-                activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
+                findNavController().navigate(R.id.action_AlphaSecureCodeFragmentThree_to_AlphaSecureCodeSuccessFragment)
             } else {
                 findNavController().navigate(R.id.action_AlphaSecureCodeFragmentThree_to_AlphaSecureCodeSuccessFragment)
             }
