@@ -7,6 +7,10 @@ import recycler.BaseListAdapter
 /**
  * One-argument callback whose work is chosen by [kind]; [target] is what that kind acts on.
  *
+ * Kind 6: a currency row of the exchange rates' currency dialog was tapped (CurrencyAdapter hands over the
+ * row's currency; ListObserver mode 1 makes the dialog the target): the dialog's adapter, the picker's callback
+ * (CurrencyPickerAction), gets it and the dialog closes, as the country dialog's pick does (CountryCallback 1).
+ *
  * Kind 13: an option of a bottom sheet was tapped (the row's item); the sheet hands it to its
  * onItemClick and closes, as its callers show it and keep no handle on it.
  *
@@ -27,6 +31,11 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             // counts as a tap on the input, as TextInputContainerView's focus does.
             3 -> if (arg == true) (target as MultilineTextInput).onViewClickedListener?.invoke()
             4 -> if (arg == true) (target as ValidatorInput).onValidationIconClicked?.invoke()
+            6 -> {
+                val dialog = target as app.selection.ui.BaseSearchDialogFragment
+                dialog.adapter.invoke(arg)
+                dialog.dismiss()
+            }
             13 -> {
                 val sheet = target as bottomsheet.BottomSheetFragment
                 sheet.onItemClick?.invoke(arg)

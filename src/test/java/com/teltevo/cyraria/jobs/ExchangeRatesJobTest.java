@@ -19,7 +19,8 @@ import org.junit.Test;
 /** Job 25: the exchange rates table and calculator, from the app's start, against the bank's stand-in. */
 public class ExchangeRatesJobTest extends JobTest {
 
-	/** The table shows the bank's rates; 100 EUR typed in the calculator shows the bank's 84.10 GBP (its sell rate 0.8410). */
+	/** The table shows the bank's rates; 100 EUR typed in the calculator shows the bank's 84.10 GBP (its sell rate 0.8410);
+	 * USD picked in the target's currency dialog shows the bank's 105.50 USD. */
 	@Test
 	public void tableAndCalculator() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -44,5 +45,18 @@ public class ExchangeRatesJobTest extends JobTest {
 		from.binding.amountInput.setText("100");
 		boolean shown = JobsHarness.waitUntil(() -> "84.10".equals(String.valueOf(to.binding.amountInput.getText())), 20_000);
 		assertTrue("converted amount shown: " + to.binding.amountInput.getText(), shown);
+
+		// The target's currency row opens the currency dialog; its USD row tapped.
+		JobsHarness.click(to.binding.container);
+		JobsHarness.waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("CurrencyDialog") != null, 5_000);
+		app.selection.ui.SearchResultsDialogFragment dialog = (app.selection.ui.SearchResultsDialogFragment) screen.getChildFragmentManager().findFragmentByTag("CurrencyDialog");
+		JobsHarness.waitUntil(() -> dialog.recyclerView.getAdapter() != null && dialog.recyclerView.getChildCount() == 4, 5_000);
+		java.util.List<?> rows = ((app.selection.ui.CurrencyAdapter) dialog.recyclerView.getAdapter()).currencies;
+		int usd = 0;
+		while (!"USD".equals(((com.teltevo.cyraria.data.models.CurrencyData) rows.get(usd)).getCurrencyCode())) usd++;
+		JobsHarness.click(dialog.recyclerView.findViewHolderForAdapterPosition(usd).itemView);
+		assertTrue("USD amount: " + to.binding.amountInput.getText(), JobsHarness.waitUntil(() -> "105.50".equals(String.valueOf(to.binding.amountInput.getText())), 20_000));
+		assertEquals("USD", converter.getToExchangeRate().getCurrencyCode());
+		assertTrue("dialog closed", JobsHarness.waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("CurrencyDialog") == null, 5_000));
 	}
 }
