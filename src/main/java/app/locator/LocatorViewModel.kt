@@ -49,6 +49,8 @@ class LocatorViewModel(application: Application) : AndroidViewModel(application)
     private val selectedBranchTypes = MediatorLiveData<List<String>>().apply {
         val update = {
             val selected = selectedServicesFilters.value
+            // The filters picked are the ones applied: the filters screen, opened again, starts from them.
+            if (selected != null) servicesFilters.value = selected
             value = if (selected.isNullOrEmpty()) initialServices.map { it.text } else selected
         }
         addSource(allBranches) { update() }

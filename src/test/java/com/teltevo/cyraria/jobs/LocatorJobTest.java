@@ -115,7 +115,10 @@ public class LocatorJobTest extends JobTest {
 		assertTrue("cards: " + texts, texts.contains("901") && texts.contains("ATM"));
 	}
 
-	/** The filters screen's clear-filters button after the ATMs were picked: back on the locator, every branch shows again. */
+	/**
+	 * The filters screen opened again after the ATMs were picked keeps them picked (the locator still shows the ATM
+	 * only); its clear-filters button: back on the locator, every branch shows again.
+	 */
 	@Test
 	public void clearFilters() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -123,8 +126,11 @@ public class LocatorJobTest extends JobTest {
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
 		shadowOf(activity).clickMenuItem(R.id.item);
+		tapRow((LocatorFiltersFragment) JobsHarness.shown(host), "ATM");
+		host.getNavController().popBackStack();
+		JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 1, 5_000);
+		shadowOf(activity).clickMenuItem(R.id.item);
 		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
-		tapRow(filters, "ATM");
 		assertEquals(List.of("ATM"), viewModel.getSelectedServicesFilters().getValue());
 		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).clearFilters);
 		assertEquals(List.of(), viewModel.getSelectedServicesFilters().getValue());
