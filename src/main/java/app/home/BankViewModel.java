@@ -44,8 +44,8 @@ public final class BankViewModel extends BaseStatusViewModel {
     }
 
     /**
-     * The change-password screen enables its button from it; nothing in this version sets it (the
-     * button starts enabled).
+     * The change-password screen enables its button from it (the button starts enabled): the screen
+     * sets it when the user edits a field, after a failed check turned the button off.
      */
     public final MutableLiveData<Boolean> ctaFlow = new MutableLiveData<>();
 

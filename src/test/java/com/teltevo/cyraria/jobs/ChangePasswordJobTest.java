@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -35,28 +36,13 @@ public class ChangePasswordJobTest extends JobTest {
 	}
 
 	/**
-	 * The password rules take their length from the bank's configuration (bank-seed.json: 8 to 16 characters): a new
-	 * password of 7 is refused before anything is sent, the rules' message shown; the bank keeps the old password.
-	 */
-	@Test
-	public void aPasswordShorterThanTheBanksRuleIsRefused() throws Exception {
-		SplashActivity activity = JobsHarness.typePinUntil(
-				"{\"customerDeviceId\":\"CD-6001\",\"sharedKey\":\"STANDINKEYEEEEOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.changePasswordFragment);
-		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
-		JobsHarness.waitUntil(() -> passwordScreen.getView() != null && FragmentChangePasswordBinding.bind(passwordScreen.requireView()).recyclerView.getChildCount() >= 3, 5_000);
-		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Sofia-pass-5", "Sofi-p7", "Sofi-p7");
-		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
-		String rules = activity.getString(R.string.change_password_action);
-		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(rules), 5_000));
-		assertTrue(JobsHarness.bank.customerOf("sofia.k").contains("\"passwordHash\":\"" + ProfileJobTest.sha512("Sofia-pass-5") + "\""));
-	}
-
-	/**
 	 * Change password, at login: the bank marks Sofia's password to be changed (bank-seed.json: passwordToChange; CD-6001,
 	 * number "sofia-phone", PIN 864200): after her PIN the login's step opens the change-password screen; its menu item
 	 * shows the password rules. The bank refuses a wrong current password (its message shown, the password kept, the button left on), then
 	 * keeps the new one (the old no longer matches) and no longer asks for a change; the message's button goes on with the
-	 * login, to the overview.
+	 * login, to the overview. The password rules take their length from the bank's configuration (bank-seed.json: 8 to 16
+	 * characters): a new password of 7 is refused before anything is sent, the rules' message shown, the button off until
+	 * she edits the fields.
 	 */
 	@Test
 	public void theLoginAsksANewPasswordKeptByTheBank() throws Exception {
@@ -72,8 +58,17 @@ public class ChangePasswordJobTest extends JobTest {
 		ChangePasswordFragment passwordScreen = (ChangePasswordFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		JobsHarness.waitUntil(() -> FragmentChangePasswordBinding.bind(passwordScreen.requireView()).recyclerView.getChildCount() >= 3, 5_000);
 
+		android.view.View button = FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton;
+		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Sofia-pass-5", "Sofi-p7", "Sofi-p7");
+		JobsHarness.click(button);
+		String rules = activity.getString(R.string.change_password_action);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(rules), 5_000));
+		assertFalse("the button off after the rules' refusal", button.isEnabled());
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
 		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Wrong-pass-9", "Sofia-pw77", "Sofia-pw77");
-		JobsHarness.click(FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton);
+		assertTrue("the button on again after her edit", button.isEnabled());
+		JobsHarness.click(button);
 		BankViewModel passwords = passwordScreen.getViewModel();
 		assertTrue("refusal shown, fields valid " + passwords.ctaFlow.getValue() + ", dialogs " + JobsHarness.dialogsShowing() + " shown " + JobsHarness.shownTexts(passwordScreen.requireView()) + " " + passwordScreen.isResumed(),
 				JobsHarness.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 15_000));

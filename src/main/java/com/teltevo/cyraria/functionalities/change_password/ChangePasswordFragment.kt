@@ -72,6 +72,8 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
             binding!!.solidButton.isEnabled = false
          }
       }
+      // That later value: the user's edit of a field (its item's text watcher) turns the button on again.
+      listOf(bankViewModel.pool.first, bankViewModel.pool.second, bankViewModel.pool.third).forEach { it.onTextChanged = { bankViewModel.ctaFlow.setValue(true) } }
       // The failed check's message (the password rules' or the confirmation's) shown in a dialog (ChangePasswordCallback kind 4).
       bankViewModel.pinCodeFlow.observe(viewLifecycleOwner) { ui.password.ChangePasswordCallback(this, 4).invoke(it) }
 
