@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function0;
  * caller captured.
  *
  * The view-holder kinds (5 to 9) forward the click to the action their holder or item carries,
- * as the callers show. Kind 14 reloads a message list after a delete. The bodies of the other kinds (25, 26, 27 and the view-model-owner
+ * as the callers show. Kind 14 reloads a message list after a delete. Kind 27 is the OK of the changed PIN's message
+ * (ChangePinCallback): it leaves the change-PIN screen. The bodies of the other kinds (25, 26 and the view-model-owner
  * producer read by SwitchedLambda) were not recovered from their callers, and they throw rather
  * than guess.
  */
@@ -52,6 +53,9 @@ public final class ActionCallback implements Function0 {
                 viewModel.messagesRepository.getCustomerMessages(viewModel.currentType.name(), new app.viewmodels.CustomerMessagesViewModelCallback(viewModel, 2));
                 return Unit.INSTANCE;
             }
+            case 27:
+                androidx.navigation.fragment.FragmentKt.findNavController((androidx.fragment.app.Fragment) this.target).popBackStack();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionCallback kind " + this.kind + ": body not recovered");
         }

@@ -42,7 +42,8 @@ import org.junit.runners.MethodSorters;
  * login: ChangePasswordJobTest. Acting for another customer: the customer
  * search keeps the customer whose name holds the typed text; a tap on it selects it and the app then lists that
  * customer's accounts only. The alerts' language picked on the notification management screen (from its row) is kept by
- * the bank. The header opens the customer selection too; the edit button starts the app again. (Method order: the class
+ * the bank (a wrong current PIN refused with the bank's message; the changed PIN's message back to the profile). The header
+ * opens the customer selection too; the edit button starts the app again. (Method order: the class
  * shares the bank, so the PIN changes last.)
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -170,16 +171,24 @@ public class ProfileJobTest extends JobTest {
 		ComposeView pinForm = FragmentChangePinBinding.bind(pinScreen.requireView()).composeView;
 		List<SemanticsNode> fields = ComposeScreen.nodes(pinForm, SemanticsActions.INSTANCE.getSetText());
 		assertEquals(3, fields.size());
-		ComposeScreen.type(fields.get(0), "135790");
+		// A wrong current PIN: the bank's refusal in a dialog; then her PIN.
+		ComposeScreen.type(fields.get(0), "135791");
 		ComposeScreen.type(fields.get(1), "975310");
 		ComposeScreen.type(fields.get(2), "975310");
+		ComposeScreen.tap(pinForm, activity.getString(R.string.btn_continue));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong PIN"), 15_000));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		ComposeScreen.type(fields.get(0), "135790");
 		ComposeScreen.tap(pinForm, activity.getString(R.string.btn_continue));
 		ChangePinViewModel pins = pinScreen.getViewModel();
 		assertTrue("PINs checked, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> pins.getOldPinLiveData().getValue() != null, 15_000));
 		ComposeScreen.tap(pinForm, activity.getString(R.string.confirm));
-		assertTrue("PIN changed", JobsHarness.waitUntil(() -> Boolean.TRUE.equals(pins.getPinChangeResult().getValue()), 15_000));
+		// The changed PIN's message; its OK back to the profile.
+		assertTrue("PIN changed, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.change_pin_callback_2)), 15_000));
 		String device = JobsHarness.bank.devicesOf("anna.g").stream().filter(d -> d.contains("\"id\":\"CD-1001\"")).findFirst().orElse("");
 		assertTrue(device, device.contains("\"pinHash\":\"" + sha512("975310") + "\""));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000));
 	}
 
 	/** Language: the alerts' language on the notification management screen the profile's row opens, Greek picked and sent, kept by the bank. */

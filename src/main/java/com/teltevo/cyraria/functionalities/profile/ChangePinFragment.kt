@@ -47,6 +47,11 @@ class ChangePinFragment : BaseBindingFragment<FragmentChangePinBinding>() {
       }
     }
 
+    // The bank's refusal in a dialog (ChangePinCallback kind 1), the loader hidden; the changed PIN's message, whose OK
+    // leaves the screen (kind 3).
+    (changePinViewModel.errorMessageLiveData as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { binding!!.loadingLayout.hide(); app.navigation2.ChangePinCallback(this, 1).invoke(it) }
+    changePinViewModel.pinChanged.observe(viewLifecycleOwner) { app.navigation2.ChangePinCallback(this, 3).invoke(it) }
+
     binding!!.composeView.setContent {
       ChangePinScreen(changePinViewModel)
     }
