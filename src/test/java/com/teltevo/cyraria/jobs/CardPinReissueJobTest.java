@@ -100,8 +100,8 @@ public class CardPinReissueJobTest extends JobTest {
 
 	/**
 	 * Job 24 on a card: Thea authenticates with the approval on her other device; the confirm step opens the wait
-	 * screen, which asks the bank for the request; the bank's time for it runs out and she asks again (after the
-	 * screen's 30 seconds): her approval of the bank's new request sends the reissue and the completion shows.
+	 * screen, which asks the bank for the request; the bank's time for it runs out (the button showing its plain text,
+	 * not "in 0\"") and she asks again: her approval of the bank's new request sends the reissue and the completion shows.
 	 */
 	@Test
 	public void reissuesThePinWithHerApprovalOnHerOtherDevice() {
@@ -109,9 +109,11 @@ public class CardPinReissueJobTest extends JobTest {
 		NavController nav = home.getNavController();
 		String expired = theaWaitsForHerApproval(home);
 		SCATimerFragment wait = (SCATimerFragment) JobsHarness.shown(home);
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(181));
 		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(181));
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferSCABinding) wait.binding).solidButton);
+		com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton button = ((com.teltevo.cyraria.databinding.FragmentTransferSCABinding) wait.binding).solidButton;
+		assertEquals(wait.getString(R.string.send_otp, ""), button.getText());
+		JobsHarness.click(button);
 		JobsHarness.waitUntil(() -> !expired.equals(wait.getViewModel().getOtpSettings().getValue().getReferenceOtp()), 15_000);
 		String again = wait.getViewModel().getOtpSettings().getValue().getReferenceOtp();
 		assertTrue("a new request after " + expired + ": " + again, !expired.equals(again));

@@ -71,7 +71,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
         binding.circularTimerView.onExpired = {
 
             timerSeconds = seconds.seconds.toInt(DurationUnit.SECONDS)
-            updateButtonText(timerSeconds)
+            updateButtonText(timerSeconds.takeIf { it > 0 })
         }
 
 
