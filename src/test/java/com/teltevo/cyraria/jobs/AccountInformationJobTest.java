@@ -215,10 +215,15 @@ public class AccountInformationJobTest extends JobTest {
 	}
 
 	@Test
-	public void showsAPostingsDetails() {
+	public void searchesTheHistoryAndShowsAPostingsDetails() {
 		AccountInformationFragment account = openCurrentAccount();
+		AccountHistoryFragment history = historyTab(account);
+		// She types "salary" in the history's search box: the salary posting only.
+		JobsHarness.views(((FragmentAccountHistoryBinding) history.binding).searchEditText, android.widget.EditText.class).get(0).setText("salary");
+		JobsHarness.waitUntil(() -> !historyRows(history).contains("Pharmacy"), 10_000);
+		assertEquals("Salary December 1850.00 EUR\n", historyRows(history));
 		// The salary (a credit, no voucher): its details as the app maps them from the posting.
-		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, historyTab(account), "Salary December");
+		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, history, "Salary December");
 		String rows = waitFor(() -> details.getAdapter().getCurrentList().stream().map(row -> row instanceof app.list.items.TransactionDetailsItem item
 				? item.data.title + ": " + item.data.text : row.getClass().getSimpleName()).toList().toString(), "Example Employer Ltd");
 		assertTrue(rows, rows.startsWith("[TransactionDetailsHeaderItem, Description: Salary December, Counterparty: Example Employer Ltd"));

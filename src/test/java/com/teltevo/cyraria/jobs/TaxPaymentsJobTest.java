@@ -28,7 +28,7 @@ import org.junit.Test;
  * tile does, picks the account, enters the payment number and the amount; the bank checks the payment and asks for
  * her approval, the confirmation shows, she approves it on her other device, and the bank has paid it from the account
  * with its charges.
- * The VAT payment takes the same way; a payment number the bank does not accept is refused with its message.
+ * The VAT payment takes the same way; a payment number the bank does not accept is refused with its message, a corrected one paid.
  */
 public class TaxPaymentsJobTest extends JobTest {
 
@@ -64,7 +64,7 @@ public class TaxPaymentsJobTest extends JobTest {
 	}
 
 	@Test
-	public void refusesAVatPaymentWithAWrongNumber() {
+	public void paysAVatPaymentAfterAWrongNumberRefused() {
 		String before = JobsHarness.bank.balance("ACC-1001");
 		TransferFragment transfer = open(TransferType.vatPayment);
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof VatPaymentViewModel);
@@ -76,6 +76,14 @@ public class TaxPaymentsJobTest extends JobTest {
 		assertEquals("Invalid payment number", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
 		assertTrue("no code asked", viewModel.otpSettings == null);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+
+		// She corrects the number: the confirmation, her approval on her other device, the bank pays the VAT with its charges.
+		android.app.Dialog refused = SessionJobTest.dialogSaying("Invalid payment number");
+		if (refused != null) refused.dismiss();
+		viewModel.formBuilder.getTaxationCodeInput().setText("4455667788");
+		OtherOrdersJobTest.send(transfer);
+		JobsHarness.waitUntil(() -> !before.equals(JobsHarness.bank.balance("ACC-1001")), 15_000);
+		assertEquals(new BigDecimal(before).subtract(new BigDecimal("40.50")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	@Test
