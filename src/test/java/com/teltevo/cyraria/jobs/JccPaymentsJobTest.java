@@ -129,6 +129,16 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue(screen.recyclerView.isShown());
 		assertEquals("2 Utilities", screen.totalResultsTv.getText().toString());
 
+		// Her search for "power" (the search box's done key): the bank's organisation of that name; closed, the categories again.
+		android.widget.EditText box = JobsHarness.views(screen.searchEditText, android.widget.EditText.class).get(0);
+		box.setText("power");
+		box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 1, 10_000);
+		assertEquals("Power Authority", rows(screen.recyclerView).get(0).getTitleTextView().getText().toString());
+		screen.searchEditText.getOnCloseClicked().invoke();
+		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 2, 10_000);
+		rows = rows(screen.recyclerView);
+
 		// A category opens its organisations.
 		JobsHarness.click(rows.get(1));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOrganisationsFragment, 5_000);
