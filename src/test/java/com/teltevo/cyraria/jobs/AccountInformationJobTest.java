@@ -278,6 +278,10 @@ public class AccountInformationJobTest extends JobTest {
 		AccountHistoryFragment filtered = child(account, AccountHistoryFragment.class);
 		JobsHarness.waitUntil(() -> !historyRows(filtered).contains("Salary"), 15_000);
 		assertEquals("Pharmacy 22.50 EUR\nLoan instalment 650.00 EUR\n", historyRows(filtered));
+		// Its download card: the bank's statement of that period only.
+		JobsHarness.click(((FragmentAccountHistoryBinding) filtered.binding).searchCard);
+		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "history-100200345671.txt");
+		assertTrue(saved, saved.contains(";Pharmacy;-22.50\n") && !saved.contains("Salary"));
 	}
 
 	@Test
