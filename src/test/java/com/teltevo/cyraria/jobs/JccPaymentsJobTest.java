@@ -129,18 +129,15 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue(screen.recyclerView.isShown());
 		assertEquals("2 Utilities", screen.totalResultsTv.getText().toString());
 
-		// Her search for "power" (the search box's done key): the bank's organisation of that name; closed, the categories again.
+		// Her search for "tele" (the search box's done key): the categories of that name, the Telecoms row only.
 		android.widget.EditText box = JobsHarness.views(screen.searchEditText, android.widget.EditText.class).get(0);
-		box.setText("power");
+		box.setText("tele");
 		box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 1, 10_000);
-		assertEquals("Power Authority", rows(screen.recyclerView).get(0).getTitleTextView().getText().toString());
-		screen.searchEditText.getOnCloseClicked().invoke();
-		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 2, 10_000);
-		rows = rows(screen.recyclerView);
+		assertEquals("Telecoms", rows(screen.recyclerView).get(0).getTitleTextView().getText().toString());
 
-		// A category opens its organisations.
-		JobsHarness.click(rows.get(1));
+		// The Telecoms row opens its organisations.
+		JobsHarness.click(rows(screen.recyclerView).get(0));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOrganisationsFragment, 5_000);
 		Fragment organisations = JobsHarness.shown(flow.navHostFragment);
 		assertTrue("step: " + organisations, organisations instanceof PaymentJccOrganisationsFragment);

@@ -97,19 +97,18 @@ internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setText(priv
 /** The categories list the bank answered (the repository holds it under its property name). */
 internal fun UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
 /**
- * The categories screen's search: the bank is asked for the organisations whose name holds [query], and the
- * step's list shows them; an empty query (the search closed) shows the categories again.
+ * The categories screen's search: the loaded categories whose name holds [query] (all of them for an empty query, the
+ * search closed), as [filterJccOrganisations] does for a category's organisations. The list keeps category rows, whose
+ * click (this screen's adapter) reads the row's id as the category's number.
  */
 internal fun PaymentJccViewModel.filterJccCategoriesList(query: String?) {
-    if (query.isNullOrBlank()) {
-        getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.CATEGORY
-        refreshItems()
-        return
-    }
-    utilityPaymentsRepository.getJccOrganisationsByName(query) {
-        getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.ORGANISATION
-        refreshItems()
-    }
+    val type = com.teltevo.cyraria.data.models.response.PaymentServiceType.CATEGORY
+    getServiceTypeLiveData().value = type
+    val categories = utilityPaymentsRepository.getJccCategoriesListResponseLiveData().value?.paymentServiceList ?: return
+    getServiceListLiveData().value = Resource(listBuilder.buildItems(
+        services = categories.filter { query.isNullOrBlank() || it.name?.contains(query, ignoreCase = true) == true },
+        step = getStepsLiveData().value ?: com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps.PAYMENT_CATEGORIES,
+        type = type))
 }
 /** The organisations of the chosen category whose name holds [query] (all of them for an empty query). */
 internal fun PaymentJccViewModel.filterJccOrganisations(query: String): List<com.teltevo.cyraria.data.models.response.PaymentService> =
