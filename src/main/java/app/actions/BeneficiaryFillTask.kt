@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel
  * Runs once the IBAN of a repeated SEPA transfer is confirmed: the beneficiary's rows take the
  * repeated transaction's beneficiary name and the address details read from its details
  * ([country], [zipCode], [address], [city]; an absent detail leaves its row as it is), and the
- * form is shown again with them.
+ * form is shown again with them; the repeat's check, waiting for this answer, may then go out.
  */
 class BeneficiaryFillTask(
     private val viewModel: SepaTransferViewModel,
@@ -27,5 +27,6 @@ class BeneficiaryFillTask(
         address?.let { form.addressLine1Input.setText(it) }
         city?.let { form.addressLine2Input.setText(it) }
         viewModel.formItemsLiveData.value = form.buildTransferItems(viewModel.transferType)
+        viewModel.repeatAnswerArrived()
     }
 }

@@ -395,11 +395,13 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // Methods are fetched with the activity's own amount and IBAN, because the form may not
         // hold them yet.
         // s17a: the repeat starts at the confirmation, past the input step's submit: the transfer is sent for the
-        // bank's check once the methods are known, as the input step would send it (once: a later methods answer, on
-        // going back to the input, sends nothing).
+        // bank's check once the methods are known and, for a raw IBAN, once its check's answer has filled the
+        // beneficiary (BeneficiaryFillTask), as the input step would send it (once: a later methods answer, on going
+        // back to the input, sends nothing).
+        repeatAnswersAwaited = if (onlineActivity.toAccountId == null && onlineActivity.toIBAN != null) 2 else 1
         fetchTransferMethods(onlineActivity.fromAccountId, onlineActivity.amount, onlineActivity.toIBAN) {
             selectPreselectedMethod(it)
-            submitTransfer(false, false, null)
+            repeatAnswerArrived()
         }
         form.fromDescriptionInput.setText(onlineActivity.fromDescription)
         form.toDescriptionInput.setText(onlineActivity.toDescription)
@@ -758,6 +760,17 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
      */
     @JvmField
     var isSubmitting = false
+
+    /**
+     * s28a: the answers a repeat's check still waits for (repeatTransaction): the methods, and a raw IBAN's check
+     * (BeneficiaryFillTask); the last of them sends the transfer for the bank's check.
+     */
+    @JvmField
+    var repeatAnswersAwaited = 0
+
+    fun repeatAnswerArrived() {
+        if (--repeatAnswersAwaited == 0) submitTransfer(false, false, null)
+    }
 
     // s11h21: the IBAN check's answer (app.ui.compose2.LambdaAction kind 17) keeps the found bank and reads the
     // beneficiary under these names; bicModel and toBeneficiary read and write the same fields.

@@ -202,7 +202,8 @@ public class OnlineActivityJobTest extends JobTest {
 
 	/**
 	 * Repeat: her carried-out SEPA transfer's details (bank-seed.json, Daphne's TRN-17001) offer to repeat it; tapped, the
-	 * SEPA transfer opens at its confirmation with the order's account, IBAN, amount and message, and the bank checks it.
+	 * SEPA transfer opens at its confirmation with the order's account, IBAN, amount and message, and the bank checks it
+	 * with the beneficiary's name (filled from the IBAN check's answer, whichever of it and the methods comes first).
 	 */
 	@Test
 	public void repeatsAnOrder() {
@@ -215,10 +216,10 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
 		SepaTransferViewModel sepa = (SepaTransferViewModel) transfer.getFlowViewModel();
-		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.otpSettings != null, 40_000));
+		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.transferResponseLiveData.getValue() != null, 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
-		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
-				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text);
+		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons Hans Weber", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
+				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text + " " + sepa.transferResponseLiveData.getValue().getMatchedNames());
 	}
 
 	/**
