@@ -124,7 +124,11 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
             AccountRequestMode.DEBIT,
             { accounts ->
                 onFromAccountSelected(accounts.firstOrNull { it.accountId == transaction.fromAccountId })
-                if (toAccountId != null) fetchCreditAccount(toAccountId, { onToAccountSelected(it); submitTransfer(false, false, null) }, null)
+                if (toAccountId != null) fetchCreditAccount(toAccountId, { onToAccountSelected(it); submitTransfer(false, false, null) }) {
+                    // Not one of her accounts: another customer's, sent by its number as the picker's second tab sends it.
+                    formBuilder.accountNumberInput.setText(toAccountId)
+                    submitTransfer(false, false, null)
+                }
             },
             null
         )

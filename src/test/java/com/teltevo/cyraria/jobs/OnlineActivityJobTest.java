@@ -228,7 +228,25 @@ public class OnlineActivityJobTest extends JobTest {
 	 */
 	@Test
 	public void repeatsATransferBetweenOwnAccounts() {
-		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-23001\",\"sharedKey\":\"STANDINKEYWWWWOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		WithinBankTransferViewModel within = repeatWithin("CD-23001", "WWWW");
+		assertEquals("ACC-23001 ACC-23002 75.00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
+				+ " " + within.formBuilder.amountInput.amount.getValue() + " " + within.formBuilder.getPayerMessageInput().text);
+	}
+
+	/**
+	 * Repeat of a transfer to another customer's account (bank-seed.json, Eva's TRN-24001 to Petros'): none of her
+	 * accounts, it goes by its number; the bank checks it and names its holder on the confirmation.
+	 */
+	@Test
+	public void repeatsATransferToAnotherCustomersAccount() {
+		WithinBankTransferViewModel within = repeatWithin("CD-24001", "24AA");
+		assertEquals("ACC-24001 60.00 Petros Andreou", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.amountInput.amount.getValue()
+				+ " " + within.transferResponseLiveData.getValue().getMatchedNames());
+	}
+
+	/** Signed in on that device (its shared key's letters), her first order repeated: at its confirmation, checked by the bank. */
+	private static WithinBankTransferViewModel repeatWithin(String device, String key) {
+		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"" + device + "\",\"sharedKey\":\"STANDINKEY" + key + "OJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		open(main);
 		JobsHarness.click(((FragmentTransactionStatusDetailsBinding) openOrder(main).binding).solidButton);
@@ -237,8 +255,7 @@ public class OnlineActivityJobTest extends JobTest {
 		WithinBankTransferViewModel within = (WithinBankTransferViewModel) transfer.getFlowViewModel();
 		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> within.otpSettings != null && !within.formItemsLiveData.getValue().isEmpty(), 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
-		assertEquals("ACC-23001 ACC-23002 75.00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
-				+ " " + within.formBuilder.amountInput.amount.getValue() + " " + within.formBuilder.getPayerMessageInput().text);
+		return within;
 	}
 
 	/** The online history's filter, opened from its date filter once her two orders are listed. */
