@@ -203,7 +203,7 @@ public class OnlineActivityJobTest extends JobTest {
 	/**
 	 * Repeat: her carried-out SEPA transfer's details (bank-seed.json, Daphne's TRN-17001) offer to repeat it; tapped, the
 	 * SEPA transfer opens at its confirmation with the order's account, IBAN, amount and message, and the bank checks it
-	 * with the beneficiary's name (filled from the IBAN check's answer, whichever of it and the methods comes first).
+	 * with the beneficiary's name (filled from the IBAN check's answer, here held until the methods have answered).
 	 */
 	@Test
 	public void repeatsAnOrder() {
@@ -212,10 +212,14 @@ public class OnlineActivityJobTest extends JobTest {
 		open(main);
 		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) openOrder(main).binding;
 		assertEquals(activity.getString(R.string.repeat_transfer), details.solidButton.getText().toString());
+		JobsHarness.bank.hold("transfer/validateIban");
 		JobsHarness.click(details.solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
 		SepaTransferViewModel sepa = (SepaTransferViewModel) transfer.getFlowViewModel();
+		// The methods answer before the IBAN check, whose answer fills the beneficiary's name.
+		assertTrue("methods", JobsHarness.waitUntil(() -> sepa.formBuilder.transferMethodSelector.getValue() != null, 15_000));
+		JobsHarness.bank.release("transfer/validateIban");
 		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.transferResponseLiveData.getValue() != null, 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
 		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons Hans Weber", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text

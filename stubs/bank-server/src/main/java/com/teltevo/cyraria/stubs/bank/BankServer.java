@@ -197,6 +197,20 @@ public final class BankServer {
         routes.bank.aheadSeconds += time.getSeconds();
     }
 
+    /** The paths whose answers wait until released (a test ordering two answers that the app awaits together). */
+    private final java.util.Map<String, java.util.concurrent.CountDownLatch> held = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The answers to requests of this path (as "transfer/validateIban") wait until it is released (a minute at most). */
+    public void hold(String path) {
+        held.put(path, new java.util.concurrent.CountDownLatch(1));
+    }
+
+    /** The held answers of this path go out. */
+    public void release(String path) {
+        java.util.concurrent.CountDownLatch latch = held.remove(path);
+        if (latch != null) latch.countDown();
+    }
+
     /**
      * The bank publishes the app's versions: the latest and the minimum it accepts (its configuration's
      * latestAppVersion and minimumAppVersion), which its version check compares the app's version with.
@@ -333,6 +347,8 @@ public final class BankServer {
                 }
             }
             traced = req.data.size() == 0 ? null : req.data.toString();
+            java.util.concurrent.CountDownLatch hold = held.get(req.path);
+            if (hold != null) hold.await(60, java.util.concurrent.TimeUnit.SECONDS);
             reply = routes.dispatch(req);
         } catch (Routes.Fail f) {
             reply = Routes.error(f.status, f.code, f.getMessage());
