@@ -202,7 +202,8 @@ public class OnlineActivityJobTest extends JobTest {
 
 	/**
 	 * Repeat: her carried-out SEPA transfer's details (bank-seed.json, Daphne's TRN-17001) offer to repeat it; tapped, the
-	 * SEPA transfer opens at its confirmation with the order's account, IBAN, amount and message, and the bank checks it.
+	 * SEPA transfer opens at its confirmation with the order's account, IBAN, amount and message, and the bank checks it
+	 * with the beneficiary's name (filled from the IBAN check's answer, here held until the methods have answered).
 	 */
 	@Test
 	public void repeatsAnOrder() {
@@ -211,14 +212,18 @@ public class OnlineActivityJobTest extends JobTest {
 		open(main);
 		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) openOrder(main).binding;
 		assertEquals(activity.getString(R.string.repeat_transfer), details.solidButton.getText().toString());
+		JobsHarness.bank.hold("transfer/validateIban");
 		JobsHarness.click(details.solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
 		SepaTransferViewModel sepa = (SepaTransferViewModel) transfer.getFlowViewModel();
-		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.otpSettings != null, 40_000));
+		// The methods answer before the IBAN check, whose answer fills the beneficiary's name.
+		assertTrue("methods", JobsHarness.waitUntil(() -> sepa.formBuilder.transferMethodSelector.getValue() != null, 15_000));
+		JobsHarness.bank.release("transfer/validateIban");
+		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.transferResponseLiveData.getValue() != null, 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
-		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
-				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text);
+		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons Hans Weber", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
+				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text + " " + sepa.transferResponseLiveData.getValue().getMatchedNames());
 	}
 
 	/**
@@ -227,7 +232,25 @@ public class OnlineActivityJobTest extends JobTest {
 	 */
 	@Test
 	public void repeatsATransferBetweenOwnAccounts() {
-		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"CD-23001\",\"sharedKey\":\"STANDINKEYWWWWOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		WithinBankTransferViewModel within = repeatWithin("CD-23001", "WWWW");
+		assertEquals("ACC-23001 ACC-23002 75.00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
+				+ " " + within.formBuilder.amountInput.amount.getValue() + " " + within.formBuilder.getPayerMessageInput().text);
+	}
+
+	/**
+	 * Repeat of a transfer to another customer's account (bank-seed.json, Eva's TRN-24001 to Petros'): none of her
+	 * accounts, it goes by its number; the bank checks it and names its holder on the confirmation.
+	 */
+	@Test
+	public void repeatsATransferToAnotherCustomersAccount() {
+		WithinBankTransferViewModel within = repeatWithin("CD-24001", "24AA");
+		assertEquals("ACC-24001 60.00 Petros Andreou", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.amountInput.amount.getValue()
+				+ " " + within.transferResponseLiveData.getValue().getMatchedNames());
+	}
+
+	/** Signed in on that device (its shared key's letters), her first order repeated: at its confirmation, checked by the bank. */
+	private static WithinBankTransferViewModel repeatWithin(String device, String key) {
+		SplashActivity activity = JobsHarness.signIn("{\"customerDeviceId\":\"" + device + "\",\"sharedKey\":\"STANDINKEY" + key + "OJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		open(main);
 		JobsHarness.click(((FragmentTransactionStatusDetailsBinding) openOrder(main).binding).solidButton);
@@ -236,8 +259,7 @@ public class OnlineActivityJobTest extends JobTest {
 		WithinBankTransferViewModel within = (WithinBankTransferViewModel) transfer.getFlowViewModel();
 		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> within.otpSettings != null && !within.formItemsLiveData.getValue().isEmpty(), 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
-		assertEquals("ACC-23001 ACC-23002 75.00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
-				+ " " + within.formBuilder.amountInput.amount.getValue() + " " + within.formBuilder.getPayerMessageInput().text);
+		return within;
 	}
 
 	/** The online history's filter, opened from its date filter once her two orders are listed. */
