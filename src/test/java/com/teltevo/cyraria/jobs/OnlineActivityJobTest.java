@@ -146,10 +146,10 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
 		SelectFilterFromAccountFragment picker = (SelectFilterFromAccountFragment) JobsHarness.shown(filters.navHostFragment);
 		// Her account's option is in the list the picker reads (the accounts may come in more than once).
-		JobsHarness.waitUntil(() -> picker.accountAdapter.getCurrentList().stream()
+		assertTrue("her account in the picker", JobsHarness.waitUntil(() -> picker.accountAdapter.getCurrentList().stream()
 				.filter(item -> item instanceof app.list.items.HeaderWithOptionsItem)
 				.flatMap(item -> ((app.list.items.HeaderWithOptionsItem) item).items.stream())
-				.anyMatch(option -> "100200345671".equals(((app.model.RadioButtonViewData) option).text)), 15_000);
+				.anyMatch(option -> "100200345671".equals(((app.model.RadioButtonViewData) option).text)), 60_000));
 
 		// Her own account's option tapped: the filter holds it and the picker closes; back leaves the filters.
 		picker.accountAdapter.clickListener.invoke("100200345671");
