@@ -751,7 +751,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             if (amount != null) {
                                 Function1 onAmountChanged = amountItem.onAmountChanged;
                                 if (onAmountChanged != null) {
-                                    onAmountChanged.invoke(amount);
+                                    onAmountChanged.invoke(amount.getValue());
                                 }
                             }
 

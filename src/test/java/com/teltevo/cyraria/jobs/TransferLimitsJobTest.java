@@ -97,6 +97,9 @@ public class TransferLimitsJobTest extends JobTest {
 		typeAndCommit(screen, 1, "800");
 		ComposeScreen.tap(screen, activity.getString(R.string.btn_label));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		// Her return to the form's step replays its amount to the amount row's listener: nothing may crash on the way.
+		List<Throwable> uncaught = new java.util.ArrayList<>();
+		Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
 		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
 		JobsHarness.waitUntil(() -> viewModel.getDismissCallback().getValue() != null, 15_000);
 		assertTrue("answer: " + viewModel.selectedAuthMethod.getValue(), viewModel.getDismissCallback().getValue() != null);
@@ -105,6 +108,8 @@ public class TransferLimitsJobTest extends JobTest {
 		// The screen closes on the bank's answer, back to the form; opened again from its row, it shows the limits the
 		// bank now keeps.
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferInputFragment, 5_000);
+		Thread.currentThread().setUncaughtExceptionHandler(null);
+		assertEquals(List.of(), uncaught);
 		JobsHarness.click(JobsHarness.views(JobsHarness.shown(main).requireView(), TransferLimitsItemView.class).get(0).binding.container);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferLimitsFragment, 5_000);
 		TransferLimitsViewModel again = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
