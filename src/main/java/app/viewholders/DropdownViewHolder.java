@@ -45,4 +45,14 @@ public final class DropdownViewHolder extends BaseViewHolder<DropdownSelectionCo
 
     /** Runs after the model's click callback when the dropdown is clicked (ClickActionListener kind 10); null does nothing. */
     public kotlin.jvm.functions.Function0 onAction;
+
+    /**
+     * The row's click action (the adapter's) is the one a tap on the dropdown runs after the model's callback
+     * (ClickActionListener 10 reads it as onAction): the dropdown covers the row and takes its taps.
+     */
+    @Override
+    public void setClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        super.setClickListener(listener);
+        onAction = listener;
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.switchMap
 import app.card.SelfRegistrationForm
 import app.feedback.BaseStatusViewModel
 import app.handlers.ResponseHandler
@@ -123,7 +124,23 @@ class FenbeTecViewModel(application: Application) :
 
     val isMobileNumberValid = MutableLiveData<Boolean>()
 
-    val selectedCountryCode = MutableLiveData<String?>()
+    /**
+     * The code of the country picked on the country-code list. A screen that starts observing sees only the picks
+     * after it: the picker, which closes on a pick, stays open when it is opened again after an earlier pick.
+     */
+    val selectedCountryCode: MutableLiveData<String?> = object : MutableLiveData<String?>() {
+        private var emitted = 0
+
+        override fun setValue(value: String?) {
+            emitted++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in String?>) {
+            val seen = emitted
+            super.observe(owner) { if (emitted > seen) observer.onChanged(it) }
+        }
+    }
 
     @JvmField
     var selectedCountry: Country? = null
@@ -231,6 +248,10 @@ class FenbeTecViewModel(application: Application) :
     fun handleChoice(choice: Any?) {
         val country = choice as? Country ?: return
         selectedCountry = country
+        // The phone step's country-code row shows the pick (as the first commit's picker row action,
+        // CountryCodeHandler's last case, writes it), redrawn through the row updates.
+        form.phoneNumberCode.setValue(country.placeholderTitle)
+        itemUpdate.value = Resource(form.phoneNumberCode)
         selectedCountryCode.value = country.extensionWithPlus
     }
 
@@ -427,4 +448,12 @@ class FenbeTecViewModel(application: Application) :
     // s10h20: the users of the same CIF as the password-changed handler (MultiActionHandler 14) reads them.
     @JvmField
     val usersLiveData: Lazy<MutableLiveData<List<Any?>>> = lazyOf(users)
+
+    /**
+     * The bank's countries that the picker's search ([items]) matches, for the country-code list: the first commit's
+     * country filter (ViewModelValidationObserver 7, SearchFilter 6) over each countries answer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val filteredCountries: LiveData<List<Country>> = repository.getCountriesLiveData()
+        .switchMap { ViewModelValidationObserver(this, 7).invoke(it) as LiveData<List<Country>> }
 }

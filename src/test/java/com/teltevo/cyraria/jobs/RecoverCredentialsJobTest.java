@@ -10,6 +10,7 @@ import androidx.navigation.NavDestination;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
 import com.teltevo.cyraria.databinding.FragmentFenbeTecRequirementsBinding;
 import com.teltevo.cyraria.databinding.FragmentIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
@@ -27,6 +28,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step2.F
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileInputFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileOtpFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.FenbeTecMobileStatusFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.MobilePhoneCountryCodesFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTec2Fragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTecEmailFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.FenbeTecEmailOtpFragment;
@@ -34,6 +36,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step4.F
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePassConfirmFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
+import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,8 +46,8 @@ import org.junit.Test;
 
 /**
  * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
- * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number (one not valid for
- * the country refused on its row) and its code, the
+ * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number (its country code
+ * picked from the bank's countries on the row's picker; one not valid for the country refused on its row) and its code, the
  * status step, the e-mail and its code, the users of the CIF and the new password (one the shown rules refuse keeping
  * the button off; a confirmation that differs refused on its row) against the bank's stand-in, for the seeded customer
  * Anna: the bank keeps the new password.
@@ -163,6 +166,20 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 		// The bank's answer names the mobile step: the number goes in, the code is sent and its screen opens.
 		reach(activity, R.id.fenbeTecMobileInputFragment);
+		// The country-code row opens the picker: the bank's countries, narrowed by its search; Cyprus tapped fills the
+		// row. Opened again (after that pick) it stays open, listing them all; its pick is sent with the number.
+		for (String search : new String[] {"Cyp", ""}) {
+			JobsHarness.click(JobsHarness.views(current(activity).requireView(), DropdownSelectionContainerView.class).get(0).getContainerView());
+			reach(activity, R.id.mobilePhoneCountryCodesFragment);
+			DialogFragmentRecyclerBinding codes = (DialogFragmentRecyclerBinding) ((MobilePhoneCountryCodesFragment) current(activity)).binding;
+			assertTrue("countries listed", JobsHarness.waitUntil(() -> codes.recyclerView.getAdapter().getItemCount() == 5 && codes.recyclerView.getChildCount() > 0, 10_000));
+			JobsHarness.views(codes.searchView, android.widget.EditText.class).get(0).setText(search);
+			assertTrue("narrowed", JobsHarness.waitUntil(() -> codes.recyclerView.getAdapter().getItemCount() == (search.isEmpty() ? 5 : 1), 5_000));
+			assertTrue("picker open: " + step(activity), current(activity) instanceof MobilePhoneCountryCodesFragment);
+			JobsHarness.click(codes.recyclerView.getChildAt(0));
+			reach(activity, R.id.fenbeTecMobileInputFragment);
+			assertTrue("row filled", JobsHarness.waitUntil(() -> KycJobTest.texts(current(activity).requireView()).contains("(CY)+357"), 5_000));
+		}
 		FenbeTecMobileInputFragment mobile = (FenbeTecMobileInputFragment) current(activity);
 		// A number that is no Cypriot number: the step's check puts its error on the row, no code is sent.
 		viewModel.form.phoneNumberItem.setText("12");
@@ -176,6 +193,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		reach(activity, R.id.fenbeTecMobileOtpFragment);
 		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100201") != null, 10_000));
 		String smsCode = JobsHarness.bank.lastOtp("100201");
+		assertTrue(JobsHarness.bank.workflowOf("100201"), JobsHarness.bank.workflowOf("100201").contains("\"mobilePhone\":\"+357 99000101\""));
 		// The code keypad's completion with the code the SMS carried.
 		FenbeTecMobileOtpFragment otp = (FenbeTecMobileOtpFragment) current(activity);
 		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(smsCode);

@@ -55,7 +55,10 @@ class MobilePhoneCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
             binding!!.searchView.clearFocus()
         }
 
-        // Any emission, including the one replayed on re-observe, pops this picker off the back
+        // The bank's countries matching the search fill the list (as CountryCodeHandler 1 does).
+        viewModel.filteredCountries.observe(viewLifecycleOwner) { adapter.setItems(it) }
+
+        // A pick (an emission after this observer starts) pops this picker off the back
         // stack.
         viewModel.selectedCountryCode.observe(viewLifecycleOwner) {
             parentFragmentManager.popBackStack()
