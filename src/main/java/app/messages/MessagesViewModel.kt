@@ -169,11 +169,6 @@ class MessagesViewModel(application: Application) : app.viewmodels.CustomerMessa
   /** The files attached to the new message. */
   val messageFiles = MutableLiveData<List<Any?>?>()
 
-  /** The reply button of a message: the new message answers that one. */
-  fun onReplyClick(messageId: String?) {
-    replyMessageId = messageId
-  }
-
   /** The loaded countries whose name, code or extension holds the search text (the app's country-picker filter). */
   val countryCodes: LiveData<List<Country>> =
     countrySearchQuery.map { query -> app.selfregistration.SearchFilter(0, countries).invoke(query) as List<Country> }

@@ -89,7 +89,12 @@ public class CustomerMessagesJobTest extends JobTest {
 		assertTrue(JobsHarness.screen(activity) + " " + nav.getCurrentDestination(), JobsHarness.shown(messages) instanceof ViewMessageFragment);
 		assertTrue(JobsHarness.bank.messagesOf("anna.g").toString(),
 				JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("\"MSG-1\"") && m.contains("\"unread\":false")));
-		nav.popBackStack();
+		// The message screen's Reply opens the new message answering it, its subject prefilled.
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentViewMessageBinding) ((ViewMessageFragment) JobsHarness.shown(messages)).binding).outlinedButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.newMessageFragment, 5_000);
+		MessagesViewModel answering = ((NewMessageFragment) JobsHarness.shown(messages)).getViewModel();
+		assertEquals("MSG-1 RE: Your new card", answering.getReplyMessageId() + " " + answering.getFilters().getSubject().text);
+		nav.popBackStack(R.id.messagesTabsFragment, false);
 		JobsHarness.waitUntil(() -> tab(messages, MessageType.INBOX) != null && rows(tab(messages, MessageType.INBOX)).size() == 2, 10_000);
 
 		// The reply button of a row's swipe actions: the new message answers it, the bank keeps the reply as sent.

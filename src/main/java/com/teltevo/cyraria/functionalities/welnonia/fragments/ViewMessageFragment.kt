@@ -187,6 +187,16 @@ class ViewMessageFragment : BaseBindingFragment<FragmentViewMessageBinding>() {
         }
     }
 
+    /**
+     * The Reply button: the new message answers the shown one, opened by the graph's reply action as the first
+     * commit's reply of this screen (ViewMessageAction 0, NavigateToReplyMessage) does; the form is cleared first, as
+     * the row's swipe Reply clears it.
+     */
+    private fun MessagesViewModel.onReplyClick(messageId: String) {
+        clearState()
+        findNavController().navigate(welnonia.NavigateToReplyMessage(messageId))
+    }
+
     companion object {
         @JvmField val TAG = ViewMessageFragment::class.simpleName
     }
