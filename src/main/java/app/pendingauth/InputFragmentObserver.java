@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBinding;
 
-import app.alerts.EcBlockGroup;
-import app.errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.list.ListItem;
 import app.list.items.PendingTransactionItem;
 import alpha.securecode.ui.DismissDialogClickListener;
@@ -105,10 +104,9 @@ public final class InputFragmentObserver implements Function1 {
             // Null or empty messages show nothing; the text is converted to Spanned, so markup in
             // it is rendered.
             if (it2 != null && it2.length() != 0) {
-               EcBlockGroup builder = new EcBlockGroup(this.fragment.requireActivity());
+               AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireActivity());
                Spanned spanned = com.bumptech.glide.c_2.A(it2);
-               AlertController.AlertParams params = (AlertController.AlertParams)builder.params;
-               params.mMessage = spanned;
+               builder.setMessage(spanned);
                DismissDialogClickListener dismissListener = new DismissDialogClickListener(1);
                int positiveTextRes = 2132018307;
                builder.setPositiveButton(positiveTextRes, dismissListener);
@@ -232,7 +230,7 @@ public final class InputFragmentObserver implements Function1 {
                }
                default:
                   // Reached only if ButtonsState gains a value that is not handled here.
-                  throw new ErrorStub(0);
+                  throw new NoWhenBranchMatchedException();
             }
 
             PendingAuthInputFragment inputFragment = this.fragment;
@@ -262,7 +260,7 @@ public final class InputFragmentObserver implements Function1 {
                // The last row has its lastItem flag set to false; the size check avoids indexing
                // an empty list.
                if (size > 0) {
-                  ((PendingTransactionItem)items.get(size - 1)).lastItem = Boolean.FALSE;
+                  ((PendingTransactionItem)items.get(size - 1)).flag = Boolean.FALSE;
                }
 
                fragment.adapter.submitList(items);

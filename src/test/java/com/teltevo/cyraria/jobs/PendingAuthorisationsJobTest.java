@@ -16,9 +16,7 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding;
-import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthConfirmDirectionKt;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragment;
-import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragmentDirections;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthConfirmFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthInputFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthStatusFragment;
@@ -74,6 +72,13 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		}
 	}
 
+	/** Her Continue under the rows (InputFragmentObserver's submit button): the chosen actions go to the bank, the confirm screen opens. */
+	private static PendingAuthConfirmFragment next(PendingAuthLandingFragment landing, PendingAuthInputFragment input) {
+		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).submitButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthConfirmFragment, 15_000);
+		return (PendingAuthConfirmFragment) JobsHarness.shown(landing.navHostFragment);
+	}
+
 	@Test
 	public void accountChoiceListsThatAccountsOrders() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -111,12 +116,10 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertEquals("TRN-9001", viewModel.getTransactions().get(0).getTransactionId());
 		assertEquals(1, input.adapter.getItemCount());
 
-		// Her approve on the row; the confirm screen for the approvals.
+		// Her approve on the row; Continue under the list: the confirm screen for the approvals.
 		tap(input, R.id.leadingContainer, PendingTransactionAction.APPROVE);
 		assertEquals(PendingTransactionAction.APPROVE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
-		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
-				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.APPROVE));
-		PendingAuthConfirmFragment confirm = (PendingAuthConfirmFragment) JobsHarness.shown(landing.navHostFragment);
+		PendingAuthConfirmFragment confirm = next(landing, input);
 
 		// Continue: the bank asks for strong authentication; the SCA screen waits for her approval.
 		JobsHarness.click(((FragmentPendingAuthInputBinding) confirm.binding).sendButton);
@@ -160,9 +163,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 
 		tap(input, R.id.trailingContainer, PendingTransactionAction.DECLINE);
 		assertEquals(PendingTransactionAction.DECLINE, viewModel.pendingActionsLiveData.getValue().values().iterator().next());
-		nav.navigate(PendingAuthConfirmDirectionKt.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(
-				PendingAuthLandingFragmentDirections.Companion, PendingTransactionAction.DECLINE));
-		PendingAuthConfirmFragment confirm = (PendingAuthConfirmFragment) JobsHarness.shown(landing.navHostFragment);
+		PendingAuthConfirmFragment confirm = next(landing, input);
 
 		JobsHarness.click(((FragmentPendingAuthInputBinding) confirm.binding).sendButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.pendingAuthSCAFragment, 15_000);

@@ -45,6 +45,8 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
     }
     @JvmField var buttonsState = ButtonsState.HIDDEN
+    // InputFragmentObserver kind 1 (loading) keeps it; that kind is not registered: the view model holds no loading LiveData.
+    @JvmField var isLoading = false
     private var loading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,6 +116,8 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         viewModel.buttonsStateLiveData.observe(viewLifecycleOwner) {
             buttonsState = it
         }
+        // The Continue/Cancel buttons under the rows follow the chosen actions (InputFragmentObserver kind 3).
+        viewModel.pendingActionsLiveData.observe(viewLifecycleOwner) { app.pendingauth.InputFragmentObserver(this, 3).invoke(it) }
     }
 
     // The rows' approve and decline toggles hand each change to the adapter's callback, which the
