@@ -57,27 +57,14 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> flow.getSecureCodeViewModel().getStepOneCode().getValue().getValue() != null, 10_000));
 
 		String before = JobsHarness.bank.lastOtp("zoe.c");
-		JobsHarness.click(first.solidButton);
-		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
-		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
-		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp("zoe.c"), before)
-				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
-		codeStep.submitOtp(JobsHarness.bank.lastOtp("zoe.c"));
-		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment && JobsHarness.shown(steps).getView() != null, 15_000));
+		codeToDeviceStep(steps, first.solidButton, "zoe.c", before);
 		// The device step shows the device's name; the bank holds the device's new key.
 		String device = SecureSettings.getInstance().deviceName;
 		assertTrue(device, !device.isEmpty() && KycJobTest.texts(JobsHarness.shown(steps).requireView()).contains(device));
 		assertTrue(JobsHarness.bank.devicesOf("zoe.c").stream().anyMatch(d -> d.contains("\"CD-19001\"") && d.matches(".*\"sharedKey\":\"\\w+\".*")));
 
 		// Its button sends the last step; the status shows the registration done and the bank no longer asks for it.
-		JobsHarness.click(FragmentAlphaSecureCodeFourthBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
-		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment && JobsHarness.shown(steps).getView() != null, 10_000));
-		String done = activity.getString(R.string.success) + "!";
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream()
-				.anyMatch(t -> done.contentEquals(t.getText())), 5_000));
-		assertFalse(JobsHarness.bank.customer("100219").contains("\"secureCodeToRegister\":"));
+		deviceStepToDone(activity, steps, "100219");
 
 		// Its OK goes on with the login to the main screen, where the profile shows the secure code on.
 		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
@@ -116,26 +103,36 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		// Her number: on to the code step, which asks the bank for a code by SMS; the code accepted, the device step.
 		String before = JobsHarness.bank.lastOtp("ria.h");
 		number.textInput.getContainerView().setText("99003030");
-		JobsHarness.click(number.solidButton);
-		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
-		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
-		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp("ria.h"), before)
-				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
-		codeStep.submitOtp(JobsHarness.bank.lastOtp("ria.h"));
-		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
-				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment && JobsHarness.shown(steps).getView() != null, 15_000));
+		codeToDeviceStep(steps, number.solidButton, "ria.h", before);
 
 		// Its button ends the registration at the bank and opens the status; its OK goes back to the profile, the secure code on.
+		deviceStepToDone(activity, steps, "100230");
+		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment
+				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))) != null
+				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))).isChecked(), 10_000));
+	}
+
+	/** The step's button (her number sent): the code step, which asks the bank for a code by SMS; the bank's code accepted, the device step. */
+	private static void codeToDeviceStep(NavHostFragment steps, android.view.View button, String user, String before) {
+		JobsHarness.click(button);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
+		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
+		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp(user), before)
+				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		codeStep.submitOtp(JobsHarness.bank.lastOtp(user));
+		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment && JobsHarness.shown(steps).getView() != null, 15_000));
+	}
+
+	/** The device step's button ends the registration at the bank: the status shows it done; the bank no longer asks for it. */
+	private static void deviceStepToDone(SplashActivity activity, NavHostFragment steps, String customerId) {
 		JobsHarness.click(FragmentAlphaSecureCodeFourthBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
 		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
 				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeStatusFragment && JobsHarness.shown(steps).getView() != null, 10_000));
 		String done = activity.getString(R.string.success) + "!";
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream()
 				.anyMatch(t -> done.contentEquals(t.getText())), 5_000));
-		assertFalse(JobsHarness.bank.customer("100230").contains("\"secureCodeToRegister\":"));
-		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment
-				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))) != null
-				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))).isChecked(), 10_000));
+		assertFalse(JobsHarness.bank.customer(customerId).contains("\"secureCodeToRegister\":"));
 	}
 }
