@@ -11,6 +11,7 @@ import app.aldeto.StandingOrdersViewModel;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.StandingOrders;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
 import com.teltevo.cyraria.functionalities.repeated_transfers.DirectDebitDetailsFragment;
@@ -76,6 +77,21 @@ public class RepeatedTransfersJobTest extends JobTest {
 		AldeToFragment list = (AldeToFragment) JobsHarness.shown(main);
 		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAldeToBinding) list.binding).toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment);
+	}
+
+	/** The account screen's actions row opens the repeated transfers of that account: her account row shows it and its orders list. */
+	@Test
+	public void anAccountsActionOpensItsRepeatedTransfers() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment account = AccountInformationJobTest.openAccount(activity, com.teltevo.cyraria.data.models.constants.AccountType.ACCOUNT, "ACC-1001", "100200345671");
+		AccountInformationJobTest.tapAction(account, app.card.HomeMenuItem.REPEATED_TRANSFERS);
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AldeToFragment, 5_000);
+		assertTrue("screen: " + JobsHarness.shown(inner), JobsHarness.shown(inner) instanceof AldeToFragment);
+		StandingOrdersViewModel viewModel = ((AldeToFragment) JobsHarness.shown(inner)).getViewModel();
+		JobsHarness.waitUntil(() -> viewModel.selectedAccountLiveData.getValue() != null, 15_000);
+		assertEquals("ACC-1001", viewModel.selectedAccountLiveData.getValue().getAccountId());
+		assertTrue(openRow(inner, "Loan instalment") instanceof StandingOrderDetailsFragment);
 	}
 
 	/** The texts a screen shows now. */
