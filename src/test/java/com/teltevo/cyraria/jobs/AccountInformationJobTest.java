@@ -115,6 +115,8 @@ public class AccountInformationJobTest extends JobTest {
 		System.out.println("account information: details " + details + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(details, details.contains("IBAN: CY21002001950000357001234567") && details.contains("Book balance: 2450.00 EUR")
 				&& details.contains("Blocked funds: 50.00 EUR"));
+		// The products' carousel above the tabs lays out her accounts (it has no rows without its layout manager).
+		assertTrue("carousel rows", JobsHarness.waitUntil(() -> binding.carouselRecyclerView.getChildCount() > 0, 5_000));
 
 		// The history tab: the account's postings.
 		binding.tabLayout.getTabAt(1).select();

@@ -165,9 +165,9 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 // paging is driven only by that listener.
                 productsRecyclerView.onFlingListener = null
                 if (viewModel.accountType == AccountType.CARD) {
-                    productsRecyclerView.adapter = cardListAdapter
+                    productsRecyclerView.setCarouselAdapter(cardListAdapter)
                 } else {
-                    productsRecyclerView.adapter = accountListAdapter
+                    productsRecyclerView.setCarouselAdapter(accountListAdapter)
                 }
                 productsIndicator.setRecyclerView(productsRecyclerView)
                 productsRecyclerView.setOnPositionChangedListener(
