@@ -117,12 +117,24 @@ public class SelfRegistrationJobTest extends JobTest {
 
 		// The bank verified the card; its answer names the phone step: the number, then the code the SMS carried.
 		Fragment phone = reach(activity, R.id.phoneNumberFragment);
-		viewModel.formState.phoneNumberItem.setText("99 000303");
+		viewModel.formState.phoneNumberItem.setText("691 234 5678");
+		// The country-code row opens the picker: the bank's countries, narrowed by its search; Greece tapped fills the row.
+		JobsHarness.click(JobsHarness.views(phone.requireView(), com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView.class).get(0).getContainerView());
+		Fragment picker = reach(activity, R.id.phoneNumberCountryCodesFragment);
+		androidx.recyclerview.widget.RecyclerView countries = ((com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberCountryCodesFragment) picker).binding).recyclerView;
+		assertTrue("countries listed", JobsHarness.waitUntil(() -> countries.getAdapter().getItemCount() == 5, 10_000));
+		JobsHarness.views(picker.requireView(), android.widget.EditText.class).get(0).setText("Gre");
+		assertTrue("narrowed", JobsHarness.waitUntil(() -> countries.getAdapter().getItemCount() == 1 && countries.getChildCount() == 1, 5_000));
+		JobsHarness.click(countries.getChildAt(0));
+		phone = reach(activity, R.id.phoneNumberFragment);
+		assertTrue("row filled", JobsHarness.waitUntil(() -> KycJobTest.texts(JobsHarness.shown(flowHost(activity)).requireView()).contains("(GR)+30"), 5_000));
 		// The step asks for a code as it opens (without a number yet); the button asks again for the number.
 		JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100203") != null, 5_000);
 		String opening = JobsHarness.bank.lastOtp("100203");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
 		Fragment code = reach(activity, R.id.phoneNumberVerificationFragment);
+		// The code is asked for the number with the picked country's code.
+		assertTrue(JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"mobilePhone\":\"+30 6912345678\""), 10_000));
 		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> !java.util.Objects.equals(opening, JobsHarness.bank.lastOtp("100203")), 10_000));
 		((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment) code).binding)
 				.otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100203"));

@@ -65,12 +65,12 @@ class PhoneNumberCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
         binding.headerView.isGone = true
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        // Search text changes go back into the view model; countrySearchQuery below reflects them
+        // Search text changes go back into the view model; the countries matching them go
         // into the list.
         binding.searchView.setOnTextChanged(PhoneCountryCodesCallback(this, 4))
 
         viewModel.errorMsg.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneCountryCodesCallback(this, 0), 14))
-        viewModel.countrySearchQuery.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneCountryCodesCallback(this, 1), 14))
+        viewModel.filteredCountriesLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneCountryCodesCallback(this, 1), 14))
         viewModel.isLoading.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneCountryCodesCallback(this, 2), 14))
     }
 

@@ -74,5 +74,8 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         viewModel.errorMsg.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 3), 15))
         viewModel.validationError.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 4), 15))
         viewModel.countriesLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 5), 15))
+        // The bank's countries (the row's default and the picker's list) are held from here on: the e-mail step's
+        // load (EmailFragment) comes after this step.
+        viewModel.loadCountriesIfEmpty()
     }
 }
