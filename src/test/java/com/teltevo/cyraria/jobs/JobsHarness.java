@@ -218,9 +218,7 @@ public final class JobsHarness {
 	 * a turn) until the condition holds or the time is up.
 	 */
 	public static boolean waitUntil(BooleanSupplier condition, long millis) {
-		// A wait for the app's state (3 s and more) gets three times as long on a loaded machine: it ends as soon as the
-		// state is there; the short ones only let time pass.
-		long deadline = System.currentTimeMillis() + (millis >= 3_000 ? 3 * millis : millis);
+		long deadline = System.currentTimeMillis() + millis;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
 			if (condition.getAsBoolean()) {
