@@ -145,11 +145,15 @@ public class OnlineActivityJobTest extends JobTest {
 		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
 		SelectFilterFromAccountFragment picker = (SelectFilterFromAccountFragment) JobsHarness.shown(filters.navHostFragment);
-		// Her account's option is in the list the picker reads (the accounts may come in more than once).
-		assertTrue("her account in the picker", JobsHarness.waitUntil(() -> picker.accountAdapter.getCurrentList().stream()
+		// Her account's option is in the list the picker reads (the accounts may come in more than once); else the accounts
+		// it lists and the loaded orders they are read from.
+		boolean listed = JobsHarness.waitUntil(() -> picker.accountAdapter.getCurrentList().stream()
 				.filter(item -> item instanceof app.list.items.HeaderWithOptionsItem)
 				.flatMap(item -> ((app.list.items.HeaderWithOptionsItem) item).items.stream())
-				.anyMatch(option -> "100200345671".equals(((app.model.RadioButtonViewData) option).text)), 60_000));
+				.anyMatch(option -> "100200345671".equals(((app.model.RadioButtonViewData) option).text)), 60_000);
+		onlineactivity.OnlineActivityFilterViewModel accounts = picker.filterViewModelLazy.getValue();
+		assertTrue("her account in the picker: " + accounts.getBranchesLiveData().getValue() + " from "
+				+ accounts.repository.getAccountOnlineTransactionsLiveData().getValue(), listed);
 
 		// Her own account's option tapped: the filter holds it and the picker closes; back leaves the filters.
 		picker.accountAdapter.clickListener.invoke("100200345671");
