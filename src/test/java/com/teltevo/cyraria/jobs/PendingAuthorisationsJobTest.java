@@ -17,6 +17,7 @@ import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthConfirmFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthInputFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthStatusFragment;
@@ -77,6 +78,34 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).submitButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthConfirmFragment, 15_000);
 		return (PendingAuthConfirmFragment) JobsHarness.shown(landing.navHostFragment);
+	}
+
+	/** A fresh bank at the same address, where the company's order waits again (the approval carried it out). */
+	private static void freshBank() throws Exception {
+		int port = JobsHarness.bank.port();
+		JobsHarness.bank.stop();
+		JobsHarness.bank = com.teltevo.cyraria.stubs.bank.BankServer.start(port);
+	}
+
+	/**
+	 * The order's other signatory cancels it after the list loaded: her approval's Continue is refused by the bank, whose
+	 * message shows in a dialog on the list; her tap on the row opens the order's details.
+	 */
+	@Test
+	public void continueOnAnOrderNoLongerWaitingShowsTheBanksRefusal() throws Exception {
+		freshBank();
+		PendingAuthLandingFragment landing = open(JobsHarness.signIn());
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
+		tap(input, R.id.leadingContainer, PendingTransactionAction.APPROVE);
+		JobsHarness.bank.cancelOrder("TRN-9001");
+		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).submitButton);
+		String refusal = "AlertDialog \"Order TRN-9001 is not waiting for authorisation\"";
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().contains(refusal), 15_000));
+		assertTrue(JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment);
+
+		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).rvAuthInput.getChildAt(0));
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof TransactionStatusDetailsFragment, 5_000));
 	}
 
 	@Test
@@ -149,10 +178,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 	/** Her decline on the row, confirmed and approved on her Alpha Secure app: the status shows it, the bank keeps the order refused. */
 	@Test
 	public void rejectsACompanyOrderWithSca() throws Exception {
-		// A fresh bank at the same address, where the company's order waits again (the approval above carried it out).
-		int port = JobsHarness.bank.port();
-		JobsHarness.bank.stop();
-		JobsHarness.bank = com.teltevo.cyraria.stubs.bank.BankServer.start(port);
+		freshBank();
 		SplashActivity activity = JobsHarness.signIn();
 		String fromBefore = JobsHarness.bank.balance("ACC-1003");
 		PendingAuthLandingFragment landing = open(activity);

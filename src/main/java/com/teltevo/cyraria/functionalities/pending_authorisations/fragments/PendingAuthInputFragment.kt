@@ -118,6 +118,10 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
         // The Continue/Cancel buttons under the rows follow the chosen actions (InputFragmentObserver kind 3).
         viewModel.pendingActionsLiveData.observe(viewLifecycleOwner) { app.pendingauth.InputFragmentObserver(this, 3).invoke(it) }
+        // A row's tap opens the order's details (InputFragmentObserver kind 0); the bank's refusal of the actions sent by
+        // Continue shows in a dialog (kind 2).
+        adapter.onItemClick = { app.pendingauth.InputFragmentObserver(this, 0).invoke(it) }
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { app.pendingauth.InputFragmentObserver(this, 2).invoke(it) }
     }
 
     // The rows' approve and decline toggles hand each change to the adapter's callback, which the

@@ -279,6 +279,11 @@ public final class BankServer {
         return order == null ? null : snapshot(order);
     }
 
+    /** The order's other signatory cancels it meanwhile (online activity's cancel): it no longer waits for authorisation. */
+    public void cancelOrder(String id) {
+        Bank.find(routes.bank.activity, "id", id).addProperty("status", "CANCELLED");
+    }
+
     /** A feedback campaign as the bank holds it now, as JSON, with the "answers" customers sent (rate, comment, dismiss); null for no such campaign. */
     public String feedbackCampaign(String campaignId) {
         for (com.google.gson.JsonObject campaign : Routes.objs(routes.bank.seed, "feedbackCampaigns")) {
