@@ -166,6 +166,8 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 		// The bank's answer names the mobile step: the number goes in, the code is sent and its screen opens.
 		reach(activity, R.id.fenbeTecMobileInputFragment);
+		// Before any pick the row shows Cyprus, as the self-registration's does.
+		assertTrue("row preset", JobsHarness.waitUntil(() -> KycJobTest.texts(current(activity).requireView()).contains("(CY)+357"), 5_000));
 		// The country-code row opens the picker: the bank's countries, narrowed by its search; Cyprus tapped fills the
 		// row. Opened again (after that pick) it stays open, listing them all; its pick is sent with the number.
 		for (String search : new String[] {"Cyp", ""}) {

@@ -80,6 +80,8 @@ class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistration
         viewModel.selectedCountryCode.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
+        // The bank's countries preset the code row to Cyprus while none is picked (MobileInputHandler's countries case).
+        viewModel.repository.getCountriesLiveData().observe(viewLifecycleOwner) { garsalin.MobileInputHandler(this, 6).invoke(it) }
 
     }
 
