@@ -229,8 +229,9 @@ class AccountDetailViewModel(application: Application) : BaseStatusViewModel(
         applyDateFilter(default?.id)
     }
 
-    /** Hands the edited filters back. */
+    /** Hands the edited filters back; a linked card chosen is published as the connected-card filter the history reads. */
     fun applyFilters() {
+        if (linkedCards != null) filters.setConnectedCardsFilters(appliedConnectedCardsFilters())
         appliedFilter.value = getAppliedFilters()
     }
 

@@ -166,6 +166,7 @@ public class CardInformationJobTest extends JobTest {
 		AccountHistoryFragment history = AccountInformationJobTest.child(account, AccountHistoryFragment.class);
 		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
 		JobsHarness.waitUntil(() -> history.getView() != null && history.requireView().findViewById(R.id.date_filter_layout).isShown(), 10_000);
+		AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.historyRows(history), "Bakery", "Bookshop");
 		JobsHarness.click(history.requireView().findViewById(R.id.date_filter_layout));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof TransactionHistoryFilterFragment, 5_000);
 		TransactionHistoryFilterFragment filter = (TransactionHistoryFilterFragment) JobsHarness.shown(inner);
@@ -179,5 +180,12 @@ public class CardInformationJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> !cards.get().isEmpty(), 15_000);
 		assertEquals("DBC-K7001 ANNA GEORGIOU\nDBC-K7002 ANNA GEORGIOU\n", cards.get());
 		assertEquals(2, filter.getFilterState().linkedCards.size());
+		// She picks the second card and applies: the history lists that card's postings only (bank-seed.json T-60002).
+		for (ListItem item : adapter.getCurrentList()) if (item instanceof app.list.items.BooleanButtonItem b && b.model.id.equals("DBC-K7002")) adapter.getOnItemClick().invoke(item);
+		JobsHarness.click(((FragmentTransactionHistoryFilterBinding) filter.binding).solidButton);
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.accountInformationMainFragment, 5_000);
+		java.util.function.Supplier<String> rows = () -> AccountInformationJobTest.historyRows(AccountInformationJobTest.child(account, AccountHistoryFragment.class));
+		JobsHarness.waitUntil(() -> rows.get().contains("Bookshop") && !rows.get().contains("Bakery"), 15_000);
+		assertEquals("Bookshop 31.00 EUR\n", rows.get());
 	}
 }

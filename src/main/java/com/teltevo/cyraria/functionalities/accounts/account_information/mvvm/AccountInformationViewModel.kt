@@ -32,6 +32,7 @@ import app.model.RadioButtonOption
 import app.model.RadioButtonPickerWithButtonData
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.FiltersRepository
 import com.teltevo.cyraria.repositories.ScaRepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.repositories.TransfersRepository
@@ -551,13 +552,17 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         val from = if (filters != null) filters.dateRangeFilter?.first?.let { formatting.DateFormatter.formatDateDefault(it) } else accountsRepository.fromDateFilter.value
         val to = if (filters != null) filters.dateRangeFilter?.second?.let { formatting.DateFormatter.formatDateDefault(it) } else accountsRepository.toDateFilter.value
         val refType = if (filters != null) filters.dateFilter?.id else accountsRepository.refTypeIdFilter.value
-        val card = cardNumber.value
+        // The linked debit card picked on the history's filter (the filter screen publishes it as FiltersRepository's
+        // connected-card filter on apply), when it is one of this account's cards: the history lists that card's postings.
+        val linked = get<FiltersRepository>().appliedConnectedCardsFiltersLiveData.value?.fullCardNumber?.takeLast(4)
+            ?.takeIf { last4 -> accountsRepository.allAccountsLiveData.value?.allAccountModels.orEmpty().any { it.accountId == id && it.debitCard == true && it.last4CardDigits == last4 } }
+        val card = linked ?: cardNumber.value
         val onLoaded: (Any?) -> Unit = { result ->
             val list = (result as? List<*>)?.filterNotNull()
             transactionsLiveData.postValue(list)
             transactionsEmpty.value.postValue(list.isNullOrEmpty())
         }
-        if (isDebitCardLiveData.value == true && card != null) {
+        if ((isDebitCardLiveData.value == true || linked != null) && card != null) {
             accountsRepository.getStatementByDebitCard(id, card, from, to, refType, onLoaded)
         } else {
             accountsRepository.getStatement(id, from, to, refType, onLoaded)
