@@ -49,7 +49,7 @@ class StandingOrderActions(
                     android.support.v4.media.session.a_2.Y(
                         com.bumptech.glide.e_2.t(fragment),
                         ActionToRepeatedServiceFeesArgs(
-                            match.toAccountId,
+                            match.fromAccountId,
                             orderNoFromClickedCard,
                             match
                         )

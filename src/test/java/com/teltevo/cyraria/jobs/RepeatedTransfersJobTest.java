@@ -57,6 +57,10 @@ public class RepeatedTransfersJobTest extends JobTest {
 		// Her direct debit is listed beside them.
 		JobsHarness.waitUntil(() -> viewModel.directDebitsLiveData.getValue() != null && !viewModel.directDebitsLiveData.getValue().isEmpty(), 15_000);
 		assertEquals("DD-1", viewModel.directDebitsLiveData.getValue().get(0).getDirectDebitId());
+		// The rows are titled with each order's kind of transfer; the account row (every account) is the all-accounts entry.
+		View list = shown.requireView();
+		assertTrue("rows: " + titles(list), JobsHarness.waitUntil(() -> titles(list).containsAll(List.of("Transfer within the bank", "Direct debit")), 15_000));
+		assertTrue(texts(list).toString(), texts(list).contains("Available accounts"));
 
 		// Its details' header icon, confirmed: the bank deletes it and the list, shown again, loads without it.
 		Fragment details = openRow(main, "Monthly savings");
@@ -103,6 +107,11 @@ public class RepeatedTransfersJobTest extends JobTest {
 		return texts;
 	}
 
+	/** The titles of the list's rows. */
+	static List<String> titles(View list) {
+		return JobsHarness.views(list, CyraRiaTransactionView.class).stream().map(r -> String.valueOf(r.getTitle())).collect(java.util.stream.Collectors.toList());
+	}
+
 	static String debug(View list) {
 		androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.transfer_2_recyclerView);
 		StringBuilder b = new StringBuilder("rv " + rv.getWidth() + "x" + rv.getHeight() + " vis " + rv.isShown() + " children " + rv.getChildCount()
@@ -138,12 +147,26 @@ public class RepeatedTransfersJobTest extends JobTest {
 		Fragment fees = JobsHarness.shown(main);
 		assertTrue("screen: " + fees, fees instanceof RepeatedServiceFeesFragment);
 		JobsHarness.waitUntil(() -> texts(fees.requireView()).contains("Charges"), 15_000);
-		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).contains("650.00"));
+		// A transfer within the bank: its charges, not a SEPA transfer's.
+		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).containsAll(List.of("650.00", "0.00 EUR")));
 
 		main.getNavController().popBackStack(R.id.aldeToFragment, false);
 		Fragment debit = openRow(main, "Mobile phone");
 		assertTrue("screen: " + debit, debit instanceof DirectDebitDetailsFragment);
 		JobsHarness.waitUntil(() -> texts(debit.requireView()).contains("Island Telecom"), 5_000);
 		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("29.90 EUR"));
+	}
+
+	/** A standing order paying another bank's IBAN (Maria: bank-seed.json 100263, CD-63001): its fees are asked for her account, the bank's SEPA charges shown. */
+	@Test
+	public void aStandingOrderToAnotherBanksIbanShowsItsFees() {
+		NavHostFragment main = open(JobsHarness.signIn("{\"customerDeviceId\":\"CD-63001\",\"sharedKey\":\"STANDINKEY63AAOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}"));
+		Fragment details = openRow(main, "Flat rent");
+		JobsHarness.waitUntil(() -> texts(details.requireView()).contains("SO-63001"), 5_000);
+		View card = JobsHarness.views(details.requireView(), transactioncard.TransactionCardView.class).get(0);
+		JobsHarness.click(com.teltevo.cyraria.databinding.ViewGeneralCardInfoBinding.bind(card).titleText);
+		Fragment fees = JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> texts(fees.requireView()).contains("Charges"), 15_000);
+		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).containsAll(List.of("480.00", "1.50 EUR")));
 	}
 }

@@ -41,10 +41,11 @@ internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionVie
     }
 }
 
-/** Shows [account] in the account row. */
+/** Shows [account] in the account row; none (every account) shows the all-accounts entry, as AldeToHandler kind 4 does. */
 internal fun com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.setAccount(
     account: com.teltevo.cyraria.data.models.response.AccountModel?
 ) {
+    setAllAccountModel(account == null)
     this.account = account
 }
 

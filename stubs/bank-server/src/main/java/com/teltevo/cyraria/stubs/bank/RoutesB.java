@@ -158,7 +158,7 @@ final class RoutesB {
             JsonObject so = o("id", bank.newId("SO"), "owner", str(from, "owner"), "fromAccountId", str(from, "accountId"),
                     "toAccountId", to == null ? toNumber : str(to, "accountId"), "amount", Bank.fmt(amount), "currencyCode", ccy,
                     "description", str(d, "fromDescription"), "nextExecutionDate", str(d, "startDate").isEmpty() ? str(act, "executionDate") : str(d, "startDate"),
-                    "finalPaymentDate", str(d, "finalPaymentDate"), "frequency", str(d, "frequencyId"), "kind", kind);
+                    "finalPaymentDate", str(d, "finalPaymentDate"), "frequency", str(d, "frequencyId"), "kind", kind, "typeName", typeName);
             bank.standingOrders.add(so);
             act.addProperty("standingOrderId", str(so, "id"));
             act.addProperty("status", "COMPLETED");
@@ -466,6 +466,8 @@ final class RoutesB {
             }
             return o("otpSettings", otp, "values", values);
         });
+        // An order's transferType names its kind of transfer (as the online activity's type does): the list's row
+        // title, and the fee request's transferType; a direct debit's is "Direct debit".
         R.add("POST", "onlineTransactions/getStandingOrders", USER, r -> {
             Set<String> owners = bank.bankCustomerIds(R.me(r));
             // "ALL" (or none) asks for the orders of every account.
@@ -479,7 +481,7 @@ final class RoutesB {
                     out.add(o("id", str(s, "id"), "fromAccountId", str(s, "fromAccountId"), "description", str(s, "description"),
                             "nextExecutionDate", str(s, "nextExecutionDate"), "nextExecutionDateDescription", "Next payment on " + str(s, "nextExecutionDate"),
                             "amount", amt(str(s, "amount"), str(s, "currencyCode")), "chargesDetails", "0.00", "chargesDescription", "No charges",
-                            "toAccountId", toShown, "charges", amt("0.00", "EUR"), "transferType", o("value", str(s, "frequency")), "status", status("ACTIVE"),
+                            "toAccountId", toShown, "charges", amt("0.00", "EUR"), "transferType", o("value", str(s, "typeName")), "status", status("ACTIVE"),
                             "details", List.of(detail("order.no", "Order number", str(s, "id")), detail("to.account", "To", toShown), detail("frequency", "Frequency", str(s, "frequency")),
                                     detail("final.date", "Last payment", str(s, "finalPaymentDate")))));
                 }
@@ -501,7 +503,7 @@ final class RoutesB {
             for (JsonObject dd : bank.directDebits) {
                 if (!mine.contains(str(dd, "accountId")) || !account.isEmpty() && !account.equals(str(dd, "accountId"))) continue;
                 out.add(o("id", str(dd, "id"), "description", str(dd, "description"), "executionDate", str(dd, "executionDate"),
-                        "transferType", o("value", "DIRECT_DEBIT"), "status", status(str(dd, "status")),
+                        "transferType", o("value", "Direct debit"), "status", status(str(dd, "status")),
                         "details", List.of(detail("creditor", "Creditor", str(dd, "creditor")), detail("amount", "Amount", str(dd, "amount") + " EUR"),
                                 detail("account", "Account", str(bank.account(str(dd, "accountId")), "accountNumber")))));
             }
