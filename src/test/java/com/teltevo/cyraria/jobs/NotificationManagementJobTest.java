@@ -16,6 +16,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentNotificationsSplashScreenBinding;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsMainScreenFragment;
+import com.teltevo.cyraria.functionalities.notification_management.NotificationsProductsScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsSecurityScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsSplashScreenFragment;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsTransactionalScreenFragment;
@@ -103,6 +104,25 @@ public class NotificationManagementJobTest extends JobTest {
 		AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(category.getString(R.string.notifications_popup_overlay_text_confirm_update_selection), message(confirm));
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
+		// The products category: nothing switched, its send button says nothing changed (it said its choices were
+		// saved); New products switched on and sent is kept by the bank, the saved message's OK back to the categories.
+		JobsHarness.click(categoryRows.get(1));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsProductsScreenFragment, 5_000);
+		NotificationsProductsScreenFragment products = (NotificationsProductsScreenFragment) JobsHarness.shown(profile);
+		JobsHarness.waitUntil(() -> products.getViewModel().getAlerts().containsKey("New products"), 15_000);
+		app.list.items.DynamicCardDataModel productsCard = (app.list.items.DynamicCardDataModel) products.getViewModel().getUpdateResult().getValue().get(0);
+		View newProducts = ((java.util.List<View>) productsCard.onClick.invoke(products.requireContext())).get(0);
+		View productsSend = ((FragmentNotificationsTransactionalScreenBinding) products.binding).primaryButton;
+		JobsHarness.click(productsSend);
+		assertEquals("You have not made any changes.", message(ShadowDialog.getLatestDialog()));
+		JobsHarness.views(newProducts, CompoundButton.class).get(0).performClick();
+		JobsHarness.click(productsSend);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"name\":\"New products\",\"enabled\":true"), 10_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"name\":\"New products\",\"enabled\":true"));
+		AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Your product notification settings have been saved.", message(saved));
+		saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
 		JobsHarness.click(categoryRows.get(2));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSecurityScreenFragment, 5_000);
