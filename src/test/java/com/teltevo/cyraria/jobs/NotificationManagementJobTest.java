@@ -66,6 +66,9 @@ public class NotificationManagementJobTest extends JobTest {
 		java.util.List<View> channelRows = (java.util.List<View>) channelsCard.onClick.invoke(main.requireContext());
 		CompoundButton email = JobsHarness.views(channelRows.get(2), CompoundButton.class).get(0);
 		assertFalse(email.isChecked());
+		// Sent with nothing switched: nothing goes to the bank, the dialog says so (it said the settings could not be saved).
+		main.adapter.getHeaderListener().invoke(app.card.NotificationAction.UPDATE_PREFERENCES);
+		assertEquals("You have not made any changes.", message(ShadowDialog.getLatestDialog()));
 		email.performClick();
 		// The send button's row (RedButtonItem): the list's header action UPDATE_PREFERENCES.
 		main.adapter.getHeaderListener().invoke(app.card.NotificationAction.UPDATE_PREFERENCES);
