@@ -37,10 +37,14 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     var pendingPhone: String? = null
 
-    /** The PIN entered in activation step 2; step 3 compares its confirmation with it. */
-    var pin: String? = null
-    /** The confirmation entered in step 3, kept once it matches [pin]. */
-    var confirmPin: String? = null
+    /** The PIN entered in activation step 2; step 3 compares its confirmation with it. The activation sends it (accountId). */
+    var pin: String?
+        get() = accountId
+        set(value) { accountId = value }
+    /** The confirmation entered in step 3, kept once it matches [pin]; sent as secondaryId. */
+    var confirmPin: String?
+        get() = secondaryId
+        set(value) { secondaryId = value }
 
     val inputs = InputForm(26)
 
@@ -70,7 +74,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         repo<ScaRepository>().generateSca(settings!!, ActivationScaTimerAction(this, 0))
     }
 
-    fun validateUser(value: String, validateUserCallback: (String?) -> Unit) {
+    fun validateUser(value: String, validateUserCallback: (Any?) -> Unit) {
         // Posting the error does not stop the method; the reset check below decides that.
         val list = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
         if (list != null && FormChecks.hasMissing(list)) {
@@ -154,7 +158,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
      * Checks the entered user id and password with the bank (no code channel chosen yet); an
      * answer is reported as a successful [pageEvent], which asks for the identity code.
      */
-    fun checkIdentityCredentials() = validateUser("", onUserValidated as (String?) -> Unit)
+    fun checkIdentityCredentials() = validateUser("", onUserValidated)
 
     /**
      * What the user validation answered to whether the customer already has a PIN (PaymentLambda 9 hands over the

@@ -4,20 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentIntroBinding;
+import com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding;
+import com.teltevo.cyraria.databinding.FragmentEnterPinBinding;
 import com.teltevo.cyraria.databinding.FragmentValidateUserBinding;
 import com.teltevo.cyraria.functionalities.device_activation.ActivationFlowFragment;
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationOtpFragment;
+import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationPinFragment;
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
 
 import app.identity.SecureSettings;
+import bottomsheet.BottomSheetFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /**
  * Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is
@@ -75,6 +85,62 @@ public class ActivationJobTest extends JobTest {
 			}
 		}
 		assertTrue("bank's device " + activation.getCustomerDeviceId() + ": " + device, device != null && device.contains("\"pinHash\":\""));
+		// The success screen follows.
+		NavHostFragment inner = (NavHostFragment) otpScreen.getParentFragment();
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 5_000);
+		assertEquals(JobsHarness.at(inner.getNavController()), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
+	}
+
+	/**
+	 * Lena has no PIN yet (the validation answers pinExists false): the PIN screen asks for a new PIN, then its
+	 * confirmation, each by Next, then the code screen; the bank's new device keeps the PIN she set.
+	 */
+	@Test
+	public void setsUpAPinWhenSheHasNone() {
+		NavHostFragment inner = validated("lena.m", "Lena-pass-72");
+		for (int step = 2; step <= 3; step++) {
+			int number = step;
+			JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationPinFragment pin && pin.activationViewModel().getStep().getStepNumber() == number, 5_000);
+			assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationPinFragment);
+			View pin = JobsHarness.shown(inner).requireView();
+			JobsHarness.typeKeys(pin, "246810");
+			JobsHarness.click(FragmentEnterPinBinding.bind(pin).primarySolidButton);
+		}
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationOtpFragment, 10_000);
+		assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationOtpFragment);
+		JobsHarness.waitUntil(() -> false, 2_000);
+		((ActivationOtpFragment) JobsHarness.shown(inner)).submitOtp(JobsHarness.bank.lastOtp("lena.m"));
+		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
+		String devices = JobsHarness.bank.devicesOf("lena.m").toString();
+		assertTrue(devices + " " + JobsHarness.dialogsShowing(), devices.toUpperCase().contains(com.bumptech.glide.c_2.J("246810").toUpperCase()));
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
+	/**
+	 * The code screen's button, once its countdown has run, offers the code's channels on a sheet: SMS picked, the bank
+	 * sends a new code, and that code activates the device.
+	 */
+	@Test
+	public void asksForTheCodeAgainByTheChannelPicked() {
+		ActivationOtpFragment otpScreen = codeScreen();
+		FragmentEnterOtpChannelSelectionBinding screen = (FragmentEnterOtpChannelSelectionBinding) otpScreen.binding;
+		String first = JobsHarness.bank.lastOtp("anna.g");
+		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+		JobsHarness.click(screen.primarySolidButton);
+		BottomSheetFragment[] sheet = new BottomSheetFragment[1];
+		assertTrue("sheet, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> {
+			for (Fragment f : otpScreen.requireActivity().getSupportFragmentManager().getFragments())
+				if (f instanceof BottomSheetFragment s && s.binding != null && s.binding.recyclerView.getChildCount() > 0) sheet[0] = s;
+			return sheet[0] != null;
+		}, 10_000));
+		assertEquals(2, sheet[0].bottomSheetOptions.size());
+		JobsHarness.click(sheet[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+		assertTrue("new code, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(first), 10_000));
+		JobsHarness.waitUntil(() -> false, 1_000);
+		otpScreen.submitOtp(JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), SecureSettings.getActivationData() != null);
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
 	}
 
 	@Test

@@ -47,6 +47,8 @@ class ActivationPinFragment : PinEntryFragment() {
         // use the same maxPinSize.
         getPinView()?.setPinLength(SecureSettings.getMaxPinSize())
         actionCallback = ActionCallback { }
+        // Next runs the step with the typed PIN (the base's button only re-reports the completed PIN, which here just enables it).
+        getPrimaryButton()?.setOnClickListener { onResendRequested(getPinView()?.getCode() ?: "") }
         pinViewModel.apply {
             executingLiveData.observe(viewLifecycleOwner, ::onExecuting)
             errorMessageLiveData.observe(viewLifecycleOwner, ::onErrorReceived)
