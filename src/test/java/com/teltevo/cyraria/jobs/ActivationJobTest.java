@@ -98,14 +98,8 @@ public class ActivationJobTest extends JobTest {
 	@Test
 	public void setsUpAPinWhenSheHasNone() {
 		NavHostFragment inner = validated("lena.m", "Lena-pass-72");
-		for (int step = 2; step <= 3; step++) {
-			int number = step;
-			JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationPinFragment pin && pin.activationViewModel().getStep().getStepNumber() == number, 5_000);
-			assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationPinFragment);
-			View pin = JobsHarness.shown(inner).requireView();
-			JobsHarness.typeKeys(pin, "246810");
-			JobsHarness.click(FragmentEnterPinBinding.bind(pin).primarySolidButton);
-		}
+		typePin(inner, 2, "246810");
+		typePin(inner, 3, "246810");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationOtpFragment, 10_000);
 		assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationOtpFragment);
 		JobsHarness.waitUntil(() -> false, 2_000);
@@ -114,6 +108,25 @@ public class ActivationJobTest extends JobTest {
 		String devices = JobsHarness.bank.devicesOf("lena.m").toString();
 		assertTrue(devices + " " + JobsHarness.dialogsShowing(), devices.toUpperCase().contains(com.bumptech.glide.c_2.J("246810").toUpperCase()));
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
+	/** The PIN screen of the step once it shows: the PIN typed, then its Next. */
+	static void typePin(NavHostFragment inner, int step, String pin) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationPinFragment shown && shown.activationViewModel().getStep().getStepNumber() == step, 5_000);
+		assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationPinFragment shown && shown.activationViewModel().getStep().getStepNumber() == step);
+		View screen = JobsHarness.shown(inner).requireView();
+		JobsHarness.typeKeys(screen, pin);
+		JobsHarness.click(FragmentEnterPinBinding.bind(screen).primarySolidButton);
+	}
+
+	/** A confirmation that differs from the new PIN: refused with its message, the confirmation step stays. */
+	@Test
+	public void aConfirmationThatDiffersIsRefused() {
+		NavHostFragment inner = validated("lena.m", "Lena-pass-72");
+		typePin(inner, 2, "246810");
+		typePin(inner, 3, "246811");
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("The PINs do not match") != null, 5_000));
+		assertEquals(3, ((ActivationPinFragment) JobsHarness.shown(inner)).activationViewModel().getStep().getStepNumber());
 	}
 
 	/**
