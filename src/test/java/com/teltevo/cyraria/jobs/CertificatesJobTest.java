@@ -119,6 +119,9 @@ public class CertificatesJobTest extends JobTest {
 				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-300501-2025");
 		assertTrue(list, list.contains("1-300501-2024.txt") && !list.contains("100201"));
 		assertEquals("Georgiou Trading Ltd", FragmentInterestCertificateBinding.bind(certificates.requireView()).infoCard.getContainerView().getData().subtitle);
+		// The screen's list takes the new certificates once its adapter's diff has run (late on a loaded machine).
+		JobsHarness.waitUntil(() -> certificates.getAdapter().getCurrentList().stream().anyMatch(row -> row instanceof DownloadableItemDataModel d
+				&& "1-300501-2025.txt".equals(String.valueOf(d.file.text))), 5_000);
 		DownloadableItemDataModel first = null;
 		for (ListItem row : certificates.getAdapter().getCurrentList()) if (first == null && row instanceof DownloadableItemDataModel) first = (DownloadableItemDataModel) row;
 		assertEquals("1-300501-2025.txt", first.file.text);
