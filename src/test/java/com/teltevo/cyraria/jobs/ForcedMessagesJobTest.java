@@ -9,13 +9,23 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.databinding.FragmentForcedMessagesBinding;
 import com.teltevo.cyraria.functionalities.forced_messages.ForcedMessagesFragment;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 30, forced messages: a customer the bank holds a forced message for is shown it at login; accepting it (the
- * terms ticked, then accept) is kept by the bank and the login goes on to its next step.
+ * terms ticked, then accept) is kept by the bank and the login goes on to its next step; leaving it logs him out.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ForcedMessagesJobTest extends JobTest {
 
 	@BeforeClass
@@ -24,10 +34,9 @@ public class ForcedMessagesJobTest extends JobTest {
 		JobsHarness.startDeviceAndBank("nikos-device");
 	}
 
-	@Test
-	public void acceptingTheForcedMessageGoesOnWithTheLogin() {
-		// Nikos' device (bank-seed.json: CD-2001, device number "nikos-device"), activated before; the bank holds a
-		// forced message for him.
+	/** Nikos' PIN login on his device (bank-seed.json: CD-2001, device number "nikos-device"), activated before, to the
+	 * forced message the bank holds for him. */
+	static SplashActivity atTheForcedMessage() {
 		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
 				"{\"customerDeviceId\":\"CD-2001\",\"sharedKey\":\"STANDINKEYBBBBOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
 		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -37,7 +46,28 @@ public class ForcedMessagesJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.forcedMessagesFragment), 20_000);
 		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.forcedMessagesFragment,
 				activity.navController.getCurrentDestination().getId());
+		return activity;
+	}
 
+	/** Runs first (name order): leaving without accepting, confirmed in its dialog, logs him out to the login; the bank
+	 * still holds the message. */
+	@Test
+	public void abandoningTheForcedMessageLogsOut() {
+		SplashActivity activity = atTheForcedMessage();
+		ForcedMessagesFragment forced = (ForcedMessagesFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		JobsHarness.click(((FragmentForcedMessagesBinding) forced.binding).primaryOutlinedButton);
+		AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(JobsHarness.dialogsShowing().toString(), ask != null && ask.isShowing());
+		JobsHarness.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+		assertTrue(JobsHarness.screen(activity), activity.isFinishing());
+		SplashActivity again = Robolectric.buildActivity(SplashActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+		assertTrue(JobsHarness.screen(again), JobsHarness.waitUntil(() -> JobsHarness.isOn(again, R.id.loginFragment), 30_000));
+		assertFalse(JobsHarness.bank.customerOf("nikos.p").contains("\"forcedMessages\":[]"));
+	}
+
+	@Test
+	public void acceptingTheForcedMessageGoesOnWithTheLogin() {
+		SplashActivity activity = atTheForcedMessage();
 		ForcedMessagesFragment forced = (ForcedMessagesFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		FragmentForcedMessagesBinding binding = (FragmentForcedMessagesBinding) forced.binding;
 		// Accept stays off until the terms are ticked.

@@ -76,6 +76,8 @@ class ForcedMessagesFragment : BaseBindingFragment<FragmentForcedMessagesBinding
                     text = R.string.forced_messages_dialog_confirmation_exit_logout_button_prompt
                 ) {
                     viewModel.logout()
+                    // Logged out, the app starts again at its login, as the profile's sign-out does.
+                    utils.ParcelReader.relaunchApplication(requireActivity(), null)
                 }
             )
         }
