@@ -25,20 +25,34 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 19, templates: the signed-in customer's templates are listed from the bank; one is removed, and the bank no longer has it. */
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class TemplatesJobTest extends JobTest {
 
-	@Test
-	public void listsAndRemovesATemplate() {
-		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment main = JobsHarness.bottomHost(activity);
-		// The transfers landing's templates card, its "view all" tapped.
+	/** The transfers landing's templates card, its "view all" tapped: the templates list. */
+	static TemplatesFragment openList(NavHostFragment main) {
 		android.view.View landing = OverviewJobTest.transfers(main).requireView();
 		JobsHarness.waitUntil(() -> JobsHarness.views(landing, app.ui.cards.TemplatesCardView.class).size() > 0, 15_000);
 		JobsHarness.click(JobsHarness.views(landing, app.ui.cards.TemplatesCardView.class).get(0).binding.subtitleText);
 		TemplatesFlowFragment flow = (TemplatesFlowFragment) JobsHarness.shown(main);
 		Fragment shown = JobsHarness.shown((NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.nav_host_id));
 		assertTrue("screen: " + shown, shown instanceof TemplatesFragment);
-		TemplatesFragment list = (TemplatesFragment) shown;
+		return (TemplatesFragment) shown;
+	}
+
+	/** Runs first (name order: the next removes her template). The list's back arrow leaves the templates for the
+	 * landing she came from (as the action bar's home item it reached only the list's menu). */
+	@Test
+	public void backArrowOfTheListLeavesTheTemplates() {
+		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
+		TemplatesFragment list = openList(main);
+		JobsHarness.click(JobsHarness.views(list.binding.toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment);
+	}
+
+	@Test
+	public void listsAndRemovesATemplate() {
+		SplashActivity activity = JobsHarness.signIn();
+		TemplatesFragment list = openList(JobsHarness.bottomHost(activity));
 		TemplatesViewModel viewModel = list.getViewModel();
 
 		// The bank's templates are listed: Anna's "Rent".
