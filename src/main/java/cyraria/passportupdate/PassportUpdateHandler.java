@@ -75,6 +75,8 @@ public final class PassportUpdateHandler implements Function1 {
          case 0: {
             // A value that is not a PassportField is passed to the sheet callback as null rather
             // than failing.
+            // The issuing country's dropdown hands its holder as the file row does: its field asks for its picker (kind 4).
+            if (value instanceof app.viewholders.DropdownViewHolder) return new PassportUpdateHandler(this.fragment, 4).invoke(((app.viewholders.DropdownViewHolder)value).item.viewId);
             Object picked = value instanceof app.viewholders.FileUploadViewHolder ? ((app.viewholders.FileUploadViewHolder)value).item.getId() : value;
             PassportField field = picked instanceof PassportField ? (PassportField)picked : null;
             PassportUpdateFragment owner = this.fragment;

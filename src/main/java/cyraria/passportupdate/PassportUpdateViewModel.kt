@@ -70,7 +70,10 @@ class PassportUpdateViewModel(application: Application) :
     fun getLoadingLiveData(): MutableLiveData<Any?> = filesLiveData
     // s10h2: the form rows (a Resource of the list) the details handler publishes and the list observer shows.
     val valueLiveData: MutableLiveData<Any?> get() = resourceLazy.value
-    val selectedLiveData = MutableLiveData<Any?>()
+    // The row to redraw: the holder the country pick (PassportUpdateAction2 0) sets as sheetEvents, as the camera
+    // photo and the submit check set it here.
+    @Suppress("UNCHECKED_CAST")
+    val selectedLiveData: MutableLiveData<Any?> = sheetEvents as MutableLiveData<Any?>
     val removeLiveData get() = executingLiveData
     // s10h2: the picker request (show, field) the row handlers post into lazyOptions (PassportUpdateHandler 3 and 4).
     val dataLiveData: MutableLiveData<Any?> get() = lazyOptions.value as MutableLiveData<Any?>

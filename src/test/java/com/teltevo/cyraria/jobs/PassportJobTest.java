@@ -11,9 +11,11 @@ import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragmen
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.ViewModelPropertyDelegate;
 import app.ui.composite.FileUploadView;
@@ -105,6 +107,45 @@ public class PassportJobTest extends JobTest {
 		assertEquals("nothing sent", before, JobsHarness.bank.customerOf("maria.i"));
 	}
 
+	/** The issuing country row's tap lists the bank's countries on a sheet (it opened the photo's source sheet); her pick
+	 * shows on the row, which showed the bank's code "CY" (the row was not drawn again). */
+	@Test
+	public void picksTheIssuingCountryFromTheBanksCountries() {
+		SplashActivity activity = LoginJobTest.startAsMaria();
+		PassportUpdateFragment passport = passportStep(activity);
+		JobsHarness.waitUntil(() -> !((java.util.Collection<?>) passport.getViewModel().countries).isEmpty(), 10_000);
+		RecyclerView rows = ((FragmentPassportUpdateBinding) passport.binding).recyclerView;
+		java.util.function.Supplier<View> row = () -> {
+			View found = null;
+			for (int i = 0; i < passport.adapter.getItemCount(); i++) {
+				if (rows.findViewHolderForAdapterPosition(i) instanceof app.viewholders.DropdownViewHolder country) found = country.itemView;
+			}
+			return found;
+		};
+		assertTrue(JobsHarness.shownTexts(row.get()), !JobsHarness.shownTexts(row.get()).contains("Cyprus"));
+		JobsHarness.click(row.get());
+		// The sheet lists the bank's countries (its first row, the one laid out here: Cyprus); she picks it.
+		RecyclerView countries = sheet(activity).binding.recyclerView;
+		JobsHarness.waitUntil(() -> countries.findViewHolderForAdapterPosition(0) != null, 2_000);
+		View cyprus = countries.findViewHolderForAdapterPosition(0).itemView;
+		assertTrue(JobsHarness.shownTexts(countries), JobsHarness.shownTexts(cyprus).contains("Cyprus"));
+		JobsHarness.click(cyprus);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(row.get()).contains("Cyprus"), 5_000);
+		assertEquals("Cyprus", passport.getViewModel().getFormState().countryModel.text);
+		assertTrue(JobsHarness.shownTexts(row.get()), JobsHarness.shownTexts(row.get()).contains("Cyprus"));
+	}
+
+	/** The bottom sheet showing. */
+	static BottomSheetFragment sheet(SplashActivity activity) {
+		BottomSheetFragment sheet = null;
+		for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+			if (shown instanceof BottomSheetFragment source) {
+				sheet = source;
+			}
+		}
+		return sheet;
+	}
+
 	/** The passport's photo picked from the gallery: the file row's button, the source sheet's first entry, the picker. */
 	static ViewModelPropertyDelegate attachPhoto(SplashActivity activity, PassportUpdateFragment passport) throws Exception {
 		FragmentPassportUpdateBinding binding = (FragmentPassportUpdateBinding) passport.binding;
@@ -115,13 +156,7 @@ public class PassportJobTest extends JobTest {
 			}
 		}
 		JobsHarness.click(((FileUploadView) fileRow.getView()).binding.uploadButton);
-		BottomSheetFragment sheet = null;
-		for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
-			if (shown instanceof BottomSheetFragment source) {
-				sheet = source;
-			}
-		}
-		JobsHarness.click(sheet.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+		JobsHarness.click(sheet(activity).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
 		ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
 		File photo = new File(activity.getCacheDir(), "passport-K0999888.jpg");
 		byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0};
