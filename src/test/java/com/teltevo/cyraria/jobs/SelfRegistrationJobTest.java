@@ -188,13 +188,17 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertEquals("eleni@example.test", eleni.get("userId").getAsString());
 		assertEquals(sha512("Olive#grove27"), eleni.get("passwordHash").getAsString());
 
-		// The preferences go to the bank with the date; the work flow is done and the success step shows.
-		press(((com.teltevo.cyraria.databinding.FragmentSelfRegistrationCommunicationPreferencesBinding)
-				((com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment) preferences).binding).button);
+		// She ticks the SMS option; the preferences go to the bank with the date; the work flow is done and the success step shows.
+		com.teltevo.cyraria.databinding.FragmentSelfRegistrationCommunicationPreferencesBinding consents = (com.teltevo.cyraria.databinding.FragmentSelfRegistrationCommunicationPreferencesBinding)
+				((com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment) preferences).binding;
+		JobsHarness.click(consents.radioButton2);
+		assertTrue("SMS ticked", JobsHarness.views(consents.radioButton2, android.widget.RadioButton.class).get(0).isChecked());
+		press(consents.button);
 		Fragment done = reach(activity, R.id.fragment_congrats);
 		assertEquals(activity.getString(R.string.s_061), FragmentSelfRegistrationIdValidationStatusBinding.bind(done.requireView()).noteTextView.getText().toString());
 		String flow = String.valueOf(JobsHarness.bank.workflowOf("100203"));
-		assertTrue("work flow done with the consents' date: " + flow, flow.contains("COMPLETED") && flow.contains("consentDate"));
+		assertTrue("work flow done with the consents and their date: " + flow, flow.contains("COMPLETED") && flow.contains("consentDate")
+				&& flow.contains("\"consentSms\":true") && flow.contains("\"consentEmail\":false"));
 	}
 
 	/** Types text into the field of the form's row at position, scrolled to as the user scrolls. */

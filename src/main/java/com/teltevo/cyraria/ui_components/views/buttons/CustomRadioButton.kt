@@ -31,7 +31,8 @@ open class CustomRadioButton(context: Context, attrs: AttributeSet?) : Constrain
         get() = 2131101056
 
     /**
-     * This only mirrors the value into the radio button; clicks report the button's own state and never
+     * This only mirrors the value into the radio button; a tap on the row or its radio reports the value it turns the
+     * option to (the stored one flipped), which the listener sets; taps never
      * change it here.
      */
     var selectedValue = false
@@ -210,10 +211,10 @@ open class CustomRadioButton(context: Context, attrs: AttributeSet?) : Constrain
         binding.textView.text = ""
         binding.radioButton.buttonTintList = ColorStateList.valueOf(context.getColor(radioButtonColor))
         binding.root.setOnClickListener {
-            onItemClicked?.invoke(selectedValue)
+            onItemClicked?.invoke(!selectedValue)
         }
         binding.radioButton.setOnClickListener {
-            onItemClicked?.invoke(selectedValue)
+            onItemClicked?.invoke(!selectedValue)
         }
         // This runs after the listeners are set, so it goes through the setter and syncs the radio
         // button.
