@@ -41,6 +41,10 @@ private val cardRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayLi
 internal val SelfRegistrationForm.mobileNumber get() = phoneRows.getOrPut(this) { MutableLiveData(phoneNumberItems) }
 internal val SelfRegistrationForm.pin get() = cardRows.getOrPut(this) { MutableLiveData(cardDetailsItems) }
 
+// The ID step's rows, its number row, which its screen lists (IdPassportObserver 0). The form holds no list of them.
+private val idRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
+internal val SelfRegistrationForm.idPassRows get() = idRows.getOrPut(this) { MutableLiveData(arrayListOf(idPassItem)) }
+
 // The e-mail step's rows (header, e-mail row, info text), which the e-mail screen shows through the
 // view model's birthDateLiveData, as the recover-credentials e-mail step lists the same rows.
 private val emailRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<List<app.list.ListItem>>>()

@@ -32,9 +32,11 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
 
     // Re-checks the matching validity flag whenever a form field changes.
     init {
+        // The ID row's text also turns the ID step's button on again once it holds a number (RegistrationCallbacks 0 on
+        // emailValidator, which a switch of the ID types' tabs turns off).
         // Card number, PIN, password and confirmation all write the one isFormValid flag, so it
         // reflects only whichever of them changed last.
-        selfRegistrationForm.idPassItem.onValueChanged = { isIdValid = selfRegistrationForm.idPassItem.isValid() }
+        selfRegistrationForm.idPassItem.onValueChanged = { isIdValid = selfRegistrationForm.idPassItem.isValid(); RegistrationCallbacks(this, 0).invoke(it) }
         selfRegistrationForm.cardNumberItem.onTextChanged = { isFormValid = selfRegistrationForm.cardNumberItem.isValid() }
         selfRegistrationForm.cardPinItem.onPinChanged = { isFormValid = selfRegistrationForm.cardPinItem.isValid() }
         selfRegistrationForm.phoneNumberItem.onValueChanged = { isPhoneValid = selfRegistrationForm.phoneNumberItem.isValid() }

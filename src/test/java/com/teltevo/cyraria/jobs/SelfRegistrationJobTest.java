@@ -75,6 +75,13 @@ public class SelfRegistrationJobTest extends JobTest {
 
 		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);
 		SelfRegistrationViewModel viewModel = id.getViewModel();
+		// The step lists its number row under the ID types' tabs: the passport tab switches the type (the button off until
+		// a number is typed), the ID card tab back.
+		assertTrue("ID row", JobsHarness.waitUntil(() -> id.adapter.getCurrentList().contains(viewModel.formState.idPassItem), 5_000));
+		com.google.android.material.tabs.TabLayout tabs = ((FragmentSelfRegistrationIdPassportBinding) id.binding).tabLayout;
+		tabs.getTabAt(1).select();
+		assertEquals(com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.PASSPORT, viewModel.selectedIdentificationType);
+		tabs.getTabAt(0).select();
 		viewModel.formState.idPassItem.setText(idNumber);
 		press(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
 		DateOfBirthFragment dateOfBirth = (DateOfBirthFragment) reach(activity, R.id.dateOfBirthFragment);

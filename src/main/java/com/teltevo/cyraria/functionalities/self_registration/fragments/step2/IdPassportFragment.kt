@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import app.selfregistration.SelfRegistrationViewModel
+import app.selfregistration.idPassRows
 import app.registration.ui.IdPassportObserver
 import tabs.TabSelectedListener
 import utils.DateFormatter
@@ -81,7 +82,8 @@ class IdPassportFragment :
         binding!!.button.setOnClickListener(ActionDispatcher(10, this))
 
         // Observe ViewModel LiveData streams to handle state changes
-        viewModel.countryCodeLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 0), 9))
+        // The step's row, the ID or passport number (countryCodeLiveData, the name the first commit observes here, holds the bank's countries).
+        viewModel.formState.idPassRows.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 0), 9))
         viewModel.emailValidator.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 1), 9))
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(IdPassportObserver(this, 2), 9))
     }
