@@ -108,6 +108,25 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof TransactionStatusDetailsFragment, 5_000));
 	}
 
+	/** Her decline on the row, then Approve on the order's details (its row tapped): the row is marked approved on the list; Continue goes on to the confirmation and the SCA. */
+	@Test
+	public void detailsApproveMarksTheRowForContinue() throws Exception {
+		freshBank();
+		PendingAuthLandingFragment landing = open(JobsHarness.signIn());
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
+		tap(input, R.id.trailingContainer, PendingTransactionAction.DECLINE);
+		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).rvAuthInput.getChildAt(0));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof TransactionStatusDetailsFragment, 5_000);
+		TransactionStatusDetailsFragment details = (TransactionStatusDetailsFragment) JobsHarness.shown(landing.navHostFragment);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) details.binding).solidButton);
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment, 5_000));
+		assertEquals(PendingTransactionAction.APPROVE, input.getViewModel().pendingActionsLiveData.getValue().values().iterator().next());
+		PendingAuthConfirmFragment confirm = next(landing, input);
+		JobsHarness.click(((FragmentPendingAuthInputBinding) confirm.binding).sendButton);
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> landing.navController.getCurrentDestination().getId() == R.id.pendingAuthSCAFragment, 15_000));
+	}
+
 	@Test
 	public void accountChoiceListsThatAccountsOrders() {
 		SplashActivity activity = JobsHarness.signIn();

@@ -48,6 +48,9 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
     // InputFragmentObserver kind 1 (loading) keeps it; that kind is not registered: the view model holds no loading LiveData.
     @JvmField var isLoading = false
     private var loading = false
+    // Set by an order's details result (delivered as the list starts again, before its account is observed): the
+    // list keeps the row that result marked instead of loading again.
+    private var keepRows = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPendingAuthInputBinding.bind(inflater.inflate(R.layout.fragment_pending_auth_input, container, false))
@@ -63,7 +66,11 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
 
         // observe completion result from confirm screen
-        setFragmentResultListener("pending_authorisation_action") { _, _ ->
+        setFragmentResultListener("pending_authorisation_action") { key, bundle ->
+            // An order's details answer under this key too, with the action she chose there ("action", "pending_ath"):
+            // it marks that order's row for the Continue (PendingAuthInputHandler case 2) and nothing is sent yet; the
+            // rows are kept as they are on this return (a reload would reset every row's action).
+            if (bundle.containsKey("action")) { keepRows = true; app.pendingauth.PendingAuthInputHandler(this, 2).invoke(key, bundle); return@setFragmentResultListener }
             requireView().showSnackbar(getString(R.string.pending_auth_success))
         }
         binding!!.apply {
@@ -109,7 +116,7 @@ class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBin
         }
         // Every account emission reloads the list, including the first one.
         viewModel.accountLiveData.observe(viewLifecycleOwner) {
-            viewModel.initPendingAuths()
+            if (keepRows) keepRows = false else viewModel.initPendingAuths()
             // In case the selected account is no longer present
             binding!!.selectedAccount.account = it
         }
