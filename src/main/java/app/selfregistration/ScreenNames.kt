@@ -45,6 +45,16 @@ internal val SelfRegistrationForm.pin get() = cardRows.getOrPut(this) { MutableL
 private val idRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
 internal val SelfRegistrationForm.idPassRows get() = idRows.getOrPut(this) { MutableLiveData(arrayListOf(idPassItem)) }
 
+// The date-of-birth step's row, the date row whose tap opens the date picker (DateOfBirthObserver 1 lists it, 6 opens the
+// picker), and the user-name step's rows, its header and the user name (the e-mail, read only; UsernameFragmentHandler 0),
+// as RegistrationLiveDataSource 1 and 6 build them. The form holds no list of them.
+private val dateOfBirthRowLists = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
+private val usernameRowLists = WeakHashMap<SelfRegistrationForm, MutableLiveData<ArrayList<*>>>()
+// The date row is shown: the form builds it with the mask 8178, whose bit 0x100 TextInputDataModel's constructor reads as
+// hidden, so the holder bound it GONE at 0x0 and the step's wrap-content list, which holds only it, laid out no row to tap.
+internal val SelfRegistrationForm.dateOfBirthRows get() = dateOfBirthRowLists.getOrPut(this) { MutableLiveData(arrayListOf(dateOfBirthItem.apply { isVisible = true })) }
+internal val SelfRegistrationForm.usernameRows get() = usernameRowLists.getOrPut(this) { MutableLiveData(arrayListOf(usernameHeader, usernameItem)) }
+
 // The e-mail step's rows (header, e-mail row, info text), which the e-mail screen shows through the
 // view model's birthDateLiveData, as the recover-credentials e-mail step lists the same rows.
 private val emailRows = WeakHashMap<SelfRegistrationForm, MutableLiveData<List<app.list.ListItem>>>()

@@ -86,8 +86,14 @@ public class SelfRegistrationJobTest extends JobTest {
 		press(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
 		DateOfBirthFragment dateOfBirth = (DateOfBirthFragment) reach(activity, R.id.dateOfBirthFragment);
 		assertTrue("one view model for the identity steps", dateOfBirth.getViewModel() == viewModel);
-		dateOfBirth.dateOfBirthListener.onDateSet(null, year, month, day);
-		JobsHarness.waitUntil(() -> true, 0);
+		// The step lists its date row; its tap opens the date picker, whose OK sets the date on the row.
+		androidx.recyclerview.widget.RecyclerView dateRows = ((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).recyclerView;
+		assertTrue("date row " + dateOfBirth.adapter.getCurrentList(), JobsHarness.waitUntil(() -> dateOfBirth.adapter.getCurrentList().equals(java.util.List.of(viewModel.formState.dateOfBirthItem)), 5_000));
+		JobsHarness.click(row(dateRows, 0).findViewById(R.id.formInputTextInputEditText));
+		android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		picker.updateDate(year, month, day);
+		JobsHarness.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		assertEquals(String.format("%02d/%02d/%d", day, month + 1, year), viewModel.formState.dateOfBirthItem.text);
 		press(((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).button);
 		return viewModel;
 	}
@@ -148,7 +154,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		// The bank took the code: the number's status, then the step the bank's work flow names, the e-mail.
 		assertTrue("bank's work flow: mobile verified", JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"mobileVerified\":true"), 10_000));
 		Fragment email = reach(activity, R.id.emailFragment);
-		viewModel.formState.emailItem.setText("eleni@example.test");
+		type(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).recyclerView, 1, "eleni@example.test");
 		String smsCode = JobsHarness.bank.lastOtp("100203");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).button);
 
@@ -164,6 +170,10 @@ public class SelfRegistrationJobTest extends JobTest {
 		press(FragmentSelfRegistrationVerificationStatusBinding.bind(emailStatus.requireView()).button);
 		Fragment username = reach(activity, R.id.usernameFragment);
 		assertEquals("eleni@example.test", viewModel.formState.usernameItem.getValue());
+		// The step's rows show it: its header and the user name's row (read only).
+		androidx.recyclerview.widget.RecyclerView nameRows = ((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).recyclerView;
+		assertTrue("user name rows", JobsHarness.waitUntil(() -> nameRows.getAdapter().getItemCount() == 2, 5_000));
+		assertTrue(KycJobTest.texts(row(nameRows, 1)).contains("eleni@example.test"));
 		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).button);
 
 		// The password with its rules, and its confirmation. A password the rules refuse keeps the button off.
@@ -208,13 +218,18 @@ public class SelfRegistrationJobTest extends JobTest {
 				&& flow.contains("\"consentSms\":true") && flow.contains("\"consentEmail\":false"));
 	}
 
-	/** Types text into the field of the form's row at position, scrolled to as the user scrolls. */
+	/** Types text into the field of the form's row at position. */
 	static void type(androidx.recyclerview.widget.RecyclerView rows, int position, String text) {
+		JobsHarness.fill(row(rows, position), R.id.formInputTextInputEditText, text);
+	}
+
+	/** The view of the form's row at position, scrolled to as the user scrolls. */
+	static View row(androidx.recyclerview.widget.RecyclerView rows, int position) {
 		for (int i = 0; i < 20 && rows.findViewHolderForAdapterPosition(position) == null; i++) {
 			rows.scrollBy(0, position > rows.getChildAdapterPosition(rows.getChildAt(0)) ? 100 : -100);
 			JobsHarness.waitUntil(() -> true, 0);
 		}
-		JobsHarness.fill(rows.findViewHolderForAdapterPosition(position).itemView, R.id.formInputTextInputEditText, text);
+		return rows.findViewHolderForAdapterPosition(position).itemView;
 	}
 
 	/** Eleni as the bank holds her now. */

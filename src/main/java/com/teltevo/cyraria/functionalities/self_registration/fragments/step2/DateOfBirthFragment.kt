@@ -12,6 +12,7 @@ import app.ui.callbacks.ObserverFunctionAdapter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBinding
 import app.selfregistration.SelfRegistrationViewModel
+import app.selfregistration.dateOfBirthRows
 import app.registration.ui.DateOfBirthDateSetListener
 import app.registration.ui.DateOfBirthObserver
 
@@ -62,7 +63,8 @@ class DateOfBirthFragment :
         viewModel.phoneNumberValidator.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 0), 8))
         // Every stream is tied to viewLifecycleOwner, so observers stop when the view is destroyed
         // and are not duplicated when it is recreated from the back stack.
-        viewModel.mobileNumberLiveData.value.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 1), 8))
+        // The step's row, the date of birth (mobileNumberLiveData, the name the first commit observes here, holds the phone step's rows).
+        viewModel.formState.dateOfBirthRows.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 1), 8))
         viewModel.loadingState.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 2), 8))
         viewModel.statusLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 3), 8))
         viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DateOfBirthObserver(this, 4), 8))

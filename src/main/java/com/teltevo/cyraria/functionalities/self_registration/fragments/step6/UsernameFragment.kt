@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import app.selfregistration.SelfRegistrationViewModel
+import app.selfregistration.usernameRows
 
 internal class UsernameFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
 
@@ -28,6 +29,8 @@ internal class UsernameFragment : BaseBindingFragment<FragmentSelfRegistrationPh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.recyclerView.adapter = adapter
+        // The step's rows: its header and the user name, the e-mail (UsernameFragmentHandler 0; nothing handed the list any rows).
+        viewModel.formState.usernameRows.observe(viewLifecycleOwner) { app.selfregistration.callbacks.UsernameFragmentHandler(this, 0).invoke(it) }
         // The button is enabled from the start because this step has no validation gate; the click
         // always moves on to the password step.
         binding!!.button.isEnabled = true
