@@ -132,13 +132,12 @@ class ActivitiesViewModel : BaseStatusViewModel {
             fromPendingBranchApproval = pendingApproval
         ) { transactionsModel ->
             if (type != TransferGroup.PAYMENT) {
-                // The filtered subset and the full list are both stored, so clearing a later
+                // The filtered subset is stored here; the full list only by a successful answer (PriveTecCallback), never
+                // by the empty result of a call a later load cancelled or of a failed one, so clearing a later
                 // local filter can restore the full set without reloading.
                 this.priveTecRepository.filteredTransactionsLiveData.postValue(filterActivities(transactionsModel))
-                this.priveTecRepository.accountOnlineTransactionsLiveData.postValue(transactionsModel)
             } else {
                 this.priveTecRepository.filteredPaymentsLiveData.postValue(filterActivities(transactionsModel))
-                this.priveTecRepository.accountOnlineTransactionsLiveData.postValue(transactionsModel)
             }
         }
     }

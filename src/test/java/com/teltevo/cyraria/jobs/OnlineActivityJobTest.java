@@ -139,8 +139,8 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) history.binding).filterView.findViewById(R.id.filter_card_view));
 		OnlineActivityFilterLandingFragment filters = (OnlineActivityFilterLandingFragment) JobsHarness.shown(main);
 		GeneralOnlineActivityFilterFragment filter = (GeneralOnlineActivityFilterFragment) JobsHarness.shown(filters.navHostFragment);
-		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() > 0, 5_000);
-		// An amount typed on the amount range row is the filter's lower bound.
+		// An amount typed on the amount range row (once drawn) is the filter's lower bound.
+		JobsHarness.waitUntil(() -> !JobsHarness.views(filter.requireView(), AmountRangePickerView.class).isEmpty(), 5_000);
 		JobsHarness.views(filter.requireView(), AmountRangePickerView.class).get(0).setFromInputText("30");
 		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
@@ -179,7 +179,7 @@ public class OnlineActivityJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		OnlineHistoryFilterFragment filter = openFilter(main);
-		JobsHarness.waitUntil(() -> filter.adapter.getItemCount() >= 2, 5_000);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains(activity.getString(R.string.dateRepetitivePension)), 5_000);
 		String shown = JobsHarness.shownTexts(filter.requireView());
 		assertTrue(shown, shown.contains(activity.getString(R.string.trnPeriodicalHistory)) && shown.contains(activity.getString(R.string.dateRepetitivePension)));
 
