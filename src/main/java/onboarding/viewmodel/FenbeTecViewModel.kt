@@ -99,6 +99,11 @@ class FenbeTecViewModel(application: Application) :
 
     val dateState = MutableLiveData<List<Any>>(listOf(form.dateOfBirthItem))
 
+    // The date row is shown: the form builds it with the mask 8178, whose bit 0x100 TextInputDataModel's constructor reads as
+    // hidden, so the holder bound it GONE at 0x0 and the step's list, which holds only it, laid out no row to tap (as
+    // SelfRegistrationForm.dateOfBirthRows shows the self-registration's).
+    init { form.dateOfBirthItem.isVisible = true }
+
     /** The document chosen on the ID/passport tabs. */
     var selectedDocument = IdentificationType.ID
 

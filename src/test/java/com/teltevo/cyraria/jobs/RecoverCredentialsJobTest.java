@@ -110,10 +110,16 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 		reach(activity, R.id.fenbeTecDateOfBirthFragment);
 		FenbeTecDateOfBirthFragment dateOfBirth = (FenbeTecDateOfBirthFragment) current(activity);
-		// The date picker's answer (months count from 0): 14 March 1986.
-		dateOfBirth.pickerCallback.onDateSet(null, 1986, 2, 14);
-		JobsHarness.waitUntil(() -> true, 0);
 		FragmentSelfRegistrationDateOfBirthBinding dateBinding = (FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding;
+		// The step shows its date row; its tap opens the date picker, whose OK sets the date (months count from 0): 14 March 1986.
+		assertTrue("date row listed", JobsHarness.waitUntil(() -> dateOfBirth.adapter.getCurrentList().size() == 1, 5_000));
+		android.view.View dateRow = SelfRegistrationJobTest.row(dateBinding.recyclerView, 0);
+		assertTrue("date row shown", dateRow.isShown());
+		JobsHarness.click(dateRow.findViewById(R.id.formInputTextInputEditText));
+		android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		picker.updateDate(1986, 2, 14);
+		JobsHarness.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		assertEquals("14/03/1986", dateOfBirth.getViewModel().form.dateOfBirthItem.text);
 		tap(dateBinding.button);
 
 		reach(activity, R.id.fenbeTecIdPassportFragment);

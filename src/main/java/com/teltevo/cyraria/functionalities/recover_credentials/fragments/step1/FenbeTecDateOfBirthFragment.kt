@@ -29,6 +29,10 @@ class FenbeTecDateOfBirthFragment :
     @JvmField val adapter = MultiTypeItemAdapter().apply { callback = DateOfBirthObserver(this@FenbeTecDateOfBirthFragment, 7) }
     @JvmField val pickerCallback = DateOfBirthDateSetListener(this, 1)
 
+    // The date row's tap opens the picker: a form-input row's tap reaches the adapter's row click (onItemClick, through
+    // ActionDispatcher 3), while its callback serves only the dropdown rows (ViewBindingFactory 13).
+    init { adapter.onItemClick = { DateOfBirthObserver(this, 7).invoke(it) } }
+
     companion object {
         val TAG = FenbeTecDateOfBirthFragment::class.simpleName
 
