@@ -51,10 +51,10 @@ public final class TextInputDataModel extends EditableItem {
         if ((defaultsMask & 8) != 0) inputType = InputType.TEXT;
         if ((defaultsMask & 0x20) != 0) maxLength = 50;
         // For the option flags a set bit picks the default. Secure input becomes false, visible
-        // false, icon and error resource null, clearable false and expandable true. With a zero
+        // true (TextInputViewHolder hides a row that is not: every row is shown), icon and error resource null, clearable false and expandable true. With a zero
         // mask every option keeps its non-default value.
         boolean secure = (defaultsMask & 0x80) != 0 ? false : secureInput;
-        boolean visible = (defaultsMask & 0x100) == 0;
+        boolean visible = true;
         Integer iconLogic = (defaultsMask & 0x200) != 0 ? null : icon;
         Integer error2Logic = (defaultsMask & 0x400) != 0 ? null : error1;
         boolean clearable = (defaultsMask & 0x800) == 0;

@@ -154,6 +154,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		// The bank took the code: the number's status, then the step the bank's work flow names, the e-mail.
 		assertTrue("bank's work flow: mobile verified", JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"mobileVerified\":true"), 10_000));
 		Fragment email = reach(activity, R.id.emailFragment);
+		assertTrue("e-mail row shown", row(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).recyclerView, 1).isShown());
 		type(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).recyclerView, 1, "eleni@example.test");
 		String smsCode = JobsHarness.bank.lastOtp("100203");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).button);
