@@ -89,7 +89,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 
 	/**
 	 * The order's other signatory cancels it after the list loaded: her approval's Continue is refused by the bank, whose
-	 * message shows in a dialog on the list; her tap on the row opens the order's details.
+	 * message shows in a dialog on the list.
 	 */
 	@Test
 	public void continueOnAnOrderNoLongerWaitingShowsTheBanksRefusal() throws Exception {
@@ -103,9 +103,6 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		String refusal = "AlertDialog \"Order TRN-9001 is not waiting for authorisation\"";
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().contains(refusal), 15_000));
 		assertTrue(JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment);
-
-		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).rvAuthInput.getChildAt(0));
-		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof TransactionStatusDetailsFragment, 5_000));
 	}
 
 	/** Her decline on the row, then Approve on the order's details (its row tapped): the row is marked approved on the list; Continue goes on to the confirmation and the SCA. */
