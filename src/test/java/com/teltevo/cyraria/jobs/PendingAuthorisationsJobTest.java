@@ -87,16 +87,22 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		JobsHarness.bank = com.teltevo.cyraria.stubs.bank.BankServer.start(port);
 	}
 
+	/** Her list on a bank as the seed has it, opened from the overview and loaded. */
+	private static PendingAuthLandingFragment openOnAFreshBank() throws Exception {
+		freshBank();
+		PendingAuthLandingFragment landing = open(JobsHarness.signIn());
+		JobsHarness.waitUntil(() -> ((PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment)).adapter.getItemCount() > 0, 15_000);
+		return landing;
+	}
+
 	/**
 	 * The order's other signatory cancels it after the list loaded: her approval's Continue is refused by the bank, whose
 	 * message shows in a dialog on the list.
 	 */
 	@Test
 	public void continueOnAnOrderNoLongerWaitingShowsTheBanksRefusal() throws Exception {
-		freshBank();
-		PendingAuthLandingFragment landing = open(JobsHarness.signIn());
+		PendingAuthLandingFragment landing = openOnAFreshBank();
 		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
-		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
 		tap(input, R.id.leadingContainer, PendingTransactionAction.APPROVE);
 		JobsHarness.bank.cancelOrder("TRN-9001");
 		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).submitButton);
@@ -108,10 +114,8 @@ public class PendingAuthorisationsJobTest extends JobTest {
 	/** Her decline on the row, then Approve on the order's details (its row tapped): the row is marked approved on the list; Continue goes on to the confirmation and the SCA. */
 	@Test
 	public void detailsApproveMarksTheRowForContinue() throws Exception {
-		freshBank();
-		PendingAuthLandingFragment landing = open(JobsHarness.signIn());
+		PendingAuthLandingFragment landing = openOnAFreshBank();
 		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
-		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
 		tap(input, R.id.trailingContainer, PendingTransactionAction.DECLINE);
 		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).rvAuthInput.getChildAt(0));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof TransactionStatusDetailsFragment, 5_000);
