@@ -21,6 +21,7 @@ import com.teltevo.cyraria.start.TrustKitReset;
 import com.teltevo.cyraria.stubs.keystore.AndroidKeyStoreStandIn;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -28,7 +29,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -39,7 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Every binding class of the build inflates its layout in the app's theme, finds its views and hands back that view as its root.
+ * Every binding class of the build inflates its layout in the app's theme, finds its views and hands back that view as its root;
+ * one without an inflate (bound onto a custom view) is bound onto a view its layout was inflated into, as its custom view does.
  * The app's own Application hosts it, started as on a device (JobsHarness's runner and set-up): some custom views read the
  * holders CyraRiaApp.onCreate makes (its instance, the settings, the language holder).
  */
@@ -121,11 +125,31 @@ public class BindingsInflateTest {
 	public void everyBindingInflatesAndReturnsItsRoot() throws Exception {
 		Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 		List<String> failures = new ArrayList<>();
+		Map<String, Integer> layouts = layoutsByBindingName();
 		int inflated = 0;
 		for (Class<?> binding : bindingClasses()) {
 			Method inflate = widestInflate(binding);
 			if (inflate == null) {
-				continue; // bound only onto views made elsewhere
+				// Bound only onto a view made elsewhere: its custom view inflates the layout into itself, then binds itself.
+				Integer layout = layouts.get(binding.getSimpleName());
+				if (layout == null) {
+					failures.add(binding.getSimpleName() + ": no layout of its name");
+					continue;
+				}
+				ViewGroup host = new FrameLayout(context);
+				try {
+					new RecordingInflater(context).inflate(layout, host, true);
+					ViewBinding result = (ViewBinding) binding.getMethod("bind", View.class).invoke(null, host);
+					inflated++;
+					if (result.getRoot() != host) {
+						failures.add(binding.getSimpleName() + ": getRoot() is not the view it was bound onto");
+					}
+				} catch (InvocationTargetException e) {
+					failures.add(binding.getSimpleName() + ": " + rootCause(e));
+				} catch (RuntimeException e) {
+					failures.add(binding.getSimpleName() + ": " + rootCause(e));
+				}
+				continue;
 			}
 			RecordingInflater inflater = new RecordingInflater(context);
 			Class<?>[] types = inflate.getParameterTypes();
@@ -137,15 +161,35 @@ public class BindingsInflateTest {
 					failures.add(binding.getSimpleName() + ": getRoot() is not the inflated view");
 				}
 			} catch (InvocationTargetException e) {
-				Throwable cause = e.getCause();
-				while (cause.getCause() != null) {
-					cause = cause.getCause(); // the view that failed to inflate, rather than the layout line
-				}
-				failures.add(binding.getSimpleName() + ": " + cause);
+				failures.add(binding.getSimpleName() + ": " + rootCause(e));
 			}
 		}
 		assertTrue("no binding inflated", inflated > 0);
 		assertTrue(String.join("\n", failures), failures.isEmpty());
+	}
+
+	/** The innermost cause: the view that failed to inflate or the missing view, rather than the layout line. */
+	private static Throwable rootCause(Throwable e) {
+		Throwable cause = e;
+		while (cause.getCause() != null) {
+			cause = cause.getCause();
+		}
+		return cause;
+	}
+
+	/** Each layout under the name view binding gives its class: view_account_selection_2_view as ViewAccountSelection2ViewBinding. */
+	private static Map<String, Integer> layoutsByBindingName() throws IllegalAccessException {
+		Map<String, Integer> layouts = new HashMap<>();
+		for (Field field : R.layout.class.getFields()) {
+			StringBuilder name = new StringBuilder();
+			for (String part : field.getName().split("_")) {
+				if (!part.isEmpty()) {
+					name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+				}
+			}
+			layouts.put(name.append("Binding").toString(), field.getInt(null));
+		}
+		return layouts;
 	}
 
 	/** A parent of the type inflate asks for: a FrameLayout for any ViewGroup. */
