@@ -19,9 +19,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.serializers.SubscriptionActionType
 import app.transfers2.PackageSubscriptionViewModel
+import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
@@ -68,7 +70,7 @@ fun ManageList(
     }
     val selected = remember(actionType) { mutableStateOf<List<String>>(emptyList()) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { onBack() }) { Text("<") }
+        TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
         if (!hideBody) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
                 items(accounts) { account ->
@@ -99,7 +101,7 @@ fun ManageList(
                 onClick = { viewModel.updateSubscription(actionType) { message -> onAlert(actionType, message) } },
                 enabled = selected.value.isNotEmpty(),
                 modifier = Modifier.fillMaxWidth(),
-            ) { Text(actionType.name) }
+            ) { Text(subscriptionActionLabel(actionType)) }
         }
     }
 }

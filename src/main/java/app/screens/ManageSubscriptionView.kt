@@ -15,10 +15,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.SubscriptionViewMode
 import app.serializers.SubscriptionActionType
 import app.transfers2.PackageSubscriptionViewModel
+import com.teltevo.cyraria.R
 
 /**
  * The manage-subscription view (SubscriptionScreens route 1) of the subscription [subscriptionId]
@@ -43,7 +45,7 @@ fun ManageSubscriptionView(
     val removing = remember(subscriptionId) { mutableStateOf<List<String>>(emptyList()) }
     LaunchedEffect(subscriptionId) { viewModel.onManageAction(SubscriptionActionType.REMOVE_ACCOUNT) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { onBack() }) { Text("<") }
+        TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
         if (!hideBody) {
             Text(subscription?.name.orEmpty())
             if (viewMode == SubscriptionViewMode.MANAGE) {
@@ -69,9 +71,24 @@ fun ManageSubscriptionView(
                         },
                         enabled = actionType != SubscriptionActionType.REMOVE_ACCOUNT || removing.value.isNotEmpty(),
                         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-                    ) { Text(actionType.name) }
+                    ) { Text(subscriptionActionLabel(actionType)) }
                 }
             }
         }
     }
 }
+
+/**
+ * The label of the button of a subscription change: for adding an account and adding or changing the debit card
+ * the first commit's own labels of the change's list button (DetailCardContent kind 1); plain words for the others.
+ */
+@Composable
+internal fun subscriptionActionLabel(actionType: SubscriptionActionType): String = stringResource(
+    when (actionType) {
+        SubscriptionActionType.ADD_ACCOUNT -> R.string.button_text_2
+        SubscriptionActionType.ADD_DEBIT_CARD -> R.string.button_text
+        SubscriptionActionType.CHANGE_DEBIT_CARD -> R.string.button_text_4
+        SubscriptionActionType.REMOVE_ACCOUNT -> R.string.subscription_remove_account
+        SubscriptionActionType.CANCEL_SUBSCRIPTION -> R.string.subscription_cancel
+    }
+)

@@ -15,9 +15,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coroutines.TransferStepContinuation
 import app.transfers2.PackageSubscriptionViewModel
+import com.teltevo.cyraria.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -43,14 +45,14 @@ fun PackageListScreen(
     val subscriptions = benefits?.subscriptionDetails.orEmpty()
     val packages = benefits?.alphaPackageDetails.orEmpty().flatMap { it.orEmpty() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { onBack() }) { Text("<") }
+        TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
         // A scrolling column, as the packages screen's own content (PackagesScreenLambda 3) lays the cards out.
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (subscription in subscriptions) {
                 val id = subscription.subscriptionId.orEmpty()
                 Row(Modifier.fillMaxWidth().clickable { onManageSubscription(id) }.padding(vertical = 8.dp)) {
                     Text(subscription.name.orEmpty(), Modifier.weight(1f))
-                    TextButton(onClick = { onSubscriptionBenefits(id) }) { Text("i") }
+                    TextButton(onClick = { onSubscriptionBenefits(id) }) { Text(stringResource(R.string.subscription_benefits)) }
                 }
             }
             for (item in packages) {

@@ -14,8 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.transfers2.PackageSubscriptionViewModel
+import com.teltevo.cyraria.R
 
 /**
  * The package benefits view (route package_benefits_view, PackageScreens 1; the first commit calls it
@@ -37,7 +39,7 @@ fun PackageBenefitsView(
     val subscription = if (subscriptionId != null) benefits?.getSubscriptionById(subscriptionId) else null
     val pack = if (subscription == null && packageId != null) benefits?.getPackageById(packageId) else null
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
-        TextButton(onClick = { onBack() }) { Text("<") }
+        TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
         Text(subscription?.name ?: pack?.name.orEmpty())
         if (pack != null) {
             Text(pack.subscriptionPrice)
@@ -50,7 +52,7 @@ fun PackageBenefitsView(
         }
         if (subscription == null && packageId != null) {
             Button(onClick = { onSelectPackage(packageId) }, modifier = Modifier.fillMaxWidth()) {
-                Text(packageType.orEmpty())
+                Text(stringResource(R.string.subscribe))
             }
         }
     }

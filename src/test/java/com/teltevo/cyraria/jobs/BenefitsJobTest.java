@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
+import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
@@ -39,7 +40,7 @@ public class BenefitsJobTest extends JobTest {
 		// The package's benefits button starts the subscription flow: its first step lists her accounts to pay the fee from.
 		ComposeScreen.tap(screen, "Personal");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("One debit card"), 5_000);
-		ComposeScreen.tap(screen, "PERSONAL");
+		ComposeScreen.tap(screen, activity.getString(R.string.subscribe));
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).stream().anyMatch(t -> t.contains("345671")), 10_000);
 		assertTrue("billing: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Current account", "100200345671 EUR", "Savings account", "100200345689 EUR")));
@@ -101,11 +102,12 @@ public class BenefitsJobTest extends JobTest {
 		// She opens Alpha benefits again to add her business account: her subscription's manage view offers the accounts
 		// it does not hold yet (not the billing or the savings account); the bank adds the one she picks.
 		ComposeView update = openSubscription(activity);
-		ComposeScreen.tap(update, "ADD_ACCOUNT");
+		String addAccount = activity.getString(R.string.button_text_2);
+		ComposeScreen.tap(update, addAccount);
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("CY75002001950000357009900110"), 10_000);
 		assertFalse("add: " + ComposeScreen.texts(update), ComposeScreen.texts(update).contains("CY48002001950000357001234589"));
 		ComposeScreen.tap(update, "CY75002001950000357009900110");
-		ComposeScreen.tap(update, "ADD_ACCOUNT");
+		ComposeScreen.tap(update, addAccount);
 		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Subscription updated"), 10_000);
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Subscription updated"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1002\",\"ACC-1003\"]"));
@@ -113,11 +115,12 @@ public class BenefitsJobTest extends JobTest {
 		// Opened again, she changes the subscription's debit card: the manage view's change lists her three debit cards
 		// (the bank's default one last); the bank keeps the one she picks.
 		ComposeView card = openSubscription(activity);
-		ComposeScreen.tap(card, "CHANGE_DEBIT_CARD");
+		String changeCard = activity.getString(R.string.button_text_4);
+		ComposeScreen.tap(card, changeCard);
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(card).contains("5100001234560011"), 10_000);
 		assertTrue("cards: " + ComposeScreen.texts(card), ComposeScreen.texts(card).containsAll(java.util.List.of("5100001234567021", "5100001234567039", "5100001234560011")));
 		ComposeScreen.tap(card, "5100001234567039");
-		ComposeScreen.tap(card, "CHANGE_DEBIT_CARD");
+		ComposeScreen.tap(card, changeCard);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""));
 		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
@@ -128,11 +131,11 @@ public class BenefitsJobTest extends JobTest {
 		// There she removes her savings account: the view lists the accounts the subscription holds; the bank drops it.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CY48002001950000357001234589"), 5_000);
 		ComposeScreen.tap(manage, "CY48002001950000357001234589");
-		ComposeScreen.tap(manage, "REMOVE_ACCOUNT");
+		ComposeScreen.tap(manage, activity.getString(R.string.subscription_remove_account));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"));
 		assertEquals("shown: " + ComposeScreen.dialogTexts(), 3, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
-		ComposeScreen.tap(manage, "CANCEL_SUBSCRIPTION");
+		ComposeScreen.tap(manage, activity.getString(R.string.subscription_cancel));
 		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Package cancelled"), 10_000);
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"packageId\":\"PKG-1\"")
@@ -145,7 +148,7 @@ public class BenefitsJobTest extends JobTest {
 		ComposeView screen = (ComposeView) ((ViewGroup) benefits.findViewById(android.R.id.content)).getChildAt(0);
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Wealth"), 15_000);
 		ComposeScreen.tapFirst(screen, "Personal");
-		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("CANCEL_SUBSCRIPTION"), 5_000);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains(activity.getString(R.string.subscription_cancel)), 5_000);
 		return screen;
 	}
 
@@ -164,7 +167,7 @@ public class BenefitsJobTest extends JobTest {
 		ComposeScreen.tap(screen, "Wealth");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Travel insurance"), 5_000);
 		assertTrue("benefits: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
-				java.util.List.of("Free SEPA transfers", "Two credit cards", "Travel insurance", "WEALTH")));
+				java.util.List.of("Free SEPA transfers", "Two credit cards", "Travel insurance", activity.getString(R.string.subscribe))));
 	}
 
 }
