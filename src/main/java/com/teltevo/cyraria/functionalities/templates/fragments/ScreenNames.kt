@@ -17,9 +17,9 @@ internal fun Fragment.showError(message: Any?) = showErrorAlert(message?.toStrin
 
 /**
  * Asks before the template [templateId] is removed (the delete action of a row of the list); on yes the bank
- * deletes it and the templates are loaded again.
+ * deletes it, the templates are loaded again and [afterDelete] runs.
  */
-internal fun app.templates.TemplatesViewModel.saveAmount(context: android.content.Context, templateId: Any?) {
+internal fun app.templates.TemplatesViewModel.saveAmount(context: android.content.Context, templateId: Any?, afterDelete: () -> Unit = {}) {
     val id = templateId as? String ?: return
     helpers.DialogHelper.showDialog(
         context,
@@ -27,14 +27,27 @@ internal fun app.templates.TemplatesViewModel.saveAmount(context: android.conten
         templatesRepository.transferTemplatesLiveData.value?.find { it.id == id }?.favouriteText,
         context.getString(com.teltevo.cyraria.R.string.button_remove),
         onNegative = null,
-        onPositive = { templatesRepository.deleteTemplate(id) { templatesRepository.getTemplates() } },
+        onPositive = { templatesRepository.deleteTemplate(id) { templatesRepository.getTemplates(); afterDelete() } },
         negativeText = context.getString(com.teltevo.cyraria.R.string.cancel)
     )
 }
 
-/** The details screen's remove button: the same confirmation for the template the screen shows. */
-internal fun app.templates.TemplatesViewModel.confirmRemoval(context: android.content.Context) =
-    saveAmount(context, findSelectedTemplate()?.id)
+/**
+ * The details screen's remove button: the same confirmation for the template the screen shows. The first commit
+ * shows nothing of what follows a removal from the details; once the bank has deleted the template, the details
+ * screen (found among the context's activity's fragments) goes back to the list, if it is still shown.
+ */
+internal fun app.templates.TemplatesViewModel.confirmRemoval(context: android.content.Context) {
+    val details = (context as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let(::shownTemplateDetails)
+    saveAmount(context, findSelectedTemplate()?.id) {
+        val navController = details?.takeIf { it.isAdded }?.let { androidx.navigation.fragment.NavHostFragment.findNavController(it) }
+        if (navController != null && navController.currentDestination?.id == com.teltevo.cyraria.R.id.templateDetailsFragment) navController.navigateUp()
+    }
+}
+
+/** The template details screen the fragment manager or one of its children shows (null when none). */
+private fun shownTemplateDetails(manager: androidx.fragment.app.FragmentManager): TemplateDetailsFragment? =
+    manager.fragments.firstNotNullOfOrNull { it as? TemplateDetailsFragment ?: shownTemplateDetails(it.childFragmentManager) }
 
 /**
  * The details screen's send/pay button: the template's data is fetched and made into the transaction the
