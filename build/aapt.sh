@@ -66,6 +66,8 @@ done
 rm -rf "$out/src/r" "$out/aapt-r"; mkdir -p "$out/src/r" "$out/aapt-r" "$out/test-config/com/android/tools"
 aapt package -m -f --auto-add-overlay -M "$manifest" "${res[@]}" -I "$fw" \
   -F "$out/resources.ap_" -J "$out/aapt-r" --output-text-symbols "$out"
+# anim to type id 1, where the built code names it (aapt cannot put it there; see anim-type.py): in the ap_ and R.txt
+python3 "$root/build/anim-type.py" "$out/resources.ap_" "$out/R.txt"
 # R: the app's packages in full; each library's R only with the entries its R.txt names
 python3 "$root/build/rgen.py" "$out/R.txt" "$out/src/r" com.teltevo.cyraria,com.teltevo.cyraria.ui_components "${libs[@]}"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS

@@ -9,13 +9,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.list.items.MyAccountsWidgetItem;
+import app.session.AppSessionHolder;
 import app.products.ProductsFragment;
 
 import colourpicker.ColourOptionView;
@@ -223,5 +226,21 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.click(FragmentRestrictedDisclaimerBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView()).actionButton);
 		Intent dial = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL + " tel:" + activity.getString(R.string.contact_phone_number), dial.getAction() + " " + dial.getData());
+	}
+
+	/**
+	 * The overview's popup of her important messages (OverviewCallback 7 on the view model's accountsState; nothing in
+	 * the first commit sets the states from which OverviewCallback 5 turns it on, so the test sets it as that case
+	 * would): its enable button plays its exit animation (0x7f010033, build/anim-type.py), the popup goes and the bank
+	 * mutes the alert.
+	 */
+	@Test
+	public void theImportantMessagesPopupsButtonMutesTheAlert() {
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home(JobsHarness.signIn()));
+		((MutableLiveData<Object>) (MutableLiveData<?>) overview.getViewModel().accountsState.getValue()).setValue(Boolean.TRUE);
+		PopupWindow popup = AppSessionHolder.popupWindow;
+		assertTrue(popup != null && popup.isShowing());
+		JobsHarness.click(popup.getContentView().findViewById(R.id.action_positive_button));
+		assertTrue(JobsHarness.waitUntil(() -> !popup.isShowing() && JobsHarness.bank.customerOf("anna.g").contains("\"importantAlertMutedUntil\""), 10_000));
 	}
 }
