@@ -59,7 +59,12 @@ fun ManageSubscriptionView(
                         Text(account.iban ?: account.accountNumber.orEmpty(), Modifier.padding(start = 8.dp))
                     }
                 }
-                for (actionType in SubscriptionActionType.values()) {
+                // One card button, as the subscription's details show it: adding a card when none is linked, else changing it.
+                val cardAction = if (subscription?.subscriptionDebitCard == null) SubscriptionActionType.ADD_DEBIT_CARD
+                else SubscriptionActionType.CHANGE_DEBIT_CARD
+                for (actionType in SubscriptionActionType.values().filter {
+                    it == cardAction || (it != SubscriptionActionType.ADD_DEBIT_CARD && it != SubscriptionActionType.CHANGE_DEBIT_CARD)
+                }) {
                     Button(
                         onClick = {
                             when (actionType) {

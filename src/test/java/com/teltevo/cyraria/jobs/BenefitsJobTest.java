@@ -116,6 +116,9 @@ public class BenefitsJobTest extends JobTest {
 		// (the bank's default one last); the bank keeps the one she picks.
 		ComposeView card = openSubscription(activity);
 		String changeCard = activity.getString(R.string.button_text_4);
+		// With the subscription's card known the view offers changing it (adding one only when none is linked).
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(card).contains(changeCard), 5_000);
+		assertFalse("card: " + ComposeScreen.texts(card), ComposeScreen.texts(card).contains(activity.getString(R.string.button_text)));
 		ComposeScreen.tap(card, changeCard);
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(card).contains("5100001234560011"), 10_000);
 		assertTrue("cards: " + ComposeScreen.texts(card), ComposeScreen.texts(card).containsAll(java.util.List.of("5100001234567021", "5100001234567039", "5100001234560011")));

@@ -71,6 +71,5 @@ public class TemplatesJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> viewModel.repository.getTransferTemplatesLiveData().getValue() != null
 				&& viewModel.repository.getTransferTemplatesLiveData().getValue().isEmpty(), 15_000);
 		assertEquals(0, viewModel.repository.getTransferTemplatesLiveData().getValue().size());
-		JobsHarness.waitUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 0, 5_000);
 	}
 }

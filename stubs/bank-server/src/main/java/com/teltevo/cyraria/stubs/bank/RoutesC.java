@@ -404,8 +404,11 @@ final class RoutesC {
             JsonObject otp = R.sca(r, List.of(detail("package", "Package", str(p, "name")), detail("price", "Monthly fee", str(p, "price"))));
             if (otp != null) return o("otpSettings", otp, "headerDetails", packageModel(p), "status", status("PENDING"), "message", null, "details", List.of());
             JsonArray subs = c.has("subscriptions") ? c.getAsJsonArray("subscriptions") : new JsonArray();
+            // A default debit card comes by its number (defaultDebitCard), any other by its id.
+            String debitCardId = strOrNull(r.data, "debitCardId");
+            if (debitCardId == null && strOrNull(r.data, "defaultDebitCard") != null) debitCardId = str(R.mine(r, str(r.data, "defaultDebitCard")), "accountId");
             JsonObject s = o("subscriptionId", bank.newId("SUB"), "packageId", str(p, "packageId"), "billingAccount", str(billing, "accountId"),
-                    "additionalAccounts", strs(r.data, "additionalAccounts"), "debitCardId", strOrNull(r.data, "debitCardId"), "creditCardId", strOrNull(r.data, "creditCardId"),
+                    "additionalAccounts", strs(r.data, "additionalAccounts"), "debitCardId", debitCardId, "creditCardId", strOrNull(r.data, "creditCardId"),
                     "status", "ACTIVE", "dateCreated", bank.today().format(Bank.DAY), "dateRenewal", bank.today().plusMonths(1).format(Bank.DAY));
             subs.add(s);
             c.add("subscriptions", subs);
