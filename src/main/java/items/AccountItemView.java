@@ -38,11 +38,13 @@ public final class AccountItemView extends ConstraintLayout {
         this.binding.materialTextView.setText(account.accountDescription);
         this.binding.materialTextView2.setText(account.accountNumber);
         this.binding.materialTextView3.setText(account.amount);
-        // A missing or malformed colour leaves the card's own colour.
+        // A missing or malformed colour leaves the card's own colour: an empty one (the KYC review's accounts come
+        // without colour, AccountItems.kt passes it as "") fails parseColor with StringIndexOutOfBoundsException, as
+        // CardAccountView catches it.
         if (account.accountColour != null) {
             try {
                 this.binding.materialCardView.setCardBackgroundColor(Color.parseColor(account.accountColour));
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                 Log.e("AccountItemView", "account colour error: " + e.getLocalizedMessage());
             }
         }

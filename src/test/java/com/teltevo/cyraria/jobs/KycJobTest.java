@@ -151,6 +151,8 @@ public class KycJobTest extends JobTest {
 		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains("anna.new@example.test"));
 		// Below it, the address it replaces (the bank's ".old" row).
 		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains(before));
+		// The other phones' section: her home phone as the bank keeps it (bank-seed.json).
+		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains("22000101"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
 
 		// A wrong PIN: the bank refuses the change, its message shows on the confirmation, the address stays as it was.
@@ -333,6 +335,8 @@ public class KycJobTest extends JobTest {
 		assertTrue("shown: " + texts(review), texts(review).contains("Pavlou"));
 		// Below it, the surname it replaces: the records as loaded go with the change as its old values.
 		assertTrue("shown: " + texts(review), texts(review).contains(surname));
+		// The financial and other details' sections list theirs as the bank reviews them: her profession, her tax number.
+		assertTrue("shown: " + texts(review), texts(review).contains(kept("profession")) && texts(review).contains(kept("taxNumber")));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals(surname));
 
 		// Its Next and the prompt's confirmation: the bank keeps the new surname.

@@ -177,7 +177,7 @@ final class RoutesC {
                     "wealthDetails", o("wealthList", List.of(o("sourceOfWealth", "SALARY", "sourceOfWealthDescription", "Salary", "value", "40000", "sourceOfWealthCurrency", "EUR"))),
                     "politicalRelations", o("politicalExposedPerson", "NO", "relatedToAPoliticallyExposedPerson", "NO"),
                     "taxDetails", o("taxList", List.of(o("country", str(c, "countryId"), "taxNumber", "T" + str(c, "id")))),
-                    "homePhone", "", "workPhone", "", "passport", c.has("passport") ? c.get("passport") : o("number", "", "country", "", "expiry", "")));
+                    "homePhone", str(c, "homePhone"), "workPhone", str(c, "workPhone"), "passport", c.has("passport") ? c.get("passport") : o("number", "", "country", "", "expiry", "")));
         }
         return c.getAsJsonObject("kyc");
     }
@@ -215,13 +215,21 @@ final class RoutesC {
         if (sent == null || !sent.isJsonObject()) return rows;
         for (var e : sent.getAsJsonObject().entrySet()) {
             if (!e.getValue().isJsonPrimitive()) continue;
-            rows.add(o("id", id + "." + e.getKey(), "name", e.getKey(), "value", e.getValue().getAsString()));
+            String rowId = id.isEmpty() ? e.getKey() : id + "." + e.getKey();
+            rows.add(o("id", rowId, "name", e.getKey(), "value", e.getValue().getAsString()));
             JsonElement was = before != null && before.isJsonObject() ? before.getAsJsonObject().get(e.getKey()) : null;
             if (was != null && was.isJsonPrimitive() && !was.equals(e.getValue())) {
-                rows.add(o("id", id + "." + e.getKey() + ".old", "name", e.getKey(), "value", was.getAsString()));
+                rows.add(o("id", rowId + ".old", "name", e.getKey(), "value", was.getAsString()));
             }
         }
         return rows;
+    }
+
+    /** Review rows of each item of a list part (sources of wealth, tax residences, accounts), against the item at its place before. */
+    static JsonArray groups(List<JsonObject> sent, List<JsonObject> before, java.util.function.UnaryOperator<JsonObject> rows, String id) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < sent.size(); i++) out.add(changes(rows.apply(sent.get(i)), i < before.size() ? rows.apply(before.get(i)) : null, id));
+        return out;
     }
 
     /** A part as one object: the first of a list of them. */
@@ -304,6 +312,7 @@ final class RoutesC {
             if (!email.isEmpty() && !email.equals(str(c, "email")) && !email.equals(str(c, "verifiedEmail"))) throw fail("DBP-ERR-8005", "Verify the new e-mail first");
             JsonObject otp = R.sca(r, List.of(detail("mobile", "Mobile", mobile), detail("email", "E-mail", email)));
             String oldMobile = str(c, "mobile"), oldEmail = str(c, "email");
+            String oldHome = str(kyc(R, c), "homePhone"), oldWork = str(kyc(R, c), "workPhone");
             if (otp == null) {
                 if (!mobile.isEmpty()) c.addProperty("mobile", mobile);
                 if (!email.isEmpty()) c.addProperty("email", email);
@@ -322,6 +331,15 @@ final class RoutesC {
             if (!email.isEmpty() && !email.equals(oldEmail)) emailRows.add(detail("email.details.old", "E-mail", oldEmail));
             res.add("mobilePhoneDetailsVD", j(mobileRows));
             res.add("emailDetailsVD", j(emailRows));
+            // The other phones' section of the confirmation (SetContactDetailsResponse otherPhonesDetailsVD), as the two above.
+            JsonObject other = obj(n, "otherPhonesDetails");
+            List<JsonObject> otherRows = new ArrayList<>();
+            for (String[] phone : new String[][]{{"homePhone", "Home phone", oldHome}, {"workPhone", "Work phone", oldWork}}) {
+                String sent = other == null || !other.has(phone[0]) ? phone[2] : str(other, phone[0]);
+                otherRows.add(detail("other.phones.details." + phone[0], phone[1], sent));
+                if (!sent.equals(phone[2])) otherRows.add(detail("other.phones.details." + phone[0] + ".old", phone[1], phone[2]));
+            }
+            res.add("otherPhonesDetailsVD", j(otherRows));
             res.addProperty("message", otp == null ? "Contact details updated" : null);
             return res;
         });
@@ -336,6 +354,18 @@ final class RoutesC {
                 res.add("personalDetailsVD", o("personalInformationVD", changes(obj(pd, "personalInformation"), obj(was, "personalInformation"), "personal.information"),
                         "identificationDocumentVD", changes(pd == null ? null : pd.get("identificationDocument"), was == null ? null : was.get("identificationDocument"), "identification.document"),
                         "addressDetailsVD", changes(obj(pd, "addressDetails"), obj(was, "addressDetails"), "address.details")));
+                // The confirmation's financial and other details sections (SetPersonalRecordsResponse financialDetailsVD,
+                // otherDetailsVD): their rows as the personal ones, a group for each source of wealth, tax residence and account.
+                JsonObject old = obj(r.data, "oldKycValues");
+                JsonObject fd = obj(n, "financialDetails"), wasFd = obj(old, "financialDetails"), od = obj(n, "otherDetails"), wasOd = obj(old, "otherDetails");
+                res.add("financialDetailsVD", o("employmentDetailsVD", changes(obj(fd, "employmentDetails"), obj(wasFd, "employmentDetails"), "employment.details"),
+                        "wealthDetailsVD", groups(objs(obj(fd, "wealthDetails"), "wealthList"), objs(obj(wasFd, "wealthDetails"), "wealthList"), x -> x, "wealth.details"),
+                        "transactionDetails", groups(objs(obj(fd, "transactionDetails"), "transactionDetailsList"), objs(obj(wasFd, "transactionDetails"), "transactionDetailsList"),
+                                t -> o("account.number", str(t, "accountNumber"), "account.name", str(t, "accountName"), "account.type", str(t, "accountType"),
+                                        "purpose.of.account", str(t, "purposeOfAccountDescription").isEmpty() ? str(t, "purposeOfAccount") : str(t, "purposeOfAccountDescription"),
+                                        "expected.annual.incoming.payments", str(t, "expectedAnnualIncomingPayments")), "")));
+                res.add("otherDetailsVD", o("politicalRelationsVD", changes(obj(od, "politicalRelations"), obj(wasOd, "politicalRelations"), "political.relations"),
+                        "taxDetailsVD", groups(objs(obj(od, "taxDetails"), "taxList"), objs(obj(wasOd, "taxDetails"), "taxList"), x -> x, "tax.details")));
                 return res;
             }
             if (otp == null && n != null) {
