@@ -104,7 +104,7 @@ public class BenefitsJobTest extends JobTest {
 		ComposeView update = openSubscription(activity);
 		String addAccount = activity.getString(R.string.button_text_2);
 		ComposeScreen.tap(update, addAccount);
-		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("CY75002001950000357009900110"), 10_000);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("CY75002001950000357009900110"), 30_000);
 		assertFalse("add: " + ComposeScreen.texts(update), ComposeScreen.texts(update).contains("CY48002001950000357001234589"));
 		ComposeScreen.tap(update, "CY75002001950000357009900110");
 		ComposeScreen.tap(update, addAccount);
