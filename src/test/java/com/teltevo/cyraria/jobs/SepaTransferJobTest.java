@@ -252,7 +252,8 @@ public class SepaTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferFees, 15_000);
 		assertEquals("fragmentTransferFees", at(transfer.navController));
 		View fees = JobsHarness.shown(transfer.navHostFragment).requireView();
-		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("1.50 EUR"), 5_000);
-		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 1.50 EUR are paid by the sender"));
+		// The method the form holds is the bank's preselected instant one: its charges are the instant charges.
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("2.00 EUR"), 5_000);
+		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 2.00 EUR are paid by the sender"));
 	}
 }

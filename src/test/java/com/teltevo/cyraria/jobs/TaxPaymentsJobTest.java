@@ -113,4 +113,25 @@ public class TaxPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> !before.equals(JobsHarness.bank.balance("ACC-1001")), 15_000);
 		assertEquals(new BigDecimal(before).subtract(new BigDecimal("40.50")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
+
+	/** An insurance payment dated a week ahead on its execution date row: the bank schedules it and takes nothing yet. */
+	@Test
+	public void schedulesAnInsurancePaymentForItsDate() {
+		String before = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = open(TransferType.ALPHA_INSURANCE_PAYMENT1);
+		InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) transfer.getFlowViewModel();
+		viewModel.formBuilder.getTaxationCodeInput().setText("4455667788");
+		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
+		java.util.Calendar later = java.util.Calendar.getInstance();
+		later.add(java.util.Calendar.DAY_OF_MONTH, 7);
+		viewModel.formBuilder.getExecutionDateInput().setDate(later.getTime());
+		viewModel.updateProceedEnabled();
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		java.util.List<String> orders = JobsHarness.bank.activityOf("anna.g");
+		String order = orders.get(orders.size() - 1);
+		assertTrue(order, order.contains("\"status\":\"PENDINGFOREXECUTION\""));
+		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+	}
 }

@@ -265,7 +265,10 @@ final class RoutesB {
         R.add("POST", "transfer/chargesDetails", USER, r -> {
             String kind = r.query.getOrDefault("transferType", SEPA);
             JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
-            BigDecimal fee = charges(bank, kind.toUpperCase().contains("SWIFT") ? SWIFT : kind.toUpperCase().contains("WITHIN") ? WITHIN : SEPA);
+            String k = kind.toUpperCase().contains("SWIFT") ? SWIFT : kind.toUpperCase().contains("WITHIN") ? WITHIN : SEPA;
+            // The SEPA form names the method it has picked (transferSubType, the method's type): an instant one is charged as such.
+            if (k.equals(SEPA) && "INSTANT".equals(str(r.data, "transferSubType"))) k = INSTANT;
+            BigDecimal fee = charges(bank, k);
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
             return o("details", List.of(detail("amount", "Amount", Bank.fmt(amount)), detail("charges", "Charges", Bank.fmt(fee) + " EUR"),
                     detail("total", "Total", Bank.fmt(bank.convert(amount, str(obj(r.data, "amount"), "currencyCode"), str(from, "currencyCode")).add(fee)) + " " + str(from, "currencyCode"))),
@@ -559,9 +562,13 @@ final class RoutesB {
         JsonObject act = o("id", bank.newId("PAY"), "owner", r.session.customerId, "ownerBankCustomer", str(from, "owner"), "type", typeId, "typeName", typeName,
                 "fromAccountId", str(from, "accountId"), "toNumber", payee, "amount", Bank.fmt(amount), "currencyCode", ccy, "charges", Bank.fmt(fee), "chargesCurrency", "EUR",
                 "executionDate", bank.today().format(Bank.DAY), "created", bank.now(), "description", str(r.data, "description").isEmpty() ? typeName : str(r.data, "description"), "status", "NEW");
+        // The form's execution date: a later day waits for it, as a transfer does.
+        LocalDate exec = day(str(r.data, "executionDate"));
+        if (exec != null && exec.isAfter(bank.today())) act.addProperty("executionDate", exec.format(Bank.DAY));
         JsonObject otp = R.sca(r, R.activityDetails(act));
         if (otp != null) return R.transferResponse(act, otp);
-        execute(R, act);
+        if (exec != null && exec.isAfter(bank.today())) act.addProperty("status", "PENDINGFOREXECUTION");
+        else execute(R, act);
         bank.activity.add(act);
         return R.transferResponse(act, null);
     }
