@@ -42,6 +42,8 @@ class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFra
         // A row's swipe button (LambdaAction kind 14) goes to the handler: modify opens the alias and colour screen.
         productsAdapter.productListener = ProductActionHandler(this)
         viewModel.productsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { rows -> ProductsHandler(this, 1).invoke(rows) })
+        // The pull's spinner follows the page's loads (ProductsHandler kind 3): it stops when the refreshed accounts and details are in.
+        viewModel.executingLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Any?> { loading -> ProductsHandler(this, 3).invoke(loading) })
         // A row's tap opens its product (DispatchLambda kind 1: a debit card's information, any other product's
         // account information); a row without a type sends nothing, as the row's swipe actions (LambdaAction kind 14).
         // Any other row (the page's reorder button) goes to the list item click (ProductsHandler kind 0).

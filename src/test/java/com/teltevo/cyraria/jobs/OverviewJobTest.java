@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,20 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
 		String all = String.join(", ", rows(page(overview, null)));
 		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
+
+		// A pull on the page (its spinner shown, then the layout's refresh listener, as a released drag ends): the
+		// spinner stops once the refreshed accounts are in.
+		androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(overview, null).requireView()).swipeRefreshLayout;
+		pull.setRefreshing(true);
+		try {
+			java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+			listener.setAccessible(true);
+			((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		JobsHarness.waitUntil(() -> !pull.isRefreshing(), 15_000);
+		assertFalse("the pull's spinner still turns", pull.isRefreshing());
 
 		// The product row's swipe buttons under its card (its account, modify): "modify" opens the alias screen.
 		JobsHarness.click(row(page(overview, null), "ACC-1001").getButtonContainer().getChildAt(1));
