@@ -51,9 +51,9 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
     @Suppress("UNCHECKED_CAST")
     val lazyAccounts: androidx.lifecycle.LiveData<Any?> get() = accountsSupplier.value as androidx.lifecycle.LiveData<Any?>
 
-    /** The outcome of a reorder and of saving the new order (plain holders). */
-    val reorderResult = androidx.lifecycle.MutableLiveData<Any?>()
-    val saveResult = androidx.lifecycle.MutableLiveData<Any?>()
+    /** The screen's loading flag and error message: the combined states of the base view model (ReorderAccountsAction 1 clears the error it shows through clearError). */
+    @Suppress("UNCHECKED_CAST") val reorderResult get() = executingLiveData as androidx.lifecycle.LiveData<Any?>
+    @Suppress("UNCHECKED_CAST") val saveResult get() = errorMessageLiveData as androidx.lifecycle.LiveData<Any?>
 
     // ReorderAccountsAction clears the shown error through this before a new request.
     fun resetError() = clearError()

@@ -205,6 +205,8 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("ACC-1002").contains("\"priority\":0"), 15_000);
 		assertTrue(JobsHarness.bank.account("ACC-1002"), JobsHarness.bank.account("ACC-1002").contains("\"priority\":0"));
 		assertTrue(JobsHarness.bank.account("ACC-1001"), JobsHarness.bank.account("ACC-1001").contains("\"priority\":1"));
+		// The save done, the screen's loading spinner is hidden (its observer reads the view model's executing state).
+		assertTrue(JobsHarness.waitUntil(() -> FragmentReorderAccountsBinding.bind(reorder.requireView()).progressBar.getVisibility() == android.view.View.GONE, 5_000));
 		// Back on the overview (the screen's back button), the accounts come from the bank in the new order.
 		JobsHarness.click(FragmentReorderAccountsBinding.bind(reorder.requireView()).backButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.homeFragment, 5_000);
