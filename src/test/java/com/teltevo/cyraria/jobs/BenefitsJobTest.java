@@ -152,6 +152,9 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Wealth"), 15_000);
 		ComposeScreen.tapFirst(screen, "Personal");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains(activity.getString(R.string.subscription_cancel)), 5_000);
+		// The manage lists load for the subscription the row picked (BenefitsPagerLoader keeps it once its effect runs).
+		PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) benefits.getViewModelLazy().getValue();
+		JobsHarness.waitUntil(() -> viewModel.subscriptionDetails.getValue() != null, 10_000);
 		return screen;
 	}
 
