@@ -26,6 +26,7 @@ import com.teltevo.cyraria.databinding.FragmentIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding;
 import com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding;
 import com.teltevo.cyraria.databinding.FragmentTutorialBinding;
+import com.teltevo.cyraria.databinding.ViewLandingPickerBinding;
 import com.teltevo.cyraria.functionalities.payments.TransfersPaymentTutorialFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransfersTutorialFragment;
 import com.teltevo.cyraria.functionalities.tutorials.FirstLoginTutorialFragment;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 1, the start's version check: an app older than the bank's minimum is sent to the store. Job 2, the intro: a
- * device never activated opens on the intro's four pages, which turn by themselves every 4 seconds; the first-login
+ * device never activated opens on the intro's four pages, which turn by themselves every 4 seconds (their titles and the
+ * language label in plain words; the picker's "Quick access" keeping the intro); the first-login
  * tutorial after the PIN of a customer who never saw it; the transfers and payments tutorials from their landings'
  * image buttons.
  */
@@ -55,6 +57,20 @@ public class IntroJobTest extends JobTest {
 		int page = binding.viewPager.getCurrentItem();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4_100));
 		assertEquals("the next page after 4 s", page + 1, binding.viewPager.getCurrentItem());
+		// Each page's title and the language label read plain words (the app's language is English here).
+		java.util.List<String> titles = new java.util.ArrayList<>();
+		for (int i = 0; i < 4; i++) {
+			binding.viewPager.setCurrentItem(i, false); // as a swipe turns it
+			shadowOf(Looper.getMainLooper()).idle();
+			titles.add(((intro.IntroSliderViewHolder) ((androidx.recyclerview.widget.RecyclerView) binding.viewPager.getChildAt(0))
+					.findViewHolderForAdapterPosition(i)).binding.title.getText().toString());
+		}
+		assertEquals(java.util.List.of("About the app", "Getting started", "Setting up your device", "Your secure code"), titles);
+		assertEquals("English", binding.languageLabel.getText().toString());
+		// The picker's first option, "Quick access": nothing in the first commit names the screen it opens, so the tap
+		// leaves the user on the intro (its action was in no graph: the tap crashed).
+		JobsHarness.click(ViewLandingPickerBinding.bind(binding.pickerView).firstPicker);
+		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.introFragment));
 	}
 
 	/**

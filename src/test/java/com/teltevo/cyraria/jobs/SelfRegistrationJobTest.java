@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.databinding.FragmentIntroBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding;
@@ -21,6 +22,7 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerifi
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPrivacyNoteBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationRequirementsBinding;
+import com.teltevo.cyraria.databinding.ViewLandingPickerBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.DateOfBirthFragment;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdPassportFragment;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step3.CardDetailsFragment;
@@ -62,11 +64,14 @@ public class SelfRegistrationJobTest extends JobTest {
 	}
 
 	/**
-	 * From the app's start through the privacy note, the requirements, the ID card's number and the date of birth (the
-	 * picker's answer, months from 0) to the bank's identity check: the registration's view model.
+	 * From the app's start (the intro picker's "Fully verified") through the privacy note, the requirements, the ID card's
+	 * number and the date of birth (the picker's answer, months from 0) to the bank's identity check: the registration's
+	 * view model.
 	 */
 	static SelfRegistrationViewModel toIdentityCheck(SplashActivity activity, String idNumber, int year, int month, int day) {
-		activity.navController.navigate(R.id.selfRegistrationFlowFragment);
+		// The intro's picker: its second option, "Fully verified", opens the registration.
+		FragmentIntroBinding intro = FragmentIntroBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
+		JobsHarness.click(ViewLandingPickerBinding.bind(intro.pickerView).secondPicker);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.selfRegistrationFlowFragment), 5_000));
 		Fragment privacy = reach(activity, R.id.privacyNoteFragment);
 		press(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
