@@ -1,7 +1,10 @@
 package forcedmessages
 
 import android.app.Application
+import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.accountinfo.SingleLiveEvent
 import app.context.AppContextHolder
 import app.feedback.BaseStatusViewModel
@@ -12,9 +15,9 @@ import com.teltevo.cyraria.repositories.MessagesRepository
 /**
  * View model of the forced messages step of the login: the messages the user must accept are
  * fetched through [messagesRepository] (getForcedMessages) and accepted there
- * (acceptForcedMessages). The fetched list holds the addresses of the header image and then of
- * the body image; a fetch without messages comes in [failureMessage], a failed request in
- * [errorMessage].
+ * (acceptForcedMessages). Of the fetched list, the web addresses are the header image and then
+ * the body image, and the other entries the message's text ([messageText]); a fetch without
+ * messages comes in [failureMessage], a failed request in [errorMessage].
  */
 class ForcedMessagesViewModel(application: Application) : BaseStatusViewModel(application, MessagesRepository::class) {
 
@@ -30,10 +33,24 @@ class ForcedMessagesViewModel(application: Application) : BaseStatusViewModel(ap
     /** Set once the server took the acceptance. */
     val acceptedState = SingleLiveEvent<Boolean>()
 
+    /** The bank's message text: its forced messages that are no image address, a paragraph each. */
+    val messageText = MutableLiveData<String>()
+
     private val failure = SingleLiveEvent<String>()
 
+    /**
+     * The request errors of the repository. Its error holder also passes null (cleared as it is
+     * observed, and after each answer without an error), which is no failed request: the screen
+     * fetches again on each value, so only errors are handed on.
+     */
+    private val requestErrors by lazy {
+        MediatorLiveData<String?>().apply {
+            addSource(errorMessageLiveData as LiveData<String?>) { if (it != null) value = it }
+        }
+    }
+
     /** The last request error of the repository. */
-    fun errorMessage(): LiveData<String?> = errorMessageLiveData as LiveData<String?>
+    fun errorMessage(): LiveData<String?> = requestErrors
 
     fun failureMessage(): LiveData<String> = failure
 
@@ -43,8 +60,10 @@ class ForcedMessagesViewModel(application: Application) : BaseStatusViewModel(ap
             if (messages.isEmpty()) {
                 failure.postValue(application.getString(R.string.something_went_wrong_error))
             } else {
-                headerImageUrl.postValue(messages.first())
-                bodyImageUrl.postValue(messages.getOrNull(1))
+                val (images, texts) = messages.partition { URLUtil.isNetworkUrl(it) }
+                if (texts.isNotEmpty()) messageText.postValue(texts.joinToString("\n\n"))
+                headerImageUrl.postValue(images.firstOrNull())
+                bodyImageUrl.postValue(images.getOrNull(1))
             }
         }
     }

@@ -65,11 +65,18 @@ public class ForcedMessagesJobTest extends JobTest {
 		assertFalse(JobsHarness.bank.customerOf("nikos.p").contains("\"forcedMessages\":[]"));
 	}
 
+	/** The bank's message is shown above the terms he accepts; the screen asks the bank for it once, not again and again. */
 	@Test
 	public void acceptingTheForcedMessageGoesOnWithTheLogin() {
+		int asked = JobsHarness.bank.requestsOf("messages/getForcedMessages");
 		SplashActivity activity = atTheForcedMessage();
 		ForcedMessagesFragment forced = (ForcedMessagesFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		FragmentForcedMessagesBinding binding = (FragmentForcedMessagesBinding) forced.binding;
+		String message = "Our terms of use change on 1 January. Please read and accept them.";
+		assertTrue(JobsHarness.shownTexts(forced.requireView()),
+				JobsHarness.waitUntil(() -> JobsHarness.shownTexts(forced.requireView()).contains(message), 10_000));
+		JobsHarness.waitUntil(() -> false, 3_000);
+		assertEquals("asked the bank once", 1, JobsHarness.bank.requestsOf("messages/getForcedMessages") - asked);
 		// Accept stays off until the terms are ticked.
 		assertFalse(binding.primarySolidButton.isEnabled());
 		JobsHarness.click(binding.termsView);

@@ -131,6 +131,10 @@ class ForcedMessagesFragment : BaseBindingFragment<FragmentForcedMessagesBinding
                 )
             }
         }
+        // The bank's message text, which the terms below it accept.
+        viewModel.messageText.observe(viewLifecycleOwner) {
+            binding.messageText.text = it
+        }
         // Once the bank took the acceptance the login goes on to its next step, as the login's other steps do.
         viewModel.acceptedState.observe(viewLifecycleOwner) {
             loginViewModel.retryPendingLogin()

@@ -205,6 +205,15 @@ public final class BankServer {
         held.put(path, new java.util.concurrent.CountDownLatch(1));
     }
 
+    /** How many requests of each path the app sent (as "messages/getForcedMessages"). */
+    private final java.util.Map<String, java.util.concurrent.atomic.AtomicInteger> asked = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** How many times the app asked the bank on this path (as "messages/getForcedMessages") since the bank started. */
+    public int requestsOf(String path) {
+        java.util.concurrent.atomic.AtomicInteger count = asked.get(path);
+        return count == null ? 0 : count.get();
+    }
+
     /** The held answers of this path go out. */
     public void release(String path) {
         java.util.concurrent.CountDownLatch latch = held.remove(path);
@@ -336,6 +345,7 @@ public final class BankServer {
             req.exchange = exchange;
             req.method = exchange.getRequestMethod();
             req.path = apiPath(exchange.getRequestURI().getRawPath());
+            asked.computeIfAbsent(req.path, p -> new java.util.concurrent.atomic.AtomicInteger()).incrementAndGet();
             parseQuery(exchange.getRequestURI().getRawQuery(), req.query);
             byte[] raw = readAll(exchange.getRequestBody());
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
