@@ -50,7 +50,7 @@ abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpCh
         }
 
         getSecondaryButton()?.apply {
-            text = getString(R.string.resend_code)
+            text = getString(R.string.resend_code, "")
             setOnClickListener {
               channelAdapter?.invoke()
             }

@@ -48,7 +48,7 @@ abstract class PinEntryFragment : BaseBindingFragment<FragmentEnterPinBinding>()
         }
 
         getSecondaryButton()?.apply {
-            text = getString(R.string.resend_code)
+            text = getString(R.string.resend_code, "")
             setOnClickListener {
                 // Sends the current content with a resend request. It is an empty string when the
                 // view is absent.
