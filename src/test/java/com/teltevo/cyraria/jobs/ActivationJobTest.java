@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * Job 3, device activation: from the intro, the seeded customer validates, enters the SMS code and the device is
+ * Job 3, device activation: from the intro, the seeded customer validates, types the SMS code on the keypad and the device is
  * activated; a wrong code, and a push approval that never comes before the SCA timer runs out, are refused and shown.
  */
 public class ActivationJobTest extends JobTest {
@@ -42,10 +42,21 @@ public class ActivationJobTest extends JobTest {
 		assertTrue("after validating: " + inner.getNavController().getCurrentDestination() + " " + JobsHarness.dialogsShowing(),
 				inner.getNavController().getCurrentDestination().getId() == R.id.activationOtpFragment);
 
-		// The SMS code the bank sent (the code screen asks for its own on opening). Its keypad takes 4 digits and the
-		// bank's codes have 6, so the code goes in through the screen's own submit, which the keypad calls when complete.
-		JobsHarness.waitUntil(() -> false, 2_000);
-		return (ActivationOtpFragment) JobsHarness.shown(inner);
+		// The code screen asks the bank for its code on opening: ready once the code's countdown shows and the keypad is on.
+		ActivationOtpFragment screen = (ActivationOtpFragment) JobsHarness.shown(inner);
+		assertTrue("code screen ready", JobsHarness.waitUntil(() -> ready(screen), 15_000));
+		return screen;
+	}
+
+	/** The code screen waits for her code: its countdown showing, no spinner, the keypad on. */
+	static boolean ready(ActivationOtpFragment screen) {
+		return screen.getOtpPinView() != null && screen.getOtpPinView().isEnabled() && screen.getOtpPinView().getRemainingSeconds() > 0
+				&& ((FragmentEnterOtpChannelSelectionBinding) screen.binding).progressBar.getVisibility() != View.VISIBLE;
+	}
+
+	/** The SMS code typed on the code screen's keypad, as she reads it from her message. */
+	static void typeCode(ActivationOtpFragment screen, String code) {
+		JobsHarness.typeKeys(screen.requireView(), code);
 	}
 
 	/** From the intro through the activation's validate-user form, filled with the user name and password: its nav host. */
@@ -62,6 +73,10 @@ public class ActivationJobTest extends JobTest {
 		ActivationFlowFragment flow = (ActivationFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		NavHostFragment inner = flow.navHostFragment;
 		Fragment validate = JobsHarness.shown(inner);
+		// Its two rows are labelled (issue 44).
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(validate.requireView()).contains("Password"), 5_000);
+		String form = JobsHarness.shownTexts(validate.requireView());
+		assertTrue(form, form.contains("Username") && form.contains("Password"));
 		JobsHarness.fill(validate.requireView(), R.id.formInputTextInputEditText, user, password);
 		JobsHarness.click(FragmentValidateUserBinding.bind(validate.requireView()).actionButton);
 		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() != R.id.ActivationValidateUserFragment, 15_000);
@@ -71,8 +86,10 @@ public class ActivationJobTest extends JobTest {
 	@Test
 	public void activatesTheDevice() {
 		ActivationOtpFragment otpScreen = codeScreen();
-		String code = JobsHarness.bank.lastOtp("anna.g");
-		otpScreen.submitOtp(code);
+		// The resend button and the countdown read their words, no unfilled argument (issue 44).
+		String texts = JobsHarness.shownTexts(otpScreen.requireView());
+		assertTrue(texts, texts.contains("Resend code") && !texts.contains("%1$s") && texts.contains("The code expires in"));
+		typeCode(otpScreen, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
 
 		// The device keeps the activation; the bank has the new device, with Anna's PIN.
@@ -102,8 +119,9 @@ public class ActivationJobTest extends JobTest {
 		typePin(inner, 3, "246810");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationOtpFragment, 10_000);
 		assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationOtpFragment);
-		JobsHarness.waitUntil(() -> false, 2_000);
-		((ActivationOtpFragment) JobsHarness.shown(inner)).submitOtp(JobsHarness.bank.lastOtp("lena.m"));
+		ActivationOtpFragment otpScreen = (ActivationOtpFragment) JobsHarness.shown(inner);
+		JobsHarness.waitUntil(() -> ready(otpScreen), 15_000);
+		typeCode(otpScreen, JobsHarness.bank.lastOtp("lena.m"));
 		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
 		String devices = JobsHarness.bank.devicesOf("lena.m").toString();
 		assertTrue(devices + " " + JobsHarness.dialogsShowing(), devices.toUpperCase().contains(com.bumptech.glide.c_2.J("246810").toUpperCase()));
@@ -149,8 +167,8 @@ public class ActivationJobTest extends JobTest {
 		assertEquals(2, sheet[0].bottomSheetOptions.size());
 		JobsHarness.click(sheet[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
 		assertTrue("new code, dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(first), 10_000));
-		JobsHarness.waitUntil(() -> false, 1_000);
-		otpScreen.submitOtp(JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> ready(otpScreen), 10_000);
+		typeCode(otpScreen, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), SecureSettings.getActivationData() != null);
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
@@ -161,7 +179,7 @@ public class ActivationJobTest extends JobTest {
 		ActivationOtpFragment otpScreen = codeScreen();
 		String code = JobsHarness.bank.lastOtp("anna.g");
 		java.util.List<String> devices = JobsHarness.bank.devicesOf("anna.g");
-		otpScreen.submitOtp(code.equals("000000") ? "111111" : "000000");
+		typeCode(otpScreen, code.equals("000000") ? "111111" : "000000");
 		// The bank refuses the code: its message shown, nothing activated, on the device or at the bank.
 		String refused = "Wrong or expired one-time password";
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));

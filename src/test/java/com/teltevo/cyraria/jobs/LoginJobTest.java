@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.BankCustomer;
+import com.teltevo.cyraria.databinding.FragmentEnterPinBinding;
 import com.teltevo.cyraria.databinding.FragmentLoginBinding;
 import com.teltevo.cyraria.databinding.FragmentMemorableWordsBinding;
 import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
@@ -85,7 +86,8 @@ public class LoginJobTest extends JobTest {
 		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.otpAuthenticationFragment,
 				activity.navController.getCurrentDestination().getId());
 		OtpAuthenticationFragment otp = (OtpAuthenticationFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
-		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettingsLiveData().getValue().getValue() != null, 10_000);
+		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettingsLiveData().getValue().getValue() != null && otp.getPinView().isEnabled()
+				&& FragmentEnterPinBinding.bind(otp.requireView()).progressBar.getVisibility() != android.view.View.VISIBLE, 10_000);
 		return otp;
 	}
 
@@ -100,8 +102,11 @@ public class LoginJobTest extends JobTest {
 	public void theLoginOneTimePasswordLetsTheLoginGoOn() {
 		SplashActivity activity = startAsMaria();
 		OtpAuthenticationFragment otp = mariasOtpStep(activity);
-		// The code the bank sent, through the screen's own submit, which its keypad calls when complete.
-		otp.submitOtp(JobsHarness.bank.lastOtp("maria.i"));
+		// The screen's buttons read their words: no unfilled argument, no activation's label (issue 44).
+		String texts = JobsHarness.shownTexts(otp.requireView());
+		assertTrue(texts, texts.contains("Resend code") && !texts.contains("%1$s") && !texts.contains("Set up your device"));
+		// The code the bank sent, typed on the step's keypad.
+		JobsHarness.typeKeys(otp.requireView(), JobsHarness.bank.lastOtp("maria.i"));
 		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.passportUpdateFragment), 20_000);
 		System.out.println("login OTP: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
 		// The bank took the code; her next first-page step: the passport the bank holds has expired.
@@ -113,7 +118,7 @@ public class LoginJobTest extends JobTest {
 		SplashActivity activity = startAsMaria();
 		OtpAuthenticationFragment otp = mariasOtpStep(activity);
 		String code = JobsHarness.bank.lastOtp("maria.i");
-		otp.submitOtp(code.equals("000000") ? "000001" : "000000");
+		JobsHarness.typeKeys(otp.requireView(), code.equals("000000") ? "000001" : "000000");
 		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired"), 15_000);
 		System.out.println("login OTP wrong: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
