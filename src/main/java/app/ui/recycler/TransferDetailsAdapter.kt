@@ -340,6 +340,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         holder.arrowAction?.invoke(it)
                     }
                     holder.itemAction = { clickListener?.onClick(it) }
+                    // The IBAN row's options dialog runs the holder's detail action on its first option (the IBAN
+                    // report): the screen's selection listener (AccountDetailsFragment: DispatchAction 8).
+                    holder.detailActionHandler = selectionListener as app.ui.cards.DispatchAction?
                 }
 
                 // This is a separate if, not an else-if. A holder matching both types would run

@@ -115,6 +115,11 @@ public class AccountInformationJobTest extends JobTest {
 		System.out.println("account information: details " + details + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(details, details.contains("IBAN: CY21002001950000357001234567") && details.contains("Book balance: 2450.00 EUR")
 				&& details.contains("Blocked funds: 50.00 EUR"));
+		// The tabs are titled as they show: details, history, actions; the details read words (the bank's card flags of
+		// the account, which the debit card screen reads, are not listed).
+		assertEquals("Details History Actions", binding.tabLayout.getTabAt(0).getText() + " " + binding.tabLayout.getTabAt(1).getText() + " " + binding.tabLayout.getTabAt(2).getText());
+		String shownRows = JobsHarness.shownTexts(((com.teltevo.cyraria.databinding.FragmentAccountDetailsBinding) detailsTab.binding).recyclerView);
+		assertTrue(shownRows, shownRows.contains("IBAN") && !shownRows.contains("is.") && !shownRows.contains("xxxx") && !shownRows.contains("online.transactions"));
 		// The products' carousel above the tabs lays out her accounts (it has no rows without its layout manager).
 		assertTrue("carousel rows", JobsHarness.waitUntil(() -> binding.carouselRecyclerView.getChildCount() > 0, 5_000));
 
@@ -199,8 +204,20 @@ public class AccountInformationJobTest extends JobTest {
 	@Test
 	public void savesTheIbanReport() {
 		AccountInformationFragment account = openCurrentAccount();
-		// The IBAN row's download: the bank's IBAN report of the account, saved where she picks.
-		detailsTab(account).adapter.selectionListener.invoke(AccountDetailType.ACCOUNT_IBAN);
+		AccountDetailsFragment details = detailsTab(account);
+		// The IBAN row's options button: its dialog offers the IBAN report and the IBAN; she taps the report.
+		accountdetail.AccountDetailView ibanRow = null;
+		for (accountdetail.AccountDetailView row : JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAccountDetailsBinding) details.binding).recyclerView, accountdetail.AccountDetailView.class)) {
+			if (row.getAccountDetailData().getDetailType() == AccountDetailType.ACCOUNT_IBAN) ibanRow = row;
+		}
+		assertTrue("IBAN row with its options button", ibanRow != null && ibanRow.getMoreOptionsCardView().isShown());
+		JobsHarness.click(ibanRow.getMoreOptionsCardView());
+		assertTrue(JobsHarness.dialogsShowing().toString(), org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog d && d.isShowing());
+		android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+		assertEquals("Download IBAN report, Show IBAN", options.getAdapter().getItem(0) + ", " + options.getAdapter().getItem(1));
+		options.performItemClick(options.getAdapter().getView(0, null, options), 0, options.getAdapter().getItemId(0));
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		// The bank's IBAN report of the account, saved where she picks.
 		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "iban-100200345671.txt");
 		assertTrue(saved, saved.contains("Account: 100200345671\nIBAN: CY21002001950000357001234567\n"));
 	}
@@ -260,6 +277,8 @@ public class AccountInformationJobTest extends JobTest {
 		com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment filter =
 				(com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
 		com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding binding = (com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding) filter.binding;
+		// Its two buttons read what they do.
+		assertEquals("Apply Clear", binding.solidButton.getText() + " " + binding.outlinedButton.getText());
 		recycler.BaseListAdapter rows = (recycler.BaseListAdapter) binding.recyclerView.getAdapter();
 		java.util.function.Function<Class<?>, ListItem> row = type -> {
 			for (ListItem item : rows.getCurrentList()) {

@@ -172,6 +172,13 @@ final class Routes {
         return o("id", id, "name", name, "value", value == null ? null : String.valueOf(value), "isShareable", false, "isHidden", false);
     }
 
+    /** A detail the app reads by its id and does not list (isHidden): a card's flags, its channels. */
+    static JsonObject hidden(String id, String name, Object value) {
+        JsonObject d = detail(id, name, value);
+        d.addProperty("isHidden", true);
+        return d;
+    }
+
     static JsonObject type(String id, String name) {
         return o("id", id, "name", name, "description", name, "displayName", name);
     }

@@ -532,14 +532,16 @@ final class RoutesA {
             String ccy = str(a, "currencyCode");
             d.add(detail("account.number", "Account number", str(a, "accountNumber")));
             d.add(detail("currency", "Currency", ccy));
-            if (!str(a, "iban").isEmpty()) d.add(detail("iban", "IBAN", str(a, "iban")));
+            // The IBAN row is shareable: its options (the IBAN report, the IBAN shown) open from it.
+            if (!str(a, "iban").isEmpty()) { JsonObject iban = detail("iban", "IBAN", str(a, "iban")); iban.addProperty("isShareable", true); d.add(iban); }
             d.add(detail("book.balance", "Book balance", Bank.fmt(bank.balance(a)) + " " + ccy));
             d.add(detail("blocked.funds", "Blocked funds", Bank.fmt(bank.blocked(a)) + " " + ccy));
             d.add(detail("uncleared.funds", "Uncleared funds", "0.00 " + ccy));
             if (str(a, "accountType").endsWith("CARD")) {
                 d.add(detail("cardholder", "Card holder", str(a, "holder")));
                 d.add(detail("card.number", "Card number", str(a, "accountNumber")));
-                for (String[] f : cardFlags(R, r, a)) d.add(detail(f[0], f[1], f[2]));
+                // The card's flags the card screens read; only its lock state (which the row words) and her mobile are shown.
+                for (String[] f : cardFlags(R, r, a)) d.add(f[0].equals("is.locked") || f[0].equals("customer.mobile.number") ? detail(f[0], f[1], f[2]) : hidden(f[0], f[1], f[2]));
                 d.add(detail("authorisations", "Authorisations", objs(a, "authorisations").size()));
             } else {
                 // An account's card flags: "xxxx0011 | true, …", one entry per debit card linked to it (the debit card screen reads them).
@@ -553,22 +555,24 @@ final class RoutesA {
                         names.put(f[0], f[1]);
                     }
                 }
-                perCard.forEach((id, v) -> d.add(detail(id, names.get(id), String.join(", ", v))));
+                perCard.forEach((id, v) -> d.add(hidden(id, names.get(id), String.join(", ", v))));
             }
             // The usage channels: a card's own as true/false, an account's as "xxxx1234 | true, …" of its debit cards.
-            String[][] channels = {{"online.transactions.usage", "online"}, {"physical.presence", "physical"}, {"atm.transactions", "atm"}};
+            // Their names are the bank's words for the channels (the card's usage channel switches show them); the rows are hidden.
+            String[][] channels = {{"online.transactions.usage", "online", "Online transactions"}, {"physical.presence", "physical", "Transactions in person"},
+                    {"atm.transactions", "atm", "ATM transactions"}};
             for (String[] ch : channels) {
-                if (str(a, "accountType").endsWith("CARD")) { d.add(detail(ch[0], ch[0], bool(obj(a, "channels"), ch[1]))); continue; }
+                if (str(a, "accountType").endsWith("CARD")) { d.add(hidden(ch[0], ch[2], bool(obj(a, "channels"), ch[1]))); continue; }
                 List<String> perCard = new ArrayList<>();
                 for (JsonObject c : bank.accounts) {
                     String n = str(c, "accountNumber");
                     if (str(c, "accountType").equals("DEBIT_CARD") && str(c, "linkedAccountId").equals(str(a, "accountId"))) perCard.add("xxxx" + n.substring(n.length() - 4) + " | " + bool(obj(c, "channels"), ch[1]));
                 }
-                if (!perCard.isEmpty()) d.add(detail(ch[0], ch[0], String.join(", ", perCard)));
+                if (!perCard.isEmpty()) d.add(hidden(ch[0], ch[2], String.join(", ", perCard)));
             }
             if (!str(a, "maturityDate").isEmpty()) d.add(detail("maturity.date", "Maturity date", str(a, "maturityDate")));
             if (!str(a, "interestRate").isEmpty()) d.add(detail("interest.rate", "Interest rate", str(a, "interestRate") + "%"));
-            if (str(a, "accountType").equals("INVESTMENTS")) d.add(detail("is.deposit.capital.transfer.allowed", "Capital transfer", true));
+            if (str(a, "accountType").equals("INVESTMENTS")) d.add(hidden("is.deposit.capital.transfer.allowed", "Capital transfer", true));
             // A deposit's linked account: the one that paid its capital (where capital goes back to and comes from).
             if (str(a, "accountType").equals("INVESTMENTS") && !str(a, "fromAccountId").isEmpty()) d.add(detail("linked.account", "Linked account", str(a, "fromAccountId")));
             return o("accountDetails", d, "cardImage", view.get("cardImage"));
