@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (request key, bundle). Any other type handles a download request as (certificate id, account
  * id). Both return Unit.
  */
-public final class CertificateActionHandler implements Function2, kotlin.jvm.functions.Function1 {
+public final class CertificateActionHandler implements Function2, kotlin.jvm.functions.Function1, certificates.CertificateImage {
     public final int type;
 
     public final InterestCertificateFragment fragment;
@@ -53,6 +53,15 @@ public final class CertificateActionHandler implements Function2, kotlin.jvm.fun
             return invoke(file.id, file.text);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A certificate row's download icon (the row's image, MultiTypeItemAdapter branch 1 hands it the list's callback):
+     * its identifier and text (the certificate's file name) go to the download path, as (certificate id, account id).
+     */
+    @Override
+    public final void update(String identifier, String text) {
+        invoke(identifier, text);
     }
 
     @Override

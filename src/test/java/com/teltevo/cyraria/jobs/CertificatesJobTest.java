@@ -64,7 +64,7 @@ public class CertificatesJobTest extends JobTest {
 		assertEquals(R.id.interestCertificateFragment, inner.getCurrentDestination().getId());
 		InterestCertificateFragment certificates = (InterestCertificateFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
 		AccountInformationJobTest.waitFor(
-				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "1-100201-2025");
+				() -> String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue()), "[1-100201-2025.txt]");
 		return certificates;
 	}
 
@@ -73,21 +73,18 @@ public class CertificatesJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		InterestCertificateFragment certificates = openCertificates(activity);
 		String list = String.valueOf(certificates.getViewModel().repository.getAccountInterestCertificateListLiveData().getValue());
-		// Anna's certificates of the last two years (the bank names them type-customer-year).
-		assertTrue(list, list.contains("1-100201-2025.txt") && list.contains("1-100201-2024.txt"));
+		// Anna's certificates of the last two years (the bank names each by its date, its file type-customer-year).
+		assertTrue(list, list.contains("[1-100201-2025.txt]") && list.contains("[1-100201-2024.txt]"));
 
-		// The list's rows: a header, then one file row a certificate; the first tapped.
-		DownloadableItemDataModel first = null;
-		int files = 0;
-		for (ListItem row : certificates.getAdapter().getCurrentList()) {
-			if (row instanceof DownloadableItemDataModel) {
-				files++;
-				if (first == null) first = (DownloadableItemDataModel) row;
-			}
-		}
-		assertEquals(2, files);
-		assertEquals("1-100201-2025.txt", first.file.text);
-		certificates.getAdapter().getOnItemClick().invoke(first);
+		// The list's rows: a header, then one row a certificate, named by its month; the first's download icon tapped.
+		android.view.View shown = FragmentInterestCertificateBinding.bind(certificates.requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> JobsHarness.views(shown, app.ui.composite.DownloadableContentItemView.class).size() == 2, 5_000);
+		java.util.List<app.ui.composite.DownloadableContentItemView> rows = JobsHarness.views(shown, app.ui.composite.DownloadableContentItemView.class);
+		assertEquals(2, rows.size());
+		assertTrue(JobsHarness.shownTexts(rows.get(0)), JobsHarness.shownTexts(rows.get(0)).contains("December 2025"));
+		android.view.View download = rows.get(0).findViewById(R.id.subtitleTrailingIcon);
+		assertTrue("download icon shown", download.isShown());
+		JobsHarness.click(download);
 		// The bank's certificate of her customer number, saved where she picks: her accounts' balances.
 		String saved = saveWhereSheAsks(activity, "1-100201-2025.txt");
 		assertTrue(saved, saved.startsWith("Certificate 1-100201-2025.txt for customer 100201\n") && saved.contains("100200345671;2450.00"));
@@ -121,10 +118,10 @@ public class CertificatesJobTest extends JobTest {
 		assertEquals("Georgiou Trading Ltd", FragmentInterestCertificateBinding.bind(certificates.requireView()).infoCard.getContainerView().getData().subtitle);
 		// The screen's list takes the new certificates once its adapter's diff has run (late on a loaded machine).
 		JobsHarness.waitUntil(() -> certificates.getAdapter().getCurrentList().stream().anyMatch(row -> row instanceof DownloadableItemDataModel d
-				&& "1-300501-2025.txt".equals(String.valueOf(d.file.text))), 5_000);
+				&& String.valueOf(d.file.text).endsWith("[1-300501-2025.txt]")), 5_000);
 		DownloadableItemDataModel first = null;
 		for (ListItem row : certificates.getAdapter().getCurrentList()) if (first == null && row instanceof DownloadableItemDataModel) first = (DownloadableItemDataModel) row;
-		assertEquals("1-300501-2025.txt", first.file.text);
+		assertEquals("31/12/2025-Interest certificate [1-300501-2025.txt]", first.file.text);
 		certificates.getAdapter().getOnItemClick().invoke(first);
 		assertEquals("Certificate 1-300501-2025.txt for customer 300501\n100200990011;" + JobsHarness.bank.balance("ACC-1003") + "\n",
 				saveWhereSheAsks(activity, "1-300501-2025.txt"));

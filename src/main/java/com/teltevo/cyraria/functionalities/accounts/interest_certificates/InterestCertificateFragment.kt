@@ -45,6 +45,8 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
     val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
         onItemClick = InterestCertificateActions(this@InterestCertificateFragment, 1)
+        // The rows' download icons take the list's callback (branch 1 sets it as each row's image): the same download.
+        callback = onItemClick
     }
 
     var ownerNo: String = ""

@@ -680,7 +680,9 @@ final class RoutesA {
             if (!bank.bankCustomerIds(R.me(r)).contains(r.var(0))) throw new Fail(404, "DBP-ERR-2001", "Unknown customer " + r.var(0));
             List<String> names = new ArrayList<>();
             int year = bank.today().getYear();
-            for (int y = year - 1; y >= year - 2; y--) names.add(r.var(1) + "-" + r.var(0) + "-" + y + ".txt");
+            // Each named as the app reads it: the certificate's date before the first "-" (its row shows the month and year),
+            // the file to ask for between "[" and "]" (AccountsRepository.getClientCertificateFile).
+            for (int y = year - 1; y >= year - 2; y--) names.add("31/12/" + y + "-Interest certificate [" + r.var(1) + "-" + r.var(0) + "-" + y + ".txt]");
             return o("fileNames", names, "isAllowedToDownload", List.of(true, true));
         });
         R.add("GET", "customerAccounts/getClientSpecificCertificate/{accOwnerNo}/{fileName}", USER, r -> {
