@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class CardControlsJobTest extends JobTest {
 
-	/** Taps a view, then the positive button of the prompt it opens, as a finger does. */
-	static void tapAndConfirm(android.view.View view) {
+	/** Taps a view, then the positive button of the prompt it opens, as a finger does; answers the prompt's texts. */
+	static String tapAndConfirm(android.view.View view) {
 		java.util.List<Dialog> before = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
 		JobsHarness.click(view);
 		Dialog[] prompt = new Dialog[1];
@@ -46,7 +46,9 @@ public class CardControlsJobTest extends JobTest {
 		if (prompt[0] == null) throw new AssertionError("no prompt; dialogs " + JobsHarness.dialogsShowing());
 		android.widget.Button button = prompt[0] instanceof androidx.appcompat.app.AlertDialog a ? a.getButton(DialogInterface.BUTTON_POSITIVE)
 				: ((android.app.AlertDialog) prompt[0]).getButton(DialogInterface.BUTTON_POSITIVE);
+		String texts = JobsHarness.shownTexts(prompt[0].getWindow().getDecorView());
 		JobsHarness.click(button);
+		return texts;
 	}
 
 	/** Opens one of the card's actions as a tap on its row of the actions tab does, and returns the screen it opens. */
@@ -95,8 +97,9 @@ public class CardControlsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.account("CRD-1001"), locked("CRD-1001"));
 		assertTrue("lock control pressed, details say locked", lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: true"));
 
-		// Again: the bank unlocks it.
-		tapAndConfirm(lock.getBinding().button);
+		// Again: the prompt asks to unlock her card; the bank unlocks it.
+		String unlockPrompt = tapAndConfirm(lock.getBinding().button);
+		assertTrue(unlockPrompt, unlockPrompt.contains("Do you want to unlock your card?"));
 		JobsHarness.waitUntil(() -> !locked("CRD-1001") && !lock.getClickedValue() && AccountInformationJobTest.detailRows(details).contains("Locked: false"), 15_000);
 		System.out.println("card controls: after unlock pressed " + lock.getClickedValue() + " card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), !locked("CRD-1001"));
@@ -132,16 +135,20 @@ public class CardControlsJobTest extends JobTest {
 		System.out.println("card controls: channels " + switches.get().size() + " online on " + switches.get().get(0).binding.toggleSwitch.isChecked()
 				+ " open " + switches.get().get(0).binding.toggleSwitch.isEnabled() + " dialogs " + JobsHarness.dialogsShowing());
 		TitleDetailSwitchView online = switches.get().get(0);
+		// Each switch reads the channel's name as the bank gives it.
+		assertEquals("Online transactions, Transactions in person, ATM transactions",
+				switches.get().stream().map(s -> String.valueOf(s.binding.titleTextView.getText())).collect(java.util.stream.Collectors.joining(", ")));
 		assertTrue("online channel on and open to change", online.binding.toggleSwitch.isChecked() && online.binding.toggleSwitch.isEnabled());
 		// Online payments off, then the screen's update button: the bank keeps the card's channels.
 		JobsHarness.click(online.binding.toggleSwitch);
 		android.view.View rows = ((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) security.binding).recyclerView;
 		JobsHarness.click(JobsHarness.views(rows, PrimarySolidButton.class).get(0));
-		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("\"online\":false") && JobsHarness.dialogsShowing().toString().contains("card_security_callback_5"), 15_000);
+		String updated = "The usage channels of your card were updated.";
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("\"online\":false") && JobsHarness.dialogsShowing().toString().contains(updated), 15_000);
 		System.out.println("card controls: after update card " + JobsHarness.bank.account("CRD-1001") + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"channels\":{\"online\":false,\"physical\":true,\"atm\":true}"));
-		// The screen confirms the change (its "channels updated" message, card_security_callback_5).
-		assertTrue("confirmation shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("card_security_callback_5"));
+		// The screen confirms the change in words (its "channels updated" message, card_security_callback_5).
+		assertTrue("confirmation shown " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains(updated));
 	}
 
 	/** The credit card's Alpha Secure PIN screen, its masked PIN row's eye tapped and the PIN typed; returns the row's finder. */

@@ -105,11 +105,12 @@ public class CardLimitsJobTest extends JobTest {
 		typeAmount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT), "1200");
 		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Permanent");
 		CardControlsJobTest.tapAndConfirm(JobsHarness.views(row(screen, CardField.UPDATE_SPENDING_LIMIT_BUTTON), PrimarySolidButton.class).get(0));
-		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("card_security_callback_4"), 15_000);
+		String updated = "The spending limit of your card was updated.";
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(updated), 15_000);
 		String card = JobsHarness.bank.account("DBC-K7001");
 		assertTrue(card, card.contains("\"spendingLimit\":\"1200.00\"") && card.contains("\"spendingLimitPeriod\":\"PERMANENT\""));
 		// The bank's "limit updated"; its OK shows the card's limit as the bank now holds it.
-		assertTrue("confirmation " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("card_security_callback_4"));
+		assertTrue("confirmation " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains(updated));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		JobsHarness.waitUntil(() -> "1.200,00".equals(amount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_RO))), 15_000);
 		assertEquals("1.200,00", amount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_RO)));
