@@ -145,6 +145,8 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
 		String all = String.join(", ", rows(page(overview, null)));
 		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
+		// The credit card's row shows its balance (the bank's available balance of the card), as every row does.
+		assertTrue(all, !all.contains("N/A") && !all.contains("null"));
 
 		// A pull on the page (its spinner shown, then the layout's refresh listener, as a released drag ends): the
 		// spinner stops once the refreshed accounts are in.
@@ -164,6 +166,12 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.click(row(page(overview, null), "ACC-1001").getButtonContainer().getChildAt(1));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.modifyProductFragment, 5_000);
 		FragmentModifyProductBinding binding = FragmentModifyProductBinding.bind(JobsHarness.shown(home).requireView());
+		// The screen's title and its buttons' labels.
+		assertEquals("Modify product | Cancel | Save", ((android.widget.TextView) binding.getRoot().findViewById(R.id.titleTextView)).getText() + " | "
+				+ binding.outlinedButton.getText() + " | " + binding.solidButton.getText());
+		// An alias longer than the screen's 36 characters keeps its first 36.
+		binding.textInputContainer.getContainerView().setText("Household and holidays and the car and the garden too");
+		assertEquals("Household and holidays and the car a", binding.textInputContainer.getContainerView().getText());
 		binding.textInputContainer.getContainerView().setText("Household");
 		// The bank's account colours are offered; she taps the green one.
 		ViewGroup colours = binding.colourPicker.getContainerView().binding.linearLayout;

@@ -59,7 +59,8 @@ class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>(
                 accountType = viewModel.accountType
             )?.liveValues?.alias.orEmpty()
             // The alias input is capped at 36 characters.
-            containerView.maxCharacters = 36
+            // (Through the setter, which sets the field's length filter: a plain assignment wrote FormInputField's public field only.)
+            containerView.setMaxCharacters(36)
         }
 
         binding.outlinedButton.setOnClickListener(ModifyProductActions(this, 0))

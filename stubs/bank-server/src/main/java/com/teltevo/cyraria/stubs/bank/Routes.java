@@ -303,6 +303,8 @@ final class Routes {
             JsonObject linked = bank.account(str(a, "linkedAccountId"));
             BigDecimal avail = type.equals("DEBIT_CARD") && linked != null ? bank.available(linked) : balance;
             balances.add(o("type", "AVAILABLE_LIMIT", "amount", amt(avail, ccy)));
+            // A credit card (accountType CREDIT_CARD: the app's row reads its available balance) has it too.
+            if (type.equals("CREDIT_CARD")) balances.add(o("type", "AVAILABLE_BALANCE", "amount", amt(avail, ccy)));
             balances.add(o("type", "CREDIT_LIMIT", "amount", amt(limit, ccy)));
             balances.add(o("type", "BOOK_BALANCE", "amount", amt(type.equals("DEBIT_CARD") ? avail : balance.subtract(limit), ccy)));
         } else {
