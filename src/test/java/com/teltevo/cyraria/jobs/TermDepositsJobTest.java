@@ -125,6 +125,9 @@ public class TermDepositsJobTest extends JobTest {
 		viewModel = deposit.getViewModel();
 		host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
 		TermSplashFragment splash = (TermSplashFragment) JobsHarness.shown(host);
+		// The introduction lists what a new deposit needs, in words.
+		String intro = JobsHarness.shownTexts(splash.requireView());
+		assertTrue(intro, intro.contains("An account to pay the capital from") && intro.contains("Your confirmation") && !intro.contains("requirement body"));
 		JobsHarness.click(((FragmentTermDepositFlowBinding) splash.binding).button);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
 		assertEquals(R.id.selectDepositAmountFragment, deposit.navController.getCurrentDestination().getId());
@@ -199,7 +202,19 @@ public class TermDepositsJobTest extends JobTest {
 	 */
 	@Test
 	public void modifyDeposit() {
-		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		// Her deposit's actions read as a deposit's: its modify and transactions rows among them.
+		AccountInformationFragment account = openDeposit();
+		FragmentAccountInformationBinding tabs = (FragmentAccountInformationBinding) account.binding;
+		tabs.tabLayout.getTabAt(tabs.tabLayout.getTabCount() - 1).select();
+		java.util.function.Supplier<String> actions = () -> {
+			app.account.views.AccountInformationActionsFragment f = AccountInformationJobTest.child(account, app.account.views.AccountInformationActionsFragment.class);
+			return f == null || f.getView() == null ? "" : JobsHarness.shownTexts(f.requireView());
+		};
+		String labels = AccountInformationJobTest.waitFor(actions, "Manage term deposit");
+		assertTrue(labels, labels.contains("Modify | Change your deposit's details") && labels.contains("Transactions | See past transactions")
+				&& !labels.contains("card"));
+		AccountInformationJobTest.tapAction(account, HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
 
 		// The choices list the deposit as the bank holds it (no renewal yet).
@@ -292,11 +307,18 @@ public class TermDepositsJobTest extends JobTest {
 		return costs.getViewModel();
 	}
 
-	/** More than the deposit holds: the bank refuses to compute the costs, its message shows, and no confirmation follows. */
+	/**
+	 * No amount: the bank asks for one. More than the deposit holds: the bank refuses to compute the costs, its message
+	 * shows, and no confirmation follows.
+	 */
 	@Test
 	public void earlyWithdrawalAboveTheCapitalIsRefused() {
 		String capital = JobsHarness.bank.balance("TD-1001");
 		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
+		withdrawalCosts(inner, "");
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Enter the amount to withdraw"), 15_000));
+		assertTrue(JobsHarness.dialogsShowing().toString(), !JobsHarness.dialogsShowing().toString().contains("above the deposit's capital"));
+		OverviewJobTest.confirm();
 		AccountInformationViewModel model = withdrawalCosts(inner, "6000.00");
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("above the deposit's capital"), 15_000));
 		assertTrue(JobsHarness.shown(inner) instanceof EarlyCapitalCostsFragment);
@@ -312,6 +334,9 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
 		// The step's timer counts down the code's time (the bank's 180 seconds) from the start.
 		CircularTimerView timer = ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).timerView;
+		// Its resend button tells when she can ask for a new code (nothing typed, nothing wrong yet).
+		String resend = ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).resendButton.getText();
+		assertTrue(resend, resend.contains("ask for a new one in 30") && !resend.contains("Wrong"));
 		assertTrue(JobsHarness.waitUntil(() -> timer.getTimeInSeconds() == 180 && timer.getRemainingTime() > 170, 5_000));
 		return model;
 	}

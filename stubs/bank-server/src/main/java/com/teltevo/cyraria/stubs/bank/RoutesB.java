@@ -689,7 +689,8 @@ final class RoutesB {
         R.add("POST", "investments/earlyCapitalWithdrawl", USER, r -> {
             JsonObject dep = deposit(R, r, str(r.data, "fromAccountId"));
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
-            if (amount.signum() <= 0 || amount.compareTo(bank.balance(dep)) > 0) throw fail("DBP-ERR-4004", "The amount is above the deposit's capital");
+            if (amount.signum() <= 0) throw fail("DBP-ERR-4005", "Enter the amount to withdraw");
+            if (amount.compareTo(bank.balance(dep)) > 0) throw fail("DBP-ERR-4004", "The amount is above the deposit's capital");
             BigDecimal penalty = amount.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.HALF_UP);
             BigDecimal earned = interest(amount, str(dep, "interestRate"), 1);
             BigDecimal tax = earned.multiply(new BigDecimal("0.17")).setScale(2, RoundingMode.HALF_UP);
