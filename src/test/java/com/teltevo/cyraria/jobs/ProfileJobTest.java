@@ -209,6 +209,17 @@ public class ProfileJobTest extends JobTest {
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"language\":\"el\""), 10_000));
 	}
 
+	/** The Alpha benefits row (the bank offers them to her) reads so; its tap starts the benefits' activity. */
+	@Test
+	public void alphaBenefitsRowOpensTheBenefits() {
+		SplashActivity activity = JobsHarness.signIn();
+		openProfile(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
+		JobsHarness.click(row((ProfileFragment) JobsHarness.shown(profileHost(activity)), "Alpha benefits"));
+		android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+		assertEquals(com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity.class.getName(), started == null ? null : started.getComponent().getClassName());
+	}
+
 	/** A tap on the profile's settings row with this label (SettingsItemBuilder's rows). */
 	static void tapRow(SplashActivity activity, int label) {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment && JobsHarness.shown(profileHost(activity)).getView() != null, 5_000);
