@@ -172,6 +172,13 @@ final class Routes {
         return o("id", id, "name", name, "value", value == null ? null : String.valueOf(value), "isShareable", false, "isHidden", false);
     }
 
+    /** A detail the app reads by its id and does not list (isHidden): a card's flags, its channels. */
+    static JsonObject hidden(String id, String name, Object value) {
+        JsonObject d = detail(id, name, value);
+        d.addProperty("isHidden", true);
+        return d;
+    }
+
     static JsonObject type(String id, String name) {
         return o("id", id, "name", name, "description", name, "displayName", name);
     }
@@ -296,6 +303,8 @@ final class Routes {
             JsonObject linked = bank.account(str(a, "linkedAccountId"));
             BigDecimal avail = type.equals("DEBIT_CARD") && linked != null ? bank.available(linked) : balance;
             balances.add(o("type", "AVAILABLE_LIMIT", "amount", amt(avail, ccy)));
+            // A credit card (accountType CREDIT_CARD: the app's row reads its available balance) has it too.
+            if (type.equals("CREDIT_CARD")) balances.add(o("type", "AVAILABLE_BALANCE", "amount", amt(avail, ccy)));
             balances.add(o("type", "CREDIT_LIMIT", "amount", amt(limit, ccy)));
             balances.add(o("type", "BOOK_BALANCE", "amount", amt(type.equals("DEBIT_CARD") ? avail : balance.subtract(limit), ccy)));
         } else {
