@@ -103,11 +103,15 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
 
     /**
      * Has the bank send the code of the transfer's OTP settings: the SCA screen asks as it opens and for its resend
-     * countdown, which leaves the step as it is.
+     * countdown, which leaves the step as it is. The answer's settings are kept and handed to the SCA screen (its
+     * round timer from their expiration time, the code's factor for the boxes' Done), as the first commit's answer
+     * handler does (WithinTransferCallback kind 4).
      */
     override fun requestSca() {
         val settings = otpSettings ?: return
-        scaRepository.generateSca(settings, {
+        scaRepository.generateSca(settings, { answer ->
+            otpSettings = answer.otpSettings
+            getOtpLiveData().postValue(answer.otpSettings)
             if (currentStep != AlphaTransferWithinSteps.SCA) postFragmentIdForStep(AlphaTransferWithinSteps.SCA)
         })
     }

@@ -208,4 +208,58 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("10.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
+
+	/**
+	 * Job 24 by the code the bank sent by SMS (her seed's scaType): on the SCA screen the round timer shows the bank's
+	 * time for the code while the resend countdown runs; a wrong code typed in the boxes and sent by the keyboard's Done
+	 * is refused with the bank's message and nothing moves; the code the bank sent, typed and Done, carries the order out.
+	 */
+	@Test
+	public void aCodeTypedInTheBoxesConfirmsTheOrder() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001"), toBefore = JobsHarness.bank.balance("ACC-1002");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", "15.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment)
+				JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		assertEquals("authenticationCodeFragment", at(nav));
+		TransferSCAFragment sca = (TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment);
+		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) sca.binding;
+		String reference = viewModel.otpSettings.getReferenceOtp();
+
+		// The bank's time for the code on the round timer, while the resend button counts down its 30 seconds.
+		JobsHarness.waitUntil(() -> screen.timerView.getRemainingTime() > 30, 15_000);
+		assertTrue("timer " + screen.timerView.getRemainingTime(), screen.timerView.getRemainingTime() > 30);
+		assertFalse(screen.solidButton.isEnabled());
+		assertTrue(String.valueOf(screen.solidButton.getText()), String.valueOf(screen.solidButton.getText()).matches(".*\\d+\".*"));
+
+		// A wrong code typed and sent: the bank refuses it with its message; the screen stays, nothing moves.
+		String code = JobsHarness.bank.otpFor(reference);
+		typeCode(screen, code.equals("123456") ? "654321" : "123456");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
+		assertTrue("refusal " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
+		assertEquals("authenticationCodeFragment", at(nav));
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		// The code the bank sent: the order is carried out, the result shows.
+		typeCode(screen, code);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("15.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("15.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+	}
+
+	/** Types a code in the SCA screen's boxes, one digit a box, and presses the keyboard's Done in the last. */
+	private static void typeCode(FragmentTransferSCABinding screen, String code) {
+		java.util.List<android.widget.EditText> boxes = JobsHarness.views(screen.listOfGeneratedPinInputs, android.widget.EditText.class);
+		assertEquals(code.length(), boxes.size());
+		for (int i = 0; i < boxes.size(); i++) boxes.get(i).setText(code.substring(i, i + 1));
+		boxes.get(boxes.size() - 1).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
 }

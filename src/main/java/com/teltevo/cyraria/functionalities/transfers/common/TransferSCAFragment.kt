@@ -205,7 +205,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
         }
       }
 
-      viewModel.failureEvent().observe(viewLifecycleOwner) {
+      run {
         with(binding) {
           this.listOfGeneratedPinInputs.actionDone.observe(
             viewLifecycleOwner,
@@ -219,7 +219,10 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
                     }
 
                     ChallengFactorTypes.SMS, ChallengFactorTypes.PUSH_APP -> {
-
+                      // The code typed goes with the request's settings: the SCA step signs the transfer with it, and
+                      // the bank checks it (a wrong one is refused with its message, TransferScaObserver case 1).
+                      viewModel.otpSettings?.otp = pin
+                      viewModel.showReview()
                       attachListeners()
                     }
 
