@@ -26,6 +26,9 @@ class InsuranceCallback(private val viewModel: InsurancePaymentViewModel, privat
             2 -> {
                 val response = value as ScaResponse? ?: return
                 viewModel.otpSettings = response.otpSettings
+                // Handed to the SCA screen (its round timer, the code's factor for the boxes' Done), as the VAT payment's
+                // answer does (the first commit's TaxTransferCallback).
+                viewModel.getOtpLiveData().postValue(response.otpSettings)
                 // The SCA step is posted once; a repeated answer on that step does not post it again.
                 if (viewModel.currentStep?.fragmentId != AlphaTransferInsuranceSteps.SCA.fragmentId) {
                     viewModel.postFragmentIdForStep(AlphaTransferInsuranceSteps.SCA)

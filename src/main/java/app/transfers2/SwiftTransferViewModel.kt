@@ -458,7 +458,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun requestSca() {
         // findAccountById must be non-null here, or the !! throws.
-        scaRepository.generateSca(findAccountById!!) {
+        // The bank's answer goes to the first commit's answer handler (SwiftTransferCallback kind 4: the settings kept and
+        // handed to the SCA screen, its round timer and the code's factor for the boxes' Done); the block is the failure's.
+        scaRepository.generateSca(findAccountById!!, { SwiftTransferCallback(this, 4).invoke(it) }) {
             postFragmentIdForStep(AlphaTransferSwiftSteps.SCA)
         }
     }

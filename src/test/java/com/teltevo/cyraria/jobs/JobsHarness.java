@@ -391,6 +391,11 @@ public final class JobsHarness {
 		// The screen asks the bank for the code as it opens; she approves the request her other device shows.
 		String reference = transfer.getFlowViewModel().otpSettings.getReferenceOtp();
 		waitUntil(() -> bank.codeRequests(reference) > 0, 15_000);
+		// The round timer shows the bank's time for the request.
+		com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView timer =
+				((com.teltevo.cyraria.databinding.FragmentTransferSCABinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment) shown(transfer.navHostFragment)).binding).timerView;
+		waitUntil(() -> timer.getRemainingTime() > 0, 15_000);
+		org.junit.Assert.assertTrue("timer " + timer.getRemainingTime(), timer.getRemainingTime() > 0);
 		approveOnOtherDevice(reference);
 		waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
 		org.junit.Assert.assertEquals("fragmentTransferResult " + dialogsShowing(), "fragmentTransferResult", at(nav));
