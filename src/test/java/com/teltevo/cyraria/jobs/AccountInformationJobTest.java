@@ -223,7 +223,7 @@ public class AccountInformationJobTest extends JobTest {
 		// She types "salary" in the history's search box: the salary posting only.
 		JobsHarness.views(((FragmentAccountHistoryBinding) history.binding).searchEditText, android.widget.EditText.class).get(0).setText("salary");
 		JobsHarness.waitUntil(() -> !historyRows(history).contains("Pharmacy"), 10_000);
-		assertEquals("Salary December 1850.00 EUR\n", historyRows(history));
+		assertEquals("Salary December 1.850,00 EUR\n", historyRows(history));
 		// The salary (a credit, no voucher): its details as the app maps them from the posting.
 		TransactionDetailsFragment details = (TransactionDetailsFragment) openPosting(account, history, "Salary December");
 		String rows = waitFor(() -> details.getAdapter().getCurrentList().stream().map(row -> row instanceof app.list.items.TransactionDetailsItem item
@@ -279,7 +279,7 @@ public class AccountInformationJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountInformationMainFragment, 5_000);
 		AccountHistoryFragment filtered = child(account, AccountHistoryFragment.class);
 		JobsHarness.waitUntil(() -> !historyRows(filtered).contains("Salary"), 15_000);
-		assertEquals("Pharmacy 22.50 EUR\nLoan instalment 650.00 EUR\n", historyRows(filtered));
+		assertEquals("Pharmacy 22,50 EUR\nLoan instalment 650,00 EUR\n", historyRows(filtered));
 		// Its download card: the bank's statement of that period only.
 		JobsHarness.click(((FragmentAccountHistoryBinding) filtered.binding).searchCard);
 		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "history-100200345671.txt");

@@ -69,7 +69,7 @@ public class BenefitsJobTest extends JobTest {
 		ComposeScreen.tap(screen, "Skip");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Subscribe"), 10_000);
 		assertTrue("confirmation: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
-				java.util.List.of("Personal", "€ 3.00 per month", "CY21002001950000357001234567", "CY48002001950000357001234589")));
+				java.util.List.of("Personal", "€ 3,00 per month", "CY21002001950000357001234567", "CY48002001950000357001234589")));
 		String reference = viewModel.otpSettings.getReferenceOtp();
 		assertTrue("the bank awaits the password", JobsHarness.bank.otpFor(reference) != null);
 		assertEquals("2450.00", JobsHarness.bank.balance("ACC-1001"));
@@ -167,7 +167,7 @@ public class BenefitsJobTest extends JobTest {
 		// The packages screen loads the bank's packages: Personal at 3.00 and Wealth at 12.00 a month.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Wealth"), 15_000);
 		assertTrue("list: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
-				java.util.List.of("Personal", "€ 3.00 per month", "Wealth", "€ 12.00 per month")));
+				java.util.List.of("Personal", "€ 3,00 per month", "Wealth", "€ 12,00 per month")));
 
 		// A package's row opens its benefits, with the button that starts its subscription.
 		ComposeScreen.tap(screen, "Wealth");

@@ -114,7 +114,7 @@ public class CardInformationJobTest extends JobTest {
 			for (TextView t : JobsHarness.views(binding.carouselRecyclerView, TextView.class)) if (t.isShown()) sb.append(t.getText()).append(" | ");
 			return sb.toString();
 		}, "**** **** **** 0011");
-		assertTrue(shown, shown.contains("**** **** **** 0011") && shown.contains("2400.00"));
+		assertTrue(shown, shown.contains("**** **** **** 0011") && shown.contains("2.400,00"));
 		assertEquals(View.GONE, binding.buttonList.getVisibility());
 
 		// The card's transactions row: its account's landing, the history of this card's postings only (T-6).
@@ -186,6 +186,6 @@ public class CardInformationJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.accountInformationMainFragment, 5_000);
 		java.util.function.Supplier<String> rows = () -> AccountInformationJobTest.historyRows(AccountInformationJobTest.child(account, AccountHistoryFragment.class));
 		JobsHarness.waitUntil(() -> rows.get().contains("Bookshop") && !rows.get().contains("Bakery"), 15_000);
-		assertEquals("Bookshop 31.00 EUR\n", rows.get());
+		assertEquals("Bookshop 31,00 EUR\n", rows.get());
 	}
 }

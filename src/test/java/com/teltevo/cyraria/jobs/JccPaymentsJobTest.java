@@ -179,7 +179,8 @@ public class JccPaymentsJobTest extends JobTest {
 		// The bank's pattern of an invoice number is 6 to 12 digits: one that does not fit shows the check's message on its
 		// row, and nothing goes to the bank.
 		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12AB");
-		field(inputsView.recyclerView, R.id.input_edit_text).setText("25.00");
+		// The amount as the app's amounts are written (comma decimals, as the bank's limits "500,00" are).
+		field(inputsView.recyclerView, R.id.input_edit_text).setText("25,00");
 		JobsHarness.click(inputsView.primarySolidButton);
 		String refused = activity.getString(R.string.error_message_3);
 		JobsHarness.waitUntil(() -> texts(inputsView.recyclerView).contains(refused), 5_000);
@@ -189,7 +190,7 @@ public class JccPaymentsJobTest extends JobTest {
 		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
 		JobsHarness.click(inputsView.primarySolidButton);
 		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue() != null, 15_000);
-		assertEquals("25.00", viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
+		assertEquals("25,00", viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 5_000);
 		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment);
 		assertEquals(PaymentJccSteps.PAYMENT_DETAILS, viewModel.getStepsLiveData().getValue());

@@ -226,7 +226,7 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.bank.release("transfer/validateIban");
 		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.transferResponseLiveData.getValue() != null, 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
-		assertEquals("ACC-17001 DE89370400440532013000 180.00 Guitar lessons Hans Weber", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
+		assertEquals("ACC-17001 DE89370400440532013000 180,00 Guitar lessons Hans Weber", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
 				+ " " + sepa.formBuilder.amount.getValue() + " " + sepa.formBuilder.getPayerMessageInput().text + " " + sepa.transferResponseLiveData.getValue().getMatchedNames());
 	}
 
@@ -237,7 +237,7 @@ public class OnlineActivityJobTest extends JobTest {
 	@Test
 	public void repeatsATransferBetweenOwnAccounts() {
 		WithinBankTransferViewModel within = repeatWithin("CD-23001", "WWWW");
-		assertEquals("ACC-23001 ACC-23002 75.00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
+		assertEquals("ACC-23001 ACC-23002 75,00 Holiday savings", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.targetAccount.getAccountId()
 				+ " " + within.formBuilder.amountInput.amount.getValue() + " " + within.formBuilder.getPayerMessageInput().text);
 	}
 
@@ -248,7 +248,7 @@ public class OnlineActivityJobTest extends JobTest {
 	@Test
 	public void repeatsATransferToAnotherCustomersAccount() {
 		WithinBankTransferViewModel within = repeatWithin("CD-24001", "24AA");
-		assertEquals("ACC-24001 60.00 Petros Andreou", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.amountInput.amount.getValue()
+		assertEquals("ACC-24001 60,00 Petros Andreou", within.formBuilder.sourceAccount.getAccountId() + " " + within.formBuilder.amountInput.amount.getValue()
 				+ " " + within.transferResponseLiveData.getValue().getMatchedNames());
 	}
 

@@ -145,6 +145,9 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> rows(page(overview, null)).size() >= 6, 20_000);
 		String all = String.join(", ", rows(page(overview, null)));
 		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
+		// Its row shows the account's balance once, as the app writes amounts.
+		String accountRow = JobsHarness.shownTexts(row(page(overview, null), "ACC-1001").itemView);
+		assertTrue(accountRow, accountRow.contains("EUR 2.400,00 | "));
 
 		// A pull on the page (its spinner shown, then the layout's refresh listener, as a released drag ends): the
 		// spinner stops once the refreshed accounts are in.

@@ -114,7 +114,7 @@ public class SepaTransferJobTest extends JobTest {
 		assertEquals("COBADEFFXXX", viewModel.selectedBic.getBicCode());
 		assertEquals("Example Commerzbank", viewModel.selectedBic.getBankName());
 		assertEquals("COBADEFFXXX", viewModel.formBuilder.bicCodeItem.text);
-		assertEquals("INSTANT 2.00 EUR; NEXT_WORKING_DAY 1.50 EUR; FUTURE_DATE 1.50 EUR; ", methods);
+		assertEquals("INSTANT 2,00 EUR; NEXT_WORKING_DAY 1,50 EUR; FUTURE_DATE 1,50 EUR; ", methods);
 
 		proceedInstant(transfer);
 		assertTrue("code asked", viewModel.otpSettings != null);

@@ -126,7 +126,7 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
-		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15.00 EUR"), 5_000));
+		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15,00 EUR"), 5_000));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));

@@ -223,8 +223,12 @@ public class TransferWithinBankJobTest extends JobTest {
 		NavController nav = transfer.navController;
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment)
-				JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		// The confirmation shows the amount once, as the app writes amounts.
+		com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment confirm =
+				(com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm.requireView()).contains("EUR 15,00 | "), 5_000);
+		assertTrue(JobsHarness.shownTexts(confirm.requireView()), JobsHarness.shownTexts(confirm.requireView()).contains("EUR 15,00 | "));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) confirm.binding).solidButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		assertEquals("authenticationCodeFragment", at(nav));
 		TransferSCAFragment sca = (TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment);

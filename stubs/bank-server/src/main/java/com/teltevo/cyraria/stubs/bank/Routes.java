@@ -164,8 +164,14 @@ final class Routes {
         return out;
     }
 
+    /**
+     * An amount as the app's AmountModel reads it: comma decimals and dot groups ("2.400,00"), the form the app sends
+     * amounts back in (BaseTransferViewModel.getFormattedAmount, c_2.a0), splits for display (AmountModel.formatted) and
+     * parses (amountBigDecimal, amountDouble); the bank's books keep plain "2400.00".
+     */
     static JsonObject amt(Object value, String currency) {
-        return o("value", value instanceof BigDecimal b ? Bank.fmt(b) : value, "currencyCode", currency);
+        BigDecimal number = value instanceof BigDecimal b ? b : value instanceof String s && s.trim().matches("-?[0-9.,]*[0-9]") ? Bank.money(s) : null;
+        return o("value", number == null ? value : String.format(java.util.Locale.GERMANY, "%,.2f", number), "currencyCode", currency);
     }
 
     static JsonObject detail(String id, String name, Object value) {
@@ -426,7 +432,9 @@ final class Routes {
         return o("id", str(act, "id"), "description", str(act, "description"), "amount", amt(str(act, "amount"), str(act, "currencyCode")),
                 "details", activityDetails(act), "activity", otp == null ? activityJson(act) : null, "otpSettings", otp,
                 "isStandingOrder", bool(act, "repeated"), "transactionTypeId", str(act, "type"),
-                "charges", amt(str(act, "charges"), str(act, "chargesCurrency")), "chargesDescription", "Charges", "chargesDetails", str(act, "charges"),
+                // An order without charges carries none (the app's zero check reads "0.00", which the comma form never is).
+                "charges", Bank.money(str(act, "charges")).signum() == 0 ? null : amt(str(act, "charges"), str(act, "chargesCurrency")),
+                "chargesDescription", "Charges", "chargesDetails", str(act, "charges"),
                 "messages", new JsonArray(), "fromAmount", strOrNull(act, "debited"), "toAmount", strOrNull(act, "credited"),
                 "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"),
                 "fromCalculatedAmount", strOrNull(act, "debited"), "toCalculatedAmount", strOrNull(act, "credited"),

@@ -411,7 +411,8 @@ final class RoutesA {
         R.add("POST", "systemTools/exchangeRatesCalculate", TOKEN, r -> {
             JsonObject amount = obj(r.data, "amount");
             String from = currencyOf(bank, str(r.data, "fromCurrencyId")), to = currencyOf(bank, str(r.data, "toCurrencyId"));
-            return o("amount", amt(bank.convert(Bank.money(str(amount, "value")), from, to), to));
+            // The converter's Amount (not an AmountModel) is shown as it comes in the converter's field: plain "84.10".
+            return o("amount", o("value", Bank.fmt(bank.convert(Bank.money(str(amount, "value")), from, to)), "currencyCode", to));
         });
         R.add("GET", "systemTools/getCountries", TOKEN, r -> o("countries", bank.seed.get("countries")));
         R.add("GET", "systemTools/accountColours", TOKEN, r -> o("accountColorsList", bank.seed.get("accountColours")));
@@ -488,7 +489,7 @@ final class RoutesA {
         StringBuilder sb = new StringBuilder("Statement of account " + str(a, "accountNumber") + " (" + str(a, "currencyCode") + ")\n");
         for (JsonObject h : rows) {
             sb.append(str(h, "valueDate")).append(';').append(str(h, "description")).append(';')
-                    .append(bool(h, "isCredit") ? "" : "-").append(str(obj(h, "amount"), "value")).append('\n');
+                    .append(bool(h, "isCredit") ? "" : "-").append(Bank.fmt(Bank.money(str(obj(h, "amount"), "value")))).append('\n');
         }
         return sb.append("Balance;").append(Bank.fmt(R.bank.balance(a))).append('\n').toString();
     }
