@@ -147,6 +147,9 @@ public class OverviewJobTest extends JobTest {
 		assertTrue(all, all.contains("ACC-1001") && all.contains("ACC-1003") && all.contains("CRD-1001") && all.contains("LN-1001") && all.contains("TD-1001"));
 		// The credit card's row shows its balance (the bank's available balance of the card), as every row does.
 		assertTrue(all, !all.contains("N/A") && !all.contains("null"));
+		// Its row shows the account's balance once, as the app writes amounts.
+		String accountRow = JobsHarness.shownTexts(row(page(overview, null), "ACC-1001").itemView);
+		assertTrue(accountRow, accountRow.contains("EUR 2.400,00 | "));
 
 		// A pull on the page (its spinner shown, then the layout's refresh listener, as a released drag ends): the
 		// spinner stops once the refreshed accounts are in.
