@@ -208,7 +208,9 @@ class FenbeTecViewModel(application: Application) :
         repository.searchCIFbyIdAndBirthDate(request) { response: IdentificationValidationResponse ->
             identificationValidation.value = response
             isQuickSearchSuccess.value = response.success == true && response.isAebUser == true
-            ResponseHandler(6, this, { error: Any? -> message.value = error as String? }).invoke(response)
+            // The bank's refusal shows on the ID step (its dialog observes the error message, as the code steps' answers
+            // write it: ResponseHandler 7, 8), not on the card step's message, which showed it on the card step later.
+            ResponseHandler(6, this, { error: Any? -> errorMessage().value = error as String? }).invoke(response)
         }
     }
 

@@ -113,6 +113,8 @@ class FenbeTecDateOfBirthFragment :
     }
 
     fun showErrorDialog(message: String?) {
+        // No dialog without a message (as the ID step's): the error state's cleared value (null) showed an empty one.
+        if (message.isNullOrBlank()) return
         requireContext().showMDErrorDialog(
             title = getString(R.string.attention),
             message = message,

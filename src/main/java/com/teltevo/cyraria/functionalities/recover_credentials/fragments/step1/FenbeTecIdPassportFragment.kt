@@ -2,6 +2,7 @@ package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1
 
 import app.adapter.MultiTypeItemAdapter
 import app.base.BaseBindingFragment
+import app.selfregistration.idPassRows
 import dialogs.showMDErrorDialog
 import android.content.res.Resources
 import android.util.TypedValue
@@ -56,6 +57,8 @@ class FenbeTecIdPassportFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding as FragmentSelfRegistrationIdPassportBinding) {
             recyclerView.adapter = adapter
+            // The step's row, the ID or passport number, as the self-registration's ID step lists it (its adapter got no rows).
+            viewModel.form.idPassRows.observe(viewLifecycleOwner) { adapter.submitList(it) }
             textView.text = getString(R.string.recover_creds_step2_title)
 
             tabLayout.apply {
