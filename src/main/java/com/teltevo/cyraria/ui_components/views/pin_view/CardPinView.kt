@@ -116,11 +116,12 @@ class CardPinView @JvmOverloads constructor(
     fun getValue(): String? =
         pinInputs.filterIndexed { position, _ -> position in requestedPositions }.joinToString("") { it.text.toString() }
 
-    /** The requested digits once every requested box holds one, else null. */
-    fun getValueOfCardPin(): String? {
-        val value = getValue() ?: return null
-        return if (value.length == requestedPositions.size) value else null
-    }
+    /**
+     * The PIN as the boxes show it, in box order: the digits typed in the requested boxes and the mask in the others
+     * (e.g. "•3•1" for digits 2 and 4), so the bank knows which digits were asked. Never null: the pin-change callback
+     * (ImageListener 5, CallbackDispatcher 26) takes it as a String at each digit, a partial PIN shorter.
+     */
+    fun getValueOfCardPin(): String = pinInputs.joinToString("") { it.text.toString() }
 
     companion object {
         const val PIN_LENGTH = 4

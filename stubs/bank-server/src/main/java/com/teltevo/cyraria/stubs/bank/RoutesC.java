@@ -540,6 +540,24 @@ final class RoutesC {
                 "consentPhone", f.get("consentPhone"), "consentNotify", f.get("consentNotify"), "consentDate", strOrNull(f, "consentDate"));
     }
 
+    /**
+     * The card step's PIN: the whole PIN, or the PIN as the app's card PIN view shows it, the digits it asked for in
+     * their places and a mask in the others (the view asks for two digits picked at random; the request names no
+     * positions otherwise).
+     */
+    static boolean cardPinMatches(JsonObject card, String pin) {
+        if (Bank.asHash(pin).equals(str(card, "pinHash"))) return true;
+        String real = str(card, "pin");
+        if (pin.length() != real.length()) return false;
+        int asked = 0;
+        for (int i = 0; i < pin.length(); i++) {
+            if (!Character.isDigit(pin.charAt(i))) continue;
+            if (pin.charAt(i) != real.charAt(i)) return false;
+            asked++;
+        }
+        return asked > 0;
+    }
+
     static void workflows(Routes R) {
         Bank bank = R.bank;
         // Self-registration lives under ".../dt/" (served as "selfRegistration/"), or at the root
@@ -573,7 +591,7 @@ final class RoutesC {
                 // The card is checked on the card step (its SuccessCard transition); later steps send it along again.
                 if (!str(r.body, "cardNumber").isEmpty() && str(r.body, "selectedTransition").equals("SuccessCard")) {
                     JsonObject card = bank.accountByAnyNumber(str(r.body, "cardNumber"));
-                    if (card == null || !str(card, "owner").equals(str(c, "id")) || !Bank.asHash(str(r.body, "pin")).equals(str(card, "pinHash"))) return raw(flowState(f, "The card number or PIN is wrong"));
+                    if (card == null || !str(card, "owner").equals(str(c, "id")) || !cardPinMatches(card, str(r.body, "pin"))) return raw(flowState(f, "The card number or PIN is wrong"));
                     f.addProperty("cardVerified", true);
                     f.addProperty("state", "Mobile Phone");
                 }
