@@ -371,6 +371,9 @@ class FenbeTecViewModel(application: Application) :
      */
     fun selectTelephone(item: ListItem) {
         repository.sendEmailOTP(EmailOTPRequest(requestId ?: "", (item as? TextInputDataModel)?.text ?: ""))
+        // The e-mail's code and status steps name the address from the work flow's answer (processResponse's email,
+        // a var of the answer), which the bank gave before the e-mail was asked: it is the address the code goes to.
+        processResponse.value?.email = (item as? TextInputDataModel)?.text
     }
 
     // The shown error is cleared once its dialog is up, so it does not come back (clearError).
