@@ -54,7 +54,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
         // The listener reads the current expanded field on each tap, so it always flips the state
         // that is set at that moment.
         getBinding().detailsLayout.setOnClickListener(v -> toggleExpanded(this, v));
-        getBinding().nameText.setOnClickListener(v -> notifyChangePasswordClicked(this, v));
+        getBinding().nameText.setOnClickListener(new ExpandableClickListener(this, 1));
     }
 
     private static void toggleExpanded(ExpandableUserDetailsView2 expandableUserDetailsView2, View view) {
@@ -86,6 +86,9 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
 
     public final void setChangePasswordClicked(Function1 unaryAction) {
         this.changePasswordClicked = unaryAction;
+        // The name text's tap (ExpandableClickListener 1) tells this listener the user's login name, as the users' list
+        // takes it (ActionDispatcher2 9, a String): the view's Unit (notifyChangePasswordClicked) was no name.
+        this.loginClickListener = unaryAction == null ? null : unaryAction::invoke;
     }
 
     /**
@@ -180,6 +183,8 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
      */
     public final void setHasChangedPassword(boolean z) {
         this.hasChangedPassword = z;
+        // A changed password's "Password changed" is no link: its tap tells nothing (ExpandableClickListener 1).
+        this.loginClickDisabled = z;
         if (z) {
             TextView textView = getBinding().nameText;
             CyraRiaApp cyraRiaApp = CyraRiaApp.instance;

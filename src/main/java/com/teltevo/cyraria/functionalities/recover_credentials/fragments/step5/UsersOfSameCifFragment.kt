@@ -27,7 +27,9 @@ class UsersOfSameCifFragment : BaseBindingFragment<FragmentUsersOfSameCifBinding
     @JvmField
     val adapter = MultiTypeItemAdapter(4).apply {
         // Tapping a user passes that user to the shared view model.
-        callback = { user: Any? -> viewModel.selectUser(user); findNavController().navigate(R.id.action_usersOfSameCifFragment_to_fenbeTecChangePasswordFragment) }
+        // A user's change-password link hands on the user's login name; the callback stores it and opens the new
+        // password (UsersOfSameCifObserver 0, which the row's listener, DateSelectionListener 21, takes this callback as).
+        callback = veltetia.UsersOfSameCifObserver(this@UsersOfSameCifFragment, 0)
     }
 
     override fun onCreateView(
