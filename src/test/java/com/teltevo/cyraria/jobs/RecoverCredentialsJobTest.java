@@ -19,6 +19,8 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationVerificationStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentUsersOfSameCifBinding;
+import com.teltevo.cyraria.databinding.ViewExpandableUserDetailsBinding;
 import com.teltevo.cyraria.functionalities.device_activation.ActivationFlowFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.RecoverCredentialsActivity;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecDateOfBirthFragment;
@@ -38,19 +40,19 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.F
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
 import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
 
-import kotlin.jvm.functions.Function1;
-
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import org.junit.Test;
 
 /**
  * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
- * opening the recovery's activity, its requirements, date of birth, ID, card details, mobile number (its country code
- * picked from the bank's countries on the row's picker; one not valid for the country refused on its row) and its code, the
- * status step, the e-mail and its code, the users of the CIF and the new password (one the shown rules refuse keeping
- * the button off; a confirmation that differs refused on its row) against the bank's stand-in, for the seeded customer
- * Anna: the bank keeps the new password.
+ * opening the recovery's activity, its requirements, date of birth, ID (the number typed in its row; none sent refused
+ * with the bank's message in the step's dialog), card details (the PIN's asked digits typed in its boxes), mobile number
+ * (its country code picked from the bank's countries on the row's picker; one not valid for the country refused on its
+ * row) and its code, the status step, the e-mail and its code (both steps naming the address), the users of the CIF (a
+ * user's change-password link) and the new password (one the shown rules refuse keeping the button off; a confirmation
+ * that differs refused on its row) against the bank's stand-in, for the seeded customer Anna: the bank keeps the new
+ * password.
  */
 public class RecoverCredentialsJobTest extends JobTest {
 
@@ -125,11 +127,26 @@ public class RecoverCredentialsJobTest extends JobTest {
 		reach(activity, R.id.fenbeTecIdPassportFragment);
 		FenbeTecIdPassportFragment idPassport = (FenbeTecIdPassportFragment) current(activity);
 		FenbeTecViewModel viewModel = new ViewModelProvider(idPassport.requireParentFragment()).get(FenbeTecViewModel.class);
-		viewModel.form.idPassItem.setText("X1020304");
-		tap(((FragmentSelfRegistrationIdPassportBinding) idPassport.binding).button);
+		FragmentSelfRegistrationIdPassportBinding idBinding = (FragmentSelfRegistrationIdPassportBinding) idPassport.binding;
+		// The step lists its number row under the ID card/passport tabs.
+		assertTrue("ID row listed", JobsHarness.waitUntil(() -> idPassport.adapter.getCurrentList().contains(viewModel.form.idPassItem), 5_000));
+		// Sent with no number (no dialog showing before): the bank knows no such customer; its message shows in the
+		// step's dialog.
+		assertTrue("no dialog: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
+		tap(idBinding.button);
+		String unknown = "[AlertDialog \"No customer with this document and date of birth\"]";
+		assertTrue("bank's message: " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().equals(unknown), 20_000));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		// The number typed in its row.
+		SelfRegistrationJobTest.type(idBinding.recyclerView, 0, "X1020304");
+		assertEquals("X1020304", viewModel.form.idPassItem.text);
+		tap(idBinding.button);
 
-		// The bank found Anna and opened the recovery workflow; the card step follows.
+		// The bank found Anna and opened the recovery workflow; the card step follows, with no message of the ID step's.
 		reach(activity, R.id.fenbeTecCardDetailsFragment);
+		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) ((FenbeTecCardDetailsFragment) current(activity)).binding;
+		JobsHarness.waitUntil(() -> false, 500);
+		assertEquals("no message: " + cardBinding.textView.getText(), android.view.View.GONE, cardBinding.textView.getVisibility());
 		assertEquals("100201", viewModel.userIdentifier());
 		assertTrue("workflow open", viewModel.getRequestId() != null);
 		return viewModel;
@@ -141,7 +158,15 @@ public class RecoverCredentialsJobTest extends JobTest {
 		FragmentSelfRegistrationCardDetailsBinding cardBinding = (FragmentSelfRegistrationCardDetailsBinding) cardDetails.binding;
 		assertTrue("card step open to input", JobsHarness.waitUntil(() -> cardBinding.button.isEnabled(), 5_000));
 		viewModel.form.cardNumberItem.setCardNumber("4000001234567899");
-		viewModel.form.cardPinItem.pin = pin;
+		// The PIN's row asks for two of its digits, which its text names; each is typed in its box.
+		pinview.ui.CardPinLayout pinRow = JobsHarness.views(cardBinding.recyclerView, pinview.ui.CardPinLayout.class).get(0);
+		com.teltevo.cyraria.ui_components.views.pin_view.CardPinView boxes = pinview.ui.CardPinLayout.getPinView(pinRow);
+		java.util.List<Integer> asked = boxes.requestedPositions;
+		assertTrue(JobsHarness.shownTexts(pinRow), JobsHarness.shownTexts(pinRow).contains("Enter digits " + (asked.get(0) + 1) + " and " + (asked.get(1) + 1) + " of your card PIN"));
+		for (int position : asked) {
+			boxes.pinInputs.get(position).setText(String.valueOf(pin.charAt(position)));
+			JobsHarness.waitUntil(() -> true, 0);
+		}
 		tap(cardBinding.button);
 		return cardBinding;
 	}
@@ -222,18 +247,29 @@ public class RecoverCredentialsJobTest extends JobTest {
 		reach(activity, R.id.fenbeTecEmailOtpFragment);
 		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !smsCode.equals(JobsHarness.bank.lastOtp("100201")), 10_000));
 		FenbeTecEmailOtpFragment emailOtp = (FenbeTecEmailOtpFragment) current(activity);
+		assertEquals("Enter the code we sent to anna@example.test", ((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).instructionsText.getText().toString());
 		((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100201"));
 		reach(activity, R.id.fenbeTecEmailStatusFragment);
 		// The bank accepted the code: the users of Anna's CIF came with its answer.
 		assertTrue("users of the CIF", JobsHarness.waitUntil(() -> viewModel.users.getValue() != null && !viewModel.users.getValue().isEmpty(), 10_000));
 
-		// Done on the e-mail status goes on to the users of the CIF; a tap on Anna's user opens the new password.
+		// Done on the e-mail status goes on to the users of the CIF; the change-password link of Anna's user opens the new
+		// password.
 		FenbeTecEmailStatusFragment emailStatus = (FenbeTecEmailStatusFragment) current(activity);
+		// The status names the address the e-mail went to.
+		assertEquals("We sent an email to anna@example.test to recover your credentials.",
+				((FragmentSelfRegistrationVerificationStatusBinding) emailStatus.binding).statusText.getText().toString());
 		press(((FragmentSelfRegistrationVerificationStatusBinding) emailStatus.binding).button);
 		reach(activity, R.id.usersOfSameCifFragment);
 		UsersOfSameCifFragment users = (UsersOfSameCifFragment) current(activity);
-		((Function1<Object, ?>) users.adapter.callback).invoke(viewModel.users.getValue().get(0));
+		// Anna's row: its "Change password" link tapped.
+		FragmentUsersOfSameCifBinding usersBinding = (FragmentUsersOfSameCifBinding) users.binding;
+		assertTrue("users listed", JobsHarness.waitUntil(() -> usersBinding.recyclerView.getChildCount() == 1, 5_000));
+		android.widget.TextView link = ViewExpandableUserDetailsBinding.bind(JobsHarness.views(usersBinding.recyclerView, app.ui.cards.ExpandableUserDetailsView2.class).get(0)).nameText;
+		assertEquals(activity.getString(R.string.expandable_user_details_view_2), link.getText().toString());
+		JobsHarness.click(link);
 		reach(activity, R.id.fenbeTecChangePasswordFragment);
+		assertEquals("anna.g", viewModel.selectedUser);
 		FenbeTecChangePasswordFragment newPassword = (FenbeTecChangePasswordFragment) current(activity);
 		FragmentSelfRegistrationPhoneNumberBinding newBinding = (FragmentSelfRegistrationPhoneNumberBinding) newPassword.binding;
 		// Typed on its row: one without a special character (a rule the row shows) keeps the button off.
