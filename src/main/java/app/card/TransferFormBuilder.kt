@@ -1097,7 +1097,10 @@ class TransferFormBuilder(
                     beneficiaryMessageInput
                 )
             }
-            38 -> {
+            // The insurance payment (ALPHA_INSURANCE_PAYMENT1) and the VAT payment (vatPayment) are the first commit's
+            // ordinals 38 and 43 (their view models in TransferViewModelFactory); this project's TransferType, which lacks
+            // kinds the first commit had before them, holds them at other places, so those are named too.
+            38, TransferType.ALPHA_INSURANCE_PAYMENT1.ordinal -> {
                 updateFixedAccountPair()
                 taxationCodeInput.labelText = AnalyticsLogger.getStringRes(R.string.transfers_tax_code_optional)
                 taxationCodeInput.isOptional = false
@@ -1119,7 +1122,7 @@ class TransferFormBuilder(
                     beneficiaryMessageInput
                 )
             }
-            43, 42 -> {
+            43, 42, TransferType.vatPayment.ordinal -> {
                 updateFixedAccountPair()
                 taxationCodeInput.labelText = AnalyticsLogger.getStringRes(R.string.transfers_tax_code_optional)
                 taxationCodeInput.isOptional = false

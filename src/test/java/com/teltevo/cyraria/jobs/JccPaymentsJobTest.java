@@ -14,10 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.card.HeaderId;
-import app.model.ScreenItem;
 import app.navigation3.AnalyticsLogger;
 import app.payments.PaymentJccViewModel;
-import app.payments.jcc.PaymentsLandingObserver;
 import app.ui.composite.TitleWithImageView;
 
 import com.teltevo.cyraria.R;
@@ -51,7 +49,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20, JCC payments: from the payments landing the signed-in customer picks JCC; without a JCC profile the
+ * Job 20, JCC payments: from the payments landing the signed-in customer taps the JCC tile; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile, whose answer opens the JCC flow at the
  * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
  * payment options; an option opens its inputs, which the bank validates; a card that can pay picked and the payment
@@ -75,8 +73,7 @@ public class JccPaymentsJobTest extends JobTest {
 
 	/** A tap on the landing's JCC tile. */
 	private static void pickJcc(PaymentsLandingFragment landing) {
-		((PaymentsLandingObserver) landing.itemsAdapter.productListener)
-				.invoke(new ScreenItem(null, AnalyticsLogger.getStringRes(R.string.jcc), null, null, null, 0));
+		JobsHarness.click(TaxPaymentsJobTest.tile(landing, AnalyticsLogger.getStringRes(R.string.jcc)));
 	}
 
 	@Test

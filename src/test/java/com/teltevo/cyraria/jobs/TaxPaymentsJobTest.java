@@ -14,7 +14,6 @@ import app.transfers2.TransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 
 import com.teltevo.cyraria.R;
-import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
@@ -24,22 +23,44 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 /**
- * Job 21, tax and insurance payments: the signed-in customer opens the insurance payment as the payments landing's
- * tile does, picks the account, enters the payment number and the amount; the bank checks the payment and asks for
- * her approval, the confirmation shows, she approves it on her other device, and the bank has paid it from the account
- * with its charges.
+ * Job 21, tax and insurance payments: the signed-in customer taps the payments landing's insurance tile, picks the
+ * account, types the payment number and the amount into the input step's rows and continues; the bank checks the
+ * payment and asks for her approval, the confirmation shows, she approves it on her other device, and the bank has
+ * paid it from the account with its charges.
  * The VAT payment takes the same way; a payment number the bank does not accept is refused with its message, a corrected one paid.
  */
 public class TaxPaymentsJobTest extends JobTest {
 
-	/** Signed in, the payment flow of a type opened as the landing's tile does, its first step's account row tapped, at its input step. */
+	/** Signed in, the payments landing (the overview's pending authorisations row opens it, OverviewCallback kind 2). */
+	static com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment landing(NavHostFragment main) {
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment, 5_000);
+		return (com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment) JobsHarness.shown(main);
+	}
+
+	/** The landing's tile of that title (its carousel's), once drawn. */
+	static android.view.View tile(com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment landing, String title) {
+		java.util.function.Supplier<android.view.View> tile = () -> JobsHarness.views(landing.requireView(),
+						com.teltevo.cyraria.ui_components.views.pickers.AlphaIconTextVerticalView.class).stream()
+				.filter(v -> v.isShown() && JobsHarness.shownTexts(v).contains(title)).findFirst().orElse(null);
+		JobsHarness.waitUntil(() -> tile.get() != null, 5_000);
+		assertTrue("tile " + title + " in " + JobsHarness.shownTexts(landing.requireView()), tile.get() != null);
+		return tile.get();
+	}
+
+	/** Signed in, the payment flow of a type opened from the payments landing, its first step's account row tapped, at its input step. */
 	private static TransferFragment open(TransferType type) {
 		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
-		// The online payments (the overview's pending authorisations row), its insurance or VAT tile.
-		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
-		com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment landing = (com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment) JobsHarness.shown(main);
-		((app.payments.jcc.PaymentsLandingObserver) landing.itemsAdapter.productListener).invoke(new app.model.ScreenItem(null,
-				landing.getString(type == TransferType.vatPayment ? R.string.vat_payment : R.string.insurance), null, null, null, 0));
+		com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment landing = landing(main);
+		if (type == TransferType.ALPHA_INSURANCE_PAYMENT1) {
+			// Its insurance tile tapped.
+			JobsHarness.click(tile(landing, landing.getString(R.string.insurance)));
+		} else {
+			// The VAT payment has no tile (the landing's carousel holds the insurance and JCC tiles, PaymentMenuData): its
+			// title is handed to the tile handler as a tile's tap would hand it (README).
+			((app.payments.jcc.PaymentsLandingObserver) landing.itemsAdapter.productListener).invoke(new app.model.ScreenItem(null,
+					landing.getString(R.string.vat_payment), null, null, null, 0));
+		}
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof TransferFragment);
 		TransferFragment transfer = (TransferFragment) shown;
@@ -51,6 +72,20 @@ public class TaxPaymentsJobTest extends JobTest {
 		assertEquals("fragmentTransferInput", at(transfer.navController));
 		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
 		return transfer;
+	}
+
+	/** The input step's rows: the payment number and the message typed into their fields, the amount into its row. */
+	private static void type(TransferFragment transfer, String number, String amount, String message) {
+		androidx.recyclerview.widget.RecyclerView rows = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding)
+				((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) step(transfer)).binding).recyclerView;
+		JobsHarness.fill(rows, R.id.formInputTextInputEditText, number, message);
+		JobsHarness.fill(rows, R.id.input_edit_text, amount);
+	}
+
+	/** The input step's Continue. */
+	private static void proceed(TransferFragment transfer) {
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding)
+				((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) step(transfer)).binding).solidButton);
 	}
 
 	/** The screen the flow's own nav host shows. */
@@ -69,9 +104,8 @@ public class TaxPaymentsJobTest extends JobTest {
 		TransferFragment transfer = open(TransferType.vatPayment);
 		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof VatPaymentViewModel);
 		VatPaymentViewModel viewModel = (VatPaymentViewModel) transfer.getFlowViewModel();
-		viewModel.formBuilder.getTaxationCodeInput().setText("12");
-		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
-		viewModel.goToNextStep();
+		type(transfer, "12", "40.00", "VAT 2026 Q3");
+		proceed(transfer);
 		JobsHarness.waitUntil(() -> viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue() != null, 15_000);
 		assertEquals("Invalid payment number", viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue());
 		assertTrue("no code asked", viewModel.otpSettings == null);
@@ -80,8 +114,10 @@ public class TaxPaymentsJobTest extends JobTest {
 		// She corrects the number: the confirmation, her approval on her other device, the bank pays the VAT with its charges.
 		android.app.Dialog refused = SessionJobTest.dialogSaying("Invalid payment number");
 		if (refused != null) refused.dismiss();
-		viewModel.formBuilder.getTaxationCodeInput().setText("4455667788");
-		OtherOrdersJobTest.send(transfer);
+		type(transfer, "4455667788", "40.00", "VAT 2026 Q3");
+		proceed(transfer);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
 		JobsHarness.waitUntil(() -> !before.equals(JobsHarness.bank.balance("ACC-1001")), 15_000);
 		assertEquals(new BigDecimal(before).subtract(new BigDecimal("40.50")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
@@ -94,13 +130,14 @@ public class TaxPaymentsJobTest extends JobTest {
 		InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) transfer.getFlowViewModel();
 		NavController nav = transfer.navController;
 
-		// The input step: the account to pay from (picked), the payment number, the amount.
-		viewModel.formBuilder.getTaxationCodeInput().setText("4455667788");
-		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
-		viewModel.updateProceedEnabled();
+		// The input step lists its rows: the account paid from, the payment number, the amount, the date, the message.
+		assertTrue("rows " + viewModel.formItemsLiveData.getValue(), viewModel.formItemsLiveData.getValue().containsAll(java.util.List.of(
+				viewModel.formBuilder.getTaxationCodeInput(), viewModel.formBuilder.amountInput, viewModel.formBuilder.getExecutionDateInput())));
+		type(transfer, "4455667788", "40.00", "Policy 42");
+		assertEquals("4455667788", viewModel.formBuilder.getTaxationCodeInput().text);
 
-		// Proceed: the bank checks the payment and asks for the code; the confirmation shows.
-		viewModel.goToNextStep();
+		// Continue: the bank checks the payment and asks for the code; the confirmation shows.
+		proceed(transfer);
 		JobsHarness.waitUntil(() -> viewModel.otpSettings != null, 15_000);
 		assertTrue("code asked: " + viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue(), viewModel.otpSettings != null);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
@@ -120,8 +157,7 @@ public class TaxPaymentsJobTest extends JobTest {
 		String before = JobsHarness.bank.balance("ACC-1001");
 		TransferFragment transfer = open(TransferType.ALPHA_INSURANCE_PAYMENT1);
 		InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) transfer.getFlowViewModel();
-		viewModel.formBuilder.getTaxationCodeInput().setText("4455667788");
-		viewModel.formBuilder.amountInput.amount = new AmountModel("40.00", "EUR");
+		type(transfer, "4455667788", "40.00", "Policy 42");
 		java.util.Calendar later = java.util.Calendar.getInstance();
 		later.add(java.util.Calendar.DAY_OF_MONTH, 7);
 		viewModel.formBuilder.getExecutionDateInput().setDate(later.getTime());
