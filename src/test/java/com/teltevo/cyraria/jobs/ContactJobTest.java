@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
-/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details; the phone and e-mail rows open the dialer and the mail apps; "View branches" opens the locator. */
+/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details; the phone and e-mail rows open the dialer and the mail apps; "View branches" opens the locator (the security tips row: ExploreJobTest). */
 public class ContactJobTest extends JobTest {
 
 	@Test
@@ -53,7 +53,8 @@ public class ContactJobTest extends JobTest {
 		assertTrue("texts: " + texts, texts.contains(activity.getString(R.string.contact_phone_number)));
 		assertTrue("texts: " + texts, texts.contains(activity.getString(R.string.DEFT_contact_email_address_arrays)));
 		assertTrue("texts: " + texts, texts.contains(activity.getString(R.string.view_branches)));
-		assertEquals(3, clickable.size());
+		assertTrue("texts: " + texts, texts.contains(activity.getString(R.string.security_tips)));
+		assertEquals(4, clickable.size());
 	}
 
 	/** The "View branches" row opens the locator inside explore, which hides explore's own toolbar for its own. */

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.teltevo.cyraria.R;
@@ -64,8 +65,12 @@ public class ExploreJobTest extends JobTest {
 		IBANCalculatorStatusFragment status = (IBANCalculatorStatusFragment) JobsHarness.shown(host);
 		JobsHarness.waitUntil(() -> false, 200);
 		FragmentIBANCalculatorStatusBinding shown = (FragmentIBANCalculatorStatusBinding) status.binding;
-		assertEquals(activity.getString(R.string.iban_calculator_status_success_existing_customer), String.valueOf(shown.firstText.getText()));
-		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_1), String.valueOf(shown.secondText.getText()));
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_existing_customer), text(status, R.id.subtitle_txt));
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_1), text(status, R.id.description_text));
+		// The calculated IBAN and its bank's BIC on the status's rows, no dialog over them.
+		assertEquals("CY21002001950000357001234567", String.valueOf(shown.secondText.getText()));
+		assertEquals("EXCYCY2NXXX", String.valueOf(shown.firstText.getText()));
+		assertEquals(List.of(), JobsHarness.dialogsShowing());
 		// The form and the status share the view model of the calculator's graph entry; it holds the bank's answer:
 		// her first account's IBAN (bank-seed.json) and the bank's BIC.
 		IbanCalculatorViewModel viewModel = new ViewModelProvider(host.getNavController().getBackStackEntry(R.id.dest_fragment_args_supplier))
@@ -81,15 +86,20 @@ public class ExploreJobTest extends JobTest {
 		assertTrue("status again: " + JobsHarness.shown(host),
 				JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof IBANCalculatorStatusFragment, 20_000));
 		JobsHarness.waitUntil(() -> false, 200);
-		FragmentIBANCalculatorStatusBinding again = (FragmentIBANCalculatorStatusBinding) ((IBANCalculatorStatusFragment) JobsHarness.shown(host)).binding;
-		assertEquals(activity.getString(R.string.iban_calculator_status_success_non_existing_customer), String.valueOf(again.firstText.getText()));
-		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_2), String.valueOf(again.secondText.getText()));
+		IBANCalculatorStatusFragment again = (IBANCalculatorStatusFragment) JobsHarness.shown(host);
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_non_existing_customer), text(again, R.id.subtitle_txt));
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_2), text(again, R.id.description_text));
+	}
+
+	/** The text of the screen's view of that id. */
+	private static String text(Fragment screen, int id) {
+		return String.valueOf(((android.widget.TextView) screen.requireView().findViewById(id)).getText());
 	}
 
 	/**
-	 * Explore's options: the four cards name their screens; contact opens the contact screen inside explore and the
-	 * toolbar's back returns; coupons has no screen (nothing moves). The security tips screen (its graph destination:
-	 * no button of the app leads to it) shows its heading and item, and its back icon returns to the options.
+	 * Explore's options: the four cards name their screens; coupons has no screen (nothing moves); contact opens the
+	 * contact screen inside explore, whose security tips row opens the security tips: they show their heading and item,
+	 * their back icon returns to the contact screen, and the toolbar's back to the options.
 	 */
 	@Test
 	@SuppressWarnings("unchecked")
@@ -113,11 +123,13 @@ public class ExploreJobTest extends JobTest {
 		JobsHarness.click(cards.thirdOptionCard);
 		assertTrue("contact: " + JobsHarness.shown(host),
 				JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.contact.ContactFragment);
-		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentExploreBinding) explore.binding).toolbar,
-				android.widget.ImageButton.class).get(0));
-		assertTrue("options again: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ExploreOptionsFragment);
 
-		host.getNavController().navigate(R.id.securityTipsFragment);
+		// The contact screen's security tips row.
+		ComposeView contactView = ((com.teltevo.cyraria.databinding.FragmentContactBinding)
+				((com.teltevo.cyraria.functionalities.contact.ContactFragment) JobsHarness.shown(host)).binding).composeView;
+		JobsHarness.waitUntil(() -> contactView.getChildCount() > 0 && ComposeScreen.texts(contactView).contains(activity.getString(R.string.security_tips)), 5_000);
+		ComposeScreen.tap(contactView, activity.getString(R.string.security_tips));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment, 5_000);
 		com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment tips =
 				(com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment) JobsHarness.shown(host);
 		ComposeView tipsView = ((com.teltevo.cyraria.databinding.FragmentSecurityTipsBinding) tips.binding).composeView;
@@ -132,8 +144,12 @@ public class ExploreJobTest extends JobTest {
 		}
 		assertTrue("back icon", back != null);
 		((AccessibilityAction<Function0<Boolean>>) back.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof ExploreOptionsFragment, 2_000);
-		assertTrue("options after tips: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ExploreOptionsFragment);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.contact.ContactFragment, 2_000);
+		assertTrue("contact after tips: " + JobsHarness.shown(host),
+				JobsHarness.shown(host) instanceof com.teltevo.cyraria.functionalities.contact.ContactFragment);
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentExploreBinding) explore.binding).toolbar,
+				android.widget.ImageButton.class).get(0));
+		assertTrue("options again: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ExploreOptionsFragment);
 		// JCC's card: explore's graph has no JCC screen, so the main graph around it opens the JCC payments.
 		JobsHarness.click(((FragmentExploreOptionsBinding) ((ExploreOptionsFragment) JobsHarness.shown(host)).binding).firstOptionCard);
 		assertTrue("JCC: " + JobsHarness.shown(main),

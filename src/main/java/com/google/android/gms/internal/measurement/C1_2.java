@@ -168,16 +168,17 @@ public abstract class C1_2 {
     }
     // s11h34: ScreenContentLambda3 case 4 (the contact screen's body).
     /**
-     * The contact screen's body: a LazyColumn of three contact rows (C1_2.c). The phone row opens the
+     * The contact screen's body: a LazyColumn of four contact rows (C1_2.c). The phone row opens the
      * dialer and the e-mail row the mail apps, with the intents ContactActionHandler 0 and 1 prepare
-     * (the screen's context); "View branches" runs onC (ContactFragmentAction 2). onA and onB
-     * (ContactFragmentAction 0 and 1) navigate by actions no graph defines, to screens the code does
-     * not show: no row runs them.
+     * (the screen's context); "Security tips" runs onA (ContactFragmentAction 0: its action opens the security tips,
+     * explore's one screen nothing else leads to); "View branches" runs onC (ContactFragmentAction 2). onB
+     * (ContactFragmentAction 1) navigates by an action no graph defines, to a screen the code does not show: no row
+     * runs it.
      */
     public static void d(Function0 onA, Function0 onB, Function0 onC, Composer composer, int changed) {
         composer.startReplaceableGroup(-1586011111);
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        java.util.List rows = new java.util.ArrayList(3);
+        java.util.List rows = new java.util.ArrayList(4);
         rows.add(new ContactRowItem(
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.contact_details, composer, 0),
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.contact_phone_number, composer, 0),
@@ -186,6 +187,9 @@ public abstract class C1_2 {
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.explore_options_contact_title, composer, 0),
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.DEFT_contact_email_address_arrays, composer, 0),
                 com.teltevo.cyraria.R.drawable.ic_information, true, new app.ui.compose2.ContactActionHandler(context, 1)));
+        rows.add(new ContactRowItem(
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.security_tips, composer, 0),
+                "", com.teltevo.cyraria.R.drawable.ic_security, true, onA));
         rows.add(new ContactRowItem(
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.view_branches, composer, 0),
                 "", com.teltevo.cyraria.R.drawable.ic_line_explore_map_marker, true, onC));

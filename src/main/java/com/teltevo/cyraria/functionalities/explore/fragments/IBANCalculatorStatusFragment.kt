@@ -67,5 +67,8 @@ class IBANCalculatorStatusFragment : BaseBindingFragment<FragmentIBANCalculatorS
                 }
             }
         }
+        // The calculated IBAN and its bank's BIC on the screen's two value rows (the result's observer,
+        // DateSelectionListener kind 20, which nothing registered).
+        viewModel.resultData.value.observe(viewLifecycleOwner) { activation.otp.DateSelectionListener(20, this).invoke(it) }
     }
 }

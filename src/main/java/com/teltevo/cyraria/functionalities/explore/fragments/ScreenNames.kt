@@ -5,8 +5,12 @@ import androidx.navigation.fragment.findNavController
 import com.teltevo.cyraria.databinding.FragmentIBANCalculatorStatusBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
-internal val FragmentIBANCalculatorStatusBinding.body get() = secondText
-internal val FragmentIBANCalculatorStatusBinding.title get() = firstText
+/**
+ * The status's title and text: the layout's heading and description rows. Its two value rows (firstText, secondText) show
+ * the calculated IBAN's BIC and the IBAN (DateSelectionListener kind 20).
+ */
+internal val FragmentIBANCalculatorStatusBinding.body: android.widget.TextView get() = root.findViewById(com.teltevo.cyraria.R.id.description_text)
+internal val FragmentIBANCalculatorStatusBinding.title: android.widget.TextView get() = root.findViewById(com.teltevo.cyraria.R.id.subtitle_txt)
 /**
  * The security tips screen: the theme around its scaffold, top bar and back icon (the lowered
  * ComposeScreenContent chain, entered at kind 3) drawn for this screen.
@@ -16,9 +20,15 @@ internal fun SecurityTipsFragment.SecurityTipsContent() {
     app.ui.fragments.ComposeScreenContent(this, 3).invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
-/** Shows [message] under [title] with only an OK button, which just closes the dialog. */
-internal fun app.base.BaseBindingFragment<*>.showErrorDialog(title: Int, message: String?) =
+/**
+ * Shows [message] under [title] with only an OK button, which just closes the dialog. No message (the request's error
+ * cleared, as each new request and answer does) shows nothing, as the app's error observers skip an empty one
+ * (PaymentsLandingObserver kind 2, KycMobileOtpObserver kind 1).
+ */
+internal fun app.base.BaseBindingFragment<*>.showErrorDialog(title: Int, message: String?) {
+    if (message.isNullOrEmpty()) return
     showCustomDialog(title = title, message = message, leftButton = app.base.BaseBindingFragment.ButtonPrompt(text = com.teltevo.cyraria.R.string.ok))
+}
 
 /**
  * The calculator form and its status screen share one view model, kept by the navigation graph
