@@ -69,8 +69,9 @@ public final class FragmentLocatorFiltersBinding implements ViewBinding {
     this.depositsEco = this.rootView.findViewById(R.id.depositsEco);
     this.etfEco = this.rootView.findViewById(R.id.etfEco);
     this.withdrawals = this.rootView.findViewById(R.id.withdrawals);
-    this.showResults = this.rootView.findViewById(R.id.showResults);
-    this.clearFilters = this.rootView.findViewById(R.id.clearFilters);
+    // The screen's show-results and clear-filters actions (LocatorFiltersFragment) are the layout's two buttons.
+    this.showResults = button;
+    this.clearFilters = resetButton;
     this.button = button;
     this.radioButtonAtms = radioButtonAtms;
     this.resetButton = resetButton;

@@ -45,9 +45,9 @@ import org.robolectric.RuntimeEnvironment;
 public class LocatorJobTest extends JobTest {
 
 	/**
-	 * The locator loads the bank's three service points around the default location; the filters screen (its menu
-	 * item) keeps only the ATMs; the list tab's one row, tapped, opens the branch's details: the header names it, the
-	 * cards show its code and type. On a device with Play services the map (the first page) shows the branches' three
+	 * The locator loads the bank's six service points around the default location; the filters screen (its menu
+	 * item), its rows labelled with the bank's branch types, keeps only the ATMs; the list tab's one row, tapped, opens the branch's details: the header names it, the
+	 * cards show its code and type. On a device with Play services the map (the first page) shows the branches' six
 	 * markers; the ATM's marker tapped shows it in the bottom bar, a tap on the map hides it again.
 	 */
 	@Test
@@ -62,12 +62,12 @@ public class LocatorJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
 		assertTrue("branches: " + viewModel.getBranches().getValue(),
-				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
+				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 6, 20_000));
 
 		// The map's markers (the stand-in renderer's views), the ATM's tapped: its name and address in the bottom bar.
 		FaqFragment mapPage = page(JobsHarness.shown(host), FaqFragment.class);
 		ViewGroup map = map(mapPage);
-		assertTrue("markers", JobsHarness.waitUntil(() -> map.getChildCount() == 3, 5_000));
+		assertTrue("markers", JobsHarness.waitUntil(() -> map.getChildCount() == 6, 5_000));
 		View atm = null;
 		for (int i = 0; i < map.getChildCount(); i++) {
 			atm = "34.875,33.624".equals(map.getChildAt(i).getContentDescription()) ? map.getChildAt(i) : atm;
@@ -83,6 +83,15 @@ public class LocatorJobTest extends JobTest {
 		// The filters menu item (ChequesMenuListener kind 1); the row labelled ATM tapped.
 		shadowOf(activity).clickMenuItem(R.id.item);
 		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
+		// Its rows are labelled with the branch types the bank sends, its buttons with what they do, and no other label shows.
+		java.util.Set<String> rows = new java.util.HashSet<>();
+		for (LocatorFilterItemView row : JobsHarness.views(filters.requireView(), LocatorFilterItemView.class)) rows.add(String.valueOf(row.getText()));
+		java.util.Set<String> types = new java.util.HashSet<>();
+		for (Branch branch : viewModel.getBranches().getValue()) types.add(branch.getBranchType());
+		assertEquals(types, rows);
+		String shown = JobsHarness.shownTexts(filters.requireView());
+		assertTrue(shown, shown.contains(activity.getString(R.string.locator_show_results)) && shown.contains(activity.getString(R.string.locator_clear_filters)));
+		assertTrue(shown, !shown.contains("Instant transfer"));
 		tapRow(filters, "ATM");
 		locator.popBackStack();
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
@@ -124,7 +133,7 @@ public class LocatorJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment host = (NavHostFragment) openLocator(activity).getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
-		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 3, 20_000));
+		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 6, 20_000));
 		shadowOf(activity).clickMenuItem(R.id.item);
 		tapRow((LocatorFiltersFragment) JobsHarness.shown(host), "ATM");
 		host.getNavController().popBackStack();
@@ -136,7 +145,7 @@ public class LocatorJobTest extends JobTest {
 		assertEquals(List.of(), viewModel.getSelectedServicesFilters().getValue());
 		host.getNavController().popBackStack();
 		assertTrue("all branches: " + viewModel.getBranches().getValue(),
-				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 3, 5_000));
+				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 6, 5_000));
 	}
 
 	/** The locator inside explore, by the contact screen's "View branches" row. */
