@@ -212,7 +212,7 @@ class MessagesViewModel(application: Application) : app.viewmodels.CustomerMessa
 
   /**
    * Sends the new message (or the reply to [replyMessageId]) as the form holds it, with the
-   * attached files; [sendState] is true until the bank has taken it.
+   * attached files; [sendState] is true until the bank has taken it, then [messageSent] tells it.
    */
   fun sendMessage() {
     val request = com.teltevo.cyraria.data.models.request.SendCustomerMessageRequest(
@@ -226,8 +226,14 @@ class MessagesViewModel(application: Application) : app.viewmodels.CustomerMessa
       phoneNumber = filters.phoneInput.text,
     )
     sendState.value = true
-    messagesRepository.sendCustomerMessage(request) { sendState.value = false }
+    messagesRepository.sendCustomerMessage(request) {
+      sendState.value = false
+      messageSent.value = true
+    }
   }
+
+  /** Told once the bank has taken the sent message: the new-message screen says so and closes (NewMessageActionsCallback kinds 0 and 1). */
+  val messageSent = app.accountinfo.SingleLiveEvent<Boolean>()
 
   /** The country the country-code screen handed back becomes the phone number's country. */
   fun setCountryCode(country: Country) {

@@ -181,6 +181,43 @@ public class CustomerMessagesJobTest extends JobTest {
 		assertEquals(null, sent("No body"));
 	}
 
+	/**
+	 * A new message answered by e-mail: its e-mail row shows her address as the bank keeps it, and the bank gets it with
+	 * the message; the dialog says the message was sent and its OK leaves the form; the next new message starts empty.
+	 */
+	@Test
+	public void confirmsASentMessageAndStartsTheNextEmpty() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment messages = openMessages(activity);
+		JobsHarness.waitUntil(() -> rows(tab(messages, MessageType.INBOX)).size() == 2, 15_000);
+		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.filter_action);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof NewMessageFragment, 5_000);
+		chooseResponseMethod(activity, messages, "E-mail");
+		assertEquals(java.util.List.of(true, true, false, false, true, true), shownRows(messages));
+		assertTrue(JobsHarness.shownTexts(row(messages, 1)), JobsHarness.shownTexts(row(messages, 1)).contains("anna@example.test"));
+		type(row(messages, 4), "Mail me");
+		type(row(messages, 5), "Please answer by e-mail.");
+		JobsHarness.click(((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).sendButton);
+		JobsHarness.waitUntil(() -> sent("Mail me") != null, 10_000);
+		assertTrue(sent("Mail me"), sent("Mail me").contains("\"email\":\"anna@example.test\""));
+
+		String confirmation = activity.getString(R.string.new_message_actions_callback);
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(confirmation) != null, 5_000);
+		android.app.Dialog dialog = SessionJobTest.dialogSaying(confirmation);
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), dialog != null);
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof MessagesTabsFragment, 5_000);
+		assertTrue("screen: " + JobsHarness.shown(messages), JobsHarness.shown(messages) instanceof MessagesTabsFragment);
+
+		// The next new message: no method, subject or body of the last one.
+		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.filter_action);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof NewMessageFragment, 5_000);
+		for (int i : new int[] {0, 4, 5}) {
+			String texts = JobsHarness.shownTexts(row(messages, i));
+			assertTrue(i + ": " + texts, !texts.contains("E-mail") && !texts.contains("Mail me") && !texts.contains("Please answer by e-mail."));
+		}
+	}
+
 	/** The new-message form's row at this position (as the screen lists it), once listed. */
 	static View row(NavHostFragment messages, int position) {
 		androidx.recyclerview.widget.RecyclerView list = ((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).recyclerView;

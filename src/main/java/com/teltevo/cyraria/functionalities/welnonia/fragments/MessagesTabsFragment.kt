@@ -58,6 +58,9 @@ class MessagesTabsFragment : BaseTabFragment() {
                 // On the first tab the action opens a new message, otherwise the filters; the
                 // event is always consumed.
                 override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    // A new message starts from an empty form with the customer's contacts (as the compiled action does,
+                    // ChequesMenuListener kind 3: resetState, then the new message).
+                    if (isFirstTabSelected) viewModel.resetState()
                     if (isFirstTabSelected) findNavController()
                         .navigatePopUpTo(Screens.NEW_MESSAGE)
                     else findNavController().navigatePopUpTo(Screens.MESSAGES_FILTERS)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.common.actions.MessageAdapter
@@ -69,6 +70,12 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         viewModel.showValidationErrors.observe(viewLifecycleOwner, formObserver(6))
         viewModel.changedItem.observe(viewLifecycleOwner, formObserver(7))
         viewModel.refreshForm.value.observe(viewLifecycleOwner, formObserver(8))
+        // The bank took the message: the dialog says it was sent, its OK leaves the form (NewMessageActionsCallback
+        // kinds 0 and 1, the compiled screen's send answer).
+        viewModel.messageSent.observe(viewLifecycleOwner) {
+            helpers.DialogHelper.showDialog(requireContext(), null, getString(R.string.new_message_actions_callback),
+                R.string.positive_text, { findNavController().navigateUp() }, null, null, false)
+        }
 
         // A reply needs both the flag and an id; without an id the form is left empty.
         if (args.isReply) {
