@@ -26,10 +26,13 @@ internal val app.list.items.FileUploaderDataModel.isRequired: Boolean get() = !o
 internal val app.model.CardInfoData.id: String get() = accountId
 /** The field whose input failed a check, for the screen to mark ([ContactDetailsViewModel.validityLiveData]). */
 internal val ContactDetailsViewModel.fieldErrorLiveData get() = validityLiveData
-/** The text a field shows under it when its input fails a check ([app.list.items.TextInputDataModel.errorMessage]). */
+/**
+ * The text a field shows under it when its input fails a check: its error, which the field's row shows
+ * (TextInputViewHolder); errorMessage is only the message its own pattern check would use.
+ */
 internal var app.list.items.TextInputDataModel.errorText: String?
-    get() = errorMessage
-    set(value) { errorMessage = value }
+    get() = error
+    set(value) { error = value }
 
 /** An absent entry of the tax list (null) has neither country nor tax number. */
 internal val com.teltevo.cyraria.data.models.response.Tax?.country: String? get() = this?.country

@@ -103,6 +103,17 @@ public class KycJobTest extends JobTest {
 	 * request is answered.
 	 */
 	static KycContactDetailsMobileOtpFragment askCode(SplashActivity activity, String email) {
+		FragmentKycUptadePersonalRecordsLayoutBinding form = editEmail(activity, email);
+		JobsHarness.click(form.button);
+		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
+		TextView header = FragmentKycOtpVerificationBinding.bind(otp.requireView()).headerView;
+		assertTrue(header.getText().toString(), header.getText().toString().contains(email));
+		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != null, 15_000);
+		return otp;
+	}
+
+	/** Signed in, the profile's contact-details action, the e-mail row's edit: the address typed on its update screen. */
+	static FragmentKycUptadePersonalRecordsLayoutBinding editEmail(SplashActivity activity, String email) {
 		ProfileJobTest.openProfile(activity);
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
@@ -119,12 +130,19 @@ public class KycJobTest extends JobTest {
 		KycContactDetailsUpdateFragment update = await(activity, KycContactDetailsUpdateFragment.class, 5_000);
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, email);
+		return form;
+	}
+
+	/** An address without "@": Next refuses it on its row with the check's message, and the update screen stays. */
+	@Test
+	public void anAddressWithoutAtIsRefusedOnItsRow() {
+		SplashActivity activity = JobsHarness.signIn();
+		FragmentKycUptadePersonalRecordsLayoutBinding form = editEmail(activity, "anna.example.test");
 		JobsHarness.click(form.button);
-		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
-		TextView header = FragmentKycOtpVerificationBinding.bind(otp.requireView()).headerView;
-		assertTrue(header.getText().toString(), header.getText().toString().contains(email));
-		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != null, 15_000);
-		return otp;
+		String refused = activity.getString(R.string.error_text_2);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains(refused), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains(refused));
+		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycContactDetailsUpdateFragment);
 	}
 
 	@Test
@@ -252,11 +270,20 @@ public class KycJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		KycContactDetailsMobileOtpFragment otp = askCode(activity, "anna.other@example.test");
 		String sent = JobsHarness.bank.lastOtp("anna.g");
-		FragmentKycOtpVerificationBinding.bind(otp.requireView()).otpView.onPinCompleted.invoke(sent.equals("000000") ? "111111" : "000000");
-		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.invalid_message)), 15_000);
-		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.invalid_message)));
+		// A wrong code typed on the keypad: the dialog says it is incorrect, the bank keeps nothing, the box is empty again.
+		JobsHarness.typeKeys(otp.requireView(), sent.equals("000000") ? "111111" : "000000");
+		String wrong = activity.getString(R.string.error_incorrect_otp);
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(wrong) != null, 15_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), SessionJobTest.dialogSaying(wrong) != null);
 		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycContactDetailsMobileOtpFragment);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("anna.other@example.test"));
+		JobsHarness.click(((AlertDialog) SessionJobTest.dialogSaying(wrong)).getButton(DialogInterface.BUTTON_POSITIVE));
+		assertEquals("", FragmentKycOtpVerificationBinding.bind(otp.requireView()).otpView.getCode());
+		// The right code typed next is checked: the new address is validated.
+		JobsHarness.typeKeys(otp.requireView(), sent);
+		FragmentSelfRegistrationVerificationStatusBinding status =
+				FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView());
+		assertTrue(status.statusText.getText().toString(), status.statusText.getText().toString().contains("anna.other@example.test"));
 	}
 
 	/** The upload row's gallery option: the file picked there is the row's proof. */

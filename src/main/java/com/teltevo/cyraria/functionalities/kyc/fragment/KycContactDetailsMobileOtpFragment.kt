@@ -106,8 +106,12 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
             when (response?.statusType()) {
                 com.teltevo.cyraria.data.models.response.SendOtpStatusType.VALIDATED ->
                     viewModel.validatedLiveData.value = viewModel.getOriginalContactDetailsLiveData().value
-                com.teltevo.cyraria.data.models.response.SendOtpStatusType.INVALIDED ->
-                    requireContext().showDialog("", getString(R.string.invalid_message))
+                // A wrong code: the dialog says the code is incorrect (as a wrong one-time password reads elsewhere, ResponseHandler), and the box is
+                // emptied for the code typed next, as the resend clears it (DispatchAction kind 11).
+                com.teltevo.cyraria.data.models.response.SendOtpStatusType.INVALIDED -> {
+                    requireContext().showDialog("", getString(R.string.error_incorrect_otp))
+                    _binding?.otpView?.clearPin()
+                }
                 else -> {}
             }
         }
