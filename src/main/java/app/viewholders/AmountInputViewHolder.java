@@ -27,7 +27,9 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
         AmountInputContainerView amountInputContainerView3 = (AmountInputContainerView) getItemView();
         amountInputContainerView3.setOptional(amountInputItem.optional);
         AmountInputContainerView amountInputContainerView4 = (AmountInputContainerView) getItemView();
-        amountInputContainerView4.setErrorText(amountInputItem.errorText);
+        // The row's check message (error: what the form's checks and the JCC amount limits write); errorText is the
+        // row's label text above.
+        amountInputContainerView4.setErrorText(amountInputItem.error);
 
         AmountInputContainerView amountInputContainerView5 = (AmountInputContainerView) getItemView();
         AmountModel amountModel = amountInputItem.amount;
