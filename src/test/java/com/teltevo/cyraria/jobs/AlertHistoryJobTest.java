@@ -64,7 +64,9 @@ public class AlertHistoryJobTest extends JobTest {
 	@Test
 	public void historyListsTheCustomersAlerts() {
 		JobsHarness.signIn();
-		// The alert history screen: the customer's alerts as the bank keeps them (not another customer's).
+		// The alert history screen: the customer's alerts as the bank keeps them (not another customer's). No view leads
+		// there (nothing in the first commit starts the activity, the profile's manage-alerts choice does nothing: README),
+		// so it is started here.
 		AlertNotificationsActivity history = Robolectric.buildActivity(AlertNotificationsActivity.class).setup().get();
 		View content = history.findViewById(android.R.id.content);
 		JobsHarness.waitUntil(() -> texts(content).contains("Card payment"), 15_000);
