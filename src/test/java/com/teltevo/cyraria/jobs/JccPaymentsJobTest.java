@@ -184,15 +184,15 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue(texts(inputsView.recyclerView).toString(), texts(inputsView.recyclerView).contains(refused));
 		assertTrue(JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccInputsFragment);
 		assertEquals(null, viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue());
-		// An amount above the organisation's maximum (500.00): its row says so, and nothing goes to the bank.
+		// An amount above the organisation's maximum (500,00): its row says so, and nothing goes to the bank.
 		field(inputsView.recyclerView, R.id.formInputTextInputEditText).setText("12345678");
-		field(inputsView.recyclerView, R.id.input_edit_text).setText("600.00");
+		field(inputsView.recyclerView, R.id.input_edit_text).setText("600,00");
 		JobsHarness.click(inputsView.primarySolidButton);
 		String above = activity.getString(R.string.jcc_inputs_task).replace("(%1$s)", "").trim();
 		JobsHarness.waitUntil(() -> texts(inputsView.recyclerView).stream().anyMatch(t -> t.startsWith(above)), 5_000);
 		assertTrue(texts(inputsView.recyclerView).toString(), texts(inputsView.recyclerView).stream().anyMatch(t -> t.startsWith(above)));
 		assertEquals(null, viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue());
-		field(inputsView.recyclerView, R.id.input_edit_text).setText("25.00");
+		field(inputsView.recyclerView, R.id.input_edit_text).setText("25,00");
 		JobsHarness.click(inputsView.primarySolidButton);
 		JobsHarness.waitUntil(() -> viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue() != null, 15_000);
 		assertEquals("25,00", viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
