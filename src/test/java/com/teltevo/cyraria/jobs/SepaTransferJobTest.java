@@ -233,11 +233,24 @@ public class SepaTransferJobTest extends JobTest {
 
 		// A mistyped IBAN (check digits wrong): the bank refuses it; no bank is named, the country row opens for editing.
 		viewModel.bicConfirmed = true;
-		JobsHarness.typeInto(JobsHarness.newBeneficiaryPage(transfer), viewModel.formBuilder.getIbanInput(), "DE88370400440532013000");
+		TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getIbanInput(), "DE88370400440532013000");
 		JobsHarness.waitUntil(() -> !viewModel.bicConfirmed, 15_000);
 		assertTrue("not confirmed", !viewModel.bicConfirmed);
 		assertTrue("no bank", viewModel.selectedBic == null);
 		assertTrue("country row editable", viewModel.formBuilder.countryInput.isEnabled);
+
+		// The page's button still leads on to the input step, with no beneficiary; her Proceed there is refused on the
+		// accounts row, with its message.
+		JobsHarness.click(page.binding.solidButton);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput), "40.00");
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).solidButton);
+		ui.widgets.DoubleAccountPickerView accounts = JobsHarness.views(input.requireView(), ui.widgets.DoubleAccountPickerView.class).get(0);
+		assertTrue("the accounts row's message", JobsHarness.waitUntil(() -> accounts.binding.separatorText.isShown(), 5_000));
+		assertEquals("fragmentTransferInput", at(transfer.navController));
+		assertEquals("Please select the account to transfer to", accounts.binding.separatorText.getText().toString());
 	}
 
 	/** The input step's charges row: she taps it and the bank's charges for the order show on their own screen. */
