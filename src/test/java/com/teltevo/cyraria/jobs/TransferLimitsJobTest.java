@@ -3,6 +3,8 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -57,6 +59,18 @@ public class TransferLimitsJobTest extends JobTest {
 		SemanticsNode field = ComposeScreen.nodes(screen, SemanticsActions.INSTANCE.getOnImeAction()).get(index);
 		((Function0<Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
 		JobsHarness.waitUntil(() -> false, 200);
+	}
+
+	/** The transfers landing's cards row: its second card's end half (the limits) tapped; the limits screen. */
+	private static TransferLimitsFragment openFromLanding(NavHostFragment main) {
+		View landing = OverviewJobTest.transfers(main).requireView();
+		JobsHarness.waitUntil(() -> !JobsHarness.views(landing, accountdetail.TwoItemsView.class).isEmpty(), 15_000);
+		View card = JobsHarness.views(landing, accountdetail.TwoItemsView.class).get(0);
+		assertEquals("Transfer limits", ((android.widget.TextView) card.findViewById(R.id.titleTextViewSecond)).getText().toString());
+		JobsHarness.click(card.findViewById(R.id.endContainer));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferLimitsFragment, 5_000);
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof TransferLimitsFragment);
+		return (TransferLimitsFragment) JobsHarness.shown(main);
 	}
 
 	@Test
@@ -119,15 +133,14 @@ public class TransferLimitsJobTest extends JobTest {
 	}
 
 	/**
-	 * The SWIFT limits: a limit per transfer above the daily one is refused by the bank (the screen stays, the limits
+	 * The SWIFT limits, from the transfers landing's limits card: a limit per transfer above the daily one is refused by the bank (the screen stays, the limits
 	 * are kept); amounts within the rules are kept.
 	 */
 	@Test
 	public void setsTheSwiftLimitsWithinTheBanksRules() {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
-		main.getNavController().navigate(R.id.transferLimitsFragment);
-		TransferLimitsViewModel viewModel = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
+		TransferLimitsViewModel viewModel = openFromLanding(main).getViewModel();
 		JobsHarness.waitUntil(() -> viewModel.limitsDetails.getValue() != null, 15_000);
 		new TransferLimitsCallback(viewModel, 0).invoke(TransactionLimitType.SWIFT_LIMIT.getId());
 		assertEquals("3000.00", limit(viewModel, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.DAILY_LIMIT));
@@ -144,8 +157,7 @@ public class TransferLimitsJobTest extends JobTest {
 		viewModel.updateAmounts(new AmountDataModel(new BigDecimal("1200"), "EUR"), new AmountDataModel(new BigDecimal("2500"), "EUR"));
 		viewModel.updateTransferLimit("PIN", "135790");
 		JobsHarness.waitUntil(() -> !(JobsHarness.shown(main) instanceof TransferLimitsFragment), 15_000);
-		main.getNavController().navigate(R.id.transferLimitsFragment);
-		TransferLimitsViewModel again = ((TransferLimitsFragment) JobsHarness.shown(main)).getViewModel();
+		TransferLimitsViewModel again = openFromLanding(main).getViewModel();
 		JobsHarness.waitUntil(() -> again.limitsDetails.getValue() != null, 15_000);
 		assertEquals("2500.00", limit(again, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.DAILY_LIMIT));
 		assertEquals("1200.00", limit(again, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
