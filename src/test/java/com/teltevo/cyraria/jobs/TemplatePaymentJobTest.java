@@ -109,6 +109,8 @@ public class TemplatePaymentJobTest extends JobTest {
 		((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		JobsHarness.waitUntil(() -> JobsHarness.bank.templatesOf("anna.g").size() == 2, 15_000);
 		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").get(1).contains("\"favouriteText\":\"Rent again\""));
+		// The app tells her it is saved.
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().contains("AlertDialog \"Template saved\""), 5_000));
 	}
 
 	/**
