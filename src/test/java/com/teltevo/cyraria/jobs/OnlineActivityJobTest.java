@@ -118,6 +118,7 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
 		Dialog done = ShadowDialog.getLatestDialog();
 		assertTrue("reported: " + JobsHarness.dialogsShowing(), done instanceof AlertDialog && done != dialog);
+		assertTrue("reported: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().contains("AlertDialog \"The transaction was cancelled.\""));
 		((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
 		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
@@ -179,14 +180,16 @@ public class OnlineActivityJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		OnlineHistoryFilterFragment filter = openFilter(main);
-		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains(activity.getString(R.string.dateRepetitivePension)), 5_000);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains("Status | "), 5_000);
 		String shown = JobsHarness.shownTexts(filter.requireView());
-		assertTrue(shown, shown.contains(activity.getString(R.string.trnPeriodicalHistory)) && shown.contains(activity.getString(R.string.dateRepetitivePension)));
+		assertTrue(shown, shown.contains("Transaction type | ") && shown.contains("Status | "));
 
 		// Each section lists the options the loaded orders hold: their type, and both their statuses.
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(filter.requireView()).contains(activity.getString(R.string.transaction_status_pendingforexecution)), 5_000);
 		shown = JobsHarness.shownTexts(filter.requireView());
 		assertTrue(shown, shown.contains("Transfer within the bank") && shown.contains("Pending for authorisation"));
+		// An option reads its type or status alone (no instant-payment mark).
+		assertTrue(shown, !shown.contains("Instant transfer"));
 
 		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.
 		tapOption(filter, "Pending for authorisation");
