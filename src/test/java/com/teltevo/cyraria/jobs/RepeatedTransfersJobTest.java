@@ -61,11 +61,20 @@ public class RepeatedTransfersJobTest extends JobTest {
 		View list = shown.requireView();
 		assertTrue("rows: " + titles(list), JobsHarness.waitUntil(() -> titles(list).containsAll(List.of("Transfer within the bank", "Direct debit")), 15_000));
 		assertTrue(texts(list).toString(), texts(list).contains("Available accounts"));
+		// The list's add button: the first commit holds no form for a new repeated transfer; the list stays.
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentAldeToBinding) ((AldeToFragment) shown).binding).addButton);
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) == shown);
 
-		// Its details' header icon, confirmed: the bank deletes it and the list, shown again, loads without it.
+		// Its details' edit button stays there as well (no form); the header icon, confirmed: the bank deletes it and
+		// the list, shown again, loads without it.
 		Fragment details = openRow(main, "Monthly savings");
 		assertTrue("screen: " + details, details instanceof StandingOrderDetailsFragment);
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentStandingOrderDetailBinding) ((StandingOrderDetailsFragment) details).binding).imageView);
+		com.teltevo.cyraria.databinding.FragmentStandingOrderDetailBinding detailViews = (com.teltevo.cyraria.databinding.FragmentStandingOrderDetailBinding) ((StandingOrderDetailsFragment) details).binding;
+		JobsHarness.click(detailViews.actionButton);
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) == details);
+		JobsHarness.click(detailViews.imageView);
+		// The dialog asks about the standing order, as its title and its message.
+		assertEquals("Delete this standing order? | Delete this standing order? | ", JobsHarness.shownTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).replaceAll("(Yes|No) \\| ", ""));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		assertTrue("back on the list: " + JobsHarness.shown(main), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof AldeToFragment, 15_000));
 		JobsHarness.waitUntil(() -> viewModel.standingOrdersLiveData.getValue() != null && !viewModel.standingOrdersLiveData.getValue().isEmpty(), 15_000);
@@ -155,6 +164,8 @@ public class RepeatedTransfersJobTest extends JobTest {
 		assertTrue("screen: " + debit, debit instanceof DirectDebitDetailsFragment);
 		JobsHarness.waitUntil(() -> texts(debit.requireView()).contains("Island Telecom"), 5_000);
 		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("29.90 EUR"));
+		// Its header names what it shows.
+		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("Direct debit details"));
 	}
 
 	/** A standing order paying another bank's IBAN (Maria: bank-seed.json 100263, CD-63001): its fees are asked for her account, the bank's SEPA charges shown. */
