@@ -112,6 +112,8 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
 		JobsHarness.click(options.get(1));
 		assertEquals("All charges by me", viewModel.chargesType);
+		// The row's link to the charges' disclaimer names the fees.
+		assertTrue(JobsHarness.shownTexts(charges), JobsHarness.shownTexts(charges).contains("Fees > | "));
 
 		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
