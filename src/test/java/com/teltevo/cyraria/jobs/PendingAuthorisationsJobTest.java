@@ -49,7 +49,10 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		return landing;
 	}
 
-	/** The account picker's answer to the list (its "selected_account_id" result). */
+	/**
+	 * The account picker's answer to the list (its "selected_account_id" result), as its handler would send it: the picker
+	 * lists no accounts and hands none back (app/accounts/SelectAccountHandler.java is out of the build).
+	 */
 	private static void pick(PendingAuthInputFragment input, String accountId) {
 		Bundle picked = new Bundle();
 		picked.putString("account_id", accountId);
@@ -135,6 +138,15 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
 		PendingAuthViewModel viewModel = input.getViewModel();
 		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
+
+		// Her tap on the list's account row opens the account picker; its back arrow returns to the list.
+		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).selectedAccount);
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> landing.navController.getCurrentDestination().getId() == R.id.selectAccountFragment, 5_000));
+		com.teltevo.cyraria.databinding.FragmentSelectAccountBinding picker = (com.teltevo.cyraria.databinding.FragmentSelectAccountBinding)
+				((com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment) JobsHarness.shown(landing.navHostFragment)).binding;
+		assertEquals(activity.getString(R.string.choose_title), String.valueOf(picker.toolbar.getTitle()));
+		JobsHarness.click(JobsHarness.views(picker.toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) == input, 5_000));
 
 		pick(input, "ACC-1001");
 		JobsHarness.waitUntil(() -> viewModel.getTransactions().isEmpty(), 15_000);
