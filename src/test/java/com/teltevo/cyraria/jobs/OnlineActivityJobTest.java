@@ -126,6 +126,25 @@ public class OnlineActivityJobTest extends JobTest {
 		assertEquals(List.of("TRN-9002 CANCELLED", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
 	}
 
+	/** The transfers landing's online activity card: its "view all" opens the activity on its transfers tab, her orders listed. */
+	@Test
+	public void opensFromTheTransfersLanding() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		View landing = OverviewJobTest.transfers(main).requireView();
+		JobsHarness.waitUntil(() -> !JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).isEmpty(), 15_000);
+		app.ui.cards.TransactionListCard card = JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).get(0);
+		assertEquals(View.VISIBLE, card.binding.subtitleText.getVisibility());
+		JobsHarness.click(card.binding.subtitleText);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
+		Fragment shown = JobsHarness.shown(main);
+		assertTrue("screen: " + shown, shown instanceof GeneralOnlineActivityFragment);
+		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) shown;
+		assertEquals(0, com.teltevo.cyraria.databinding.FragmentGeneralOnlineHistoryBinding.bind(general.requireView()).tabLayout.getSelectedTabPosition());
+		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
+		assertEquals(List.of("TRN-9002 PENDINGFOREXECUTION", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(general)));
+	}
+
 	/** The filters' from-account and lower amount: the activity keeps only the orders from the account chosen on the account picker. */
 	@Test
 	public void filtersByAccount() {
