@@ -102,7 +102,7 @@ public class CardInformationJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		// The overview's debit card tile opens the debit card screen by the card's "<accountId> <iban>" (DispatchLambda kind 1).
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1001 CY21002001950000357001234567");
+		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1001 **** **** **** 0011");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
 		FragmentDebitCardInformationBinding binding = card.binding;
@@ -138,7 +138,7 @@ public class CardInformationJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		// Anna's active debit card on her savings account (bank-seed.json DBC-K7001), opened as its overview tile does.
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 CY48002001950000357001234589");
+		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 **** **** **** 7021");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
 		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = card.binding.buttonList.binding.firstButton;

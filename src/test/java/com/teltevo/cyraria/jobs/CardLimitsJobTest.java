@@ -36,7 +36,7 @@ public class CardLimitsJobTest extends JobTest {
 	/** The debit card's screen, opened by a tap on its overview tile. */
 	static DebitCardInformationFragment openDebitCard(SplashActivity activity) {
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		OverviewJobTest.tapRow(home, com.teltevo.cyraria.data.models.constants.AccountType.CARD, "ACC-1002 CY48002001950000357001234589");
+		OverviewJobTest.tapRow(home, com.teltevo.cyraria.data.models.constants.AccountType.CARD, "ACC-1002 **** **** **** 7021");
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		return (DebitCardInformationFragment) JobsHarness.shown(home);
 	}
@@ -101,6 +101,9 @@ public class CardLimitsJobTest extends JobTest {
 		// The card's current limit from the bank.
 		JobsHarness.waitUntil(() -> "800,00".equals(amount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_RO))), 15_000);
 		assertEquals("800,00", amount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_RO)));
+		// The card's details: its own number (masked, as the bank lists the card), not its account's IBAN.
+		String details = JobsHarness.shownTexts(row(screen, CardField.CARD_DETAILS));
+		assertTrue(details, details.contains("Card number | **** **** **** 7021 | "));
 		// A new limit of 1200 for good, then the update button; the limit is above the current one, so she confirms it.
 		typeAmount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT), "1200");
 		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Permanent");

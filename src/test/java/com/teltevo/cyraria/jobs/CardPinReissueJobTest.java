@@ -56,13 +56,15 @@ public class CardPinReissueJobTest extends JobTest {
 	@Test
 	public void reissuesThePinWithTheCodeSentToHer() {
 		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
-		openDebitCardAt(home, "ACC-1002 CY48002001950000357001234589", "7021", HomeMenuItem.CARD_PIN_REISSUE);
+		openDebitCardAt(home, "ACC-1002 **** **** **** 7021", "7021", HomeMenuItem.CARD_PIN_REISSUE);
 		NavController nav = home.getNavController();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
 		CardPinReissueFragment reissue = (CardPinReissueFragment) JobsHarness.shown(home);
-		// The card's account and holder, as the bank lists the card.
+		// The card's number and holder, as the bank lists the card.
 		JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() == 2, 5_000);
 		assertEquals(JobsHarness.at(nav), 2, reissue.adapter.getItemCount());
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(reissue.requireView()).contains("**** **** **** 7021"), 5_000);
+		assertTrue(JobsHarness.shownTexts(reissue.requireView()), JobsHarness.shownTexts(reissue.requireView()).contains("**** **** **** 7021"));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding).solidButton);
 		// The confirm step (reissuePinSuccessFragment) with the bank's charge, its confirm: the bank asks for its code.
 		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge", "5.00 EUR");
@@ -77,7 +79,7 @@ public class CardPinReissueJobTest extends JobTest {
 	 * wait screen asks the bank for the request once and the bank's answer reaches it. Returns the request's reference.
 	 */
 	static String theaWaitsForHerApproval(NavHostFragment home) {
-		openDebitCardAt(home, "ACC-13001 CY61002001950000357001300110", "0013", HomeMenuItem.CARD_PIN_REISSUE);
+		openDebitCardAt(home, "ACC-13001 **** **** **** 0013", "0013", HomeMenuItem.CARD_PIN_REISSUE);
 		NavController nav = home.getNavController();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
 		CardPinReissueFragment reissue = (CardPinReissueFragment) JobsHarness.shown(home);
@@ -145,7 +147,7 @@ public class CardPinReissueJobTest extends JobTest {
 	static NavHostFragment activateWithExpiryMonth(int monthsOn) {
 		SplashActivity activity = JobsHarness.signIn();
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		openDebitCardAt(home, "ACC-1001 CY21002001950000357001234567", "0011", HomeMenuItem.CARD_ACTIVATION);
+		openDebitCardAt(home, "ACC-1001 **** **** **** 0011", "0011", HomeMenuItem.CARD_ACTIVATION);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardActivationFragment && JobsHarness.shown(home).getView() != null, 10_000);
 		CardActivationFragment activation = (CardActivationFragment) JobsHarness.shown(home);
 		java.util.function.Supplier<java.util.List<DatePickerView>> rows = () -> JobsHarness.views(activation.requireView(), DatePickerView.class);

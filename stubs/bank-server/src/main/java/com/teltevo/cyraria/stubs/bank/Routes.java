@@ -348,9 +348,11 @@ final class Routes {
     }
 
     /**
-     * A debit card as the customer's product list carries it: a CARD of the account it draws on (that account's id and
-     * IBAN, debitCard true), known by its last four digits only (its number, its image's number), in a colour; its own id is
-     * kept as cardImage.id. The debit card screen finds it by "<accountId> <iban>" and reads its flags off the account's details.
+     * A debit card as the customer's product list carries it: a CARD of the account it draws on (that account's id,
+     * debitCard true), known by its last four digits only (its number, its image's number), in a colour; its own id is
+     * kept as cardImage.id. Its iban is the card's own number, masked: the app shows a debit card's iban as its "Card number"
+     * (limit, activation, PIN reissue and reissue rows) and keys each debit card by "<accountId> <iban>" (the overview's
+     * tile, the debit card screen), so two cards on one account differ. The screen reads its flags off the account's details.
      */
     JsonObject renderDebitCard(JsonObject a) {
         JsonObject v = renderAccount(a);
@@ -358,7 +360,7 @@ final class Routes {
         String n = str(a, "accountNumber"), last4 = n.substring(Math.max(0, n.length() - 4));
         v.addProperty("accountType", "CARD");
         v.addProperty("accountId", str(linked, "accountId"));
-        v.addProperty("iban", strOrNull(linked, "iban"));
+        v.addProperty("iban", "**** **** **** " + last4);
         v.addProperty("accountNumber", last4);
         obj(v, "cardImage").addProperty("cardNumber", last4);
         // Its colour: its own, else its account's, else the first of the bank's colours (the card tile paints it).
