@@ -152,6 +152,8 @@ public class CardLimitsJobTest extends JobTest {
 		java.util.function.Supplier<String> texts = () -> JobsHarness.shownTexts(binding.recyclerView);
 		JobsHarness.waitUntil(() -> texts.get().contains("357*****101"), 15_000);
 		assertTrue(texts.get(), texts.get().contains("7021") && texts.get().contains("SMS") && texts.get().contains("357*****101"));
+		// The card's rows: its number, and its card account's number (the one the alerts request sends).
+		assertTrue(texts.get(), texts.get().contains("Card number | 7021 | ") && texts.get().contains("| Card account | 7021 | "));
 		assertTrue("subscribe shown, closed until the terms are accepted", binding.solidButton.isShown() && !binding.solidButton.isEnabled());
 		// Her terms accepted, then subscribe: the bank keeps the card's alerts, and the button goes.
 		JobsHarness.click(binding.termsView.binding.rootLayout);
