@@ -452,6 +452,7 @@ public final class LambdaDispatcher implements Function1 {
                   viewModel.onFromAccountSelected(fromAccount);
                   viewModel.updateAmountVisibility();
                   viewModel.refreshTransferMethodState(null);
+                  viewModel.repeatAnswerArrived();
                }
 
                return Unit.INSTANCE;

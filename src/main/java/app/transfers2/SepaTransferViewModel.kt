@@ -395,10 +395,10 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         // Methods are fetched with the activity's own amount and IBAN, because the form may not
         // hold them yet.
         // s17a: the repeat starts at the confirmation, past the input step's submit: the transfer is sent for the
-        // bank's check once the methods are known and, for a raw IBAN, once its check's answer has filled the
-        // beneficiary (BeneficiaryFillTask), as the input step would send it (once: a later methods answer, on going
-        // back to the input, sends nothing).
-        repeatAnswersAwaited = if (onlineActivity.toAccountId == null && onlineActivity.toIBAN != null) 2 else 1
+        // bank's check once the methods and the source account (LambdaDispatcher 12) are known and, for a raw IBAN,
+        // once its check's answer has filled the beneficiary (BeneficiaryFillTask), as the input step would send it
+        // (once: a later methods answer, on going back to the input, sends nothing).
+        repeatAnswersAwaited = if (onlineActivity.toAccountId == null && onlineActivity.toIBAN != null) 3 else 2
         fetchTransferMethods(onlineActivity.fromAccountId, onlineActivity.amount, onlineActivity.toIBAN) {
             selectPreselectedMethod(it)
             repeatAnswerArrived()

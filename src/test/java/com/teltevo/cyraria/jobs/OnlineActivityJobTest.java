@@ -239,6 +239,7 @@ public class OnlineActivityJobTest extends JobTest {
 		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) openOrder(main).binding;
 		assertEquals(activity.getString(R.string.repeat_transfer), details.solidButton.getText().toString());
 		JobsHarness.bank.hold("transfer/validateIban");
+		JobsHarness.bank.hold("customerAccounts/accounts");
 		JobsHarness.click(details.solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
 		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
@@ -246,6 +247,9 @@ public class OnlineActivityJobTest extends JobTest {
 		// The methods answer before the IBAN check, whose answer fills the beneficiary's name.
 		assertTrue("methods", JobsHarness.waitUntil(() -> sepa.formBuilder.transferMethodSelector.getValue() != null, 15_000));
 		JobsHarness.bank.release("transfer/validateIban");
+		// Her accounts answer last: the check waits for the source account.
+		assertTrue(JobsHarness.waitUntil(() -> sepa.repeatAnswersAwaited == 1, 15_000));
+		JobsHarness.bank.release("customerAccounts/accounts");
 		assertTrue("the bank's check on the confirmation", JobsHarness.waitUntil(() -> sepa.formBuilder.sourceAccount != null && sepa.transferResponseLiveData.getValue() != null, 40_000));
 		assertEquals("fragmentTransferConfirm", JobsHarness.at(transfer.navController));
 		assertEquals("ACC-17001 DE89370400440532013000 180,00 Guitar lessons Hans Weber", sepa.formBuilder.sourceAccount.getAccountId() + " " + sepa.formBuilder.getIbanInput().text
