@@ -10,6 +10,8 @@ public final class Resource<T> {
     /** The same value, for the Java callers that read it as the field data (PaymentJccValidatedDetailsObserver). */
     public final T data;
     public boolean hasBeenHandled;
+    /** Whether the value is a failed result, which the select-account screen's result handler does not send back (SelectAccountHandler); false unless set. */
+    public boolean isError;
 
     public Resource(T content) {
         this.content = content;

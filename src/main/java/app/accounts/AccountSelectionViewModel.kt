@@ -9,8 +9,7 @@ import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.data.models.response.AccountModel
-import app.card.SelectAccountData
-import app.list.ViewId
+import events.Resource
 import holders.CardDetailsHolder
 
 /**
@@ -21,6 +20,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
 
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
 
+    @JvmField
     val searchQuery = MutableLiveData("")
     val accountsLiveData by lazy {
         MutableLiveData(AccountsLoadState())
@@ -62,9 +62,20 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     /** The function code the accounts were last requested with ("FUNC017" unless the screen names one). */
     var functionCode: String? = null
 
-    /** After a reload, the account the screen was opened with is selected again. */
+    /**
+     * The accounts of the bank's answer listed by the select-account lambdas of MultiActionLambda: kind 0 keeps
+     * those other than [selectedAccount] (the screen's excludedAccount) among filterAccountIds, kind 1 makes their
+     * rows for the screen's function code, account type and "All" entry (the arguments the screen set) and the
+     * search text. The account the screen was opened with is selected again.
+     */
     fun onAccountsLoaded(result: Any?, selectedAccount: String?) {
-        accountsLiveData.value = AccountsLoadState(isSuccessful = true, data = accountRows(result))
+        functionalityCode = functionCode ?: selectedAccountName ?: "FUNC017"
+        accountType = selectedAccountType
+        showDetails = isAccountSelected
+        MultiActionLambda(0, this, selectedAccount).invoke((result as? List<*>).orEmpty())
+        @Suppress("UNCHECKED_CAST")
+        val rows = MultiActionLambda(filteredAccounts.value.value, this).invoke(searchPhrase) as List<CardDetails>?
+        accountsLiveData.value = AccountsLoadState(isSuccessful = true, data = rows)
         if (selectedAccount != null) {
             selectedAccountLiveData.value = selectedAccount
         }
@@ -75,35 +86,19 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
         get() = allowedAccountIds
         set(value) { allowedAccountIds = value }
 
-    /** Once the accounts have arrived, the account the screen was opened with is selected. */
+    /**
+     * Once the accounts have arrived (the screen's request, kept as the repository's instantAccounts), they are
+     * listed, less the account the screen was opened with ([accountId], its excludedAccount).
+     */
     fun onAccountSelected(accountId: String) {
-        selectedAccountLiveData.value = accountId
+        onAccountsLoaded(accountsRepository.instantAccounts, accountId)
     }
 
-    // One row per own account of the answer (beneficiaries are not offered here), in the accounts' order.
-    private fun accountRows(result: Any?): List<CardDetails> =
-        (result as? List<*>).orEmpty().filterIsInstance<AccountModel>()
-            .filter { it.isBeneficiary != true && (filterAccountIds.isEmpty() || it.accountId in filterAccountIds) }
-            .sortedBy { it.order ?: 0 }
-            .map { account ->
-                CardDetails(
-                    AccountRow,
-                    SelectAccountData(
-                        account.accountId,
-                        account.accountNumber.orEmpty(),
-                        account.accountCategory?.description.orEmpty(),
-                        account.accountColor.orEmpty(),
-                        account.getBalanceDisplayAmount() ?: "",
-                        account.cardImage?.image.orEmpty(),
-                        account.order ?: 0,
-                        false,
-                        last4CardDigits = account.last4CardDigits
-                    )
-                )
-            }
+    /** The account she tapped, its id and number, for the screen that opened the picker (SelectAccountHandler's result kind). */
+    val chosenAccountLiveData = MutableLiveData<Resource<Pair<String, String?>>>()
 
-    /** The view id of the account rows of this list. */
-    private object AccountRow : ViewId
+    /** Clears the error message once its dialog shows, so that it does not show again (SelectAccountHandler kind 0). */
+    fun reset() = clearError()
 
     // The select-account lambdas of app.accounts.MultiActionLambda (kind 0, the accounts other than the
     // selected one; kind 1, the rows of the accounts that match the search text) read the screen's state
@@ -131,7 +126,13 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     var showDetails = false
 
-    /** Builds the list rows of the accounts (own accounts, then beneficiaries); a tapped row selects its account. */
+    /**
+     * Builds the list rows of the accounts (own accounts, then beneficiaries); a tapped row selects its account and
+     * hands it back ([chosenAccountLiveData]).
+     */
     @JvmField
-    val cardDetailsHolder = CardDetailsHolder(::onAccountSelected)
+    val cardDetailsHolder = CardDetailsHolder { accountId, accountName ->
+        onAccountSelected(accountId, accountName)
+        chosenAccountLiveData.value = Resource(Pair(accountId, filteredAccounts.value.value?.firstOrNull { it.accountId == accountId }?.accountNumber))
+    }
 }

@@ -10,9 +10,9 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
 
-import app.callbacks.DialogActions;
-import app.common.Resource;
-import app.dialogs.DialogHelper;
+import app.actions.DialogActions;
+import events.Resource;
+import helpers.DialogHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class SelectAccountHandler implements Function1 {
             case 3:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.fragment.getSelectionViewModel().searchQuery.j(it);
+                this.fragment.getSelectionViewModel().searchQuery.setValue(it);
                 break;
             default:
                 Resource paramHasError = (Resource) obj;
@@ -90,11 +90,10 @@ public final class SelectAccountHandler implements Function1 {
                 AccountRequestMode requestMode = selectAccountFragment2.getArgs().accountRequestMode;
                 Pair modePair = new Pair("mode", requestMode);
                 String accountNumber = selected != null ? (String) selected.getSecond() : null;
-                C1_2.L(com.bumptech.glide.d_2.l(accountIdPair, modePair, new Pair("account_number", accountNumber)),
-                        selectAccountFragment2, "selected_account_id");
+                androidx.fragment.app.FragmentKt.setFragmentResult(selectAccountFragment2, "selected_account_id", androidx.core.os.BundleKt.bundleOf(accountIdPair, modePair, new Pair("account_number", accountNumber)));
                 // Navigating back only after the result is set lets the caller receive it when it
                 // resumes.
-                com.bumptech.glide.e_2.t(selectAccountFragment2).h();
+                com.bumptech.glide.e_2.t(selectAccountFragment2).popBackStack();
                 break;
         }
 

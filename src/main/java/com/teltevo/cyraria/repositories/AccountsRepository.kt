@@ -368,12 +368,15 @@ class AccountsRepository(application: Application) : BaseRequestRepository(appli
         accountsCall.enqueue(ApiResultCallback(this, onSuccess, onFailure, 0))
     }
 
+    /** The accounts the bank gave the select-account screen's last request (the form below), which the screen lists. */
+    var instantAccounts: List<*>? = null
+
     /**
      * The select-account screen's form: a missing function code sends "FUNC017", and [onResult]
-     * hears true once the accounts have arrived, false when the request failed.
+     * hears true once the accounts have arrived (kept as [instantAccounts]), false when the request failed.
      */
     fun getAccountsInstant(mode: AccountRequestMode, functionalityCode: String?, onResult: ((Boolean) -> Unit)?) =
-        getAccountsInstant(mode, functionalityCode ?: "FUNC017", { onResult?.invoke(true) }, { onResult?.invoke(false) })
+        getAccountsInstant(mode, functionalityCode ?: "FUNC017", { instantAccounts = it as? List<*>; onResult?.invoke(true) }, { onResult?.invoke(false) })
 
     fun getAlertPreferences(categoryId: String, onComplete: (Any?) -> Unit) {
 

@@ -5,7 +5,7 @@ import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
 
-import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -16,6 +16,8 @@ import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding;
 import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding;
+import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding;
+import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthConfirmFragment;
@@ -49,14 +51,25 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		return landing;
 	}
 
-	/**
-	 * The account picker's answer to the list (its "selected_account_id" result), as its handler would send it: the picker
-	 * lists no accounts and hands none back (app/accounts/SelectAccountHandler.java is out of the build).
-	 */
-	private static void pick(PendingAuthInputFragment input, String accountId) {
-		Bundle picked = new Bundle();
-		picked.putString("account_id", accountId);
-		input.getParentFragmentManager().setFragmentResult("selected_account_id", picked);
+	/** The account picker the list's account row opened, once its rows show (the bank's accounts for FUNC054). */
+	private static FragmentSelectAccountBinding picker(PendingAuthLandingFragment landing) {
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof SelectAccountFragment, 5_000));
+		FragmentSelectAccountBinding picker = (FragmentSelectAccountBinding) ((SelectAccountFragment) JobsHarness.shown(landing.navHostFragment)).binding;
+		assertTrue(JobsHarness.waitUntil(() -> picker.recyclerView.getChildCount() > 0, 15_000));
+		return picker;
+	}
+
+	/** Her tap on the list's account row, then on the picker's row of the account with this number: the picker closes, back to the list. */
+	private static void pick(PendingAuthLandingFragment landing, PendingAuthInputFragment input, String number) {
+		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).selectedAccount);
+		FragmentSelectAccountBinding picker = picker(landing);
+		View row = null;
+		for (int i = 0; i < picker.recyclerView.getChildCount(); i++) {
+			if (JobsHarness.shownTexts(picker.recyclerView.getChildAt(i)).contains(number)) row = picker.recyclerView.getChildAt(i);
+		}
+		assertTrue(JobsHarness.shownTexts(picker.recyclerView), row != null);
+		JobsHarness.click(row);
+		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) == input, 5_000));
 	}
 
 	/** The list asks the bank for the chosen account's orders only: none from her own account, the company's order from its account. */
@@ -139,24 +152,30 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		PendingAuthViewModel viewModel = input.getViewModel();
 		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
 
-		// Her tap on the list's account row opens the account picker; its back arrow returns to the list.
+		// Her tap on the list's account row opens the account picker: its "All" entry, then her accounts the bank gives for
+		// FUNC054 (her current account, the company's business account); its back arrow returns to the list.
 		JobsHarness.click(((FragmentPendingAuthInputBinding) input.binding).selectedAccount);
-		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> landing.navController.getCurrentDestination().getId() == R.id.selectAccountFragment, 5_000));
-		com.teltevo.cyraria.databinding.FragmentSelectAccountBinding picker = (com.teltevo.cyraria.databinding.FragmentSelectAccountBinding)
-				((com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment) JobsHarness.shown(landing.navHostFragment)).binding;
+		FragmentSelectAccountBinding picker = picker(landing);
 		assertEquals(activity.getString(R.string.choose_title), String.valueOf(picker.toolbar.getTitle()));
+		String rows = JobsHarness.shownTexts(picker.recyclerView);
+		assertTrue(rows, JobsHarness.shownTexts(picker.recyclerView.getChildAt(0)).contains("All | "));
+		assertTrue(rows, rows.contains("Current account | 100200345671 | ") && rows.contains("Business account | 100200990011 | "));
 		JobsHarness.click(JobsHarness.views(picker.toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue(at(landing.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) == input, 5_000));
 
-		pick(input, "ACC-1001");
+		// Her current account picked: the list shows it and asks the bank for its orders only (none).
+		pick(landing, input, "100200345671");
 		JobsHarness.waitUntil(() -> viewModel.getTransactions().isEmpty(), 15_000);
 		assertEquals("ACC-1001", viewModel.getAccountLiveData().getValue().getAccountId());
+		assertTrue(JobsHarness.shownTexts(((FragmentPendingAuthInputBinding) input.binding).selectedAccount).contains("*5671 | "));
 		assertEquals(0, viewModel.getTransactions().size());
 		JobsHarness.waitUntil(() -> input.adapter.getItemCount() == 0, 5_000);
 		assertEquals(0, input.adapter.getItemCount());
 
-		pick(input, "ACC-1003");
+		// The company's business account picked: its order is listed.
+		pick(landing, input, "100200990011");
 		JobsHarness.waitUntil(() -> !viewModel.getTransactions().isEmpty(), 15_000);
+		assertTrue(JobsHarness.shownTexts(((FragmentPendingAuthInputBinding) input.binding).selectedAccount).contains("*0011 | "));
 		assertEquals("TRN-9001", viewModel.getTransactions().get(0).getTransactionId());
 		JobsHarness.waitUntil(() -> input.adapter.getItemCount() == 1, 5_000);
 		assertEquals(1, input.adapter.getItemCount());

@@ -25,6 +25,7 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
 
     val selectionViewModel by viewModels<AccountSelectionViewModel>()
 
+    @JvmField
     val adapter = TransactionListAdapter(1)
 
     override fun onCreateView(
@@ -77,6 +78,9 @@ class SelectAccountFragment : BaseBindingFragment<FragmentSelectAccountBinding>(
                 )
             }
         }
+        // The account she taps goes back to the screen that opened the picker, and the picker closes
+        // (SelectAccountHandler's result kind).
+        selectionViewModel.chosenAccountLiveData.observe(viewLifecycleOwner) { app.accounts.SelectAccountHandler(this, 4).invoke(it) }
         binding!!.searchEditText.setOnTextChanged { searchPhrase ->
             selectionViewModel.searchPhrase = searchPhrase
         }
