@@ -58,10 +58,12 @@ public class BenefitsJobTest extends JobTest {
 		// Her debit card, then her credit card.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("5100001234560011 EUR"), 5_000);
 		assertEquals(PackageSubscriptionStepEnum.SELECT_DEBIT_CARD, viewModel.getFlowStep().getValue());
+		assertTrue("debit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select debit card"));
 		ComposeScreen.tap(screen, "5100001234560011 EUR");
 		assertEquals("DBC-1001", viewModel.debitCardAccount.getValue().getAccountId());
 		ComposeScreen.tap(screen, "Skip");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("4000001234567899 EUR"), 5_000);
+		assertTrue("credit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select credit card"));
 		ComposeScreen.tap(screen, "4000001234567899 EUR");
 		assertEquals("CRD-1001", viewModel.creditCardAccount.getValue().getAccountId());
 

@@ -71,6 +71,10 @@ public class IntroJobTest extends JobTest {
 		// leaves the user on the intro (its action was in no graph: the tap crashed).
 		JobsHarness.click(ViewLandingPickerBinding.bind(binding.pickerView).firstPicker);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.introFragment));
+		// Its information button: a dialog in words.
+		JobsHarness.click(binding.secondaryAction);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 5_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Information about the access options."));
 	}
 
 	/**
