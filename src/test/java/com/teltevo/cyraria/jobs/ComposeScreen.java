@@ -96,6 +96,9 @@ final class ComposeScreen {
 		if (target == null) {
 			return false;
 		}
+		if (target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+			throw new AssertionError("\"" + text + "\" is disabled: a user can't tap it");
+		}
 		((Function0<Boolean>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
 		JobsHarness.waitUntil(() -> false, 200);
 		return true;

@@ -351,6 +351,9 @@ public final class JobsHarness {
 				}
 			}
 		}
+		if (!target.isEnabled() || !target.isShown()) {
+			throw new AssertionError(target + " is " + (target.isEnabled() ? "not shown" : "disabled") + ": a user can't tap it");
+		}
 		target.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
