@@ -241,6 +241,8 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun sendSmsOtp() {
+        // No SMS before a number is typed: the phone step asks as it opens, which sent one to "null null".
+        if (getPhoneNumber().isNullOrEmpty()) return
         val setSmsOtp = SmsOTPRequest(workflowInitiationLiveData.value?.instanceId, getFullPhoneNumber())
         selfRegistrationRepository.sendSmsOTP(setSmsOtp)
     }

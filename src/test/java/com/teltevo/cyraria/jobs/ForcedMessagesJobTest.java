@@ -77,6 +77,9 @@ public class ForcedMessagesJobTest extends JobTest {
 				JobsHarness.waitUntil(() -> JobsHarness.shownTexts(forced.requireView()).contains(message), 10_000));
 		JobsHarness.waitUntil(() -> false, 3_000);
 		assertEquals("asked the bank once", 1, JobsHarness.bank.requestsOf("messages/getForcedMessages") - asked);
+		// Its two buttons read their words (issue 51.10).
+		assertTrue(JobsHarness.shownTexts(binding.primarySolidButton), JobsHarness.shownTexts(binding.primarySolidButton).contains("Accept"));
+		assertTrue(JobsHarness.shownTexts(binding.primaryOutlinedButton), JobsHarness.shownTexts(binding.primaryOutlinedButton).contains("Leave"));
 		// Accept stays off until the terms are ticked.
 		assertFalse(binding.primarySolidButton.isEnabled());
 		JobsHarness.click(binding.termsView);

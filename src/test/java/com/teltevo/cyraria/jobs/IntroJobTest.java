@@ -67,6 +67,9 @@ public class IntroJobTest extends JobTest {
 		}
 		assertEquals(java.util.List.of("About the app", "Getting started", "Setting up your device", "Your secure code"), titles);
 		assertEquals("English", binding.languageLabel.getText().toString());
+		// Its button and its activation link read their words (issue 51.10).
+		assertTrue(JobsHarness.shownTexts(binding.solidButton), JobsHarness.shownTexts(binding.solidButton).contains("Log in"));
+		assertEquals("Activate this device", binding.activationLink.getText().toString());
 		// The picker's first option, "Quick access": nothing in the first commit names the screen it opens, so the tap
 		// leaves the user on the intro (its action was in no graph: the tap crashed).
 		JobsHarness.click(ViewLandingPickerBinding.bind(binding.pickerView).firstPicker);
@@ -109,6 +112,12 @@ public class IntroJobTest extends JobTest {
 		return dialog;
 	}
 
+	/** A tutorial's shown page reads the given title and no string's name ("Tutorial first login title 1", "Transfers title1"). */
+	private static void assertWords(View pager, String title) {
+		String page = JobsHarness.shownTexts(pager);
+		assertTrue(page, page.contains(title) && !page.contains("itle") && !page.contains("essage"));
+	}
+
 	/** The text a tutorial button shows. */
 	static String label(android.view.View button) {
 		return JobsHarness.views(button, android.widget.TextView.class).get(0).getText().toString();
@@ -128,6 +137,8 @@ public class IntroJobTest extends JobTest {
 		FragmentTutorialBinding binding = FragmentTutorialBinding.bind(tutorial.requireView());
 		assertEquals("tutorial pages", 3, binding.pager.getAdapter().getItemCount());
 		assertTrue("kept as shown", app.identity.SecureSettings.instance.preferences.getBoolean("showed-intro-tutorials", false));
+		// Its first page reads sentences, not its strings' names (issue 51.10).
+		assertWords(binding.pager, "Your accounts at a glance");
 		JobsHarness.click(binding.solidButton);
 		assertEquals(1, binding.pager.getCurrentItem());
 		assertEquals("Go back", label(binding.outlinedButton));
@@ -151,7 +162,7 @@ public class IntroJobTest extends JobTest {
 	 * and the given way out leaves it, back on the landing.
 	 */
 	private static void tutorialFrom(int landingId, Function<ViewBinding, View> imageButton,
-			Class<? extends Fragment> tutorialType, Function<FragmentTutorialBinding, View> wayOut) {
+			Class<? extends Fragment> tutorialType, Function<FragmentTutorialBinding, View> wayOut, String firstTitle) {
 		NavHostFragment main = JobsHarness.bottomHost(JobsHarness.signIn());
 		main.getNavController().navigate(landingId);
 		Fragment landing = JobsHarness.shown(main);
@@ -160,6 +171,7 @@ public class IntroJobTest extends JobTest {
 		assertTrue("screen: " + shown, tutorialType.isInstance(shown));
 		FragmentTutorialBinding tutorial = FragmentTutorialBinding.bind(shown.requireView());
 		assertEquals("tutorial pages", 3, tutorial.pager.getAdapter().getItemCount());
+		assertWords(tutorial.pager, firstTitle);
 		JobsHarness.click(wayOut.apply(tutorial));
 		assertSame("back on the landing", landing, JobsHarness.shown(main));
 	}
@@ -168,13 +180,16 @@ public class IntroJobTest extends JobTest {
 	@Test
 	public void transfersTutorialFromTheTransfersLanding() {
 		tutorialFrom(R.id.transferLandingFragment, binding -> ((FragmentTransferLandingBinding) binding).imageButton,
-				TransfersTutorialFragment.class, tutorial -> tutorial.outlinedButton);
+				TransfersTutorialFragment.class, tutorial -> tutorial.outlinedButton, "Make a transfer");
 	}
 
-	/** The payments landing's image button: the payments tutorial, left by its close button. */
+	/** The payments landing's image button: the payments tutorial, left by its close button (shown from its second page). */
 	@Test
 	public void paymentsTutorialFromThePaymentsLanding() {
 		tutorialFrom(R.id.paymentLandingFragment, binding -> ((FragmentTransferPaymentLandingBinding) binding).imageButton,
-				TransfersPaymentTutorialFragment.class, tutorial -> tutorial.imageButton);
+				TransfersPaymentTutorialFragment.class, tutorial -> {
+					JobsHarness.click(tutorial.solidButton);
+					return tutorial.imageButton;
+				}, "Payments in one place");
 	}
 }

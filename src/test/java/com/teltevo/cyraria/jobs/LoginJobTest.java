@@ -94,6 +94,9 @@ public class LoginJobTest extends JobTest {
 	static SplashActivity startAsMaria() {
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
 				"{\"customerDeviceId\":\"CD-4001\",\"sharedKey\":\"STANDINKEYCCCCOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		// Her activation also kept the mobile number the bank named in its validation's code settings (PaymentLambda 9), which
+		// the login's code step names (issue 51.10: this seeded activation lacked it, the step read "null").
+		SecureSettings.instance.securePrefs.putPreference("MobilePhone", "35799000404");
 		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
 		return JobsHarness.start();
 	}
@@ -105,6 +108,7 @@ public class LoginJobTest extends JobTest {
 		// The screen's buttons read their words: no unfilled argument, no activation's label (issue 44).
 		String texts = JobsHarness.shownTexts(otp.requireView());
 		assertTrue(texts, texts.contains("Resend code") && !texts.contains("%1$s") && !texts.contains("Set up your device"));
+		assertTrue(texts, texts.contains("35799000404") && !texts.contains("null"));
 		// The code the bank sent, typed on the step's keypad.
 		JobsHarness.typeKeys(otp.requireView(), JobsHarness.bank.lastOtp("maria.i"));
 		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.passportUpdateFragment), 20_000);

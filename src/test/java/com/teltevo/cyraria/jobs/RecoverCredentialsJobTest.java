@@ -73,12 +73,15 @@ public class RecoverCredentialsJobTest extends JobTest {
 	/** A tap on the app's loading button: its inner button takes the clicks, and only while enabled. */
 	private static void tap(app.widget.LoadingButtonView button) {
 		assertTrue("button enabled", button.isEnabled() && button.mainButton.isEnabled());
+		// Each of these steps' buttons reads its word (issue 51.10: they were blank).
+		assertTrue(JobsHarness.shownTexts(button), JobsHarness.shownTexts(button).contains("Continue"));
 		button.mainButton.performClick();
 	}
 
 	/** A tap on one of the app's other buttons, only while enabled. */
 	private static void press(android.view.View button) {
 		assertTrue("button enabled", button.isEnabled());
+		assertTrue(JobsHarness.shownTexts(button), JobsHarness.shownTexts(button).contains("Continue"));
 		JobsHarness.click(button);
 	}
 
@@ -113,6 +116,8 @@ public class RecoverCredentialsJobTest extends JobTest {
 		reach(activity, R.id.fenbeTecDateOfBirthFragment);
 		FenbeTecDateOfBirthFragment dateOfBirth = (FenbeTecDateOfBirthFragment) current(activity);
 		FragmentSelfRegistrationDateOfBirthBinding dateBinding = (FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding;
+		// Its title says what it asks (issue 51.10: "Recover credentials step1").
+		assertEquals("Enter your date of birth so that the bank can find you.", dateBinding.textView.getText().toString());
 		// The step shows its date row; its tap opens the date picker, whose OK sets the date (months count from 0): 14 March 1986.
 		assertTrue("date row listed", JobsHarness.waitUntil(() -> dateOfBirth.adapter.getCurrentList().size() == 1, 5_000));
 		android.view.View dateRow = SelfRegistrationJobTest.row(dateBinding.recyclerView, 0);
@@ -122,12 +127,15 @@ public class RecoverCredentialsJobTest extends JobTest {
 		picker.updateDate(1986, 2, 14);
 		JobsHarness.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		assertEquals("14/03/1986", dateOfBirth.getViewModel().form.dateOfBirthItem.text);
+		// The row shows the date picked (issue 51.7).
+		assertTrue(JobsHarness.shownTexts(dateBinding.recyclerView), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(dateBinding.recyclerView).contains("14/03/1986"), 5_000));
 		tap(dateBinding.button);
 
 		reach(activity, R.id.fenbeTecIdPassportFragment);
 		FenbeTecIdPassportFragment idPassport = (FenbeTecIdPassportFragment) current(activity);
 		FenbeTecViewModel viewModel = new ViewModelProvider(idPassport.requireParentFragment()).get(FenbeTecViewModel.class);
 		FragmentSelfRegistrationIdPassportBinding idBinding = (FragmentSelfRegistrationIdPassportBinding) idPassport.binding;
+		assertEquals("Enter the number of your ID card or passport.", idBinding.textView.getText().toString());
 		// The step lists its number row under the ID card/passport tabs.
 		assertTrue("ID row listed", JobsHarness.waitUntil(() -> idPassport.adapter.getCurrentList().contains(viewModel.form.idPassItem), 5_000));
 		// Sent with no number (no dialog showing before): the bank knows no such customer; its message shows in the

@@ -63,6 +63,12 @@ public class SelfRegistrationJobTest extends JobTest {
 		JobsHarness.click(button);
 	}
 
+	/** A tap on a step's Continue, which reads its word (issue 51.10: the steps' buttons were blank). */
+	static void pressContinue(View button) {
+		assertTrue(JobsHarness.shownTexts(button), JobsHarness.shownTexts(button).contains("Continue"));
+		press(button);
+	}
+
 	/**
 	 * From the app's start (the intro picker's "Fully verified") through the privacy note, the requirements, the ID card's
 	 * number and the date of birth (the picker's answer, months from 0) to the bank's identity check: the registration's
@@ -74,9 +80,12 @@ public class SelfRegistrationJobTest extends JobTest {
 		JobsHarness.click(ViewLandingPickerBinding.bind(intro.pickerView).secondPicker);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.selfRegistrationFlowFragment), 5_000));
 		Fragment privacy = reach(activity, R.id.privacyNoteFragment);
-		press(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
+		// The privacy note reads its title and its note's link (issue 51.10: it showed nothing).
+		String note = JobsHarness.shownTexts(privacy.requireView());
+		assertTrue(note, note.contains("Privacy note") && note.contains("Read the privacy note"));
+		pressContinue(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
 		Fragment requirements = reach(activity, R.id.requirementsFragment);
-		press(FragmentSelfRegistrationRequirementsBinding.bind(requirements.requireView()).button);
+		pressContinue(FragmentSelfRegistrationRequirementsBinding.bind(requirements.requireView()).button);
 
 		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);
 		SelfRegistrationViewModel viewModel = id.getViewModel();
@@ -88,7 +97,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertEquals(com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.PASSPORT, viewModel.selectedIdentificationType);
 		tabs.getTabAt(0).select();
 		viewModel.formState.idPassItem.setText(idNumber);
-		press(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
+		pressContinue(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
 		DateOfBirthFragment dateOfBirth = (DateOfBirthFragment) reach(activity, R.id.dateOfBirthFragment);
 		assertTrue("one view model for the identity steps", dateOfBirth.getViewModel() == viewModel);
 		// The step lists its date row; its tap opens the date picker, whose OK sets the date on the row.
@@ -99,7 +108,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		picker.updateDate(year, month, day);
 		JobsHarness.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		assertEquals(String.format("%02d/%02d/%d", day, month + 1, year), viewModel.formState.dateOfBirthItem.text);
-		press(((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).button);
+		pressContinue(((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).button);
 		return viewModel;
 	}
 
@@ -123,7 +132,10 @@ public class SelfRegistrationJobTest extends JobTest {
 		// The bank knows Eleni and she has no user: the identity is confirmed; going on opens the work flow.
 		Fragment status = reach(activity, R.id.id_validation_status_dest);
 		assertEquals("100203", viewModel.idValidationLiveData.getValue().getCifCode());
-		press(FragmentSelfRegistrationIdValidationStatusBinding.bind(status.requireView()).button);
+		// It says what comes next, the card (issue 51.10: it read that her registration was complete).
+		String confirmed = JobsHarness.shownTexts(status.requireView());
+		assertTrue(confirmed, confirmed.contains("Your identity has been confirmed. Next, enter the details of your card.") && !confirmed.contains("registration has been completed"));
+		pressContinue(FragmentSelfRegistrationIdValidationStatusBinding.bind(status.requireView()).button);
 
 		// The bank's work flow starts at the card: its number and PIN.
 		CardDetailsFragment card = (CardDetailsFragment) reach(activity, R.id.cardDetailsFragment);
@@ -131,10 +143,13 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertTrue("one view model for the card step", card.getViewModel() == viewModel);
 		viewModel.formState.cardNumberItem.setCardNumber("5100009988776655");
 		viewModel.formState.cardPinItem.pin = "2580";
-		press(((FragmentSelfRegistrationCardDetailsBinding) card.binding).button);
+		pressContinue(((FragmentSelfRegistrationCardDetailsBinding) card.binding).button);
 
 		// The bank verified the card; its answer names the phone step: the number, then the code the SMS carried.
 		Fragment phone = reach(activity, R.id.phoneNumberFragment);
+		// Opened without a number, it asks the bank for no SMS (issue 51.10: it asked for one to "null null").
+		JobsHarness.waitUntil(() -> false, 500);
+		assertEquals(null, JobsHarness.bank.lastOtp("100203"));
 		viewModel.formState.phoneNumberItem.setText("691 234 5678");
 		// The country-code row opens the picker: the bank's countries, narrowed by its search; Greece tapped fills the row.
 		JobsHarness.click(JobsHarness.views(phone.requireView(), com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView.class).get(0).getContainerView());
@@ -146,10 +161,10 @@ public class SelfRegistrationJobTest extends JobTest {
 		JobsHarness.click(countries.getChildAt(0));
 		phone = reach(activity, R.id.phoneNumberFragment);
 		assertTrue("row filled", JobsHarness.waitUntil(() -> KycJobTest.texts(JobsHarness.shown(flowHost(activity)).requireView()).contains("(GR)+30"), 5_000));
-		// The step asks for a code as it opens (without a number yet); the button asks again for the number.
+		// Opened again with the number, the step asks for a code; the button asks again for the number.
 		JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100203") != null, 5_000);
 		String opening = JobsHarness.bank.lastOtp("100203");
-		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
+		pressContinue(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
 		Fragment code = reach(activity, R.id.phoneNumberVerificationFragment);
 		// The code is asked for the number with the picked country's code.
 		assertTrue(JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"mobilePhone\":\"+30 6912345678\""), 10_000));
@@ -162,7 +177,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertTrue("e-mail row shown", row(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).recyclerView, 1).isShown());
 		type(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).recyclerView, 1, "eleni@example.test");
 		String smsCode = JobsHarness.bank.lastOtp("100203");
-		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).button);
+		pressContinue(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) email).binding).button);
 
 		// The e-mail is free: its code is sent and its screen opens; the code the e-mail carried goes in.
 		Fragment emailCode = reach(activity, R.id.emailVerificationFragment);
@@ -173,14 +188,14 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertTrue("bank's work flow: e-mail verified", String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"emailVerified\":true"));
 
 		// On to the user name: the e-mail is the new user's name.
-		press(FragmentSelfRegistrationVerificationStatusBinding.bind(emailStatus.requireView()).button);
+		pressContinue(FragmentSelfRegistrationVerificationStatusBinding.bind(emailStatus.requireView()).button);
 		Fragment username = reach(activity, R.id.usernameFragment);
 		assertEquals("eleni@example.test", viewModel.formState.usernameItem.getValue());
 		// The step's rows show it: its header and the user name's row (read only).
 		androidx.recyclerview.widget.RecyclerView nameRows = ((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).recyclerView;
 		assertTrue("user name rows", JobsHarness.waitUntil(() -> nameRows.getAdapter().getItemCount() == 2, 5_000));
 		assertTrue(KycJobTest.texts(row(nameRows, 1)).contains("eleni@example.test"));
-		press(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).button);
+		pressContinue(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment) username).binding).button);
 
 		// The password with its rules, and its confirmation. A password the rules refuse keeps the button off.
 		Fragment password = reach(activity, R.id.passwordFragment);
@@ -191,14 +206,14 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertFalse("rules refused: button off", passwordButton.isEnabled());
 		type(rows, 1, "Olive#grove27");
 		type(rows, 3, "Olive#grove72");
-		press(passwordButton);
+		pressContinue(passwordButton);
 
 		// The confirmation step: passwords that differ are refused on the confirmation row and no user is made;
 		// once they match, the bank creates Eleni's user and its work flow goes on to the communication preferences.
 		Fragment confirmation = reach(activity, R.id.passwordConfirmFragment);
 		FragmentSelfRegistrationPhoneNumberBinding confirm = (FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment) confirmation).binding;
 		type(confirm.recyclerView, 1, "Olive#grove72");
-		press(confirm.button);
+		pressContinue(confirm.button);
 		String mismatch = activity.getString(R.string.password_confirmation_text_field_error_message);
 		// The row, scrolled to (the list shows one row at a time here), shows the mismatch's error.
 		confirm.recyclerView.scrollBy(0, 100);
@@ -216,9 +231,12 @@ public class SelfRegistrationJobTest extends JobTest {
 				((com.teltevo.cyraria.functionalities.self_registration.fragments.step7.CommunicationPreferencesFragment) preferences).binding;
 		JobsHarness.click(consents.radioButton2);
 		assertTrue("SMS ticked", JobsHarness.views(consents.radioButton2, android.widget.RadioButton.class).get(0).isChecked());
-		press(consents.button);
+		pressContinue(consents.button);
 		Fragment done = reach(activity, R.id.fragment_congrats);
 		assertEquals(activity.getString(R.string.s_061), FragmentSelfRegistrationIdValidationStatusBinding.bind(done.requireView()).noteTextView.getText().toString());
+		// Its button reads "OK" (issue 51.10: "Con OK").
+		String ok = JobsHarness.shownTexts(FragmentSelfRegistrationIdValidationStatusBinding.bind(done.requireView()).button);
+		assertTrue(ok, ok.contains("OK") && !ok.contains("Con"));
 		String flow = String.valueOf(JobsHarness.bank.workflowOf("100203"));
 		assertTrue("work flow done with the consents and their date: " + flow, flow.contains("COMPLETED") && flow.contains("consentDate")
 				&& flow.contains("\"consentSms\":true") && flow.contains("\"consentEmail\":false"));

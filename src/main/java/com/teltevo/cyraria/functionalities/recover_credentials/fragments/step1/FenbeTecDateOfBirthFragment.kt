@@ -88,6 +88,8 @@ class FenbeTecDateOfBirthFragment :
                 viewLifecycleOwner,
                 ::setButtonValidity
             )
+            // The picked date's row is drawn again (the picker's listener posts the row to itemUpdate).
+            viewModel.itemUpdate.observe(viewLifecycleOwner) { DateOfBirthObserver(this@FenbeTecDateOfBirthFragment, 3).invoke(it) }
 
         }
     }

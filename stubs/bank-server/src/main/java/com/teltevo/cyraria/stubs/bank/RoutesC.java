@@ -588,9 +588,10 @@ final class RoutesC {
             R.add("POST", prefix + "process", OPEN, r -> {
                 JsonObject f = flow(bank, str(r.body, "instanceId"));
                 JsonObject c = bank.customer(str(f, "cifCode"));
-                // The card is checked on the card step (its SuccessCard transition); later steps send it along again.
-                if (!str(r.body, "cardNumber").isEmpty() && str(r.body, "selectedTransition").equals("SuccessCard")) {
-                    JsonObject card = bank.accountByAnyNumber(str(r.body, "cardNumber"));
+                // The card is checked on the card step (its SuccessCard transition; an empty number refused as a wrong
+                // one); later steps send it along again.
+                if (str(r.body, "selectedTransition").equals("SuccessCard")) {
+                    JsonObject card = str(r.body, "cardNumber").isEmpty() ? null : bank.accountByAnyNumber(str(r.body, "cardNumber"));
                     if (card == null || !str(card, "owner").equals(str(c, "id")) || !cardPinMatches(card, str(r.body, "pin"))) return raw(flowState(f, "The card number or PIN is wrong"));
                     f.addProperty("cardVerified", true);
                     f.addProperty("state", "Mobile Phone");
