@@ -568,6 +568,8 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun reissueCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
+        // The reason is checked here too (a row never picked holds no error): none picked shows the error on its row.
+        if (form.reasonItem.validate()) updatedItem.value = form.reasonItem
         hasValidationError.value = form.reasonItem.hasError()
         // This proceeds only on an explicit false. Only the reason field is validated.
         if (hasValidationError.value == false) {

@@ -76,6 +76,8 @@ public final class OtpAuthenticationCallback implements Function1 {
                         // The error is cleared right after showing it so the same message is not
                         // shown again when it is observed anew.
                         f.getViewModel().clearError();
+                        // The refused code is cleared, as a new code clears it, so the next one can be typed.
+                        f.getPinView().clearPin();
                     }
                     break;
                 }

@@ -219,5 +219,9 @@ public class CardControlsJobTest extends JobTest {
 		assertTrue("action button enabled by the answer", action.isEnabled());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("pinReminderSent"));
 		assertTrue("status shown " + ComposeScreen.texts(body) + " dialogs " + JobsHarness.dialogsShowing(), ComposeScreen.texts(body).contains("COMPLETED"));
+		// The enabled button reads its word and closes the reminder, back on the card.
+		assertTrue(JobsHarness.shownTexts(action), JobsHarness.shownTexts(action).contains("Close"));
+		JobsHarness.click(action);
+		assertTrue("back on the card: " + JobsHarness.shown(host), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof AccountInformationFragment, 5_000));
 	}
 }

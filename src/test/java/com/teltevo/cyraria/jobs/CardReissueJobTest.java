@@ -51,8 +51,8 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
-		// Her reason and the reissue's cost.
-		confirmUpToTheCode(host, R.id.recieptFragment, "Lost card", "10.00 EUR");
+		// Her reason and the reissue's cost, under their labels.
+		confirmUpToTheCode(host, R.id.recieptFragment, "Reason for reissue", "Lost card", "Reissue cost", "10.00 EUR");
 		return host;
 	}
 
@@ -96,14 +96,64 @@ public class CardReissueJobTest extends JobTest {
 		return texts.toString();
 	}
 
-	/** A wrong code: the bank refuses, the code screen shows its refusal, the card stays as it was. */
+	/**
+	 * A wrong code typed on the code screen's keypad (titled with her phone number): the bank refuses, the code screen
+	 * shows its refusal and clears the code, the card stays as it was; her OK and the right code typed: the card
+	 * reissued, the completion screen showing the bank's status, its Close back to the card.
+	 */
 	@Test
-	public void aWrongCodeLeavesTheCardAsItWas() {
+	public void aWrongCodeLeavesTheCardAsItWasAndTheRightOneIsTypedNext() {
 		androidx.navigation.fragment.NavHostFragment host = reissueUpToTheCode();
+		com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment codeScreen =
+				(com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment) JobsHarness.shown(host);
+		com.teltevo.cyraria.databinding.FragmentEnterPinBinding pins = com.teltevo.cyraria.databinding.FragmentEnterPinBinding.bind(codeScreen.requireView());
+		assertEquals("Enter the code we sent to 35799000101", String.valueOf(pins.messageText.getText()));
 		String card = JobsHarness.bank.account("CRD-1001");
-		enterCode(host, "000000".equals(JobsHarness.bank.lastOtp("anna.g")) ? "111111" : "000000");
+		String code = JobsHarness.bank.lastOtp("anna.g");
+		JobsHarness.waitUntil(() -> codeScreen.getPinView().isEnabled(), 5_000);
+		JobsHarness.typeKeys(codeScreen.requireView(), "000000".equals(code) ? "111111" : "000000");
 		JobsHarness.waitUntil(() -> dialogTexts().contains("Wrong or expired one-time password"), 15_000);
 		assertTrue("refusal shown " + dialogTexts(), dialogTexts().contains("Wrong or expired one-time password"));
 		assertEquals(card, JobsHarness.bank.account("CRD-1001"));
+		assertEquals("the refused code cleared", "", codeScreen.getPinView().getCode());
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> codeScreen.getPinView().isEnabled(), 5_000);
+		JobsHarness.typeKeys(codeScreen.requireView(), code);
+		JobsHarness.waitUntil(() -> JobsHarness.at(host.getNavController()).equals("cardActionCompleteStatusFragment") && JobsHarness.shown(host).getView() != null, 15_000);
+		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"reissueReason\":\"LOST\""));
+		// The completion screen: the bank's status of the reissue, and its button.
+		android.view.View done = JobsHarness.shown(host).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(done).contains("Your request has been sent."), 5_000);
+		assertTrue(JobsHarness.shownTexts(done), JobsHarness.shownTexts(done).contains("Your request has been sent.") && JobsHarness.shownTexts(done).contains("Close"));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionCompleteStatusBinding)
+				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus) JobsHarness.shown(host)).binding).actionButton);
+		assertTrue("back on the card: " + JobsHarness.shown(host), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof AccountInformationFragment, 5_000));
+	}
+
+	/**
+	 * The card's actions list its reissue as "Reissue card"; the reissue form's buttons read their words; its Continue
+	 * without a reason picked stays on the form, the reason row asking for one, nothing sent to the bank.
+	 */
+	@Test
+	public void withoutAReasonTheReissueAsksForOne() {
+		SplashActivity activity = JobsHarness.signIn();
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		com.teltevo.cyraria.databinding.FragmentAccountInformationBinding cardBinding = (com.teltevo.cyraria.databinding.FragmentAccountInformationBinding) card.binding;
+		JobsHarness.waitUntil(() -> cardBinding.imageButtonList.getLockCardControlData() != null, 20_000);
+		cardBinding.tabLayout.getTabAt(2).select();
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(card.requireView()).contains("Reissue card"), 15_000);
+		assertTrue(JobsHarness.shownTexts(card.requireView()), JobsHarness.shownTexts(card.requireView()).contains("Reissue card"));
+		CardReissueFragment reissue = CardControlsJobTest.openAction(card, app.card.HomeMenuItem.CARD_REISSUE, CardReissueFragment.class);
+		com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+		JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() > 0 && form.progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
+		assertTrue(JobsHarness.shownTexts(form.solidButton), JobsHarness.shownTexts(form.solidButton).contains("Continue"));
+		assertTrue(JobsHarness.shownTexts(form.outlinedButton), JobsHarness.shownTexts(form.outlinedButton).contains("Cancel"));
+		String before = JobsHarness.bank.account("CRD-1001");
+		JobsHarness.click(form.solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains("This field is required"), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains("This field is required"));
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		assertTrue("still on the form: " + JobsHarness.shown(host), JobsHarness.shown(host) == reissue);
+		assertEquals(before, JobsHarness.bank.account("CRD-1001"));
 	}
 }

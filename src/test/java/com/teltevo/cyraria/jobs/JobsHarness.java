@@ -193,6 +193,8 @@ public final class JobsHarness {
 	public static SplashActivity typePin() {
 		SecureSettings.instance.securePrefs.putPreference(PreferenceKey.ACTIVATION_DATA.name(),
 				"{\"customerDeviceId\":\"CD-1001\",\"sharedKey\":\"STANDINKEYAAAAQBAMBQGAYTEMZUGU3D\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		// Her mobile number, as the activation keeps it from the bank's code settings (bank-seed.json: 35799000101).
+		SecureSettings.instance.securePrefs.putPreference("MobilePhone", "35799000101");
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 		SplashActivity activity = start();
 		if (!isOn(activity, R.id.loginFragment)) {

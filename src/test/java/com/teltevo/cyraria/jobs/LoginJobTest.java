@@ -123,6 +123,13 @@ public class LoginJobTest extends JobTest {
 		System.out.println("login OTP wrong: " + JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.otpAuthenticationFragment));
+		// The refused code cleared from the keypad; her OK, then the right code typed: the bank takes it, the login goes on.
+		assertEquals("", otp.getPinView().getCode());
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> otp.getPinView().isEnabled(), 5_000);
+		JobsHarness.typeKeys(otp.requireView(), code);
+		JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.passportUpdateFragment), 20_000);
+		assertEquals(JobsHarness.screen(activity) + " " + JobsHarness.dialogsShowing(), R.id.passportUpdateFragment, activity.navController.getCurrentDestination().getId());
 	}
 
 	/**

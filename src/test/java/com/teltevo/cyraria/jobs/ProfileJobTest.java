@@ -191,6 +191,29 @@ public class ProfileJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000));
 	}
 
+	/**
+	 * A new PIN shorter than the login's keypad takes (the bank's configured PIN size, 6) can't be sent: the change-PIN
+	 * form's Continue stays off for "8264", the PIN she keeps at the bank unchanged.
+	 */
+	@Test
+	public void aPinTheLoginCantTakeIsNotSent() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		openProfile(activity);
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(profileHost(activity));
+		JobsHarness.click(row(profile, activity.getString(R.string.change_pin_callback)));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ChangePinFragment, 5_000);
+		JobsHarness.waitUntil(() -> false, 500);
+		ComposeView pinForm = FragmentChangePinBinding.bind(JobsHarness.shown(profileHost(activity)).requireView()).composeView;
+		List<SemanticsNode> fields = ComposeScreen.nodes(pinForm, SemanticsActions.INSTANCE.getSetText());
+		ComposeScreen.type(fields.get(0), "135790");
+		ComposeScreen.type(fields.get(1), "8264");
+		ComposeScreen.type(fields.get(2), "8264");
+		AssertionError off = org.junit.Assert.assertThrows(AssertionError.class, () -> ComposeScreen.tap(pinForm, activity.getString(R.string.btn_continue)));
+		assertTrue(off.getMessage(), off.getMessage().contains("is disabled"));
+		String device = JobsHarness.bank.devicesOf("anna.g").stream().filter(d -> d.contains("\"id\":\"CD-1001\"")).findFirst().orElse("");
+		assertTrue(device, device.contains("\"pinHash\":\"" + sha512("135790") + "\""));
+	}
+
 	/** Language: the alerts' language on the notification management screen the profile's row opens, Greek picked and sent, kept by the bank. */
 	@Test
 	public void alertsLanguageKeptByTheBank() {

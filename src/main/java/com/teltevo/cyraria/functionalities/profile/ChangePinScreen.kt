@@ -22,6 +22,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.customers.ChangePinViewModel
+import app.identity.SecureSettings
+import com.teltevo.cyraria.data.models.request.SystemConfigValues
 import app.theme.ColorPalette
 import app.theme.TextStyles
 import com.teltevo.cyraria.R
@@ -38,17 +40,23 @@ fun ChangePinScreen(viewModel: ChangePinViewModel) {
     var confirmPin by remember { mutableStateOf("") }
     val acceptedOldPin by viewModel.oldPinLiveData.observeAsState(null)
     val firstStepDone = acceptedOldPin != null
+    // The PIN's sizes from the bank's configuration, as the change-PIN form reads them (ScreenContentLambda3 case 7): a
+    // PIN the login's keypad can't complete is never sent.
+    val minPinSize = SecureSettings.getSystemConfig()?.configsList
+        ?.firstOrNull { it.key == SystemConfigValues.MIN_PIN_SIZE.keyInModel }?.value?.toIntOrNull() ?: 4
+    val maxPinSize = SecureSettings.getMaxPinSize()
 
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(text = stringResource(R.string.change_your_pin), style = TextStyles.titleBold)
-        PinField(oldPin, stringResource(R.string.pin_code), !firstStepDone) { oldPin = it }
-        PinField(newPin, stringResource(R.string.createPin), !firstStepDone) { newPin = it }
-        PinField(confirmPin, stringResource(R.string.confirm), !firstStepDone) { confirmPin = it }
+        PinField(oldPin, stringResource(R.string.pin_code), !firstStepDone) { oldPin = it.take(maxPinSize) }
+        PinField(newPin, stringResource(R.string.createPin), !firstStepDone) { newPin = it.take(maxPinSize) }
+        PinField(confirmPin, stringResource(R.string.confirm), !firstStepDone) { confirmPin = it.take(maxPinSize) }
         Button(
             onClick = { viewModel.changePin(oldPin, newPin, confirmPin, firstStepDone) },
+            enabled = listOf(oldPin, newPin, confirmPin).all { it.length in minPinSize..maxPinSize },
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = Color(ColorPalette.primary.toULong())),
         ) {

@@ -85,6 +85,9 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
         detailsBinding.compatLayout.visibility = View.GONE
         // The button starts disabled. Only a transferFlow emission enables it.
         detailsBinding.solidButton.isEnabled = false
+        // Once the reminder is sent, the button closes the screen.
+        detailsBinding.solidButton.setText(R.string.close)
+        detailsBinding.solidButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         detailsBinding.composeView.apply {
             visibility = View.VISIBLE
             // The column fills the view and centres the message with the phone number below it.

@@ -51,7 +51,8 @@ class CardActionCompleteStatus : BaseBindingFragment<FragmentCardActionCompleteS
         }
 
         viewModel.statusResult.observe(viewLifecycleOwner) {
-
+            // The bank's status of the confirmed action (showTransactionStatus).
+            binding!!.statusView.status = it
         }
     }
 

@@ -41,6 +41,8 @@ class CardActionOtpFragment : EnterOtpFragment() {
                 // The cast assumes actionState only carries strings while this screen observes it;
                 // any other value throws here.
                 showError(it as String?)
+                // A refused code is cleared, as new settings clear it (showOtpSettings), so the next one can be typed.
+                if (!it.isNullOrEmpty()) getPinView()?.clearPin()
             }
         }
 
