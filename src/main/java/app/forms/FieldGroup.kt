@@ -12,13 +12,13 @@ import app.model.InputType
  */
 class FieldGroup(maxLength: Int) {
     @JvmField
-    val first = TextInputDataModel(PasswordField.PASSWORD, null, null, InputType.PASSWORD, maxLength, true, 0)
+    val first = TextInputDataModel(PasswordField.PASSWORD, com.teltevo.cyraria.R.string.change_password_current, null, InputType.PASSWORD, maxLength, true, 0)
 
     @JvmField
-    val second = TextInputDataModel(PasswordField.NEW_PASSWORD, null, null, InputType.PASSWORD, maxLength, true, 0)
+    val second = TextInputDataModel(PasswordField.NEW_PASSWORD, com.teltevo.cyraria.R.string.change_password_new, null, InputType.PASSWORD, maxLength, true, 0)
 
     @JvmField
-    val third = TextInputDataModel(PasswordField.CONFIRM_PASSWORD, null, null, InputType.PASSWORD, maxLength, true, 0)
+    val third = TextInputDataModel(PasswordField.CONFIRM_PASSWORD, com.teltevo.cyraria.R.string.change_password_repeat, null, InputType.PASSWORD, maxLength, true, 0)
 
     @JvmField
     val items = ArrayList<ListItem>()

@@ -21,8 +21,8 @@ public abstract class EditableItem extends BaseItem {
     /** Whether the row's input sits closer to the row above (the form holders' small top margin). */
     public boolean smallMargin;
 
-    /** The message shown when a required row is left empty. */
-    private static final int REQUIRED_MESSAGE = 2132018827;
+    /** The message shown when a required row is left empty ("This field is required"; message_28, 2132018827, is the amount checks'). */
+    private static final int REQUIRED_MESSAGE = com.teltevo.cyraria.R.string.field_required;
 
     public EditableItem(ViewId viewId) {
         super(viewId);

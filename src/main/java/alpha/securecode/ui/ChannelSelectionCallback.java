@@ -88,6 +88,8 @@ public final class ChannelSelectionCallback implements kotlin.jvm.functions.Func
         bundle.putInt("args-remaining-time", fragment.remainingTime);
         fragment.setArguments(bundle);
         fragment.startTimer();
+        // A new code's settings put the step back to taking a typed code (a resend left it in RESENDING_OTP).
+        fragment.setState(activation.otp.OtpState.ENTER_OTP);
     }
 
     private void onErrorMessage(String param) {

@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function0;
  *
  * The view-holder kinds (5 to 9) forward the click to the action their holder or item carries,
  * as the callers show. Kind 14 reloads a message list after a delete. Kind 27 is the OK of the changed PIN's message
- * (ChangePinCallback): it leaves the change-PIN screen. The bodies of the other kinds (25, 26 and the view-model-owner
- * producer read by SwitchedLambda) were not recovered from their callers, and they throw rather
- * than guess.
+ * (ChangePinCallback): it leaves the change-PIN screen. Kinds 25 and 26 are the device details' and the device list's
+ * top-bar back (ScreenContentLambda3 cases 5 and 6; the details' deleted-device message goes back through it too): they
+ * leave the screen. The body of the view-model-owner producer read by SwitchedLambda (case 11, which nothing builds) was
+ * not recovered, and it throws rather than guess.
  */
 public final class ActionCallback implements Function0 {
     public final int kind;
@@ -53,6 +54,8 @@ public final class ActionCallback implements Function0 {
                 viewModel.messagesRepository.getCustomerMessages(viewModel.currentType.name(), new app.viewmodels.CustomerMessagesViewModelCallback(viewModel, 2));
                 return Unit.INSTANCE;
             }
+            case 25:
+            case 26:
             case 27:
                 androidx.navigation.fragment.FragmentKt.findNavController((androidx.fragment.app.Fragment) this.target).popBackStack();
                 return Unit.INSTANCE;

@@ -52,6 +52,11 @@ public class ChangePasswordJobTest extends JobTest {
 		// The screen's menu item (ChequesMenuListener kind 2): the password rules; back to the form.
 		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_cheques_menu_listener);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.changePasswordInfoFragment), 5_000));
+		// They list the four rules the check applies.
+		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)).getView() != null, 5_000);
+		String info = JobsHarness.shownTexts(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
+		assertTrue(info, info.contains("8 to 16 characters") && info.contains("At least one digit") && info.contains("At least one lower-case letter")
+				&& info.contains("At least one upper-case letter") && info.contains("No character three times in a row"));
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)) instanceof ChangePasswordFragment
 				&& JobsHarness.shown(JobsHarness.mainHost(activity)).getView() != null, 5_000);
@@ -59,6 +64,10 @@ public class ChangePasswordJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> FragmentChangePasswordBinding.bind(passwordScreen.requireView()).recyclerView.getChildCount() >= 3, 5_000);
 
 		android.view.View button = FragmentChangePasswordBinding.bind(passwordScreen.requireView()).solidButton;
+		// Its fields titled, its button labelled.
+		String form = JobsHarness.shownTexts(passwordScreen.requireView());
+		assertTrue(form, form.contains(activity.getString(R.string.change_password_current)) && form.contains(activity.getString(R.string.change_password_new))
+				&& form.contains(activity.getString(R.string.change_password_repeat)) && form.contains(activity.getString(R.string.change_password)));
 		JobsHarness.fill(passwordScreen.requireView(), R.id.formInputTextInputEditText, "Sofia-pass-5", "Sofi-p7", "Sofi-p7");
 		JobsHarness.click(button);
 		String rules = activity.getString(R.string.change_password_action);

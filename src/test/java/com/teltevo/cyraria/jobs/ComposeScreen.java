@@ -61,6 +61,21 @@ final class ComposeScreen {
 		}
 	}
 
+	/** A tap on the first clickable node that shows no text (an icon button: a top bar's back arrow). */
+	@SuppressWarnings("unchecked")
+	static void tapIcon(ComposeView view) {
+		for (SemanticsNode node : nodes(view, SemanticsActions.INSTANCE.getOnClick())) {
+			List<String> texts = new ArrayList<>();
+			textsOf(node, texts);
+			if (texts.isEmpty()) {
+				((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+				JobsHarness.waitUntil(() -> false, 200);
+				return;
+			}
+		}
+		throw new AssertionError("no icon to tap");
+	}
+
 	/** A tap on the clickable node that shows the text in a Compose dialog showing (a dialog has a window of its own). */
 	static void tapInDialog(String text) {
 		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {

@@ -63,6 +63,25 @@ public class DeviceManagementJobTest extends JobTest {
 		assertTrue("deleted, devices " + JobsHarness.bank.devicesOf("anna.g"),
 				JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().noneMatch(d -> d.contains("\"CD-1002\"")), 15_000));
 		assertEquals(1, JobsHarness.bank.devicesOf("anna.g").size());
+		// The message's OK: back on the list.
+		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains(activity.getString(R.string.message_3)), 5_000);
+		ComposeScreen.tapInDialog(activity.getString(R.string.alert_button_ok));
+		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementListFragment, 5_000));
+	}
+
+	/** The top bar's back arrows: the details back to the list, the list back to the profile. */
+	@Test
+	public void backArrowsLeaveTheDeviceScreens() {
+		SplashActivity activity = JobsHarness.signIn();
+		DeviceManagementDetailsFragment details = open(activity, "Web banking");
+		ComposeScreen.tapIcon(FragmentGeneralComposeBinding.bind(details.requireView()).composeView);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof DeviceManagementListFragment
+				&& JobsHarness.shown(ProfileJobTest.profileHost(activity)).getView() != null, 5_000));
+		DeviceManagementListFragment list = (DeviceManagementListFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		ComposeScreen.tapIcon(FragmentGeneralComposeBinding.bind(list.requireView()).composeView);
+		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)),
+				JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof com.teltevo.cyraria.functionalities.profile.ProfileFragment, 5_000));
 	}
 
 	@Test

@@ -39,12 +39,15 @@ public class SecureCodeJobTest extends JobTest {
 		ProfileJobTest.openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
 		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null, 10_000));
-		// The soft token deleted first (job 41), so that the switch turned on again opens the secure-code flow.
-		SessionJobTest.secureCodeSwitch(profile).performClick();
-		String ask = activity.getString(R.string.lambda_dispatcher_2);
-		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(ask) != null, 5_000));
-		((AlertDialog) SessionJobTest.dialogSaying(ask)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && !d.contains("STANDINKEY")), 15_000));
+		// The soft token deleted first (job 41; unless an earlier test of the class did), so that the switch turned on again
+		// opens the secure-code flow.
+		if (JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && d.contains("STANDINKEY"))) {
+			SessionJobTest.secureCodeSwitch(profile).performClick();
+			String ask = activity.getString(R.string.lambda_dispatcher_2);
+			assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(ask) != null, 5_000));
+			((AlertDialog) SessionJobTest.dialogSaying(ask)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && !d.contains("STANDINKEY")), 15_000));
+		}
 		String off = activity.getString(R.string.settings_view_model_3);
 		assertTrue(JobsHarness.waitUntil(() -> KycJobTest.texts(FragmentProfileBinding.bind(profile.requireView()).recyclerView).contains(off), 5_000));
 
@@ -87,4 +90,26 @@ public class SecureCodeJobTest extends JobTest {
 		assertEquals("99000101", flow.getSecureCodeViewModel().serialNumber);
 	}
 
+
+	/** Opened from the profile, the number step is left for the profile: by system back, and (opened again) by the toolbar's up. */
+	@Test
+	public void backFromTheNumberStepReturnsToTheProfile() {
+		SplashActivity activity = JobsHarness.signIn();
+		AlphaSecureCodeFlowFragment flow = openFlow(activity);
+		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)), JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment
+				&& JobsHarness.shown(ProfileJobTest.profileHost(activity)).getView() != null, 5_000));
+
+		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null, 10_000));
+		JobsHarness.click(SessionJobTest.secureCodeSwitch(profile));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof AlphaSecureCodeFlowFragment, 5_000));
+		AlphaSecureCodeFlowFragment again = (AlphaSecureCodeFlowFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
+		NavHostFragment stepsAgain = (NavHostFragment) again.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(stepsAgain) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(stepsAgain).getView() != null, 5_000));
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding) again.binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)), JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment, 5_000));
+	}
 }

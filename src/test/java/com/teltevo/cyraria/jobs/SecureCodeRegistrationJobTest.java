@@ -51,6 +51,9 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		assertEquals(MotpType.Registration, flow.getSecureCodeViewModel().motpType);
 		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeIntroFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		// The intro's two buttons say what they do.
+		String intro = JobsHarness.shownTexts(JobsHarness.shown(steps).requireView());
+		assertTrue(intro, intro.contains(activity.getString(R.string.alpha_secure_code_intro_activate)) && intro.contains(activity.getString(R.string.alpha_secure_code_intro_later)));
 		JobsHarness.click(FragmentAlphaSecureCodeIntroBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFirstFragment, 5_000));
 		FragmentAlphaSecureCodeFirstBinding first = (FragmentAlphaSecureCodeFirstBinding) ((AlphaSecureCodeFirstFragment) JobsHarness.shown(steps)).binding;

@@ -37,6 +37,10 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
         // resendOtp can later request another channel.
         channelSelectionViewModel.sendOtp("SMS")
         channelAction = ChannelSelectionAction(this, 0)
+        // Not the registration's failure (ChannelSelectionAction 0): a channel picked on the sheet restarts the resend
+        // countdown (OtpChannelLambda 2) before its new code is asked for; the step's "Resend code" asks for one by SMS.
+        channelAction = { startTimer() }
+        getSecondaryButton()?.setOnClickListener { resendOtp("SMS") }
         // All observers are bound to viewLifecycleOwner, so they stop with the view and are
         // registered again on recreation.
         channelSelectionViewModel.getErrorLiveData().observe(

@@ -47,6 +47,8 @@ class AlphaSecureCodeIntroFragment : BaseBindingFragment<FragmentAlphaSecureCode
      */
     override fun onResume() {
         super.onResume()
+        // Back from the number step of a flow opened from the profile (ClickHandler 3 sets closedFromProfile): the flow is left.
+        if (viewModel.closedFromProfile) return continueFlow().also { viewModel.closedFromProfile = false }
         if (viewModel.sourceType == SourceType.From_Profile) {
             if (viewModel.migrationFlag) {
                 // The flag is cleared before continuing, so a later resume goes to the second step

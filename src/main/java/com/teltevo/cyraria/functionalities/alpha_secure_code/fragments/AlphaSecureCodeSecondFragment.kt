@@ -142,6 +142,12 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
         // Both requests start on every view creation, after the observers above are attached.
         viewModel.motpRegistration("STEP2")
         viewModel.getCountries()
+        // System back goes the toolbar's way (ClickHandler 3, this step being 0x7f0a01dc): opened from the profile, it leaves the flow.
+        (parentFragment?.parentFragment as? com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment)?.let { flow ->
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : androidx.activity.OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() = cyraria.lambdas.ClickHandler(3, flow).onClick(null)
+            })
+        }
     }
 
     // Added: the step's callbacks (alpha.securecode.ui.SecureCodeCallbacks) reach the shared flow view model through this.
