@@ -258,8 +258,42 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("15.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
 	}
 
+	/**
+	 * Issue 52.1: the result screen is left. The system back goes back to the transfers landing; home then shows the
+	 * overview, not the old result. From the next result the toolbar's arrow goes back to the landing too, and from
+	 * another the bottom bar's home shows the overview.
+	 */
+	@Test
+	public void theResultIsLeftByBackTheArrowAndHome() {
+		SplashActivity activity = JobsHarness.signIn();
+		androidx.navigation.fragment.NavHostFragment main = JobsHarness.bottomHost(activity);
+		toResult(activity, "5.00");
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(at(main.getNavController()), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
+		JobsHarness.tab(activity, R.id.homeFragment);
+		assertEquals("homeFragment", at(main.getNavController()));
+
+		TransferFragment transfer = toResult(activity, "6.00");
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentTransferBinding) transfer.binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue(at(main.getNavController()), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
+
+		toResult(activity, "7.00");
+		JobsHarness.tab(activity, R.id.homeFragment);
+		assertTrue(at(main.getNavController()), JobsHarness.waitUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.homeFragment, 5_000));
+		assertTrue(JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment);
+	}
+
+	/** A transfer between her own accounts of that amount, by the landing's tile, approved on her other device: its result. */
+	private static TransferFragment toResult(SplashActivity activity, String amount) {
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", amount);
+		transfer.getFlowViewModel().goToNextStep();
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		return transfer;
+	}
+
 	/** Types a code in the SCA screen's boxes, one digit a box, and presses the keyboard's Done in the last. */
-	private static void typeCode(FragmentTransferSCABinding screen, String code) {
+	static void typeCode(FragmentTransferSCABinding screen, String code) {
 		java.util.List<android.widget.EditText> boxes = JobsHarness.views(screen.listOfGeneratedPinInputs, android.widget.EditText.class);
 		assertEquals(code.length(), boxes.size());
 		for (int i = 0; i < boxes.size(); i++) boxes.get(i).setText(code.substring(i, i + 1));

@@ -40,6 +40,9 @@ class MainBottomNavFragment : BaseBindingFragment<FragmentMainBottomNavBinding>(
     )
 
     NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
+    // A tap on the tab already shown (home over a transfer's result) goes back to that tab's first screen; NavigationUI
+    // alone would bring the same screens back.
+    binding.bottomNavigation.setOnItemReselectedListener { navController.popBackStack(it.itemId, false) }
     // NavigationUI holds the menu view through a WeakReference, so its listener does not keep the destroyed
     // view alive if the navController outlives it.
 

@@ -136,6 +136,15 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         flowViewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
             (binding!! as FragmentTransferBinding).progressBarLayout.toggleVisibility(it)
         }
+
+        // The result screen's back (DispatchingBackCallback 11, its toolbar arrow too) sets the exit event: the flow
+        // leaves its stack, its form cleared and the event set back (TransferResultHandler's exit, its default branch).
+        flowViewModel.shouldExit.observe(viewLifecycleOwner) {
+            if (it != true) return@observe
+            NavHostFragment.findNavController(this).popBackStack()
+            flowViewModel.onTransferExit()
+            flowViewModel.shouldExit.value = false
+        }
     }
 
     override fun onDestinationChanged(
