@@ -114,6 +114,12 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("All charges by me", viewModel.chargesType);
 		// The row's link to the charges' disclaimer names the fees.
 		assertTrue(JobsHarness.shownTexts(charges), JobsHarness.shownTexts(charges).contains("Fees > | "));
+		// Her tap on "Fees >" opens the charges' disclaimer (issue 52.6); back to the form.
+		for (android.widget.TextView label : JobsHarness.views(charges, android.widget.TextView.class))
+			if (label.isShown() && "Fees >".contentEquals(label.getText())) JobsHarness.click((android.view.View) label.getParent());
+		assertTrue(at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment, 5_000));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(at(nav), JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000));
 
 		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
