@@ -27,9 +27,13 @@ public final class Resource<T> {
         return this.content;
     }
 
-    /** The wrapped value, for the callers that call data(). */
+    /**
+     * The wrapped value the first time only (getContentIfNotHandled), for the callers that call data(): the transfer
+     * form's observers act on each event once and read its value again as payload (a form shown again does not put the
+     * bank's preselected method back over the one she picked).
+     */
     public T data() {
-        return this.content;
+        return getContentIfNotHandled();
     }
 
     public T getContentIfNotHandled() {

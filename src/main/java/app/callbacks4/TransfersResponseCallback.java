@@ -105,6 +105,7 @@ public final class TransfersResponseCallback<T> extends RepositoryResponseCallba
             case 1:
             case 2:
             case 3:
+            case 6:
             case 7:
             case 8:
                 // On failure only the proceed flag is reset, so the button is usable again; type 4

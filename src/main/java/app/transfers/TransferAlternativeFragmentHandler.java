@@ -174,6 +174,8 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                 // While loading, both buttons are disabled so the user cannot submit twice.
                 binding.primaryButton.setEnabled(!bool);
                 binding.secondaryButton.setEnabled(!bool);
+                // Loading done: the loading dialog the screen opened closes.
+                if (!bool) DialogHelper.dismissDialog(transferAlternativeFragment7);
                 break;
         }
         return Unit.INSTANCE;

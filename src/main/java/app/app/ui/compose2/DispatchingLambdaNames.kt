@@ -23,8 +23,8 @@ internal var RadioButtonViewData.isSelected: Boolean
 /** Picks the transfer method with this id. */
 internal fun TransferMethodViewModel.setFrequency(id: String) = selectTransferMethod(id)
 
-/** Holder of the live data told that the method choice changed. */
-internal val TransferMethodViewModel.frequencyChanged: Lazy<*> get() = transferMethodSelection
+/** Holder of the live data told that the method choice changed: the method screen's redraw request, which redraws its rows' checks. */
+internal val TransferMethodViewModel.frequencyChanged: Lazy<*> get() = listRefresh
 
 /** Clears and disables the future transfer's value date and time. */
 internal fun TransferScheduleViewModel.clearOneTimeFields() = resetSelection()

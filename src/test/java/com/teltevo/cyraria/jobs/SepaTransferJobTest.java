@@ -201,6 +201,12 @@ public class SepaTransferJobTest extends JobTest {
 		assertEquals("ERR-SEPA", viewModel.transfersRepository.getRequestErrorCode());
 		// Its message stays over the other way's loading dialog.
 		assertTrue("the bank's message", JobsHarness.dialogsShowing().toString().contains("The beneficiary's bank takes no instant payments:"));
+		// Her OK on the message: no dialog stays (the other way's loading dialog closed as its loading ended).
+		JobsHarness.waitUntil(() -> !Boolean.TRUE.equals(viewModel.isLoadingLiveData.getValue()), 15_000);
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+			if (dialog.isShowing() && dialog instanceof androidx.appcompat.app.AlertDialog alert && alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE) != null)
+				JobsHarness.click(alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().isEmpty(), 5_000));
 
 		// The other way asks the bank's methods again for the refused order: no instant payment among them.
 		assertTrue("methods asked again", JobsHarness.waitUntil(() -> "NEXT_WORKING_DAY".equals(viewModel.getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods().get(0).getType()), 15_000));
@@ -268,5 +274,70 @@ public class SepaTransferJobTest extends JobTest {
 		// The method the form holds is the bank's preselected instant one: its charges are the instant charges.
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("2.00 EUR"), 5_000);
 		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 2.00 EUR are paid by the sender"));
+	}
+
+	/**
+	 * Issue 52.2: the code typed in the SCA screen's boxes. A wrong one, sent by Done, is refused with the bank's message
+	 * and nothing moves; the code the bank sent, typed next and Done, is sent: the result shows, the bank has paid.
+	 */
+	@Test
+	public void theRightCodeAfterAWrongOneIsSent() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		proceedInstant(transfer);
+		JobsHarness.click(((FragmentTransferConfirmBinding) ((TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		String reference = viewModel.otpSettings.getReferenceOtp();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0, 15_000);
+		String code = JobsHarness.bank.otpFor(reference);
+
+		TransferWithinBankJobTest.typeCode(screen, code.equals("123456") ? "654321" : "123456");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
+		assertTrue("refusal " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		TransferWithinBankJobTest.typeCode(screen, code);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("42.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/**
+	 * Issue 52.4: the method screen. Her tap on "Standard" leaves it alone checked; its button brings it to the form,
+	 * and the confirmation shows the standard charges (1,50), not the instant ones.
+	 */
+	@Test
+	public void theStandardMethodPickedIsKept() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(JobsHarness.views(input.requireView(), TransferMethodSelectionView.class).get(0));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof SelectTransferMethodFragment, 5_000));
+		SelectTransferMethodFragment picker = (SelectTransferMethodFragment) JobsHarness.shown(transfer.navHostFragment);
+		java.util.function.Supplier<java.util.List<com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton>> rows = () ->
+				JobsHarness.views(picker.requireView(), com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton.class);
+		JobsHarness.waitUntil(() -> rows.get().size() >= 3, 5_000);
+		for (com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton row : rows.get()) if (row.getText().equals("Standard")) JobsHarness.click(row);
+		JobsHarness.waitUntil(() -> false, 300);
+		StringBuilder checked = new StringBuilder();
+		for (com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton row : rows.get()) if (row.getBinding().radioButton.isChecked()) checked.append(row.getText()).append(';');
+		assertEquals("Standard;", checked.toString());
+
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding) picker.binding).actionButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferInputFragment, 5_000));
+		JobsHarness.waitUntil(() -> viewModel.getPreselectedMethod() != null && "NEXT_WORKING_DAY".equals(viewModel.getPreselectedMethod().details.getType()), 5_000);
+		assertEquals("NEXT_WORKING_DAY", viewModel.getPreselectedMethod().details.getType());
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm", at(transfer.navController));
+		View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
+		assertTrue(JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("1,50"), 5_000));
+		assertTrue(JobsHarness.shownTexts(confirm), !JobsHarness.shownTexts(confirm).contains("2,00"));
 	}
 }
