@@ -47,9 +47,9 @@ class IbanCalculatorViewModel(application: Application) : BaseStatusViewModel(ap
 
     /**
      * Asks the bank for the IBAN of the customer the form's details name and posts the outcome to
-     * [calculationResult]: an answer with an IBAN is an existing customer's, an answer without one a
-     * non-customer's; a request with no answer fails as [calculateIBAN] with one IBAN does. Details
-     * the bank rejects (a numeric code that belongs to another name) come back as its error.
+     * [calculationResult]: an answer without an IBAN is a customer's numeric code under other names (the
+     * mismatch), one the bank marks as no customer's a non-customer's (the loyalty card's IBAN), any
+     * other an existing customer's; a request with no answer fails as [calculateIBAN] with one IBAN does.
      */
     fun calculateIBAN(userFirstName: String, userLastName: String, userFatherName: String, userUniqueNumericCode: String) {
         ibanCalculatorRepository.calculateIBAN(userFirstName, userLastName, userFatherName, userUniqueNumericCode) { response ->
@@ -57,8 +57,9 @@ class IbanCalculatorViewModel(application: Application) : BaseStatusViewModel(ap
             resultData.value.postValue(result)
             when {
                 result == null -> failure.postValue(application.getString(R.string.iban_calculator_status_fail_title))
-                result.iban != null -> calculationResult.postValue(CalculatorReason.SuccessExistingCustomer)
-                else -> calculationResult.postValue(CalculatorReason.SuccessNonExistingCustomer)
+                result.iban == null -> calculationResult.postValue(CalculatorReason.CustomerIDMismatch)
+                result.customer == false -> calculationResult.postValue(CalculatorReason.SuccessNonExistingCustomer)
+                else -> calculationResult.postValue(CalculatorReason.SuccessExistingCustomer)
             }
         }
     }

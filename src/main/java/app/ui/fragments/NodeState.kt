@@ -25,13 +25,16 @@ import com.teltevo.cyraria.R
  * material3: the top bar's title and the scaffold's body (laid out inside the scaffold's padding).
  */
 object NodeState {
-    /** The top bar's title: the screen's security heading. */
+    /** The tips the body lists, in order. */
+    private val tips = intArrayOf(R.string.security_tip_1, R.string.security_tip_2, R.string.security_tip_3, R.string.security_tip_4)
+
+    /** The top bar's title: the screen's name, as the contact screen's row names it. */
     @JvmField
     val titleContent: @Composable () -> Unit = {
-        Text(text = stringResource(R.string.security_steps2), style = TextStyles.titleBold)
+        Text(text = stringResource(R.string.security_tips), style = TextStyles.titleBold)
     }
 
-    /** The body under the top bar: the security icon over the security item's text, scrolling when it does not fit. */
+    /** The body under the top bar: the security icon over the tips, scrolling when they do not fit. */
     @JvmField
     val bodyContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
         Column(
@@ -48,7 +51,7 @@ object NodeState {
                 contentDescription = null,
                 modifier = Modifier.size(48.dp),
             )
-            Text(text = stringResource(R.string.security_action_item_title), style = TextStyles.primaryRegular)
+            for (tip in tips) Text(text = stringResource(tip), style = TextStyles.primaryRegular)
         }
     }
 }

@@ -89,8 +89,10 @@ public class CustomerMessagesJobTest extends JobTest {
 		assertTrue(JobsHarness.screen(activity) + " " + nav.getCurrentDestination(), JobsHarness.shown(messages) instanceof ViewMessageFragment);
 		assertTrue(JobsHarness.bank.messagesOf("anna.g").toString(),
 				JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("\"MSG-1\"") && m.contains("\"unread\":false")));
-		// The message screen's Reply opens the new message answering it, its subject prefilled.
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentViewMessageBinding) ((ViewMessageFragment) JobsHarness.shown(messages)).binding).outlinedButton);
+		// The message screen's Reply opens the new message answering it, its subject prefilled; the button says so (issue 54.8).
+		View write = ((com.teltevo.cyraria.databinding.FragmentViewMessageBinding) ((ViewMessageFragment) JobsHarness.shown(messages)).binding).outlinedButton;
+		assertTrue(JobsHarness.shownTexts(write), JobsHarness.shownTexts(write).contains(activity.getString(R.string.message_write_reply)));
+		JobsHarness.click(write);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.newMessageFragment, 5_000);
 		MessagesViewModel answering = ((NewMessageFragment) JobsHarness.shown(messages)).getViewModel();
 		assertEquals("MSG-1 RE: Your new card", answering.getReplyMessageId() + " " + answering.getFilters().getSubject().text);

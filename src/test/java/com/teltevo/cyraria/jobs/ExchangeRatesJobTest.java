@@ -32,11 +32,12 @@ public class ExchangeRatesJobTest extends JobTest {
 		ExchangeRatesFragment screen = (ExchangeRatesFragment) JobsHarness.shown(main);
 		CurrencyConverterView converter = ((FragmentExchangeRatesBinding) screen.binding).currencyConverterView;
 		assertTrue("rates loaded", JobsHarness.waitUntil(() -> converter.getToExchangeRate() != null, 20_000));
-		java.util.Set<String> codes = new java.util.HashSet<>();
+		// Each currency once (issue 54.3: EUR was listed twice), the base first.
+		java.util.List<String> codes = new java.util.ArrayList<>();
 		for (com.teltevo.cyraria.data.models.CurrencyData rate : ((FragmentExchangeRatesBinding) screen.binding).ratesTableView.getCurrenciesList()) {
 			codes.add(rate.getCurrencyCode());
 		}
-		assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("EUR", "USD", "GBP", "CHF")), codes);
+		assertEquals(java.util.Arrays.asList("EUR", "USD", "GBP", "CHF"), codes);
 		assertEquals("EUR", converter.getFromExchangeRate().getCurrencyCode());
 		assertEquals("GBP", converter.getToExchangeRate().getCurrencyCode());
 
@@ -50,8 +51,13 @@ public class ExchangeRatesJobTest extends JobTest {
 		JobsHarness.click(to.binding.container);
 		JobsHarness.waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("CurrencyDialog") != null, 5_000);
 		app.selection.ui.SearchResultsDialogFragment dialog = (app.selection.ui.SearchResultsDialogFragment) screen.getChildFragmentManager().findFragmentByTag("CurrencyDialog");
-		JobsHarness.waitUntil(() -> dialog.recyclerView.getAdapter() != null && dialog.recyclerView.getChildCount() == 4, 5_000);
+		JobsHarness.waitUntil(() -> dialog.recyclerView.getAdapter() != null && dialog.recyclerView.getChildCount() > 0, 5_000);
 		java.util.List<?> rows = ((app.selection.ui.CurrencyAdapter) dialog.recyclerView.getAdapter()).currencies;
+		// The picker lists each currency once.
+		java.util.List<String> listed = new java.util.ArrayList<>();
+		for (Object row : rows) listed.add(((com.teltevo.cyraria.data.models.CurrencyData) row).getCurrencyCode());
+		assertEquals(listed.toString(), new java.util.HashSet<>(listed).size(), listed.size());
+		assertEquals(listed.size(), dialog.recyclerView.getChildCount());
 		int usd = 0;
 		while (!"USD".equals(((com.teltevo.cyraria.data.models.CurrencyData) rows.get(usd)).getCurrencyCode())) usd++;
 		JobsHarness.click(dialog.recyclerView.findViewHolderForAdapterPosition(usd).itemView);

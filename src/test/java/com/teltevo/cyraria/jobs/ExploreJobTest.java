@@ -48,8 +48,8 @@ public class ExploreJobTest extends JobTest {
 	/**
 	 * Explore's loyalty-card IBAN card opens the calculator; Anna's names, father's name and customer number typed
 	 * into its form and Continue: the bank finds her IBAN and the status screen says she is a customer. Its "again"
-	 * button opens the form once more; details the bank holds for no customer (her number under another name) end on
-	 * the status for a non-customer.
+	 * button opens the form once more; her number under another father's name ends on the mismatch status, a number the
+	 * bank holds no customer of on the status for a non-customer with the loyalty card's IBAN.
 	 */
 	@Test
 	public void ibanCalculator() {
@@ -71,6 +71,10 @@ public class ExploreJobTest extends JobTest {
 		assertEquals("CY21002001950000357001234567", String.valueOf(shown.secondText.getText()));
 		assertEquals("EXCYCY2NXXX", String.valueOf(shown.firstText.getText()));
 		assertEquals(List.of(), JobsHarness.dialogsShowing());
+		// The rows are labelled, the buttons say what they do (issue 54.5).
+		String texts = JobsHarness.shownTexts(status.requireView());
+		assertTrue(texts, texts.contains(activity.getString(R.string.iban_calculator_bic)) && texts.contains(activity.getString(R.string.account_iban_number))
+				&& texts.contains(activity.getString(R.string.ButtonBackHome)) && texts.contains(activity.getString(R.string.iban_calculator_again)));
 		// The form and the status share the view model of the calculator's graph entry; it holds the bank's answer:
 		// her first account's IBAN (bank-seed.json) and the bank's BIC.
 		IbanCalculatorViewModel viewModel = new ViewModelProvider(host.getNavController().getBackStackEntry(R.id.dest_fragment_args_supplier))
@@ -82,13 +86,26 @@ public class ExploreJobTest extends JobTest {
 		JobsHarness.click(shown.outlinedButton);
 		JobsHarness.waitUntil(() -> false, 300);
 		assertTrue("form again: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof IBANCalculatorFragment);
-		calculate((IBANCalculatorFragment) JobsHarness.shown(host), "Nikos", "Petrou", "Christos", "100201");
-		assertTrue("status again: " + JobsHarness.shown(host),
+		// Her number under another father's name: the number does not match the names.
+		IBANCalculatorStatusFragment again = status(host, "Anna", "Georgiou", "Petros", "100201");
+		assertEquals(activity.getString(R.string.iban_calculator_status_fail_title), text(again, R.id.subtitle_txt));
+		assertEquals(activity.getString(R.string.iban_calculator_status_fail_customer_id_mismatch), text(again, R.id.description_text));
+		// A number the bank holds no customer of: not a customer yet, the loyalty card's IBAN shown.
+		JobsHarness.click(((FragmentIBANCalculatorStatusBinding) again.binding).outlinedButton);
+		IBANCalculatorStatusFragment newcomer = status(host, "Marios", "Kleanthous", "Kostas", "555123");
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_non_existing_customer), text(newcomer, R.id.subtitle_txt));
+		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_2), text(newcomer, R.id.description_text));
+		assertEquals("CY89002001959900000000555123", String.valueOf(((FragmentIBANCalculatorStatusBinding) newcomer.binding).secondText.getText()));
+	}
+
+	/** The form shown again: the details typed and Continue; the status screen it opens. */
+	private static IBANCalculatorStatusFragment status(NavHostFragment host, String... details) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof IBANCalculatorFragment, 2_000);
+		calculate((IBANCalculatorFragment) JobsHarness.shown(host), details);
+		assertTrue("status: " + JobsHarness.shown(host) + " " + JobsHarness.dialogsShowing(),
 				JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof IBANCalculatorStatusFragment, 20_000));
 		JobsHarness.waitUntil(() -> false, 200);
-		IBANCalculatorStatusFragment again = (IBANCalculatorStatusFragment) JobsHarness.shown(host);
-		assertEquals(activity.getString(R.string.iban_calculator_status_success_non_existing_customer), text(again, R.id.subtitle_txt));
-		assertEquals(activity.getString(R.string.iban_calculator_status_success_body_2), text(again, R.id.description_text));
+		return (IBANCalculatorStatusFragment) JobsHarness.shown(host);
 	}
 
 	/** The text of the screen's view of that id. */
@@ -133,9 +150,11 @@ public class ExploreJobTest extends JobTest {
 		com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment tips =
 				(com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment) JobsHarness.shown(host);
 		ComposeView tipsView = ((com.teltevo.cyraria.databinding.FragmentSecurityTipsBinding) tips.binding).composeView;
-		JobsHarness.waitUntil(() -> tipsView.getChildCount() > 0 && ComposeScreen.texts(tipsView).size() >= 2, 5_000);
-		assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(activity.getString(R.string.security_steps2),
-				activity.getString(R.string.security_action_item_title))), new java.util.HashSet<>(ComposeScreen.texts(tipsView)));
+		// Titled as the row that opens them, they list the tips (issue 54.4: a title and one item, both "Security").
+		JobsHarness.waitUntil(() -> tipsView.getChildCount() > 0 && ComposeScreen.texts(tipsView).size() >= 5, 5_000);
+		assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(activity.getString(R.string.security_tips), activity.getString(R.string.security_tip_1),
+				activity.getString(R.string.security_tip_2), activity.getString(R.string.security_tip_3), activity.getString(R.string.security_tip_4))),
+				new java.util.HashSet<>(ComposeScreen.texts(tipsView)));
 		SemanticsNode back = null;
 		for (SemanticsNode node : nodes(tipsView, SemanticsActions.INSTANCE.getOnClick())) {
 			if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null) != null) {

@@ -58,7 +58,6 @@ public class LocatorJobTest extends JobTest {
 		SplashActivity activity = JobsHarness.signIn();
 		ServicePointsFragment servicePoints = openLocator(activity);
 		NavHostFragment host = (NavHostFragment) servicePoints.getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
-		NavController locator = host.getNavController();
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
 		assertTrue("branches: " + viewModel.getBranches().getValue(),
@@ -93,8 +92,9 @@ public class LocatorJobTest extends JobTest {
 		assertTrue(shown, shown.contains(activity.getString(R.string.locator_show_results)) && shown.contains(activity.getString(R.string.locator_clear_filters)));
 		assertTrue(shown, !shown.contains("Instant transfer"));
 		tapRow(filters, "ATM");
-		locator.popBackStack();
-		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
+		// Show results: back on the locator (issue 54.6: the button did nothing).
+		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).showResults);
+		assertTrue("locator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof LocatorTabsFragment);
 		// The map (the first page) shows the filtered branches again.
 		JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 1, 5_000);
 		List<Branch> atms = viewModel.getBranches().getValue();
@@ -122,6 +122,11 @@ public class LocatorJobTest extends JobTest {
 			texts.add(String.valueOf(text.getText()));
 		}
 		assertTrue("cards: " + texts, texts.contains("901") && texts.contains("ATM"));
+		// The header's back arrow: back on the locator's tabs (issue 54.6: it left the locator for the contact screen).
+		JobsHarness.click(JobsHarness.views(header.toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue("locator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof LocatorTabsFragment);
+		assertTrue("explore: " + JobsHarness.shown((NavHostFragment) servicePoints.getParentFragment()),
+				JobsHarness.shown((NavHostFragment) servicePoints.getParentFragment()) == servicePoints);
 	}
 
 	/**

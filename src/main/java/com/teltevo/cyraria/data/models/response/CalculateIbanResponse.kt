@@ -7,3 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CalculateIbanResponse (@SerializedName("iban") var iban: String?,
                                   @SerializedName("bic") var bic: String?)
+{
+    /** The explore calculator's answer: whether the bank holds a customer of the details sent (none for an account's IBAN). */
+    @SerializedName("customer") var customer: Boolean? = null
+}

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentLocatorFiltersBinding
@@ -56,6 +57,8 @@ class LocatorFiltersFragment :
         // reset or seeds the selection.
         binding!!.showResults.setOnClickListener {
             toggleFilter("")
+            // Then back to the locator, which shows the results of the filters picked.
+            findNavController().navigateUp()
         }
 
         binding!!.clearFilters.setOnClickListener {

@@ -396,8 +396,8 @@ final class RoutesA {
             base.addProperty("currency", str(base, "currencyCode"));
             // Each rate names its flag's picture; the stand-in has none to serve (the app shows none).
             base.addProperty("imgUrl", "");
+            // The other currencies' rates: the app puts the base rate before them itself.
             JsonArray list = new JsonArray();
-            list.add(base);
             for (JsonObject x : objs(rates, "list")) {
                 JsonObject y = x.deepCopy();
                 y.addProperty("reverseRate", false);
@@ -428,14 +428,18 @@ final class RoutesA {
         });
         R.add("POST", "systemTools/calculateIban", TOKEN, r -> {
             String number = str(r.data, "iban").replace(" ", "");
-            // The explore calculator sends no IBAN but the customer's names and numeric code (the customer id):
-            // a customer that matches gets the IBAN of their first account; no match answers without an IBAN.
+            // The explore calculator sends no IBAN but the person's names and numeric code (a customer's id): a
+            // customer that matches gets the IBAN of their first account ("customer" true); a customer's code under
+            // other names (or another father's name) answers no IBAN, as the code does not match them; a customer
+            // without an IBAN account, or a code the bank holds no customer of, gets the loyalty card's IBAN that the
+            // code names ("customer" false for a non-customer).
             if (number.isEmpty() && r.data.has("numericCode")) {
                 String fullName = (str(r.data, "firstName") + " " + str(r.data, "lastName")).trim();
-                JsonObject c = bank.customer(str(r.data, "numericCode"));
-                if (c == null || !str(c, "name").equalsIgnoreCase(fullName) || !str(c, "fatherName").equalsIgnoreCase(str(r.data, "fatherName"))) return o();
-                for (JsonObject acc : bank.accounts) if (str(acc, "owner").equals(str(c, "id")) && !str(acc, "iban").isEmpty()) return o("iban", str(acc, "iban"), "bic", str(bank.seed, "ownBic"));
-                return o();
+                String code = str(r.data, "numericCode");
+                JsonObject c = bank.customer(code);
+                if (c != null && (!str(c, "name").equalsIgnoreCase(fullName) || !str(c, "fatherName").equalsIgnoreCase(str(r.data, "fatherName")))) return o("customer", true);
+                if (c != null) for (JsonObject acc : bank.accounts) if (str(acc, "owner").equals(str(c, "id")) && !str(acc, "iban").isEmpty()) return o("iban", str(acc, "iban"), "bic", str(bank.seed, "ownBic"), "customer", true);
+                return o("iban", loyaltyIban(code), "bic", str(bank.seed, "ownBic"), "customer", c != null);
             }
             JsonObject a = bank.accountByAnyNumber(number);
             if (a == null || str(a, "iban").isEmpty()) throw fail("DBP-ERR-2005", "No IBAN for account " + number);
@@ -888,5 +892,13 @@ final class RoutesA {
                 "created", R.bank.now(), "status", "COMPLETED", "description", what);
         R.bank.activity.add(act);
         return o("otpSettings", null, "disclaimers", List.of(), "activity", R.activityJson(act));
+    }
+
+    /** The IBAN of the loyalty card a numeric code names: the bank's code and branch, the card's account 99 and the code's digits. */
+    static String loyaltyIban(String code) {
+        String digits = code.replaceAll("\\D", "");
+        String bban = "00200195" + "99" + "0".repeat(Math.max(0, 14 - digits.length())) + digits;
+        int check = 98 - new java.math.BigInteger(bban + "1234" + "00").mod(java.math.BigInteger.valueOf(97)).intValue();
+        return String.format("CY%02d%s", check, bban);
     }
 }
