@@ -695,9 +695,14 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
         }
     }
 
-    /** Whether the payment inputs are loaded: the inputs answer of the chosen option is held. */
+    /**
+     * Whether the payment inputs are loaded: the inputs answer the repository holds is the one of the chosen option (or
+     * of the history's payment); an answer of an earlier payment's option is not.
+     */
     val inputsStateLiveData: LiveData<JccInputsState?>
-        get() = MutableLiveData(JccInputsState(utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value != null))
+        get() = MutableLiveData(JccInputsState(utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value.let {
+            it != null && it.invoiceId == (app.utils.ImageUtils.historyPaymentId() ?: getSelectedOptionLiveData().value?.invoiceId)
+        }))
 
     /** The options screen's back: the flow steps back with the screen. */
     fun onBackNavigation() = goToPreviousStep()

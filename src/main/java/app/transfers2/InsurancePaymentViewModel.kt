@@ -46,6 +46,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         // A null account list leaves isSubmitting null, which is not true, so submission
         // continues.
         validationLiveData.value = formItemsLiveData.value?.let { DateFormatter.hasErrors(it) }
+        // A row the check failed (the required message left empty) is redrawn with its message.
+        formItemsLiveData.value?.forEach { if ((it as? app.list.EditableItem)?.error != null) getValidationLiveData.value = it }
         if (isSubmitting.value == true) return
 
         // The commission and the from and to amounts are sent only when forceSca is true;
@@ -65,6 +67,8 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
             null, null,
             otpSettings
         )
+        // Her message to the beneficiary, as the VAT payment sends its row.
+        request.description = formBuilder.beneficiaryMessageInput.text
         // The response handler gets forceSca and alreadySca so it can tell the first submission
         // apart from one repeated for SCA.
         transfersRepository.paymentsTax(request, TransferResponseHandler(this, forceSca, alreadySca, errorCallback, 4))

@@ -94,6 +94,9 @@ public class JccPaymentsJobTest extends JobTest {
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof PaymentIntroductionScreenFragment);
 		FragmentJccPaymentIntroductionScreenBinding intro = FragmentJccPaymentIntroductionScreenBinding.bind(shown.requireView());
+		// Its terms read as sentences (issue 54.8: "Jtp required title1" and the like).
+		String terms = JobsHarness.shownTexts(shown.requireView());
+		assertTrue(terms, terms.contains(activity.getString(R.string.jtp_required_body1)) && !terms.contains("Jtp"));
 		assertFalse(intro.solidButton.isEnabled());
 		JobsHarness.click(intro.termsView.binding.rootLayout);
 		assertTrue("terms accepted", intro.solidButton.isEnabled());
@@ -301,6 +304,73 @@ public class JccPaymentsJobTest extends JobTest {
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof KycContactDetailsFragment);
 		assertEquals("FROM_JCC_PAYMENT", ((KycContactDetailsFragment) shown).getViewModel().getCameFromLazy().getValue().getValue());
+	}
+
+	/**
+	 * Issue 54.1: another option after a first one's inputs. Explore's JCC card, Utilities › Power Authority ›
+	 * Electricity bill: its inputs; she leaves for the overview, and Explore's JCC card again, Telecoms › Island Telecom
+	 * › Phone bill: the Phone bill's own invoice and amount rows, as the bank gives them; and again after going back.
+	 */
+	@Test
+	public void anotherOptionShowsItsOwnInputs() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment explore = ExploreJobTest.openExplore(activity);
+		inputsOf(jccFromExplore(activity, explore), "Utilities", "Power Authority", "Electricity bill");
+		// Back (the system back) through the flow to Explore's cards.
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		for (int i = 0; i < 8 && !(JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.explore.ExploreFragment); i++) {
+			activity.getOnBackPressedDispatcher().onBackPressed();
+			JobsHarness.waitUntil(() -> false, 200);
+		}
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.explore.ExploreFragment);
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Telecoms", "Island Telecom", "Phone bill");
+		assertEquals("INV-2", ((PaymentJccInputsFragment) JobsHarness.shown(flow.navHostFragment)).getFlowViewModel()
+				.utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().getValue().getInvoiceId());
+		// Back to the options (the system back), the option again: its rows once more.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOptionsFragment, 5_000);
+		View options = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView;
+		pickOption(flow, options, "Phone bill");
+	}
+
+	/** Explore's JCC card tapped: the JCC flow it opens in the main screen. */
+	private static PaymentJccFragment jccFromExplore(SplashActivity activity, NavHostFragment explore) {
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentExploreOptionsBinding)
+				((com.teltevo.cyraria.functionalities.explore.fragments.ExploreOptionsFragment) JobsHarness.shown(explore)).binding).firstOptionCard);
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof PaymentJccFragment, 5_000);
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof PaymentJccFragment);
+		return (PaymentJccFragment) JobsHarness.shown(main);
+	}
+
+	/** In the JCC flow, the category's, the organisation's and the option's rows of those names tapped: its inputs' rows show. */
+	private static void inputsOf(PaymentJccFragment flow, String category, String organisation, String option) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment, 5_000);
+		tapRow(FragmentPaymentDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, category);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOrganisationsFragment, 5_000);
+		tapRow(FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, organisation);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOptionsFragment, 5_000);
+		pickOption(flow, FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, option);
+	}
+
+	/** The option's row tapped: the inputs screen shows the option's description and its invoice and amount rows. */
+	private static void pickOption(PaymentJccFragment flow, View options, String option) {
+		JobsHarness.waitUntil(() -> texts(options).contains(option), 15_000);
+		JobsHarness.click(JobsHarness.views(options, app.ui.composite.PaymentOptionView.class).stream()
+				.filter(v -> JobsHarness.shownTexts(v).contains(option)).findFirst().get());
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccInputsFragment, 5_000);
+		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> option.contentEquals(inputs.textView.getText()) && field(inputs.recyclerView, R.id.input_edit_text) != null, 15_000);
+		assertEquals(option, String.valueOf(inputs.textView.getText()));
+		assertTrue("rows: " + texts(inputs.recyclerView), field(inputs.recyclerView, R.id.formInputTextInputEditText) != null
+				&& field(inputs.recyclerView, R.id.input_edit_text) != null);
+	}
+
+	/** The list's row of that title tapped. */
+	private static void tapRow(View list, String title) {
+		JobsHarness.waitUntil(() -> rows(list).stream().anyMatch(r -> title.contentEquals(r.getTitleTextView().getText())), 15_000);
+		JobsHarness.click(rows(list).stream().filter(r -> title.contentEquals(r.getTitleTextView().getText())).findFirst().get());
 	}
 
 	/** A page the bank serves. */

@@ -151,6 +151,34 @@ public class TaxPaymentsJobTest extends JobTest {
 		assertEquals(new BigDecimal(before).subtract(new BigDecimal("40.50")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
+	/**
+	 * Issue 54.2: the insurance payment's rows say which are needed (no "optional" on the number or the message the
+	 * payment needs); Continue with the message empty says so on its row and sends nothing; the message typed is the
+	 * note the bank keeps with the payment.
+	 */
+	@Test
+	public void anInsurancePaymentCarriesHerMessage() {
+		TransferFragment transfer = open(TransferType.ALPHA_INSURANCE_PAYMENT1);
+		InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) transfer.getFlowViewModel();
+		android.view.View rows = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding)
+				((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) step(transfer)).binding).recyclerView;
+		assertTrue(JobsHarness.shownTexts(rows), !JobsHarness.shownTexts(rows).contains("optional"));
+		type(transfer, "4455667788", "40.00", "");
+		proceed(transfer);
+		String required = transfer.getString(R.string.message_28);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(rows).contains(required), 5_000);
+		assertTrue(JobsHarness.shownTexts(rows) + JobsHarness.dialogsShowing(), JobsHarness.shownTexts(rows).contains(required));
+		assertTrue("no code asked", viewModel.otpSettings == null);
+
+		type(transfer, "4455667788", "40.00", "Policy 42");
+		proceed(transfer);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		java.util.List<String> orders = JobsHarness.bank.activityOf("anna.g");
+		String order = orders.get(orders.size() - 1);
+		assertTrue(order, order.contains("\"description\":\"Policy 42\"") && !order.contains("Petros"));
+	}
+
 	/** An insurance payment dated a week ahead on its execution date row: the bank schedules it and takes nothing yet. */
 	@Test
 	public void schedulesAnInsurancePaymentForItsDate() {
