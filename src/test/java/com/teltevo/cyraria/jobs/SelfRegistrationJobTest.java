@@ -166,6 +166,9 @@ public class SelfRegistrationJobTest extends JobTest {
 		String opening = JobsHarness.bank.lastOtp("100203");
 		pressContinue(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
 		Fragment code = reach(activity, R.id.phoneNumberVerificationFragment);
+		// Its button to send the code again reads so (issue 51.10: blank).
+		View again = ((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment) code).binding).button;
+		assertTrue(JobsHarness.shownTexts(again), JobsHarness.shownTexts(again).contains("Send again"));
 		// The code is asked for the number with the picked country's code.
 		assertTrue(JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"mobilePhone\":\"+30 6912345678\""), 10_000));
 		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> !java.util.Objects.equals(opening, JobsHarness.bank.lastOtp("100203")), 10_000));
