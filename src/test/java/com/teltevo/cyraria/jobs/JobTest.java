@@ -33,5 +33,8 @@ public abstract class JobTest {
 		JobsHarness.stopKoin();
 		TrustKitReset.reset();
 		JobsHarness.forgetLocalBroadcasts();
+		// The settings' SCA-wait flag lives in memory only (a new process starts without it): an earlier test's code
+		// wait left set turns the intro's activation button off (IntroFragment reads it as isBusy).
+		if (app.identity.SecureSettings.instance != null) app.identity.SecureSettings.instance.pendingFlag = false;
 	}
 }
