@@ -42,6 +42,14 @@ public class NotificationManagementJobTest extends JobTest {
 		return profile;
 	}
 
+	/** The alerts card's category row as the notifications screen's list shows it, scrolled to the card. */
+	private static View categoryRow(NavHostFragment profile, int index) {
+		androidx.recyclerview.widget.RecyclerView list = JobsHarness.views(JobsHarness.shown(profile).requireView(), androidx.recyclerview.widget.RecyclerView.class).get(0);
+		list.scrollToPosition(6);
+		JobsHarness.waitUntil(() -> list.findViewHolderForAdapterPosition(6) != null, 2_000);
+		return JobsHarness.views(list.findViewHolderForAdapterPosition(6).itemView, app.ui.composite.MenuItemView.class).get(index);
+	}
+
 	@Test
 	public void switchesAChannelAndACategoryAlertOn() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -77,10 +85,7 @@ public class NotificationManagementJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g").contains("\"communication\":{\"SMS\":true,\"PUSH\":true,\"EMAIL\":true,\"VIBER\":false}"));
 
 		// The alerts card's first category row (transactional) opens that category's screen with its alerts from the bank.
-		app.list.items.DynamicCardDataModel alertsCard = (app.list.items.DynamicCardDataModel) main.getViewModel().notificationsState.getValue().get(6);
-		@SuppressWarnings("unchecked")
-		java.util.List<View> categoryRows = (java.util.List<View>) alertsCard.onClick.invoke(main.requireContext());
-		JobsHarness.click(categoryRows.get(0));
+		JobsHarness.click(categoryRow(profile, 0));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsTransactionalScreenFragment, 5_000);
 		assertEquals(JobsHarness.screen(activity), R.id.notificationsTransactionalScreenFragment, nav.getCurrentDestination().getId());
 		NotificationsTransactionalScreenFragment category = (NotificationsTransactionalScreenFragment) JobsHarness.shown(profile);
@@ -110,7 +115,7 @@ public class NotificationManagementJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
 		// The products category: nothing switched, its send button says nothing changed (it said its choices were
 		// saved); New products switched on and sent is kept by the bank, the saved message's OK back to the categories.
-		JobsHarness.click(categoryRows.get(1));
+		JobsHarness.click(categoryRow(profile, 1));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsProductsScreenFragment, 5_000);
 		NotificationsProductsScreenFragment products = (NotificationsProductsScreenFragment) JobsHarness.shown(profile);
 		JobsHarness.waitUntil(() -> products.getViewModel().getAlerts().containsKey("New products"), 15_000);
@@ -127,7 +132,7 @@ public class NotificationManagementJobTest extends JobTest {
 		assertEquals("Your product notification settings have been saved.", message(saved));
 		saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
-		JobsHarness.click(categoryRows.get(2));
+		JobsHarness.click(categoryRow(profile, 2));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSecurityScreenFragment, 5_000);
 		NotificationsSecurityScreenFragment security = (NotificationsSecurityScreenFragment) JobsHarness.shown(profile);
 		JobsHarness.waitUntil(() -> security.getViewModel().getAlerts().containsKey("New device login"), 15_000);

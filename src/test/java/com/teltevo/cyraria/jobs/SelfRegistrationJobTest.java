@@ -134,7 +134,8 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertEquals("100203", viewModel.idValidationLiveData.getValue().getCifCode());
 		// It says what comes next, the card (issue 51.10: it read that her registration was complete).
 		String confirmed = JobsHarness.shownTexts(status.requireView());
-		assertTrue(confirmed, confirmed.contains("Your identity has been confirmed. Next, enter the details of your card.") && !confirmed.contains("registration has been completed"));
+		assertTrue(confirmed, confirmed.contains("Your identity has been confirmed. Next, enter the details of your card.") && !confirmed.contains("registration has been completed")
+				&& confirmed.contains("Identity confirmed") && !confirmed.contains("No cards are issued"));
 		pressContinue(FragmentSelfRegistrationIdValidationStatusBinding.bind(status.requireView()).button);
 
 		// The bank's work flow starts at the card: its number and PIN.

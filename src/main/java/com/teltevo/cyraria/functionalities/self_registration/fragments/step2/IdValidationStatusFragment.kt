@@ -81,6 +81,8 @@ class IdValidationStatusFragment : BaseBindingFragment<FragmentSelfRegistrationI
             statusViewModel.success -> {
                 animationView.setAnimation(R.raw.success_anim)
                 noteTextView.setText(getString(R.string.no_cards_are_issued_at_this_time))
+                // Mid-registration, after the ID check: the shared no-cards text is the cards list's (AccountListScreen), not this step's.
+                noteTextView.setText(getString(R.string.identity_confirmed))
                 noteTextView.setTextColor(requireContext().getColor(R.color.green))
                 messageTextView.setText(getString(R.string.your_registration_has_been_completed))
                 messageTextView.setTextColor(requireContext().getColor(R.color.green))
