@@ -74,6 +74,11 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
                 ?.apply { value = perTransactionAmount.value?.amountFormattedString },
         )
             .map { DetailSimpleModel(id = it?.id, name = it?.name, value = it?.value, description = it?.description) }
+            // Within and Sepa have an empty key (TransactionLimitType.key): their details are their own type's, found by its name.
+            .takeIf { selectedType.key.isNotEmpty() } ?: limitsDetails.value?.getModelByTransactionType(selectedType)?.details.orEmpty()
+                .filter { it.id == TransferLimitDetailId.DAILY_LIMIT.id || it.id == TransferLimitDetailId.LIMIT_PER_TRANSACTION.id }
+                .onEach { it.value = (if (it.id == TransferLimitDetailId.DAILY_LIMIT.id) dailyAmount else perTransactionAmount).value?.amountFormattedString }
+                .map { DetailSimpleModel(id = it.id, name = it.name, value = it.value, description = it.description) }
         val updateRequest = UpdateTransferLimitRequest(transferType = settingId, biometricsSettings = biometrics, details = updatedDetails)
 
         okCallback.value = updateRequest
@@ -87,6 +92,8 @@ class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /** Loads the limit details; TransferLimitsCallback kind 1 stores them and picks the default type. */
     fun init() {
+        // Back from the PIN after the bank's refusal: the chosen type and its typed amounts stay.
+        if (limitsDetails.value != null) return
         transfersRepository.getTransferLimitsDetails(TransferLimitsCallback(this, 1))
     }
 

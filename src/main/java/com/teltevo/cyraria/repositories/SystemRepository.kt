@@ -58,6 +58,10 @@ class SystemRepository(application: Application) : BaseRequestRepository(applica
     fun getSystemReference(referenceType: ReferenceType, onSuccess: app.contact2.PositionChangeListener) =
         getSystemReference(referenceType) { onSuccess(SystemReferenceResponse(it)) }
 
+    /** The cheque cancellation's reasons (TransferCallback's reference kind) read the whole answer too. */
+    fun getSystemReference(referenceType: ReferenceType, onSuccess: app.transfers2.TransferCallback) =
+        getSystemReference(referenceType) { onSuccess.invoke(SystemReferenceResponse(it)) }
+
     /**
      * Loads the system configuration. onSuccess takes no arguments, so the caller only learns that
      * the request completed.

@@ -95,7 +95,7 @@ public class OnlineActivityJobTest extends JobTest {
 
 		// The transfers tab lists both orders, the latest first.
 		JobsHarness.waitUntil(() -> history.adapter.getItemCount() > 0, 15_000);
-		assertEquals(List.of("TRN-9002 PENDINGFOREXECUTION", "TRN-9001 PENDINGFORAUTHORISATION"), rows(history));
+		assertEquals(List.of("TRN-9002 Pending for execution", "TRN-9001 Pending for authorisation"), rows(history));
 
 		// Her scheduled order opens in its details, which offer to cancel it.
 		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) history.binding).recyclerView;
@@ -105,6 +105,10 @@ public class OnlineActivityJobTest extends JobTest {
 		TransactionStatusDetailsFragment details = (TransactionStatusDetailsFragment) JobsHarness.shown(main);
 		View cancel = ((FragmentTransactionStatusDetailsBinding) details.binding).outlinedButton;
 		assertEquals(View.VISIBLE, cancel.getVisibility());
+		// Issue 52.13: its amount row in the app's form, its status in words.
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(details.requireView()).contains("40,00 EUR"), 5_000);
+		String detailTexts = JobsHarness.shownTexts(details.requireView());
+		assertTrue(detailTexts, detailTexts.contains("40,00 EUR") && detailTexts.contains("Pending for execution") && !detailTexts.contains("PENDINGFOREXECUTION"));
 
 		// Cancel asks first; yes cancels it at the bank.
 		JobsHarness.click(cancel);
@@ -122,8 +126,8 @@ public class OnlineActivityJobTest extends JobTest {
 		((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
 		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
-		JobsHarness.waitUntil(() -> page(back) != null && rows(page(back)).contains("TRN-9002 CANCELLED"), 15_000);
-		assertEquals(List.of("TRN-9002 CANCELLED", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(back)));
+		JobsHarness.waitUntil(() -> page(back) != null && rows(page(back)).contains("TRN-9002 Canceled"), 15_000);
+		assertEquals(List.of("TRN-9002 Canceled", "TRN-9001 Pending for authorisation"), rows(page(back)));
 	}
 
 	/** The transfers landing's online activity card: its "view all" opens the activity on its transfers tab, her orders listed. */
@@ -135,6 +139,9 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> !JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).isEmpty(), 15_000);
 		app.ui.cards.TransactionListCard card = JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).get(0);
 		assertEquals(View.VISIBLE, card.binding.subtitleText.getVisibility());
+		// Issue 52.12: the card's rows show each order's amount.
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(card).contains("EUR 40,00"), 15_000);
+		assertTrue("card: " + JobsHarness.shownTexts(card), JobsHarness.shownTexts(card).contains("EUR 120,00") && JobsHarness.shownTexts(card).contains("EUR 40,00"));
 		JobsHarness.click(card.binding.subtitleText);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
 		Fragment shown = JobsHarness.shown(main);
@@ -142,7 +149,10 @@ public class OnlineActivityJobTest extends JobTest {
 		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) shown;
 		assertEquals(0, com.teltevo.cyraria.databinding.FragmentGeneralOnlineHistoryBinding.bind(general.requireView()).tabLayout.getSelectedTabPosition());
 		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
-		assertEquals(List.of("TRN-9002 PENDINGFOREXECUTION", "TRN-9001 PENDINGFORAUTHORISATION"), rows(page(general)));
+		assertEquals(List.of("TRN-9002 Pending for execution", "TRN-9001 Pending for authorisation"), rows(page(general)));
+		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) page(general).binding).recyclerView;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(list).contains("EUR 40,00"), 5_000);
+		assertTrue("rows: " + JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains("EUR 40,00"));
 	}
 
 	/** The filters' from-account and lower amount: the activity keeps only the orders from the account chosen on the account picker. */
@@ -161,6 +171,8 @@ public class OnlineActivityJobTest extends JobTest {
 		GeneralOnlineActivityFilterFragment filter = (GeneralOnlineActivityFilterFragment) JobsHarness.shown(filters.navHostFragment);
 		// An amount typed on the amount range row (once drawn) is the filter's lower bound.
 		JobsHarness.waitUntil(() -> !JobsHarness.views(filter.requireView(), AmountRangePickerView.class).isEmpty(), 5_000);
+		// Issue 52.13: the filters' sections say what they hold.
+		assertTrue(JobsHarness.shownTexts(filter.requireView()), JobsHarness.shownTexts(filter.requireView()).contains("Accounts | ") && JobsHarness.shownTexts(filter.requireView()).contains("Amount and order details | "));
 		JobsHarness.views(filter.requireView(), AmountRangePickerView.class).get(0).setFromInputText("30");
 		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
@@ -213,7 +225,7 @@ public class OnlineActivityJobTest extends JobTest {
 		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.
 		tapOption(filter, "Pending for authorisation");
 		assertEquals("Pending for authorisation", filter.getViewModel().getAppliedFilters().getStatusFilter());
-		assertEquals(List.of("TRN-9001 PENDINGFORAUTHORISATION"), apply(main, filter));
+		assertEquals(List.of("TRN-9001 Pending for authorisation"), apply(main, filter));
 	}
 
 	/** A type option (the loaded orders' types: bank-seed.json, Loukas' transfer within the bank and SEPA transfer) applied keeps the orders of that type. */
@@ -223,7 +235,7 @@ public class OnlineActivityJobTest extends JobTest {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		OnlineHistoryFilterFragment filter = openFilter(main);
 		tapOption(filter, "SEPA transfer");
-		assertEquals(List.of("TRN-16002 PENDINGFOREXECUTION"), apply(main, filter));
+		assertEquals(List.of("TRN-16002 Pending for execution"), apply(main, filter));
 	}
 
 	/**

@@ -122,5 +122,13 @@ public class OtherOrdersJobTest extends JobTest {
 		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
 		String order = JobsHarness.bank.activityOf("anna.g").get(orders);
 		assertTrue(order, order.contains("\"CHEQUE_CANCELLATION\"") && order.contains("\"ACC-1001\"") && order.contains("\"004512\"") && order.contains("\"120.00\""));
+
+		// Issue 52.9: a second cancellation; its input step loads the bank's cancellation reasons, nothing is refused.
+		activity.onBackPressed();
+		JobsHarness.waitUntil(() -> false, 500);
+		TransferFragment again = open(activity, R.string.transfer_landing_type_cancellation, "ACC-1001");
+		CancelPersonalChequeViewModel second = (CancelPersonalChequeViewModel) again.getFlowViewModel();
+		JobsHarness.waitUntil(() -> second.systemReference != null, 5_000);
+		assertTrue("reasons " + JobsHarness.dialogsShowing(), second.systemReference != null && !JobsHarness.dialogsShowing().toString().contains("Attention"));
 	}
 }

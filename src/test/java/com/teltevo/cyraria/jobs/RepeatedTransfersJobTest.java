@@ -157,7 +157,7 @@ public class RepeatedTransfersJobTest extends JobTest {
 		assertTrue("screen: " + fees, fees instanceof RepeatedServiceFeesFragment);
 		JobsHarness.waitUntil(() -> texts(fees.requireView()).contains("Charges"), 15_000);
 		// A transfer within the bank: its charges, not a SEPA transfer's.
-		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).containsAll(List.of("650.00", "0.00 EUR")));
+		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).containsAll(List.of("650,00 EUR", "0,00 EUR")));
 
 		main.getNavController().popBackStack(R.id.aldeToFragment, false);
 		Fragment debit = openRow(main, "Mobile phone");
@@ -178,6 +178,6 @@ public class RepeatedTransfersJobTest extends JobTest {
 		JobsHarness.click(com.teltevo.cyraria.databinding.ViewGeneralCardInfoBinding.bind(card).titleText);
 		Fragment fees = JobsHarness.shown(main);
 		JobsHarness.waitUntil(() -> texts(fees.requireView()).contains("Charges"), 15_000);
-		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).containsAll(List.of("480.00", "1.50 EUR")));
+		assertTrue("fees: " + texts(fees.requireView()), texts(fees.requireView()).containsAll(List.of("480,00 EUR", "1,50 EUR")));
 	}
 }

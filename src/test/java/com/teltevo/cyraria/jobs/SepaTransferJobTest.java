@@ -119,6 +119,13 @@ public class SepaTransferJobTest extends JobTest {
 		proceedInstant(transfer);
 		assertTrue("code asked", viewModel.otpSettings != null);
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
+		// Issue 52.10: the "From" block shows her account, the "Transferee details" block the beneficiary and his IBAN.
+		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("Max Mustermann"), 5_000);
+		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("DE89370400440532013000")
+				&& JobsHarness.shownTexts(confirm).contains("Max Mustermann"));
+		// Issue 52.13: the charges line in the app's form.
+		assertTrue("charges: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("Charges: 2,00 EUR (paid by you)"));
 
 		// Confirm: the SCA screen waits for her approval on her other device; then the bank pays.
 		JobsHarness.confirmWithSca(transfer);
@@ -266,7 +273,9 @@ public class SepaTransferJobTest extends JobTest {
 		assertEquals("fragmentTransferFees", at(transfer.navController));
 		View fees = JobsHarness.shown(transfer.navHostFragment).requireView();
 		// The method the form holds is the bank's preselected instant one: its charges are the instant charges.
-		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("2.00 EUR"), 5_000);
-		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 2.00 EUR are paid by the sender"));
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("2,00 EUR"), 5_000);
+		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 2,00 EUR are paid by the sender"));
+		// Issue 52.13: the amount and the total in the app's form.
+		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("40,00 EUR") && JobsHarness.shownTexts(fees).contains("42,00 EUR"));
 	}
 }

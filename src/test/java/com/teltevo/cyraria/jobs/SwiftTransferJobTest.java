@@ -129,6 +129,9 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("fragmentTransferConfirm", at(nav));
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
 		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15,00 EUR"), 5_000));
+		// Issue 52.10: the "From" block shows her account, the "Transferee details" block the beneficiary and his account.
+		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("John Smith")
+				&& JobsHarness.shownTexts(confirm).contains("000123456789") && JobsHarness.shownTexts(confirm).contains("Transferee details"));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));

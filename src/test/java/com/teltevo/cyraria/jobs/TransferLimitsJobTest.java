@@ -83,7 +83,7 @@ public class TransferLimitsJobTest extends JobTest {
 		SepaTransferJobTest.order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
 		assertTrue("limits row", JobsHarness.waitUntil(() -> flow.formBuilder.getTransferLimitsView().isVisible(), 5_000));
 		List<TransferLimitsItemView> rows = JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), TransferLimitsItemView.class);
-		assertEquals("Left today 2000.00", rows.get(0).dailyRemainingLimitLabel + " " + rows.get(0).dailyRemainingLimitAmount);
+		assertEquals("Left today 2.000,00 EUR", rows.get(0).dailyRemainingLimitLabel + " " + rows.get(0).dailyRemainingLimitAmount);
 		JobsHarness.click(rows.get(0).binding.container);
 		NavHostFragment main = transfer.navHostFragment;
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferLimitsFragment, 5_000);
@@ -161,5 +161,43 @@ public class TransferLimitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> again.limitsDetails.getValue() != null, 15_000);
 		assertEquals("2500.00", limit(again, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.DAILY_LIMIT));
 		assertEquals("1200.00", limit(again, TransactionLimitType.SWIFT_LIMIT, TransferLimitDetailId.LIMIT_PER_TRANSACTION));
+	}
+
+	/**
+	 * Issue 52.7: from the landing's limits card, SWIFT picked, amounts above the bank's maximum typed and saved with the
+	 * PIN: the bank refuses them, and the screen stays on SWIFT. Transfer Within's limits (their details
+	 * have no key in the app) typed and saved with the PIN: the bank keeps them.
+	 */
+	@Test
+	public void setsTheWithinLimitsAfterARefusedSwiftChange() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		TransferLimitsFragment limits = openFromLanding(main);
+		TransferLimitsViewModel viewModel = limits.getViewModel();
+		JobsHarness.waitUntil(() -> viewModel.limitsDetails.getValue() != null, 15_000);
+		ComposeView screen = JobsHarness.views(limits.getView(), ComposeView.class).get(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Transfer Swift"), 5_000);
+		String swift = JobsHarness.bank.customerOf("anna.g").replaceAll(".*(\"Transfer Swift\":\\[[^\\]]*\\]).*", "$1");
+		ComposeScreen.tap(screen, "Transfer Swift");
+		typeAndCommit(screen, 0, "12000");
+		typeAndCommit(screen, 1, "900");
+		ComposeScreen.tap(screen, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
+		assertTrue("refused: " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("bank's maximum"), 15_000));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss(); // she closes it
+		assertTrue(swift + " " + JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains(swift));
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) == limits);
+		assertEquals(TransactionLimitType.SWIFT_LIMIT, viewModel.limitType.getValue());
+		ComposeView again = JobsHarness.views(limits.getView(), ComposeView.class).get(0);
+
+		ComposeScreen.tap(again, "Transfer Within");
+		typeAndCommit(again, 0, "4000");
+		typeAndCommit(again, 1, "1800");
+		ComposeScreen.tap(again, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"4000.00\",\"1800.00\"]"), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"4000.00\",\"1800.00\"]"));
 	}
 }

@@ -148,6 +148,9 @@ public class TransferWithinBankJobTest extends JobTest {
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
 		page = JobsHarness.newBeneficiaryPage(transfer);
+		// Issue 52.13: the page's line under the account number says what the row is for.
+		String pageTexts = JobsHarness.shownTexts(page.requireView());
+		assertTrue(pageTexts, pageTexts.contains("Type the number of the beneficiary's account at this bank.") && !pageTexts.contains("Payer message info"));
 		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "100200777701");
 		JobsHarness.click(page.binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
@@ -155,6 +158,11 @@ public class TransferWithinBankJobTest extends JobTest {
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
+		// Issue 52.10: the "From" block shows her account, the "Transferee details" block Nikos and his account's IBAN.
+		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("Nikos Petrou"), 5_000);
+		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("CY94002001950000357007777010")
+				&& JobsHarness.shownTexts(confirm).contains("Nikos Petrou") && JobsHarness.shownTexts(confirm).contains("Transferee details"));
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
 		String reference = viewModel.otpSettings.getReferenceOtp();

@@ -75,7 +75,8 @@ else -> it
 }
 }
     // resource ids passed to the amount formatter
-    override val amountValue get() = amount?.formatted(2131166173, 2131166173, 2131166172)
+    // The formatter's text starts with a space; trimmed, the rows (TransactionView.setAmountText) show its two words.
+    override val amountValue get() = amount?.formatted(2131166173, 2131166173, 2131166172)?.trim()
 
     // An empty string stands in for a missing amount, so callers always get a non-null value.
     override val amountWithoutCurrency: CharSequence get() = amount?.value ?: ""

@@ -169,6 +169,11 @@ final class Routes {
      * amounts back in (BaseTransferViewModel.getFormattedAmount, c_2.a0), splits for display (AmountModel.formatted) and
      * parses (amountBigDecimal, amountDouble); the bank's books keep plain "2400.00".
      */
+    /** An amount as the app shows it: "1.275,40 EUR". */
+    static String shown(Object value, String currency) {
+        return str(amt(value, currency), "value") + " " + currency;
+    }
+
     static JsonObject amt(Object value, String currency) {
         BigDecimal number = value instanceof BigDecimal b ? b : value instanceof String s && s.trim().matches("-?[0-9.,]*[0-9]") ? Bank.money(s) : null;
         return o("value", number == null ? value : String.format(java.util.Locale.GERMANY, "%,.2f", number), "currencyCode", currency);
@@ -176,6 +181,12 @@ final class Routes {
 
     static JsonObject detail(String id, String name, Object value) {
         return o("id", id, "name", name, "value", value == null ? null : String.valueOf(value), "isShareable", false, "isHidden", false);
+    }
+
+    /** A detail of the given type (FROM, TO, DOCS …), the block the app lists it in. */
+    static JsonObject typed(JsonObject detail, String type) {
+        detail.addProperty("type", type);
+        return detail;
     }
 
     /** A detail the app reads by its id and does not list (isHidden): a card's flags, its channels. */
@@ -190,7 +201,19 @@ final class Routes {
     }
 
     static JsonObject status(String s) {
-        return o("status", s, "description", s);
+        return o("status", s, "description", statusWords(s));
+    }
+
+    /** A status as a person reads it (the app's own words for them): "PENDINGFOREXECUTION" is "Pending for execution". */
+    static String statusWords(String s) {
+        return switch (s) {
+            case "PENDINGFOREXECUTION" -> "Pending for execution";
+            case "PENDINGFORAPPROVAL" -> "Pending for approval";
+            case "PENDINGFORAUTHORISATION" -> "Pending for authorisation";
+            case "CANCELLED" -> "Canceled";
+            case "NEW" -> "New order";
+            default -> s.isEmpty() ? s : s.charAt(0) + s.substring(1).toLowerCase(java.util.Locale.ROOT);
+        };
     }
 
     /** The request package's Status: {status, statusCode, message}. */
@@ -405,7 +428,7 @@ final class Routes {
                 "fromDescription", strOrNull(act, "description"), "toDescription", strOrNull(act, "toDescription"),
                 "fromAccountId", strOrNull(act, "fromAccountId"), "toAccountId", strOrNull(act, "toAccountId"),
                 "toIBAN", strOrNull(act, "toIban"), "utn", RoutesB.utn(act), "beneficiaryName", strOrNull(act, "beneficiary"),
-                "description", strOrNull(act, "description"), "statusDescription", st, "bic", strOrNull(act, "bic"),
+                "description", strOrNull(act, "description"), "statusDescription", statusWords(st), "bic", strOrNull(act, "bic"),
                 "charges", null, "instructions", strOrNull(act, "instructions"), "chequeNumber", strOrNull(act, "chequeNumber"));
     }
 
@@ -422,14 +445,15 @@ final class Routes {
     List<JsonObject> activityDetails(JsonObject act) {
         List<JsonObject> d = new ArrayList<>();
         JsonObject from = bank.account(str(act, "fromAccountId"));
-        if (from != null) d.add(detail("from.account", "From", str(from, "accountNumber")));
+        // The order's parties are typed FROM and TO: the confirmation's "From" and "Transferee details" blocks list them.
+        if (from != null) d.add(typed(detail("from.account", "From", str(from, "accountNumber")), "FROM"));
         String to = str(act, "toIban").isEmpty() ? str(act, "toNumber") : str(act, "toIban");
-        if (!to.isEmpty()) d.add(detail("to.account", "To", to));
-        if (!str(act, "beneficiary").isEmpty()) d.add(detail("beneficiary", "Beneficiary", str(act, "beneficiary")));
-        d.add(detail("amount", "Amount", str(act, "amount") + " " + str(act, "currencyCode")));
-        d.add(detail("charges", "Charges", str(act, "charges") + " " + str(act, "chargesCurrency")));
+        if (!to.isEmpty()) d.add(typed(detail("to.account", "To", to), "TO"));
+        if (!str(act, "beneficiary").isEmpty()) d.add(typed(detail("beneficiary", "Beneficiary", str(act, "beneficiary")), "TO"));
+        d.add(detail("amount", "Amount", shown(str(act, "amount"), str(act, "currencyCode"))));
+        d.add(detail("charges", "Charges", shown(str(act, "charges"), str(act, "chargesCurrency"))));
         d.add(detail("execution.date", "Execution date", str(act, "executionDate")));
-        d.add(detail("status", "Status", str(act, "status")));
+        d.add(detail("status", "Status", statusWords(str(act, "status"))));
         // The files attached to the order (transfer/uploadOnlineTransactionFile): one "DOCS" detail each, by its name.
         for (JsonObject f : objs(act, "files")) {
             JsonObject doc = detail(str(f, "id"), "Document", str(f, "fileName"));
@@ -445,7 +469,7 @@ final class Routes {
                 "isStandingOrder", bool(act, "repeated"), "transactionTypeId", str(act, "type"),
                 // An order without charges carries none (the app's zero check reads "0.00", which the comma form never is).
                 "charges", Bank.money(str(act, "charges")).signum() == 0 ? null : amt(str(act, "charges"), str(act, "chargesCurrency")),
-                "chargesDescription", "Charges", "chargesDetails", str(act, "charges"),
+                "chargesDescription", "Charges", "chargesDetails", "paid by you",
                 "messages", new JsonArray(), "fromAmount", strOrNull(act, "debited"), "toAmount", strOrNull(act, "credited"),
                 "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"),
                 "fromCalculatedAmount", strOrNull(act, "debited"), "toCalculatedAmount", strOrNull(act, "credited"),

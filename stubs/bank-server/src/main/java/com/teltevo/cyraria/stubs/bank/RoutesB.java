@@ -270,9 +270,9 @@ final class RoutesB {
             if (k.equals(SEPA) && "INSTANT".equals(str(r.data, "transferSubType"))) k = INSTANT;
             BigDecimal fee = charges(bank, k);
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
-            return o("details", List.of(detail("amount", "Amount", Bank.fmt(amount)), detail("charges", "Charges", Bank.fmt(fee) + " EUR"),
-                    detail("total", "Total", Bank.fmt(bank.convert(amount, str(obj(r.data, "amount"), "currencyCode"), str(from, "currencyCode")).add(fee)) + " " + str(from, "currencyCode"))),
-                    "chargesMessage", "Charges of " + Bank.fmt(fee) + " EUR are paid by the sender");
+            return o("details", List.of(detail("amount", "Amount", shown(amount, str(obj(r.data, "amount"), "currencyCode").isEmpty() ? str(from, "currencyCode") : str(obj(r.data, "amount"), "currencyCode"))), detail("charges", "Charges", shown(fee, "EUR")),
+                    detail("total", "Total", shown(bank.convert(amount, str(obj(r.data, "amount"), "currencyCode"), str(from, "currencyCode")).add(fee), str(from, "currencyCode")))),
+                    "chargesMessage", "Charges of " + shown(fee, "EUR") + " are paid by the sender");
         });
         R.add("GET", "transfer/disclaimers", TOKEN, r -> {
             String kind = r.query.getOrDefault("transferType", "");
@@ -298,7 +298,7 @@ final class RoutesB {
             return o("transferMethods", methods, "showSupportingDocuments", amount.compareTo(new BigDecimal("10000")) >= 0,
                     "transferLimits", o("limitHeader", "Limits", "limits", List.of(detail("daily.limit", "Daily limit", Bank.fmt(l[0])), detail("per.transaction.limit", "Per transaction", Bank.fmt(l[1])),
                             // The form's limits row: what is left of today's limit, and the most one transfer may send.
-                            detail("daily.remaining", "Left today", Bank.fmt(l[0].subtract(usedToday(R, R.me(r), instant ? INSTANT : SEPA)))), detail("max.per.transaction", "Per transaction", Bank.fmt(l[1])))));
+                            detail("daily.remaining", "Left today", shown(l[0].subtract(usedToday(R, R.me(r), instant ? INSTANT : SEPA)), "EUR")), detail("max.per.transaction", "Per transaction", shown(l[1], "EUR")))));
         });
         R.add("GET", "transfer/bicCountries", TOKEN, r -> {
             boolean sepa = String.valueOf(r.query.get("transferType")).toUpperCase().contains("SEPA");
