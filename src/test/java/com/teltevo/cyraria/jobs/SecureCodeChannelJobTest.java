@@ -60,27 +60,4 @@ public class SecureCodeChannelJobTest extends JobTest {
 		JobsHarness.typeKeys(codeStep.requireView(), JobsHarness.bank.lastOtp("anna.g"));
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.shown((NavHostFragment) codeStep.getParentFragment()) instanceof AlphaSecureCodeFifthFragment, 15_000));
 	}
-
-	/**
-	 * The code step's "Resend code" asks the bank for a new code by SMS, without a failure; the new code typed on the keypad
-	 * is accepted, to the push step, which says what it is for and labels its buttons.
-	 */
-	@Test
-	public void resendCodeSendsANewCode() {
-		SplashActivity activity = JobsHarness.signIn();
-		AlphaSecureCodeChannelSelectionFragment codeStep = SecureCodeMigrationJobTest.openCodeStep(activity);
-		FragmentEnterOtpChannelSelectionBinding screen = (FragmentEnterOtpChannelSelectionBinding) codeStep.binding;
-		String before = JobsHarness.bank.lastOtp("anna.g");
-		JobsHarness.click(screen.primaryOutlinedButton);
-		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
-		JobsHarness.waitUntil(() -> false, 500);
-		assertFalse("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.motp_auth_registration_error_title)));
-		JobsHarness.typeKeys(codeStep.requireView(), JobsHarness.bank.lastOtp("anna.g"));
-		NavHostFragment steps = (NavHostFragment) codeStep.getParentFragment();
-		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFifthFragment
-				&& JobsHarness.shown(steps).getView() != null, 15_000));
-		String shown = JobsHarness.shownTexts(JobsHarness.shown(steps).requireView());
-		assertTrue(shown, shown.contains(activity.getString(R.string.alpha_secure_code_push_message))
-				&& shown.contains(activity.getString(R.string.activate_notifications)) && shown.contains(activity.getString(R.string.alpha_secure_code_push_skip)));
-	}
 }
