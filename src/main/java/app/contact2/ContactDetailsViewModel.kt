@@ -209,6 +209,8 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     fun getFormErrorLiveData(): MutableLiveData<Boolean?> = formErrorLazy.value
 
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
+        // A proof row without files holds an empty list: the form check passes it on to the missing-file dialog below.
+        (formState.mobilePhoneFileField as? FileUploaderDataModel)?.run { if (files == null) files = arrayListOf() }
         val formErrorLiveData = getFormErrorLiveData()
         val sectionResource = (itemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
         val sectionItems = sectionResource?.data as List<*>?

@@ -286,6 +286,43 @@ public class KycJobTest extends JobTest {
 		assertTrue(status.statusText.getText().toString(), status.statusText.getText().toString().contains("anna.other@example.test"));
 	}
 
+	/** Issue 54.7: the mobile number's Next without a photo of its proof says that the proof is missing; no code is asked. */
+	@Test
+	public void theMobileNumberNeedsItsProof() {
+		SplashActivity activity = JobsHarness.signIn();
+		proofSheet(activity, "99000929").dismissNow();
+		KycContactDetailsUpdateFragment update = await(activity, KycContactDetailsUpdateFragment.class, 5_000);
+		JobsHarness.click(FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView()).button);
+		String missing = String.format(activity.getString(R.string.message_20), activity.getString(R.string.label_5));
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(missing) != null, 5_000);
+		assertTrue(JobsHarness.dialogsShowing() + " " + JobsHarness.shown(ProfileJobTest.profileHost(activity)), SessionJobTest.dialogSaying(missing) != null);
+		SessionJobTest.dialogSaying(missing).dismiss();
+		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycContactDetailsUpdateFragment);
+	}
+
+	/** Issue 54.7: the personal records' Next with the surname emptied says so on its row, the update screen stays. */
+	@Test
+	public void anEmptySurnameIsRefusedOnItsRow() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
+		for (AccountDetailView row : JobsHarness.views(stepList(activity, kept("surname")), AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.PERSONAL_IDENTIFICATION) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Anna"), 5_000);
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "Anna", "");
+		JobsHarness.click(form.button);
+		String required = activity.getString(R.string.message_28);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains(required), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView) + JobsHarness.dialogsShowing(), JobsHarness.shownTexts(form.recyclerView).contains(required));
+		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycPersonalRecordsUpdateFragment);
+	}
+
 	/** The upload row's gallery option: the file picked there is the row's proof. */
 	@Test
 	public void theProofCanComeFromTheGallery() throws Exception {
@@ -332,6 +369,9 @@ public class KycJobTest extends JobTest {
 		await(activity, ProfileFragment.class, 5_000);
 		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
 		KycIntroductionScreenFragment intro = await(activity, KycIntroductionScreenFragment.class, 5_000);
+		// Its list reads as sentences (issue 54.8: "Please make sure below body2" and the like).
+		String before = JobsHarness.shownTexts(intro.requireView());
+		assertTrue(before, before.contains(activity.getString(R.string.plz_make_sure_below_body2)) && !before.contains("below body"));
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(intro.requireView()).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
 		View list = stepList(activity, kept("surname"));
@@ -372,6 +412,11 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 		JobsHarness.waitUntil(() -> kept("surname").equals("Pavlou"), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals("Pavlou"));
+		// Saved (issue 54.7): the app says so, and asks nothing about leaving a form whose changes would be lost.
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+				&& JobsHarness.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.form_exit_title)), 5_000);
+		String said = JobsHarness.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+		assertTrue(said, said.contains(activity.getString(R.string.all_changes_will_be_lost)) && !said.contains("Leave") && !said.contains("lost"));
 	}
 
 	/**

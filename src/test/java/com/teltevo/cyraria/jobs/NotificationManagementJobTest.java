@@ -52,6 +52,9 @@ public class NotificationManagementJobTest extends JobTest {
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
 		NotificationsSplashScreenFragment intro = (NotificationsSplashScreenFragment) JobsHarness.shown(profile);
+		// The introduction reads as sentences (issue 54.8: its texts were their own names).
+		String introTexts = JobsHarness.shownTexts(intro.requireView());
+		assertTrue(introTexts, introTexts.contains(activity.getString(R.string.notification_manage_requirement1)) && !introTexts.contains("description1"));
 		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) intro.binding).primaryButton);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
 		assertEquals(JobsHarness.screen(activity), R.id.notificationsMainScreenFragment, nav.getCurrentDestination().getId());
@@ -80,7 +83,7 @@ public class NotificationManagementJobTest extends JobTest {
 		app.list.items.DynamicCardDataModel alertsCard = (app.list.items.DynamicCardDataModel) main.getViewModel().notificationsState.getValue().get(6);
 		@SuppressWarnings("unchecked")
 		java.util.List<View> categoryRows = (java.util.List<View>) alertsCard.onClick.invoke(main.requireContext());
-		JobsHarness.click(categoryRows.get(0));
+		JobsHarness.click(shownRow(profile, categoryRows.get(0)));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsTransactionalScreenFragment, 5_000);
 		assertEquals(JobsHarness.screen(activity), R.id.notificationsTransactionalScreenFragment, nav.getCurrentDestination().getId());
 		NotificationsTransactionalScreenFragment category = (NotificationsTransactionalScreenFragment) JobsHarness.shown(profile);
@@ -95,6 +98,8 @@ public class NotificationManagementJobTest extends JobTest {
 		assertFalse(incoming.isChecked());
 		// Nothing switched yet: the send button only says there is nothing to update.
 		android.view.View send = ((FragmentNotificationsTransactionalScreenBinding) category.binding).primaryButton;
+		// The send button says what it does (issue 54.8: it had no word).
+		assertTrue(JobsHarness.shownTexts(send), JobsHarness.shownTexts(send).contains(category.getString(R.string.notification_category_save)));
 		JobsHarness.click(send);
 		assertEquals(category.getString(R.string.alert_msg_notifications_nothing_to_update), message(ShadowDialog.getLatestDialog()));
 		incoming.performClick();
@@ -110,7 +115,7 @@ public class NotificationManagementJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
 		// The products category: nothing switched, its send button says nothing changed (it said its choices were
 		// saved); New products switched on and sent is kept by the bank, the saved message's OK back to the categories.
-		JobsHarness.click(categoryRows.get(1));
+		JobsHarness.click(shownRow(profile, categoryRows.get(1)));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsProductsScreenFragment, 5_000);
 		NotificationsProductsScreenFragment products = (NotificationsProductsScreenFragment) JobsHarness.shown(profile);
 		JobsHarness.waitUntil(() -> products.getViewModel().getAlerts().containsKey("New products"), 15_000);
@@ -127,15 +132,38 @@ public class NotificationManagementJobTest extends JobTest {
 		assertEquals("Your product notification settings have been saved.", message(saved));
 		saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
-		JobsHarness.click(categoryRows.get(2));
+		JobsHarness.click(shownRow(profile, categoryRows.get(2)));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSecurityScreenFragment, 5_000);
 		NotificationsSecurityScreenFragment security = (NotificationsSecurityScreenFragment) JobsHarness.shown(profile);
+		// Titled as the security alerts it holds (it was "EZP QR history").
+		assertTrue(JobsHarness.shownTexts(security.requireView()), JobsHarness.shownTexts(((FragmentNotificationsTransactionalScreenBinding) security.binding).toolbar).contains("Security alerts"));
 		JobsHarness.waitUntil(() -> security.getViewModel().getAlerts().containsKey("New device login"), 15_000);
 		app.list.items.DynamicCardDataModel securityCard = (app.list.items.DynamicCardDataModel) security.getViewModel().getUpdateResult().getValue().get(0);
 		View mandatory = ((java.util.List<View>) securityCard.onClick.invoke(security.requireContext())).get(0);
 		assertTrue(JobsHarness.views(mandatory, CompoundButton.class).get(0).isChecked());
 		assertFalse(JobsHarness.views(mandatory, CompoundButton.class).get(0).isEnabled());
 		assertTrue(JobsHarness.views(mandatory, android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().equals("This alert cannot be turned off")));
+	}
+
+	/** The main screen's shown row that reads as the card's row (its list scrolled to the alerts card, as a finger does). */
+	static View shownRow(NavHostFragment profile, View cardRow) {
+		View screen = JobsHarness.shown(profile).requireView();
+		androidx.recyclerview.widget.RecyclerView list = JobsHarness.views(screen, androidx.recyclerview.widget.RecyclerView.class).get(0);
+		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+		JobsHarness.waitUntil(() -> false, 200);
+		String reads = texts(cardRow);
+		for (View row : JobsHarness.views(screen, cardRow.getClass())) {
+			if (row.isShown() && texts(row).equals(reads)) {
+				return row;
+			}
+		}
+		throw new AssertionError("no shown row " + reads + " in " + JobsHarness.shownTexts(screen));
+	}
+
+	private static String texts(View row) {
+		StringBuilder texts = new StringBuilder();
+		for (android.widget.TextView text : JobsHarness.views(row, android.widget.TextView.class)) texts.append(text.getText()).append('|');
+		return texts.toString();
 	}
 
 	/** The message a shown dialog says. */

@@ -348,6 +348,8 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.selectionLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 5).invoke(it) }
         // The visible required fields changed (a selection showed or hid some): the list is redrawn once per signal.
         viewModel.error.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 6).invoke(it) }
+        // The submit check found failing rows (KycSectionUpdateTask's flag): the list is redrawn with their messages.
+        viewModel.flagLiveData.observe(viewLifecycleOwner) { if (it == true) adapter.notifyDataSetChanged() }
         // A wealth row's source dropdown (onDropdown, action 23) asks for its options sheet here (action 17).
         viewModel.sourceOfWealthLiveData.observe(viewLifecycleOwner) { PersonalRecordsUpdateAction(this, 17).invoke(it) }
         // A dropdown tapped (its form field hands its id to KycCallback 0, which asks its picker): the field's options
