@@ -191,6 +191,8 @@ public abstract class CardInfoView extends ConstraintLayout {
 			// does not shift.
 			labelText.setVisibility((value.expiryDateLabel() == null || StringsKt.isBlank(value.expiryDateLabel())) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
+			// Beside the expiry date, the card's CVV while its details are shown.
+			this.binding.valueText.setText(getContext().getString(R.string.card_cvv_label, value.cvv));
 			this.binding.valueText.setVisibility((value.expiryDateLabel() == null || StringsKt.isBlank(value.expiryDateLabel())) || isActivated.equals(false) || isLocked.equals(true) ? 4 : 0);
 
 			amountText.setText(getContext().getString(R.string.card_holder_label, value.cardHolderLabel()));

@@ -231,6 +231,16 @@ class AccountDetailViewModel(application: Application) : BaseStatusViewModel(
 
     /** Hands the edited filters back; a linked card chosen is published as the connected-card filter the history reads. */
     fun applyFilters() {
+        // A chosen period's dates are those picked on its date range row; without both, the picker's message.
+        if (getAppliedFilters().dateFilter?.isUserDefinedRangeRef() == true) {
+            val range = filterCategoryList.value?.filterIsInstance<DateRangeFilterDataModel>()?.firstOrNull()?.dateRange
+            if (range?.first == null || range.second == null) {
+                // Told once: the screen's error observer shows it, and a later visit does not see it again.
+                (errorMessageLiveData as MutableLiveData<Any?>).apply { value = application.getString(R.string.message_17); value = null }
+                return
+            }
+            getAppliedFilters().dateRangeFilter = Pair(range.first as Date?, range.second as Date?)
+        }
         if (linkedCards != null) filters.setConnectedCardsFilters(appliedConnectedCardsFilters())
         appliedFilter.value = getAppliedFilters()
     }

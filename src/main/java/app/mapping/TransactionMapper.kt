@@ -62,7 +62,7 @@ class TransactionMapper(@JvmField val kind: Int) {
             items.add(
                 DownloadableItemDataModel(
                     TransactionViewType.TRANSACTION_E_VOUCHERS_VIEW,
-                    DownloadableItemData(fileName, fileName, DownloadableItemDesignData()),
+                    DownloadableItemData(fileName, null, file.fileLabel ?: fileName, null, null, DownloadableItemDesignData()),
                     0,
                 ).apply { onClick = { _: Any? -> callback(fileName) } }
             )

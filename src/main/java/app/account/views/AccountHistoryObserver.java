@@ -133,6 +133,8 @@ public final class AccountHistoryObserver implements Function1 {
                         ViewBinding binding = fragment3.binding;
                         Intrinsics.checkNotNull(binding);
                         ((FragmentAccountHistoryBinding) binding).titleText.setText(str);
+                        // The total the authorisations' screen shows when she taps it.
+                        fragment3.amountText = str;
                         ViewBinding binding2 = fragment3.binding;
                         Intrinsics.checkNotNull(binding2);
                         AccountHistoryFragment.setVisibleIfPositive(((FragmentAccountHistoryBinding) binding2).titleText, str);

@@ -513,6 +513,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // Row clicks go through holder.onItemClick, so replacing that field later
                     // changes click behaviour without rebinding.
                     holder.itemView.setOnClickListener { holder.onItemClick?.invoke() }
+                } else if (holder is app.viewholders.CardItemViewHolder) {
+                    // A transaction's e-voucher row: its name, and its icon asking the bank for the file.
+                    holder.bind(item as app.list.items.DownloadableItemDataModel)
                 }
             }
 
@@ -604,6 +607,9 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     is RadioButtonPickerWithButtonViewHolder -> {
                         holder.bind(getItem(position) as RadioButtonPickerItem)
                     }
+
+                    // The blocked and uncleared funds' and a card's authorisations' rows.
+                    is TransactionSwipeViewHolder -> holder.bindData(getItem(position) as TransactionSwipeItem)
                 }
             }
         }

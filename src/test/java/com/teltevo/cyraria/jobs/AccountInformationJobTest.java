@@ -111,10 +111,10 @@ public class AccountInformationJobTest extends JobTest {
 		// The details tab: ACC-1001's rows as the bank holds it (bank-seed.json).
 		JobsHarness.waitUntil(() -> child(account, AccountDetailsFragment.class) != null, 5_000);
 		AccountDetailsFragment detailsTab = child(account, AccountDetailsFragment.class);
-		String details = waitFor(() -> detailRows(detailsTab), "CY21002001950000357001234567", "2450.00", "50.00");
+		String details = waitFor(() -> detailRows(detailsTab), "CY21002001950000357001234567", "2.450,00", "50,00");
 		System.out.println("account information: details " + details + " dialogs " + JobsHarness.dialogsShowing());
-		assertTrue(details, details.contains("IBAN: CY21002001950000357001234567") && details.contains("Book balance: 2450.00 EUR")
-				&& details.contains("Blocked funds: 50.00 EUR"));
+		assertTrue(details, details.contains("IBAN: CY21002001950000357001234567") && details.contains("Book balance: 2.450,00")
+				&& details.contains("Blocked funds: 50,00"));
 		// The tabs are titled as they show: details, history, actions; the details read words (the bank's card flags of
 		// the account, which the debit card screen reads, are not listed).
 		assertEquals("Details History Actions", binding.tabLayout.getTabAt(0).getText() + " " + binding.tabLayout.getTabAt(1).getText() + " " + binding.tabLayout.getTabAt(2).getText());
@@ -149,7 +149,7 @@ public class AccountInformationJobTest extends JobTest {
 	static AccountDetailsFragment detailsTab(AccountInformationFragment account) {
 		JobsHarness.waitUntil(() -> child(account, AccountDetailsFragment.class) != null, 5_000);
 		AccountDetailsFragment details = child(account, AccountDetailsFragment.class);
-		waitFor(() -> detailRows(details), "Blocked funds: 50.00");
+		waitFor(() -> detailRows(details), "Blocked funds: 50,00");
 		return details;
 	}
 
@@ -180,24 +180,28 @@ public class AccountInformationJobTest extends JobTest {
 		AccountInformationFragment account = openCurrentAccount();
 		AccountDetailsFragment details = detailsTab(account);
 		NavController inner = NavHostFragment.findNavController(account);
+		// Her amounts in one form, the app's ("2.450,00"), the account's currency on its own row.
+		String rows0 = detailRows(details);
+		assertTrue(rows0, rows0.contains("Currency: EUR\n") && rows0.contains("Book balance: 2.450,00\n") && rows0.contains("Blocked funds: 50,00\n")
+				&& rows0.contains("Uncleared funds: 0,00\n"));
 		// A tap on the blocked funds row: the bank's blocked funds of the account, on the funds screen.
-		details.adapter.clickListener.invoke(AccountDetailType.BLOCKED_FUNDS);
+		// (The uncleared funds' row, with none, has no arrow to tap.)
+		accountdetail.AccountDetailView blockedRow = null;
+		for (accountdetail.AccountDetailView row : JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAccountDetailsBinding) details.binding).recyclerView, accountdetail.AccountDetailView.class)) {
+			if (row.getAccountDetailData().getDetailType() == AccountDetailType.BLOCKED_FUNDS) blockedRow = row;
+			if (row.getAccountDetailData().getDetailType() == AccountDetailType.UNCLEARED_FUNDS) assertTrue("uncleared funds' arrow", !row.getArrowCardView().isShown());
+		}
+		JobsHarness.click(blockedRow.getArrowCardView());
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountFundsFragment, 10_000);
 		assertEquals(JobsHarness.dialogsShowing().toString(), R.id.accountFundsFragment, inner.getCurrentDestination().getId());
 		AccountFundsFragment funds = (AccountFundsFragment) JobsHarness.shown((NavHostFragment) account.getParentFragment());
 		FragmentFundsDetailsBinding binding = (FragmentFundsDetailsBinding) funds.binding;
-		String rows = waitFor(() -> String.valueOf(((androidx.recyclerview.widget.ListAdapter<?, ?>) binding.recyclerView.getAdapter()).getCurrentList().stream()
-				.map(row -> ((app.list.items.TransactionSwipeItem) row).transaction.getTransactionDescription()).toList()), "Card pre-authorisation");
-		assertEquals("[Card pre-authorisation]", rows);
-		// The total: the bank's blocked funds detail ("50.00 EUR"), then the currency the screen adds.
-		assertTrue(binding.totalAmountText.getText().toString(), binding.totalAmountText.getText().toString().startsWith("50.00 EUR"));
-
-		// Back, a tap on the uncleared funds row: the bank holds none, the app says so.
-		inner.popBackStack();
-		AccountDetailsFragment again = detailsTab(account);
-		again.adapter.clickListener.invoke(AccountDetailType.UNCLEARED_FUNDS);
-		String none = activity.getString(R.string.account_details_observer);
-		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(none), 10_000));
+		// The total with its currency once, and the fund's row as it shows.
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(binding.recyclerView).contains("Card pre-authorisation"), 15_000);
+		assertTrue(JobsHarness.shownTexts(binding.recyclerView), JobsHarness.shownTexts(binding.recyclerView).contains("Card pre-authorisation"));
+		assertEquals("50,00 EUR", binding.totalAmountText.getText().toString());
+		// Its back arrow: the account again.
+		JobsHarness.click(JobsHarness.views(binding.toolbar, android.widget.ImageButton.class).get(0));
 		assertEquals(R.id.accountInformationMainFragment, inner.getCurrentDestination().getId());
 	}
 
@@ -259,19 +263,47 @@ public class AccountInformationJobTest extends JobTest {
 			return voucher[0] != null;
 		}, 15_000);
 		assertTrue("rows " + details.getAdapter().getCurrentList() + " dialogs " + JobsHarness.dialogsShowing(), voucher[0] != null);
-		// A tap on the voucher: the bank's voucher of the payment, saved where she picks.
-		voucher[0].onClick.invoke(voucher[0]);
+		// The voucher's row reads what it is; a tap on its icon: the bank's voucher of the payment, saved where she picks.
+		JobsHarness.waitUntil(() -> !JobsHarness.views(details.requireView(), app.ui.composite.DownloadableContentItemView.class).isEmpty(), 5_000);
+		app.ui.composite.DownloadableContentItemView row = JobsHarness.views(details.requireView(), app.ui.composite.DownloadableContentItemView.class).get(0);
+		assertTrue(JobsHarness.shownTexts(row), JobsHarness.shownTexts(row).contains("E-voucher of Supermarket | ") && !JobsHarness.shownTexts(row).contains("evoucher-"));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.ViewDownloadableContentItemBinding) row.binding.getValue()).subtitleTrailingIcon);
 		String saved = CertificatesJobTest.saveWhereSheAsks(activity, "evoucher-T-2.txt");
 		assertTrue(saved, saved.startsWith("Voucher T-2\n03/12/2026 18:40:00 Supermarket -64.30 EUR"));
 	}
 
+	/** On the date picker a tap opened, the day (midnight UTC, as the calendar holds it) tapped and confirmed. */
+	static void pickDay(SplashActivity activity, java.util.Calendar day) {
+		JobsHarness.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("DatePicker") != null, 5_000);
+		androidx.fragment.app.DialogFragment calendar = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DatePicker");
+		boolean picked = false;
+		for (int month = 0; month < 24 && !picked; month++) {
+			JobsHarness.waitUntil(() -> false, 300);
+			for (android.widget.GridView grid : JobsHarness.views(calendar.requireView(), android.widget.GridView.class)) {
+				for (int i = grid.getFirstVisiblePosition(); i <= grid.getLastVisiblePosition() && !picked; i++) {
+					if (Long.valueOf(day.getTimeInMillis()).equals(grid.getAdapter().getItem(i))) {
+						picked = grid.performItemClick(grid.getChildAt(i - grid.getFirstVisiblePosition()), i, grid.getItemIdAtPosition(i));
+					}
+				}
+			}
+			// Another month: back towards the day (the calendar opens on today's month).
+			if (!picked) JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.month_navigation_previous));
+		}
+		assertTrue("the day is on the calendar", picked);
+		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.confirm_button));
+	}
+
+	/**
+	 * The history's filter: the chosen period applied without dates is refused with the picker's message; 05.12 to 09.12
+	 * picked on its date row's calendars and applied: the bank's postings of those days only.
+	 */
 	@Test
 	public void filtersTheHistoryByAChosenPeriod() {
 		AccountInformationFragment account = openCurrentAccount();
 		AccountHistoryFragment history = historyTab(account);
 		NavController inner = NavHostFragment.findNavController(account);
 		// The history's period filter opens the filter screen with the bank's periods.
-		((FragmentAccountHistoryBinding) history.binding).filterView.getOnDateFilterClicked().invoke();
+		JobsHarness.click(history.requireView().findViewById(R.id.date_filter_layout));
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.transactionHistoryFilterFragment, 5_000);
 		assertEquals(R.id.transactionHistoryFilterFragment, inner.getCurrentDestination().getId());
 		com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment filter =
@@ -279,22 +311,34 @@ public class AccountInformationJobTest extends JobTest {
 		com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding binding = (com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding) filter.binding;
 		// Its two buttons read what they do.
 		assertEquals("Apply Clear", binding.solidButton.getText() + " " + binding.outlinedButton.getText());
-		recycler.BaseListAdapter rows = (recycler.BaseListAdapter) binding.recyclerView.getAdapter();
-		java.util.function.Function<Class<?>, ListItem> row = type -> {
-			for (ListItem item : rows.getCurrentList()) {
-				if (type.isInstance(item) && (!(item instanceof app.list.items.BooleanButtonItem b) || b.model.id.equals("BANK-USER-DEFINED-DATES"))) return item;
-			}
-			return null;
-		};
-		JobsHarness.waitUntil(() -> row.apply(app.list.items.BooleanButtonItem.class) != null, 15_000);
-		// She picks the chosen period, then 04/12/2026 to 31/12/2026 in its date range row, and applies.
-		rows.getOnItemClick().invoke(row.apply(app.list.items.BooleanButtonItem.class));
-		JobsHarness.waitUntil(() -> row.apply(app.list.items.DateRangeFilterDataModel.class) != null, 5_000);
-		app.list.items.DateRangeFilterDataModel range = (app.list.items.DateRangeFilterDataModel) row.apply(app.list.items.DateRangeFilterDataModel.class);
-		range.dateRange = new kotlin.Pair<>(new java.util.GregorianCalendar(2026, 11, 4).getTime(), new java.util.GregorianCalendar(2026, 11, 31).getTime());
-		rows.getOnItemClick().invoke(range);
+		// She taps the chosen period: its date range row shows.
+		java.util.function.Supplier<java.util.List<com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton>> chosen = () -> JobsHarness.views(binding.recyclerView,
+				com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton.class).stream().filter(o -> "Chosen period".equals(String.valueOf(o.getText()))).toList();
+		JobsHarness.waitUntil(() -> !chosen.get().isEmpty(), 15_000);
+		JobsHarness.click(chosen.get().get(0).getBinding().radioButton);
+		JobsHarness.waitUntil(() -> !JobsHarness.views(binding.recyclerView, ui.widgets.DateRangePickerView.class).isEmpty(), 5_000);
+		// Applied without dates: the picker's message, and she stays on the filter.
 		JobsHarness.click(binding.solidButton);
-		// Back on the history: the bank's postings of that period only.
+		String both = activity.getString(R.string.message_17);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains(both));
+		assertEquals(R.id.transactionHistoryFilterFragment, inner.getCurrentDestination().getId());
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && dialog instanceof androidx.appcompat.app.AlertDialog alert) JobsHarness.click(alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		}
+		// 05.12.2026 on the start date's calendar, 09.12.2026 on the end date's; the row shows them.
+		ui.widgets.DateRangePickerView range = JobsHarness.views(binding.recyclerView, ui.widgets.DateRangePickerView.class).get(0);
+		com.teltevo.cyraria.databinding.ViewDateRangePickerBinding dates = (com.teltevo.cyraria.databinding.ViewDateRangePickerBinding) range.binding.getValue();
+		java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+		day.clear();
+		day.set(2026, java.util.Calendar.DECEMBER, 5);
+		JobsHarness.click(dates.startDateButton);
+		pickDay(activity, day);
+		day.set(2026, java.util.Calendar.DECEMBER, 9);
+		JobsHarness.click(dates.endDateButton);
+		pickDay(activity, day);
+		assertEquals("05.12.2026 09.12.2026", dates.startDateText.getText() + " " + dates.endDateText.getText());
+		JobsHarness.click(binding.solidButton);
+		// Back on the history: the bank's postings of those days only.
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountInformationMainFragment, 5_000);
 		AccountHistoryFragment filtered = child(account, AccountHistoryFragment.class);
 		JobsHarness.waitUntil(() -> !historyRows(filtered).contains("Salary"), 15_000);

@@ -58,7 +58,7 @@ public class CardInformationJobTest extends JobTest {
 		AccountDetailsFragment details = AccountInformationJobTest.child(card, AccountDetailsFragment.class);
 		String shown = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(details), "ANNA GEORGIOU", "4000001234567899");
 		System.out.println("card information: details " + shown + " dialogs " + JobsHarness.dialogsShowing());
-		assertTrue(shown, shown.contains("Card holder: ANNA GEORGIOU") && shown.contains("Book balance: 2640.00 EUR"));
+		assertTrue(shown, shown.contains("Card holder: ANNA GEORGIOU") && shown.contains("Book balance: 2.640,00"));
 
 		// The history tab: the card's postings (T-5).
 		binding.tabLayout.getTabAt(1).select();
@@ -68,14 +68,33 @@ public class CardInformationJobTest extends JobTest {
 		System.out.println("card information: history " + rows + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(rows, rows.contains("Airline tickets"));
 
-		// A tap on the details tab's authorisations row: the card's pending authorisations.
-		binding.tabLayout.getTabAt(0).select();
-		details.adapter.clickListener.invoke(AccountDetailType.AUTHORISATIONS);
-		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountFundsFragment, 10_000);
-		assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.accountFundsFragment, inner.getCurrentDestination().getId());
-		String funds = String.valueOf(card.getViewModel().accountsRepository.getAccountBlockedUnclearedFundList().getValue());
-		System.out.println("card information: authorisations " + funds);
-		assertTrue(funds, funds.contains("Coffee Corner"));
+		// The history's authorisations card: her one authorisation's total; a tap on it: the card's authorisations.
+		com.teltevo.cyraria.databinding.FragmentAccountHistoryBinding[] historyBinding = {(com.teltevo.cyraria.databinding.FragmentAccountHistoryBinding) history.binding};
+		JobsHarness.waitUntil(() -> historyBinding[0].titleCard.isShown(), 10_000);
+		assertEquals("35,00", historyBinding[0].titleText.getText().toString());
+		for (int time = 0; time < 2; time++) {
+			JobsHarness.click(historyBinding[0].titleCard);
+			JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountFundsFragment, 10_000);
+			assertEquals(JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing(), R.id.accountFundsFragment, inner.getCurrentDestination().getId());
+			com.teltevo.cyraria.databinding.FragmentFundsDetailsBinding funds = (com.teltevo.cyraria.databinding.FragmentFundsDetailsBinding)
+					((com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountFundsFragment) JobsHarness.shown((NavHostFragment) card.getParentFragment())).binding;
+			JobsHarness.waitUntil(() -> JobsHarness.shownTexts(funds.recyclerView).contains("Coffee Corner"), 15_000);
+			System.out.println("card information: authorisations " + funds.totalAmountText.getText() + " " + JobsHarness.shownTexts(funds.recyclerView));
+			assertTrue(JobsHarness.shownTexts(funds.recyclerView), JobsHarness.shownTexts(funds.recyclerView).contains("Coffee Corner"));
+			assertEquals("35,00 EUR", funds.totalAmountText.getText().toString());
+			// She leaves by its back arrow, the second time by the system's back: the card's history again.
+			if (time == 0) JobsHarness.click(JobsHarness.views(funds.toolbar, android.widget.ImageButton.class).get(0));
+			else activity.getOnBackPressedDispatcher().onBackPressed();
+			org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+			JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.accountInformationMainFragment, 5_000);
+			assertEquals(JobsHarness.screen(activity), R.id.accountInformationMainFragment, inner.getCurrentDestination().getId());
+			binding.tabLayout.getTabAt(1).select();
+			JobsHarness.waitUntil(() -> AccountInformationJobTest.child(card, AccountHistoryFragment.class) != null
+					&& AccountInformationJobTest.child(card, AccountHistoryFragment.class).getView() != null, 5_000);
+			AccountHistoryFragment again = AccountInformationJobTest.child(card, AccountHistoryFragment.class);
+			historyBinding[0] = (com.teltevo.cyraria.databinding.FragmentAccountHistoryBinding) again.binding;
+			JobsHarness.waitUntil(() -> historyBinding[0].titleCard.isShown(), 10_000);
+		}
 	}
 
 	@Test

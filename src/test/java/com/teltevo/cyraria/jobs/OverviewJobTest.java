@@ -133,6 +133,21 @@ public class OverviewJobTest extends JobTest {
 		assertEquals(R.id.accountInformationLandingFragment, home.getNavController().getCurrentDestination().getId());
 	}
 
+	/** Her accounts' and cards' tabs list her products under no empty-list message. */
+	@Test
+	public void theAccountsAndCardsTabsShowNoEmptyMessage() {
+		NavHostFragment home = home(JobsHarness.signIn());
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+		for (AccountType type : new AccountType[] {AccountType.ACCOUNT, AccountType.CARD}) {
+			com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(overview.requireView()).tabLayout.getTabAt(type == AccountType.ACCOUNT ? 1 : 2).select();
+			JobsHarness.waitUntil(() -> page(overview, type) != null && !rows(page(overview, type)).isEmpty(), 20_000);
+			JobsHarness.waitUntil(() -> false, 500);
+			String shown = JobsHarness.shownTexts(page(overview, type).requireView());
+			System.out.println("overview: " + type + " tab " + shown);
+			assertTrue(shown, !rows(page(overview, type)).isEmpty() && !shown.contains("You have no") && !shown.contains("Products"));
+		}
+	}
+
 	@Test
 	public void listsTheProductsAndKeepsAnAliasAndAColour() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -251,6 +266,10 @@ public class OverviewJobTest extends JobTest {
 		FragmentIntroBinding intro = FragmentIntroBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
 		JobsHarness.click(ViewLandingPickerBinding.bind(intro.pickerView).thirdPicker);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.restrictedDisclaimerFragment));
+		// It reads what it is about, and its button says what it does.
+		String shown = JobsHarness.shownTexts(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
+		assertTrue(shown, shown.contains("Your access is restricted | ") && shown.contains(activity.getString(R.string.restricted_disclaimer_description) + " | ")
+				&& shown.contains("Call the bank | "));
 		JobsHarness.click(FragmentRestrictedDisclaimerBinding.bind(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView()).actionButton);
 		Intent dial = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL + " tel:" + activity.getString(R.string.contact_phone_number), dial.getAction() + " " + dial.getData());

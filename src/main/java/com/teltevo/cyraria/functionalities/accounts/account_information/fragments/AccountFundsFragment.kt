@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -58,6 +59,11 @@ class AccountFundsFragment : BaseBindingFragment<FragmentFundsDetailsBinding>() 
         binding.toolbar.title = viewModel.accountFundType.getLabel(requireContext())
         binding.toolbar.textAlignment = View.TEXT_ALIGNMENT_CENTER
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        // Leaving, by the arrow or the system's back, clears the funds shown (as ClickListener 18 does), else the screens
+        // below open them again; every funds screen their answer opened is left.
+        val leave = { accountInfoViewModel.accountFunds.accountBlockedUnclearedFundList.value = null; while (findNavController().currentDestination?.id == R.id.accountFundsFragment && findNavController().popBackStack()) Unit }
+        binding.toolbar.setNavigationOnClickListener { leave() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { leave() }
 
         binding.recyclerView.adapter = fundsAdapter
         binding.recyclerView.setBackgroundResource(R.drawable.white_background_shadow)

@@ -367,7 +367,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun loadDetails(type: AccountDetailType, accountId: String?) = loadAccountDetail(type, accountId)
 
     /** The card's authorisations once loaded; the history screen then opens them or says there are none. */
-    val redirectLiveData = MutableLiveData<List<*>?>()
+    val redirectLiveData: MutableLiveData<List<*>?> = app.accountinfo.SingleLiveEvent()
 
     /**
      * Loads the selected card's authorisations: they are shown by the funds screen (the
@@ -853,11 +853,12 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         controlsState.value.value = Pair(first, second)
     }
 
-    // s10h2: the history screen's filter reset (AccountHistoryClickListener): the card's filters are cleared, then its list reloaded.
+    // The card history's authorisations card (AccountHistoryClickListener 1): the last answer is cleared, then the card's
+    // authorisations asked for; their answer opens the authorisations (AccountHistoryObserver 6).
     @JvmField
-    val cardFilterLiveData: Lazy<MutableLiveData<FiltersData?>> = lazyOf(filtersLiveData)
+    val cardFilterLiveData: Lazy<MutableLiveData<List<*>?>> = lazyOf(redirectLiveData)
 
-    fun loadCardFilters() = loadTransactions(accountId.value, true)
+    fun loadCardFilters() = loadAuthorisations()
 
     // s10h8: the term deposit confirm screen marks the change as made once it has confirmed it (ClickListener kind 21).
     /** true once the term deposit change has been confirmed and sent, just before the flow finishes. */

@@ -333,7 +333,7 @@ final class Routes {
                 "earlyCapitalWithdrawl", type.equals("INVESTMENTS"), "downloadCertificateForInvestment", type.equals("INVESTMENTS"));
         // Every product comes in a colour: its own (set on the alias screen), else the first of the bank's colours.
         return o("accountId", str(a, "accountId"), "accountNumber", number, "currencyCode", ccy, "priority", a.get("priority"),
-                "accountType", type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
+                "accountType", type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry").matches("[0-9]{2}/[0-9]{2}") ? "01/" + str(a, "expiry").replace("/", "/20") : str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
                 "accountOwner", bc == null ? owner : str(bc, "name"), "accountOwnerId", owner, "status", locked ? "LOCKED" : "ACTIVE",
                 "accountCategory", category, "accountCategoryDescription", str(a, "category"),
                 "liveValues", o("accountId", str(a, "accountId"), "alias", strOrNull(a, "alias"), "balances", balances,

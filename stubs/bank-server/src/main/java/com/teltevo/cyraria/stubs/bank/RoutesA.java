@@ -535,15 +535,20 @@ final class RoutesA {
             d.add(detail("currency", "Currency", ccy));
             // The IBAN row is shareable: its options (the IBAN report, the IBAN shown) open from it.
             if (!str(a, "iban").isEmpty()) { JsonObject iban = detail("iban", "IBAN", str(a, "iban")); iban.addProperty("isShareable", true); d.add(iban); }
-            d.add(detail("book.balance", "Book balance", Bank.fmt(bank.balance(a)) + " " + ccy));
-            d.add(detail("blocked.funds", "Blocked funds", Bank.fmt(bank.blocked(a)) + " " + ccy));
-            d.add(detail("uncleared.funds", "Uncleared funds", "0.00 " + ccy));
+            // Amounts in the app's form ("2.450,00"), as its other amounts; its currency is the row above. The funds rows are
+            // the bare totals the app reads (a row of "0,00" opens nothing; the funds screen adds the currency).
+            d.add(detail("book.balance", "Book balance", amt(bank.balance(a), ccy).get("value").getAsString()));
+            d.add(detail("blocked.funds", "Blocked funds", amt(bank.blocked(a), ccy).get("value").getAsString()));
+            d.add(detail("uncleared.funds", "Uncleared funds", amt(BigDecimal.ZERO, ccy).get("value").getAsString()));
             if (str(a, "accountType").endsWith("CARD")) {
                 d.add(detail("cardholder", "Card holder", str(a, "holder")));
                 d.add(detail("card.number", "Card number", str(a, "accountNumber")));
                 // The card's flags the card screens read; only its lock state (which the row words) and her mobile are shown.
                 for (String[] f : cardFlags(R, r, a)) d.add(f[0].equals("is.locked") || f[0].equals("customer.mobile.number") ? detail(f[0], f[1], f[2]) : hidden(f[0], f[1], f[2]));
-                d.add(detail("authorisations", "Authorisations", objs(a, "authorisations").size()));
+                // The authorisations' total, as the funds rows.
+                BigDecimal held = BigDecimal.ZERO;
+                for (JsonObject f : objs(a, "authorisations")) held = held.add(Bank.money(str(f, "amount")));
+                d.add(detail("authorisations", "Authorisations", amt(held, ccy).get("value").getAsString()));
             } else {
                 // An account's card flags: "xxxx0011 | true, …", one entry per debit card linked to it (the debit card screen reads them).
                 java.util.Map<String, List<String>> perCard = new java.util.LinkedHashMap<>();
@@ -650,7 +655,7 @@ final class RoutesA {
             JsonObject a = R.mine(r, r.var(0));
             JsonObject t = Bank.find(bank.transactions, "id", str(r.data, "utn"));
             if (t == null || !str(t, "accountId").equals(str(a, "accountId"))) return o("filesList", new JsonArray());
-            return o("filesList", List.of(o("fileName", "evoucher-" + str(t, "id") + ".txt", "fileType", "FILE_E_VOUCHER", "fileLabel", str(t, "description"))));
+            return o("filesList", List.of(o("fileName", "evoucher-" + str(t, "id") + ".txt", "fileType", "FILE_E_VOUCHER", "fileLabel", "E-voucher of " + str(t, "description"))));
         });
         R.add("GET", "customerAccounts/{accountId}/evouchers/{fileName}", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));
