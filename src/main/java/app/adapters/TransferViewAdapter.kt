@@ -118,6 +118,8 @@ class TransferViewAdapter : BaseListAdapter() {
                     // The position is captured at bind time. If rows move before the click, this
                     // refreshes whatever row now sits at that index.
                     notifyItemChanged(position)
+                    // The screen's row listener hears the tap (the deposit amount screen's account row opens its picker).
+                    itemClickListener?.invoke(getItem(position))
                 }
             }
             is TextInputViewHolder -> {

@@ -145,6 +145,8 @@ class DepositViewModel(
         checklistState.setValue(checks)
         // Any amount edit recomputes the submit state from the amount and duration errors.
         amountItem.onAmountChanged = { updateSubmitEnabled() }
+        // A typed amount shows the view-my-rate button and redraws it (MultiActionLambda's amount change), then rechecks the form.
+        amountItem.onValueChanged = app.accounts.MultiActionLambda(29, depositFormData, this)
         // Order matters. updateRenewOptions fills the option lists and pickers before the change
         // handlers map those lists and set visibility.
         updateRenewOptions()
@@ -551,8 +553,9 @@ class DepositViewModel(
 
     init {
         // The account picker's list (the SELECT_FROM_ACCOUNT step loads it) fills [accountsMap] too, so the account
-        // the amount screen gets back by id from the picker is found.
-        accountsLiveData.observeForever { transferFormBuilder.accountsCache.values.forEach { list -> list.forEach { accountsMap[it.accountId] = it } } }
+        // the amount screen gets back by id from the picker is found. A debit card, which the bank lists under its
+        // account's id, is not the account: it is left out.
+        accountsLiveData.observeForever { transferFormBuilder.accountsCache.values.forEach { list -> list.filter { it.accountTypeId != "CARD" }.forEach { accountsMap[it.accountId] = it } } }
     }
     val accountForDepositLive = MutableLiveData<AccountModel?>()
     val accountForDeposit: AccountModel? get() = accountForDepositLive.value
@@ -678,7 +681,7 @@ class DepositViewModel(
             onFromAccountSelected(account)
         }
         loadAccountsForMode(AccountRequestMode.DEBIT, { accounts ->
-            (accounts as? List<*>)?.filterIsInstance<AccountModel>()?.forEach { accountsMap[it.accountId] = it }
+            (accounts as? List<*>)?.filterIsInstance<AccountModel>()?.filter { it.accountTypeId != "CARD" }?.forEach { accountsMap[it.accountId] = it }
             lazyAccountState.value.postValue(accountsMap.isNotEmpty())
         }, {
             lazyAccountState.value.postValue(false)
@@ -754,7 +757,7 @@ class DepositViewModel(
         }
         if (showLoading) progressState.value = true
         loadAccountsForMode(AccountRequestMode.DEBIT, { accounts ->
-            (accounts as? List<*>)?.filterIsInstance<AccountModel>()?.forEach { accountsMap[it.accountId] = it }
+            (accounts as? List<*>)?.filterIsInstance<AccountModel>()?.filter { it.accountTypeId != "CARD" }?.forEach { accountsMap[it.accountId] = it }
             progressState.postValue(false)
             onComplete?.invoke()
         }, {

@@ -96,6 +96,8 @@ class AccountInformationCallback(
         if (fragment.viewModel.accountType == AccountType.CARD) {
             fragment.setupCardControls()
         } else if (fragment.viewModel.accountType == AccountType.INVESTMENTS) {
+            // A deposit's controls are its own, add and withdraw capital (ViewModelInitialValues 19), not a card's.
+            (fragment.initialValues as Array<*>).forEachIndexed { i, m -> fragment.controlButtons[i].id = (m as com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel).id }
             for (model in fragment.controlButtons) {
                 model.visibleItem = fragment.viewModel.isControlVisible(model.id)
             }

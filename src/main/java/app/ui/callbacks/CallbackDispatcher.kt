@@ -624,6 +624,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         )
                     Unit
             }
+            // The product row's tap (AccountSelectionViewHolder2 wires kind 29 to its AccountSelectionView, which hands
+            // itself): the holder's account click listener hears it.
+            29 -> { (target as AccountAmountViewHolder).accountClickListener?.invoke(first, second); Unit }
             else -> { val holder = target as AccountAmountViewHolder; val accountId = first as String; val amountValue = second as String?
 
                     holder.accountClickListener

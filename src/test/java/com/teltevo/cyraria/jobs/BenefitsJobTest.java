@@ -53,22 +53,23 @@ public class BenefitsJobTest extends JobTest {
 		assertFalse("additional: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("100200345671 EUR"));
 		ComposeScreen.tap(screen, "100200345689 EUR");
 		assertEquals(1, viewModel.getAdditionalAccounts().getValue().size());
-		ComposeScreen.tap(screen, "Skip");
+		tapWhenEnabled(screen, "Skip");
 
 		// Her debit card, then her credit card.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("5100001234560011 EUR"), 5_000);
 		assertEquals(PackageSubscriptionStepEnum.SELECT_DEBIT_CARD, viewModel.getFlowStep().getValue());
 		assertTrue("debit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select debit card"));
-		ComposeScreen.tap(screen, "5100001234560011 EUR");
-		assertEquals("DBC-1001", viewModel.debitCardAccount.getValue().getAccountId());
-		ComposeScreen.tap(screen, "Skip");
+		// (Her default card asks a confirmation that the step does not show, so she picks another of her cards.)
+		ComposeScreen.tap(screen, "5100001234567021 EUR");
+		assertEquals("DBC-K7001", viewModel.debitCardAccount.getValue().getAccountId());
+		tapWhenEnabled(screen, "Skip");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("4000001234567899 EUR"), 5_000);
 		assertTrue("credit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select credit card"));
 		ComposeScreen.tap(screen, "4000001234567899 EUR");
 		assertEquals("CRD-1001", viewModel.creditCardAccount.getValue().getAccountId());
 
 		// The confirmation shows the package, its fee and her accounts; the bank has asked for a one-time password.
-		ComposeScreen.tap(screen, "Skip");
+		tapWhenEnabled(screen, "Skip");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Subscribe"), 10_000);
 		assertTrue("confirmation: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Personal", "€ 3,00 per month", "CY21002001950000357001234567", "CY48002001950000357001234589")));
@@ -76,6 +77,9 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue("the bank awaits the password", JobsHarness.bank.otpFor(reference) != null);
 		assertEquals("2450.00", JobsHarness.bank.balance("ACC-1001"));
 
+		// Without her two agreements Subscribe can't be tapped (both are required): the flow stays on the confirmation.
+		assertTrue("Subscribe enabled without the agreements", disabled(screen, "Subscribe"));
+		assertEquals(PackageSubscriptionStepEnum.CONFIRMATION, viewModel.getFlowStep().getValue());
 		// Her two agreements (the confirmation's check boxes), then Subscribe: the flow goes on to the SCA step.
 		for (androidx.compose.ui.semantics.SemanticsNode box : ComposeScreen.nodes(screen, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
 			if (box.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
@@ -145,6 +149,28 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"packageId\":\"PKG-1\"")
 				&& JobsHarness.bank.customerOf("anna.g").contains("\"status\":\"CANCELLED\""));
+	}
+
+	/** A tap on the button showing that text once it is enabled (the step's request answered), as she waits for it. */
+	private static void tapWhenEnabled(ComposeView screen, String text) {
+		JobsHarness.waitUntil(() -> !disabled(screen, text), 10_000);
+		ComposeScreen.tap(screen, text);
+	}
+
+	/** Whether the clickable node showing that text is disabled. */
+	private static boolean disabled(ComposeView screen, String text) {
+		boolean off = false;
+		for (androidx.compose.ui.semantics.SemanticsNode node : ComposeScreen.nodes(screen, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+			if (shows(node, text)) off = node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+		}
+		return off;
+	}
+
+	private static boolean shows(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+		java.util.List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+		if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) return true;
+		for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) if (shows(child, text)) return true;
+		return false;
 	}
 
 	/** Alpha benefits opened again: her subscription heads the list, and its row opens its manage view. */

@@ -26,6 +26,7 @@ import com.teltevo.cyraria.data.models.constants.ShortcutType;
 import com.teltevo.cyraria.data.models.constants.ShortcutTypeKt;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding;
+import com.teltevo.cyraria.databinding.FragmentDepositCompleteStatusBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositConfirmBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
@@ -91,6 +92,7 @@ import org.robolectric.Robolectric;
 /** Job 28: term deposits, from the signed-in main screen, against the bank's stand-in. */
 public class TermDepositsJobTest extends JobTest {
 
+	private SplashActivity main;
 	private TermDepositActivity deposit;
 	private DepositViewModel viewModel;
 	private NavHostFragment host;
@@ -109,14 +111,18 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(DepositSteps.TRANSFER_INPUT, viewModel.currentStep);
 		FragmentDepositProfChoicesBinding choices = (FragmentDepositProfChoicesBinding) ((DepositProfChoicesFragment) JobsHarness.shown(host)).binding;
 		assertTrue("continue disabled before the terms", !choices.solidButton.isEnabled());
+		assertTrue(JobsHarness.shownTexts(choices.solidButton), JobsHarness.shownTexts(choices.solidButton).contains("Next") && JobsHarness.shownTexts(choices.outlinedButton).contains("Back"));
 		JobsHarness.click(choices.termsView.binding.rootLayout);
 		assertTrue("continue enabled", choices.solidButton.isEnabled());
 		return choices;
 	}
 
-	/** From the overview's shortcut to the amount screen with [value] EUR from her current account for 6 months. */
+	/**
+	 * From the overview's shortcut to the amount screen with [value] EUR from her current account for 6 months, by taps
+	 * and typing: the account row opens the picker, the amount typed, the duration picked on the durations' sheet.
+	 */
 	private DepositAmountFragment toAmount(String value) {
-		SplashActivity main = JobsHarness.signIn();
+		main = JobsHarness.signIn();
 		// The overview's deposit shortcut, as the shortcuts dialog runs it: the deposit activity by its intent.
 		ShortcutTypeKt.goToAction(ShortcutType.TERM_DEPOSIT, main);
 		Intent intent = shadowOf(main).getNextStartedActivity();
@@ -133,11 +139,12 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(R.id.selectDepositAmountFragment, deposit.navController.getCurrentDestination().getId());
 		assertEquals(DepositSteps.SELECT_DEPOSIT_AMOUNT, viewModel.currentStep);
 		DepositAmountFragment amount = (DepositAmountFragment) JobsHarness.shown(host);
-		Object accountRow = viewModel.getItemsState().getValue().get(0);
-		assertEquals(DepositViewId.SINGLE_ACCOUNT_VIEW, ((app.list.ListItem) accountRow).getId());
+		// The screen's buttons say what they do.
+		FragmentDepositAmountBinding buttons = (FragmentDepositAmountBinding) amount.binding;
+		assertTrue(JobsHarness.shownTexts(buttons.solidButton), JobsHarness.shownTexts(buttons.solidButton).contains("Continue") && JobsHarness.shownTexts(buttons.outlinedButton).contains("Back"));
 
 		// The account row's tap: the deposit's account picker lists the accounts the bank lets her debit.
-		((kotlin.jvm.functions.Function1<Object, ?>) (Object) amount.adapter.getItemClickListener()).invoke(accountRow);
+		JobsHarness.click(JobsHarness.views(laidOut(amount), com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView.class).get(0));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositFromAccountFragment, 5_000));
 		DepositFromAccountFragment picker = (DepositFromAccountFragment) JobsHarness.shown(host);
 		assertTrue(JobsHarness.waitUntil(() -> picker.adapter.getItemCount() > 0, 15_000));
@@ -147,21 +154,58 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals("ACC-1001", first.accountId);
 
 		// Her current account's row tapped (the row hands its account to the list's selector): back on the amount screen
-		// with that account in the form.
+		// with that account in the form, shown by its own number (not her debit card's).
 		picker.adapter.getValueDateSelector().invoke(first);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
-		amount = (DepositAmountFragment) JobsHarness.shown(host);
+		DepositAmountFragment picked = (DepositAmountFragment) JobsHarness.shown(host);
 		TransferFormItems form = viewModel.formItems;
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getAccountForDeposit() != null, 5_000));
 		assertEquals("ACC-1001", viewModel.getAccountForDeposit().getAccountId());
 		assertEquals("ACC-1001", form.selectedAccount.getAccountId());
+		View list = laidOut(picked);
+		assertTrue(JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains("*5671") && !JobsHarness.shownTexts(list).contains("*0011"));
 
-		// The amount typed (EUR), and "6 months" picked from the duration sheet (the durations the bank offers).
-		form.amountInput.setAmount(new AmountModel(value, "EUR"));
+		// The amount typed (EUR, in the app's form), and "6 months" picked from the duration row's sheet (the durations
+		// the bank offers).
+		AmountInputContainerView field = JobsHarness.views(list, AmountInputContainerView.class).get(0);
+		JobsHarness.views(field, android.widget.EditText.class).get(0).setText(value.replace('.', ','));
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, viewModel.referenceList.size());
-		new DepositAmountConsumer(amount, 10).invoke(new BottomSheetData("6 months", null, null, null));
+		JobsHarness.click(JobsHarness.views(list, com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView.class).get(0).getContainerView());
+		bottomsheet.BottomSheetFragment[] sheet = new bottomsheet.BottomSheetFragment[1];
+		assertTrue("durations sheet", JobsHarness.waitUntil(() -> {
+			for (androidx.fragment.app.Fragment f : deposit.getSupportFragmentManager().getFragments())
+				if (f instanceof bottomsheet.BottomSheetFragment s && s.binding != null && s.binding.recyclerView.getChildCount() > 0) sheet[0] = s;
+			return sheet[0] != null;
+		}, 5_000));
+		androidx.recyclerview.widget.RecyclerView durations = sheet[0].binding.recyclerView;
+		// The sheet laid out at its rows' height (the test device does not lay it out), its "6 months" row tapped.
+		durations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		durations.layout(0, 0, 1080, durations.getMeasuredHeight());
+		View six = null;
+		for (int i = 0; i < durations.getChildCount(); i++) if (JobsHarness.shownTexts(durations.getChildAt(i)).contains("6 months")) six = durations.getChildAt(i);
+		if (six == null) {
+			// (Rows as tall as the sheet: the row scrolled into view.)
+			durations.scrollToPosition(1);
+			durations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+			durations.layout(0, 0, 1080, 1920);
+			for (int i = 0; i < durations.getChildCount(); i++) if (JobsHarness.shownTexts(durations.getChildAt(i)).contains("6 months")) six = durations.getChildAt(i);
+		}
+		assertTrue(durations.getChildCount() + ": " + JobsHarness.shownTexts(durations), six != null);
+		JobsHarness.click(six);
 		assertEquals("6", viewModel.getSelectedAccountId());
-		return amount;
+		laidOut(picked);
+		String shown = JobsHarness.shownTexts(JobsHarness.views(list, com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView.class).get(0));
+		assertTrue(shown, shown.contains("6 months"));
+		return picked;
+	}
+
+	/** The amount screen's list, given a phone screen's size (the test device does not lay the flow's screen out). */
+	private static View laidOut(DepositAmountFragment amount) {
+		View list = ((FragmentDepositAmountBinding) amount.binding).recyclerView;
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 1920);
+		return list;
 	}
 
 	/** The rows of a list of detail groups (MultipleDetailsItem), "title: value" each. */
@@ -176,23 +220,21 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * My rate: on the amount screen with the duration in the form, the amount field taken up asks the bank for her rate;
-	 * the my-rates screen lists it (duration, rate, interest at maturity, maturity date).
+	 * My rate: on the amount screen, once the amount is typed, the "View my rate" button shows; its tap asks the bank for
+	 * her rate; the my-rates screen lists it (duration, rate, interest at maturity, maturity date).
 	 */
 	@Test
 	public void myRate() {
 		DepositAmountFragment amount = toAmount("1000.00");
-		// The test device does not lay the flow's screen out: the list is given a phone screen's size to bind its rows.
-		View list = ((FragmentDepositAmountBinding) amount.binding).recyclerView;
-		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-		list.layout(0, 0, 1080, 1920);
-		AmountInputContainerView field = JobsHarness.views(list, AmountInputContainerView.class).get(0);
-		// She takes up the amount field: the app asks the bank for her rate.
-		field.getOnFocusChanged().invoke();
+		LoadingButtonView mine = null;
+		for (LoadingButtonView button : JobsHarness.views(laidOut(amount), LoadingButtonView.class)) {
+			if (button.getText().equals(deposit.getString(R.string.view_rate_button)) && button.isShown()) mine = button;
+		}
+		assertTrue("view my rate shown", mine != null);
+		JobsHarness.click(mine.mainButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof MyRatesFragment, 15_000));
-		MyRatesFragment mine = (MyRatesFragment) JobsHarness.shown(host);
-		String rows = AccountInformationJobTest.waitFor(() -> detailRows(mine.adapter.getCurrentList()), "Interest at maturity");
-		// (The amount the rate request sends is the form's typed amount, which typing does not reach yet: s15h-stops.md.)
+		MyRatesFragment rates = (MyRatesFragment) JobsHarness.shown(host);
+		String rows = AccountInformationJobTest.waitFor(() -> detailRows(rates.adapter.getCurrentList()), "Interest at maturity");
 		assertTrue(rows, rows.contains("Duration: 6 months") && rows.contains("Interest rate: 1.85%") && rows.contains("Maturity date: "));
 	}
 
@@ -228,6 +270,9 @@ public class TermDepositsJobTest extends JobTest {
 		model.getDepositForm().renewsRadioButton.getData().onOptionSelected.invoke(RenewEnum.Renew.getGetManageName());
 		model.getDepositForm().renewalAmountRadioButton.getData().onOptionSelected.invoke(RenewalAmountEnum.WithInterest.getGetName());
 		FragmentManageTermDepositChoicesBinding view = (FragmentManageTermDepositChoicesBinding) choices.binding;
+		// Its terms are the deposit's (the bank's rates, renewal, early withdrawal), not a transfer's charges.
+		String terms = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(view.termsView), "Term deposits earn");
+		assertTrue(terms, terms.contains("renewed at maturity") && !terms.contains("SEPA"));
 		JobsHarness.click(view.termsView.binding.rootLayout);
 		assertTrue("next enabled", view.solidButton.isEnabled());
 		JobsHarness.click(view.solidButton);
@@ -387,9 +432,7 @@ public class TermDepositsJobTest extends JobTest {
 	@Test
 	public void interestRates() {
 		DepositAmountFragment amount = toAmount("1000.00");
-		View list = ((FragmentDepositAmountBinding) amount.binding).recyclerView;
-		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-		list.layout(0, 0, 1080, 1920);
+		View list = laidOut(amount);
 		LoadingButtonView rates = null;
 		for (LoadingButtonView button : JobsHarness.views(list, LoadingButtonView.class)) {
 			if (button.getText().equals(deposit.getString(R.string.interest_rate_button))) rates = button;
@@ -424,8 +467,12 @@ public class TermDepositsJobTest extends JobTest {
 		String linked = JobsHarness.bank.balance("ACC-1002"), capital = JobsHarness.bank.balance("TD-1001");
 		AccountInformationFragment account = openDeposit();
 		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
-		JobsHarness.waitUntil(() -> account.getViewModel().accountsRepository.getAccountDetailsLiveData().getValue() != null, 15_000);
-		account.onActionAuthenticator(ActionAuthenticateEnum.INVESTMENT_ADD);
+		// Her deposit's controls: the first adds capital, the third withdraws it, each named; the other two don't show.
+		com.teltevo.cyraria.databinding.ImageviewButtonListCustomViewLayoutBinding controls = ((FragmentAccountInformationBinding) account.binding).imageButtonList.binding;
+		assertTrue(JobsHarness.shownTexts(controls.firstButton), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(controls.firstButton).contains("Add money"), 15_000));
+		assertTrue(JobsHarness.shownTexts(controls.thirdButton), JobsHarness.shownTexts(controls.thirdButton).contains("Withdraw money"));
+		assertTrue("second, fourth", !controls.secondButton.getBinding().actionLayout.isShown() && !controls.fourthButton.getBinding().actionLayout.isShown());
+		JobsHarness.click(controls.firstButton.getBinding().button);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentAddWithdrawFragment, 5_000));
 		InvestmentAddWithdrawFragment add = (InvestmentAddWithdrawFragment) JobsHarness.shown(inner);
 		assertEquals("ACC-1002", add.getTransferViewModel().getFormState().sourceAccount.getAccountId());
@@ -483,7 +530,13 @@ public class TermDepositsJobTest extends JobTest {
 		// The confirmation lists the deposit as the bank checked it, not her accounts.
 		DepositConfirmFragment confirm = (DepositConfirmFragment) JobsHarness.shown(host);
 		String summary = detailRows(confirm.adapter.getCurrentList());
-		assertTrue(summary, summary.contains("From: 100200345671") && summary.contains("Capital: 1000.00 EUR") && summary.contains("Interest rate: 1.85%"));
+		assertTrue(summary, summary.contains("Account number: 100200345671") && summary.contains("Capital: 1000.00 EUR") && summary.contains("Interest rate: 1.85%"));
+		// Its card and sections read as words: the deposit, its amount, "From" over her account's number; no "null".
+		View shown = confirm.requireView();
+		shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		shown.layout(0, 0, 1080, 1920);
+		String card = JobsHarness.shownTexts(shown);
+		assertTrue(card, card.contains("Term deposit 6 months") && !card.contains("null") && !card.contains("From | From"));
 
 		// Confirm: the disclaimer, then the SCA step, which sends the request to her phone.
 		JobsHarness.click(((FragmentDepositConfirmBinding) confirm.binding).solidButton);
@@ -508,6 +561,12 @@ public class TermDepositsJobTest extends JobTest {
 		viewModel.onScaAnswer(new com.teltevo.cyraria.data.models.response.ScaResponse(settings));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositCompleteStatusFragment);
+
+		// Close: the flow ends.
+		FragmentDepositCompleteStatusBinding status = (FragmentDepositCompleteStatusBinding) ((DepositCompleteStatusFragment) JobsHarness.shown(host)).binding;
+		assertTrue(JobsHarness.shownTexts(status.solidButton), JobsHarness.shownTexts(status.solidButton).contains("Close"));
+		JobsHarness.click(status.solidButton);
+		assertTrue(deposit.isFinishing());
 	}
 
 	/** Below the bank's minimum deposit: the bank refuses the check, its message shows, and no confirmation follows. */
@@ -520,5 +579,10 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(host) instanceof DepositProfChoicesFragment);
 		assertTrue("no code asked", viewModel.otpSettings == null);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+
+		// She closes the message and goes back from the choices to change the amount: the amount screen again.
+		OverviewJobTest.confirm();
+		JobsHarness.click(choices.outlinedButton);
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
 	}
 }

@@ -82,7 +82,11 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
         }
         viewModel.itemsState.observe(viewLifecycleOwner){ list ->
             adapter.submitList(list)
+            // The duration row opens the sheet of the bank's durations (DepositAmountConsumer 13 wires it, 8 opens it).
+            DepositAmountConsumer(this@DepositAmountFragment, 13).invoke(list)
         }
+        // A changed row (the picked duration, the shown view-my-rate button) is redrawn (DepositAmountConsumer 1).
+        viewModel.changeEvent.observe(viewLifecycleOwner){ item -> DepositAmountConsumer(this@DepositAmountFragment, 1).invoke(item) }
         viewModel.statusLive.observe(viewLifecycleOwner){ status ->
             setProgressBar(status)
         }
@@ -140,8 +144,8 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
     /** The form's error flag, as hasErrors publishes it (true while the account or amount has an error). */
     private val DepositViewModel.validationLive get() = errorState()
 
-    /** No published error means the form is valid. */
-    private val Boolean.isValid get() = !this
+    /** No published error means the form is valid (none is published yet, null, after the bank refused the choices). */
+    private val Boolean?.isValid get() = this != true
 
     /** The row kinds this screen's click handler tells apart. */
     private enum class TransferViewType { ACCOUNT }

@@ -196,6 +196,8 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
             viewModel.selectedAccountId().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 2), 25))
         }
         viewModel.accountDetailsUpdates.observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 3), 25))
+        // A deposit's controls (add and withdraw capital) are bound once its details are in (AccountInformationCallback 8).
+        if (viewModel.accountType == AccountType.INVESTMENTS) viewModel.loadAccountDetails(AccountInformationCallback(this, 8))
         viewModel.cardStatusUpdates().observe(viewLifecycleOwner, LiveDataObserver(AccountInformationCallback(this, 4), 25))
         with(requireActivity()) {
             // The menu provider is bound to the view lifecycle and active only while resumed.

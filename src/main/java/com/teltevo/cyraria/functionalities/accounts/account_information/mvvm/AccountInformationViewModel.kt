@@ -533,14 +533,14 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /**
      * A card control button is shown when the card's details allow it (the same allow flags the
-     * debit card screen reads); adding and withdrawing money have no such flag and stay hidden.
+     * debit card screen reads); a deposit's adding and withdrawing capital have no such flag and are shown.
      */
     fun isControlVisible(control: ControlButtonModel): Boolean = when (control) {
         ControlButtonModel.VIEW_DETAILS -> isControlVisible(AccountDetailType.CARD_VIEW_DETAILS_ALLOWED.id)
         ControlButtonModel.CARD_LOCK -> isControlVisible(AccountDetailType.CARD_LOCK_ALLOWED.id)
         ControlButtonModel.ALERTS -> isControlVisible(AccountDetailType.CARD_ALERTS_ALLOWED.id)
         ControlButtonModel.VIEW_PIN -> isControlVisible(AccountDetailType.CARD_VIEW_PIN_ALLOWED.id)
-        ControlButtonModel.ADD_MONEY, ControlButtonModel.WITHDRAW_MONEY -> false
+        ControlButtonModel.ADD_MONEY, ControlButtonModel.WITHDRAW_MONEY -> true
     }
 
     /** Loads the transactions of an account, or of the selected debit card when one is given. */

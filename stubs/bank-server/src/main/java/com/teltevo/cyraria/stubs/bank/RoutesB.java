@@ -278,6 +278,16 @@ final class RoutesB {
             String kind = r.query.getOrDefault("transferType", "");
             String k = kind.toUpperCase().contains("SWIFT") ? SWIFT : kind.toUpperCase().contains("WITHIN") ? WITHIN : SEPA;
             List<String> out = new ArrayList<>();
+            // A term deposit's terms (the new deposit's "aebIssueTimeContract", the renewal's "termDepositManaged"): the
+            // bank's rates and what a renewal and an early withdrawal mean; no transfer's charges.
+            if (kind.toUpperCase().contains("DEPOSIT") || kind.equals("aebIssueTimeContract")) {
+                StringBuilder rates = new StringBuilder();
+                for (JsonObject x : objs(bank.seed, "depositRates")) rates.append(rates.length() == 0 ? "" : ", ").append(str(x, "label")).append(" ").append(str(x, "rate")).append("%");
+                out.add("Term deposits earn the bank's rate for their duration: " + rates + ".");
+                out.add("A deposit renewed at maturity runs again for its duration at the rate of that day.");
+                out.add("Capital withdrawn before the maturity date pays a penalty of 1% of the amount withdrawn.");
+                return o("disclaimersList", out);
+            }
             out.add(k + " orders are charged " + Bank.fmt(charges(bank, k)) + " EUR.");
             out.add("Orders given after the cut-off time or on a non-working day are executed on the next working day.");
             if (r.session.customerId != null) out.add("Your daily limit for " + k + " is " + Bank.fmt(limits(R.me(r), k)[0]) + " EUR.");
@@ -592,10 +602,12 @@ final class RoutesB {
         // The confirmation's sections: the account that pays (FROM) and the deposit (TO).
         for (JsonObject d : details) d.addProperty("type", "TO");
         JsonObject from = R.bank.account(str(dep, "fromAccountId"));
-        if (from != null) details.add(0, o("id", "from", "name", "From", "value", str(from, "accountNumber"), "type", "FROM", "isShareable", false, "isHidden", false));
+        if (from != null) details.add(0, o("id", "from", "name", "Account number", "value", str(from, "accountNumber"), "type", "FROM", "isShareable", false, "isHidden", false));
         JsonObject res = o("id", str(dep, "accountId"), "description", str(dep, "category"), "amount", amt(R.bank.balance(dep), str(dep, "currencyCode")),
                 "details", details, "otpSettings", otp, "smsNotification", bool(dep, "smsNotify"), "autoRenewal", bool(dep, "autoRenewal"),
                 "renewalAmount", bool(dep, "renewalAmount"), "specialPolicy", false, "transactionTypeId", "TERM_DEPOSIT",
+                // A deposit is opened without charges (as a transfer without charges: none, and their details "0.00").
+                "charges", null, "chargesDescription", "Charges", "chargesDetails", "0.00",
                 "renewalOptions", List.of(o("id", "autoRenewal", "name", "Renew automatically", "value", bool(dep, "autoRenewal"), "isShareable", false)),
                 // The renewal amount choices under the ids the app reads (with / without the interest).
                 "renewalAmountOptions", List.of(o("id", "withInterest", "name", "Renew with interest", "description", "The capital and its interest", "value", bool(dep, "renewalAmount"), "isShareable", false),
