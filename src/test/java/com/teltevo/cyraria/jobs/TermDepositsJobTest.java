@@ -562,11 +562,16 @@ public class TermDepositsJobTest extends JobTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositCompleteStatusFragment);
 
-		// Close: the flow ends.
+		// Close: the flow ends; back on the main screen (the test device keeps it resumed behind the deposit's activity, so
+		// its overview's resume is run as the device runs it on her return), her products list the new deposit too.
 		FragmentDepositCompleteStatusBinding status = (FragmentDepositCompleteStatusBinding) ((DepositCompleteStatusFragment) JobsHarness.shown(host)).binding;
 		assertTrue(JobsHarness.shownTexts(status.solidButton), JobsHarness.shownTexts(status.solidButton).contains("Close"));
 		JobsHarness.click(status.solidButton);
 		assertTrue(deposit.isFinishing());
+		com.teltevo.cyraria.functionalities.overview.OverviewFragment overview = (com.teltevo.cyraria.functionalities.overview.OverviewFragment) JobsHarness.shown(JobsHarness.bottomHost(main));
+		overview.onResume();
+		assertTrue(JobsHarness.waitUntil(() -> OverviewJobTest.rows(OverviewJobTest.page(overview, null)).stream().anyMatch(r -> r.startsWith(depositId + " ")), 15_000));
+		assertTrue(OverviewJobTest.rows(OverviewJobTest.page(overview, null)).stream().anyMatch(r -> r.startsWith("TD-1001 ")));
 	}
 
 	/** Below the bank's minimum deposit: the bank refuses the check, its message shows, and no confirmation follows. */
