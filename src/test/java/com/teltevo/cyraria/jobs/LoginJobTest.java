@@ -153,7 +153,7 @@ public class LoginJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customer("100205"), JobsHarness.bank.customer("100205").contains("\"memorableWord\":null"));
 		// The empty rows say so (not an amount's message).
 		String shown = JobsHarness.shownTexts(binding.recyclerView);
-		assertTrue(shown, shown.contains(activity.getString(R.string.field_required)) && !shown.contains(activity.getString(R.string.message_28)));
+		assertTrue(shown, shown.contains(activity.getString(R.string.field_required)) && !shown.contains("amount"));
 		JobsHarness.fill(binding.recyclerView, R.id.formInputTextInputEditText, "olive", "Kyrenia", "01/05/2001", "99123456");
 		JobsHarness.click(JobsHarness.views(binding.recyclerView, com.google.android.material.button.MaterialButton.class).get(0));
 		JobsHarness.waitUntil(() -> !JobsHarness.isOn(activity, R.id.memorableWordsFragment), 15_000);
