@@ -255,4 +255,42 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"DECLINED\""));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1003"));
 	}
+
+	/**
+	 * Issue 52.3: the code screen's boxes. Her approval confirmed, she types a wrong code and Done: the bank refuses it
+	 * with its message, the order still waits; the code the bank sent, typed and Done: the status shows, the bank has
+	 * carried the order out.
+	 */
+	@Test
+	public void typedCodeApprovesAnOrder() throws Exception {
+		freshBank();
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1003");
+		PendingAuthLandingFragment landing = open(activity);
+		NavController nav = landing.navController;
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		PendingAuthViewModel viewModel = input.getViewModel();
+		JobsHarness.waitUntil(() -> input.adapter.getItemCount() > 0, 15_000);
+		tap(input, R.id.leadingContainer, PendingTransactionAction.APPROVE);
+		PendingAuthConfirmFragment confirm = next(landing, input);
+		JobsHarness.click(((FragmentPendingAuthInputBinding) confirm.binding).sendButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.pendingAuthSCAFragment, 15_000);
+		assertEquals("pendingAuthSCAFragment", at(nav));
+		com.teltevo.cyraria.databinding.FragmentTransferSCABinding screen = (com.teltevo.cyraria.databinding.FragmentTransferSCABinding)
+				((com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthSCAFragment) JobsHarness.shown(landing.navHostFragment)).binding;
+		String code = JobsHarness.bank.otpFor(viewModel.pendingAuthorisationsRepository.getPendingAuthOtpSettings().getReferenceOtp());
+
+		TransferWithinBankJobTest.typeCode(screen, code.equals("123456") ? "654321" : "123456");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
+		assertTrue("refusal " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
+		assertEquals("pendingAuthSCAFragment", at(nav));
+		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"PENDINGFORAUTHORISATION\""));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		TransferWithinBankJobTest.typeCode(screen, code);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authorisationStatusFragment, 15_000);
+		assertEquals("authorisationStatusFragment " + JobsHarness.dialogsShowing(), "authorisationStatusFragment", at(nav));
+		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"COMPLETED\""));
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
+	}
 }

@@ -133,6 +133,18 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
             }
         }
 
+        // The code typed in the boxes, sent by the keyboard's Done (as TransferSCAFragment's boxes): the chosen actions go
+        // with it, the bank checks it (a wrong one refused with its message, in a dialog) and its answer opens the status.
+        binding!!.listOfGeneratedPinInputs.actionDone.observe(viewLifecycleOwner, com.teltevo.cyraria.functionalities.transfers.common.EventObserver { pin ->
+            viewModel.otpSettingsLiveData.value?.otp = pin
+            viewModel.submitActions({ findNavController().navigate(PendingAuthSCAFragmentDirections.actionPendingAuthSCAFragmentDirectionToAlphaNewOnBoardingSuccessFragmentDirection()) }, true)
+        })
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {
+            if ((it as String?).isNullOrEmpty()) return@observe
+            helpers.DialogHelper.showDialog(requireContext(), null, it)
+            viewModel.clearError()
+        }
+
         viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
             countdownTimer?.cancel()
             binding!!.timerView.cancel()
