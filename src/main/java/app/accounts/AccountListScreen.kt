@@ -56,6 +56,7 @@ fun AccountList(
     val billingAccount by viewModel.getBillingAccount().collectAsState()
     val additionalAccounts by viewModel.getAdditionalAccounts().collectAsState()
     val debitCard by viewModel.debitCardAccount.collectAsState()
+    val debitCardChosen by viewModel.debitCardChosen.collectAsState()
     val creditCard by viewModel.creditCardAccount.collectAsState()
     val packageDetails by viewModel.getPackageDetails().collectAsState()
     val stepDataLoaded by viewModel.isLoading()
@@ -101,6 +102,21 @@ fun AccountList(
                     onSelect(account.accountId)
                 }
                 AccountListRow(account, viewType, selected, select)
+                // The bank's default debit card, picked, shows her contact details and the terms she accepts: the step
+                // goes on with it only once accepted (canNavigateNext's debitCardChosen).
+                if (account.isDefaultProduct == true && selected) {
+                    val details = packageDetails?.subscriptionFlowDetails
+                    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text(text = stringResource(R.string.account_list_item_content_string_resource_2))
+                        Text(text = stringResource(R.string.account_list_item_content_string_resource_3) + "\n" + (details?.customerAddress ?: "-"))
+                        Text(text = stringResource(R.string.account_list_item_content_string_resource_4) + "\n" + (details?.customerMobile ?: "-"))
+                    }
+                    Row(modifier = Modifier.fillMaxWidth().clickable { viewModel.debitCardChosen.value = !debitCardChosen }.padding(horizontal = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = debitCardChosen, onCheckedChange = null)
+                        Text(text = stringResource(R.string.account_list_item_content_string_resource))
+                    }
+                }
             }
         }
     }

@@ -61,6 +61,12 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue("debit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select debit card"));
 		ComposeScreen.tap(screen, "5100001234560011 EUR");
 		assertEquals("DBC-1001", viewModel.debitCardAccount.getValue().getAccountId());
+		// It is the bank's default debit card: under it her contact details and the terms, which she accepts to go on.
+		String terms = activity.getString(R.string.account_list_item_content_string_resource);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains(terms), 5_000);
+		assertTrue("default card: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(java.util.List.of("Contact details", terms)));
+		ComposeScreen.tap(screen, terms);
+		assertTrue(viewModel.debitCardChosen.getValue());
 		ComposeScreen.tap(screen, "Skip");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("4000001234567899 EUR"), 5_000);
 		assertTrue("credit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select credit card"));

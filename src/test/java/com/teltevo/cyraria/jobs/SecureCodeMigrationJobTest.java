@@ -115,7 +115,10 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> second.getViewModel().getStepTwoCode().getValue().getValue() != null
 				&& "(CY)+357".equals(String.valueOf(number.dropdown.getContainerView().getTitle())), 10_000));
 		String before = JobsHarness.bank.lastOtp("elena.s");
+		// The first step left Next off (its step-one emission); her number typed turns it on.
+		assertFalse(number.solidButton.isEnabled());
 		number.textInput.getContainerView().setText("99000909");
+		assertTrue(number.solidButton.isEnabled());
 		JobsHarness.click(number.solidButton);
 		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
 		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);

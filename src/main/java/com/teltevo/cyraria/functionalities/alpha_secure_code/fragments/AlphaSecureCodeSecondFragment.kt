@@ -116,6 +116,8 @@ class AlphaSecureCodeSecondFragment : BaseBindingFragment<FragmentAlphaSecureCod
             binding.fcpView.containerView.setTitle(viewModel.country?.placeholderTitle)
             binding.nextBtn.isEnabled = false
         })
+        // The new input: a number typed turns next on again (an emptied field leaves it off).
+        binding.checkValueView.containerView.setOnTextChanged { text: Any? -> binding.nextBtn.setEnabled(text.toString().isNotEmpty()) }
 
         // next is disabled after checkButtonState runs, so the button always ends this observer
         // disabled.
