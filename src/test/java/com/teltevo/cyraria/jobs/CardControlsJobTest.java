@@ -215,10 +215,10 @@ public class CardControlsJobTest extends JobTest {
 		com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton action = ((com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding) ((CardPinReminderFragment) JobsHarness.shown(host)).binding).solidButton;
 		assertTrue("action button disabled before the answer", !action.isEnabled());
 		ComposeScreen.tap(body, "PIN reminder");
-		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("pinReminderSent") && ComposeScreen.texts(body).contains("COMPLETED") && action.isEnabled(), 15_000);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("CRD-1001").contains("pinReminderSent") && ComposeScreen.texts(body).contains("Completed") && action.isEnabled(), 15_000);
 		assertTrue("action button enabled by the answer", action.isEnabled());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("pinReminderSent"));
-		assertTrue("status shown " + ComposeScreen.texts(body) + " dialogs " + JobsHarness.dialogsShowing(), ComposeScreen.texts(body).contains("COMPLETED"));
+		assertTrue("status shown " + ComposeScreen.texts(body) + " dialogs " + JobsHarness.dialogsShowing(), ComposeScreen.texts(body).contains("Completed"));
 		// The enabled button reads its word and closes the reminder, back on the card.
 		assertTrue(JobsHarness.shownTexts(action), JobsHarness.shownTexts(action).contains("Close"));
 		JobsHarness.click(action);

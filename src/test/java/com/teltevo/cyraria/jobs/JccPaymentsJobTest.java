@@ -259,8 +259,8 @@ public class JccPaymentsJobTest extends JobTest {
 		androidx.fragment.app.FragmentManager dialogs = JobsHarness.shown(flow.navHostFragment).getParentFragmentManager();
 		assertTrue(JobsHarness.dialogsShowing().toString(), dialogs.findFragmentByTag("TimedDialog") instanceof com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-		JobsHarness.waitUntil(() -> texts(status).contains("COMPLETED"), 15_000);
-		assertTrue(texts(status).toString(), texts(status).contains("COMPLETED") && !texts(status).contains(activity.getString(R.string.transaction_pending_title)));
+		JobsHarness.waitUntil(() -> texts(status).contains("Completed"), 15_000);
+		assertTrue(texts(status).toString(), texts(status).contains("Completed") && !texts(status).contains(activity.getString(R.string.transaction_pending_title)));
 		assertEquals(JobsHarness.dialogsShowing().toString(), null, dialogs.findFragmentByTag("TimedDialog"));
 		// The carried-out payment's actions: its details and its receipt.
 		View actions = com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding.bind(status).recyclerView;
