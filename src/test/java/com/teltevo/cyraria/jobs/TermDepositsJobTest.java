@@ -337,7 +337,9 @@ public class TermDepositsJobTest extends JobTest {
 		AccountInformationFragment account = (AccountInformationFragment) JobsHarness.shown(inner);
 		FragmentAccountInformationBinding tabs = (FragmentAccountInformationBinding) account.binding;
 		tabs.tabLayout.getTabAt(0).select();
-		String reduced = JobsHarness.bank.balance("TD-1001");
+		// The bank's capital as the details write it, in the app's form ("3.000,00").
+		java.text.DecimalFormat appForm = new java.text.DecimalFormat("#,##0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.GERMANY));
+		String reduced = appForm.format(new BigDecimal(JobsHarness.bank.balance("TD-1001")));
 		String details = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(AccountInformationJobTest.child(account, AccountDetailsFragment.class)), reduced);
 		assertTrue(details, details.contains(reduced));
 	}
@@ -453,7 +455,7 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> AccountInformationJobTest.child(account, AccountDetailsFragment.class) != null, 5_000);
 		AccountDetailsFragment details = AccountInformationJobTest.child(account, AccountDetailsFragment.class);
 		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(details), "30/06/2027", "2.25%");
-		assertTrue(rows, rows.contains("Maturity date: 30/06/2027") && rows.contains("Interest rate: 2.25%") && rows.contains("5000.00"));
+		assertTrue(rows, rows.contains("Maturity date: 30/06/2027") && rows.contains("Interest rate: 2.25%") && rows.contains("Book balance: 5.000,00"));
 	}
 
 	/**
