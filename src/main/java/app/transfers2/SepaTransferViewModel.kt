@@ -456,6 +456,8 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
         // Validation runs over the current form items before any early return, so error states on
         // the fields are refreshed even when the submit stops on a later check.
+        // A new beneficiary whose IBAN the bank refused (no bank named) is no account to pay: the accounts row asks for one.
+        if (formBuilder.targetAccount == null && selectedBic == null) formBuilder.doubleAccountView.text = null
         validationLiveData.value = (formItemsLiveData.value as List<*>?)?.let { DateFormatter.hasErrors(it) }
 
         val methodsModel = accountsRepository.availableTransferMethodsLiveData.value?.data

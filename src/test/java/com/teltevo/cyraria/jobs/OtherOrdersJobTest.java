@@ -131,4 +131,15 @@ public class OtherOrdersJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> second.systemReference != null, 5_000);
 		assertTrue("reasons " + JobsHarness.dialogsShowing(), second.systemReference != null && !JobsHarness.dialogsShowing().toString().contains("Attention"));
 	}
+
+	/** Issue 52.11: her Continue on a funds transfer with no amount: the amount row shows its message, nothing is sent. */
+	@Test
+	public void aFundsTransferWithNoAmountSaysSoOnItsRow() {
+		TransferFragment transfer = open(JobsHarness.signIn(), R.string.transfer_landing_type_funds, "ACC-1001");
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).solidButton);
+		androidx.recyclerview.widget.RecyclerView list = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).recyclerView;
+		assertTrue(JobsHarness.shownTexts(list), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(SwiftTransferJobTest.row(list, transfer.getFlowViewModel().formBuilder.amountInput)).contains("Enter an amount"), 5_000));
+		assertEquals("fragmentTransferInput", at(transfer.navController));
+	}
 }

@@ -249,6 +249,8 @@ public class SepaTransferJobTest extends JobTest {
 		TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
 		JobsHarness.typeInto(page, viewModel.formBuilder.getIbanInput(), "DE88370400440532013000");
 		JobsHarness.waitUntil(() -> !viewModel.bicConfirmed, 15_000);
+		// Issue 52.11: the beneficiary's name typed as well.
+		JobsHarness.typeInto(page, viewModel.formBuilder.getFullNameInput(), "Max Mustermann");
 		assertTrue("not confirmed", !viewModel.bicConfirmed);
 		assertTrue("no bank", viewModel.selectedBic == null);
 		assertTrue("country row editable", viewModel.formBuilder.countryInput.isEnabled);
@@ -348,5 +350,31 @@ public class SepaTransferJobTest extends JobTest {
 		View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
 		assertTrue(JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("1,50"), 5_000));
 		assertTrue(JobsHarness.shownTexts(confirm), !JobsHarness.shownTexts(confirm).contains("2,00"));
+	}
+
+	/**
+	 * Issue 52.11: her Continue on the input step with the amount and the required message to the beneficiary empty:
+	 * each row shows its check's message, nothing goes on.
+	 */
+	@Test
+	public void anEmptyAmountAndMessageShowTheirRowsMessages() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.SELECT_TO_ACCOUNT, 5_000);
+		TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getIbanInput(), "DE89370400440532013000");
+		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getFullNameInput(), "Max Mustermann");
+		// Issue 52.13: the page's button has its word.
+		assertEquals("Continue | ", JobsHarness.shownTexts(page.binding.solidButton));
+		JobsHarness.click(page.binding.solidButton);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).solidButton);
+		assertTrue(JobsHarness.shownTexts(inputList(transfer)), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput)).contains("Enter an amount"), 5_000));
+		String message = JobsHarness.shownTexts(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.getBeneficiaryMessageInput()));
+		assertTrue(message, message.contains("This field is required") && !message.contains("Enter an amount"));
+		assertEquals("fragmentTransferInput", at(transfer.navController));
 	}
 }

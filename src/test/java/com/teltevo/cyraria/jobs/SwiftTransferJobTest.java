@@ -160,6 +160,28 @@ public class SwiftTransferJobTest extends JobTest {
 		assertTrue("locked", !viewModel.formBuilder.getAddressLine1Input().isEnabled && !viewModel.formBuilder.countryInput.isEnabled);
 	}
 
+	/**
+	 * Issue 52.11: her Continue on the input step with the amount and the required message to the beneficiary empty:
+	 * each row shows its check's message, nothing goes on.
+	 */
+	@Test
+	public void anEmptyAmountAndMessageShowTheirRowsMessages() {
+		TransferFragment transfer = JobsHarness.transferTile(JobsHarness.signIn(), R.string.transfer_landing_type_swift);
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
+		newBeneficiary(transfer, "CY94 0020 0195 0000 3570 0777 7010");
+		JobsHarness.waitUntil(() -> !viewModel.formBuilder.getFullNameInput().isEnabled, 15_000);
+		JobsHarness.click(((TransferBeneficiariesFragment) JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get()).binding.solidButton);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
+		com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding input = (com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		JobsHarness.click(input.solidButton);
+		assertTrue(JobsHarness.shownTexts(input.recyclerView), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(row(input.recyclerView, viewModel.formBuilder.amountInput)).contains("Enter an amount"), 5_000));
+		String message = JobsHarness.shownTexts(row(input.recyclerView, viewModel.formBuilder.getBeneficiaryMessageInput()));
+		assertTrue(message, message.contains("This field is required"));
+		assertEquals("fragmentTransferInput", at(transfer.navController));
+	}
+
 	/** The picker's new-beneficiary tab; the SWIFT account number typed in its row, then the row left. */
 	private static void newBeneficiary(TransferFragment transfer, String number) {
 		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();

@@ -167,6 +167,8 @@ class TransferInputFragment : BaseBindingFragment<FragmentTransferDetailsBinding
                 viewLifecycleOwner,
                 CallbackObserver(TransferInputCallback(this@TransferInputFragment, 3), 15)
             )
+            // The submit's checks (SEPA, SWIFT, funds) leave their messages on the rows: the list shows them.
+            validationLiveData.observe(viewLifecycleOwner) { if (it == true) this@TransferInputFragment.adapter.notifyDataSetChanged() }
             // Calls the view model's onResume, not the fragment's, because this is inside
             // with(viewModel).
             onResume()
