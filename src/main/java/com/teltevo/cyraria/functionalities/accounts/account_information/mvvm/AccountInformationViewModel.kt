@@ -466,9 +466,6 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
      */
     fun fetchAccount(fromLogin: Boolean, showLoading: Boolean, onComplete: (() -> Any?)? = null) {
         if (showLoading) isLoadingLiveData.value = true
-        // The products the repository holds already (the overview's) are grouped at once: after the login's load the
-        // repository sends no request on its first call (AccountsRepository.getAllAccounts only sets its state then).
-        if (accountsRepository.allAccountsLiveData.value != null) groupAccounts()
         accountsRepository.getAllAccounts(fromLogin, onSuccess = {
             groupAccounts()
             isLoadingLiveData.postValue(false)
