@@ -57,7 +57,9 @@ public class SecureCodeChannelJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> !first.equals(codeStep.getViewModel().getOtpSettings().getReferenceOtp()), 10_000));
 		// No failure shown; the new code typed on the keypad is the one the bank accepts: the flow moves on to its push step.
 		assertFalse("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.motp_auth_registration_error_title)));
-		JobsHarness.typeKeys(codeStep.requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		// The requests of the pick answered, she types the code of the SMS for the request the step shows.
+		JobsHarness.waitUntil(() -> false, 2_000);
+		JobsHarness.typeKeys(codeStep.requireView(), JobsHarness.bank.otpFor(codeStep.getViewModel().getOtpSettings().getReferenceOtp()));
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.shown((NavHostFragment) codeStep.getParentFragment()) instanceof AlphaSecureCodeFifthFragment, 15_000));
 	}
 }
