@@ -114,6 +114,11 @@ public class CardInformationJobTest extends JobTest {
 		Object details = card.getViewModel().getCardDetails().getValue();
 		System.out.println("card information: full details " + details + " at " + JobsHarness.screen(activity) + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue(String.valueOf(details), String.valueOf(details).contains("4000001234567899"));
+		// The card's tile: her full number and, beside the expiry date, the CVV the bank gave.
+		String cvv = card.getViewModel().getCardDetails().getValue().getCvv();
+		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(binding.carouselRecyclerView), "CVV: " + cvv);
+		System.out.println("card information: tile " + tile);
+		assertTrue(tile, tile.contains("4000001234567899") && tile.contains("CVV: " + cvv));
 	}
 
 	@Test

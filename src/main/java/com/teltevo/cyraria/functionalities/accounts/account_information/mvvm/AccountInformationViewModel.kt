@@ -500,8 +500,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         imageLoadingState.value = true
         accountsRepository.getAccountDetails(id) { response ->
             imageLoadingState.postValue(false)
-            // The products are bound again with the new details (the card rows read their flags).
-            accountsByType.value?.let { accountsByType.postValue(it) }
+            // The products are bound again with the new details (the card rows read their flags): the ones the
+            // repository holds (the overview's; nothing else groups them when the screen opens).
+            if (accountsRepository.allAccountsLiveData.value != null) groupAccounts()
+            else accountsByType.value?.let { accountsByType.postValue(it) }
             // s16o: the card flows' arguments (holder, mobile) from the details that arrived.
             if (response is com.teltevo.cyraria.data.models.response.AccountDetailsResponse) onAccountDetailsLoaded()
             onSuccess?.invoke(response)

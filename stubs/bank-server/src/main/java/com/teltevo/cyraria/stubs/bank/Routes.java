@@ -332,7 +332,8 @@ final class Routes {
             JsonObject linked = bank.account(str(a, "linkedAccountId"));
             BigDecimal avail = type.equals("DEBIT_CARD") && linked != null ? bank.available(linked) : balance;
             balances.add(o("type", "AVAILABLE_LIMIT", "amount", amt(avail, ccy)));
-            // A credit card (accountType CREDIT_CARD: the app's row reads its available balance) has it too.
+            // A credit card (the app's row reads its available balance) has it too; the app gets it as a CARD, the type its
+            // card screen shows as a card tile (AccountInformationFragment.bindAccounts).
             if (type.equals("CREDIT_CARD")) balances.add(o("type", "AVAILABLE_BALANCE", "amount", amt(avail, ccy)));
             balances.add(o("type", "CREDIT_LIMIT", "amount", amt(limit, ccy)));
             balances.add(o("type", "BOOK_BALANCE", "amount", amt(type.equals("DEBIT_CARD") ? avail : balance.subtract(limit), ccy)));
@@ -356,7 +357,7 @@ final class Routes {
                 "earlyCapitalWithdrawl", type.equals("INVESTMENTS"), "downloadCertificateForInvestment", type.equals("INVESTMENTS"));
         // Every product comes in a colour: its own (set on the alias screen), else the first of the bank's colours.
         return o("accountId", str(a, "accountId"), "accountNumber", number, "currencyCode", ccy, "priority", a.get("priority"),
-                "accountType", type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry").matches("[0-9]{2}/[0-9]{2}") ? "01/" + str(a, "expiry").replace("/", "/20") : str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
+                "accountType", type.equals("CREDIT_CARD") ? "CARD" : type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry").matches("[0-9]{2}/[0-9]{2}") ? "01/" + str(a, "expiry").replace("/", "/20") : str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
                 "accountOwner", bc == null ? owner : str(bc, "name"), "accountOwnerId", owner, "status", locked ? "LOCKED" : "ACTIVE",
                 "accountCategory", category, "accountCategoryDescription", str(a, "category"),
                 "liveValues", o("accountId", str(a, "accountId"), "alias", strOrNull(a, "alias"), "balances", balances,
