@@ -121,6 +121,23 @@ public class TemplatePaymentJobTest extends JobTest {
 	@Test
 	public void renamesATemplate() {
 		SplashActivity activity = JobsHarness.signIn();
+		ZalsaRoDetailsFragment details = openPaymentsTemplate(activity);
+
+		new TemplateDetailsAction(details, 0).invoke();
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue("asks: " + JobsHarness.dialogsShowing(), dialog instanceof android.app.AlertDialog && dialog.isShowing());
+		EditText name = JobsHarness.views(dialog.getWindow().getDecorView(), EditText.class).get(0);
+		assertEquals("Rent", name.getText().toString());
+		name.setText("Flat rent");
+		((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		JobsHarness.waitUntil(() -> "Flat rent".equals(details.getViewModel().getSelectedTemplate().getFavouriteText()), 15_000);
+		assertEquals("Flat rent", details.getViewModel().getSelectedTemplate().getFavouriteText());
+		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").get(0).contains("\"favouriteText\":\"Flat rent\""));
+	}
+
+	/** From the payments landing's templates card, the payment templates' list (its menu's templates) and her "Rent" row: its details screen. */
+	private static ZalsaRoDetailsFragment openPaymentsTemplate(SplashActivity activity) {
 		NavHostFragment main = JobsHarness.bottomHost(activity);
 		// The payments landing (the overview's pending authorisations row): its templates card's "view all".
 		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
@@ -138,16 +155,31 @@ public class TemplatePaymentJobTest extends JobTest {
 		ZalsaRoDetailsFragment details = (ZalsaRoDetailsFragment) JobsHarness.shown(host);
 		JobsHarness.waitUntil(() -> details.getViewModel().getSelectedTemplate() != null, 15_000);
 
-		new TemplateDetailsAction(details, 0).invoke();
-		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertTrue("asks: " + JobsHarness.dialogsShowing(), dialog instanceof android.app.AlertDialog && dialog.isShowing());
-		EditText name = JobsHarness.views(dialog.getWindow().getDecorView(), EditText.class).get(0);
-		assertEquals("Rent", name.getText().toString());
-		name.setText("Flat rent");
-		((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		JobsHarness.waitUntil(() -> "Flat rent".equals(details.getViewModel().getSelectedTemplate().getFavouriteText()), 15_000);
-		assertEquals("Flat rent", details.getViewModel().getSelectedTemplate().getFavouriteText());
-		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").get(0).contains("\"favouriteText\":\"Flat rent\""));
+		return details;
+	}
+
+	/**
+	 * Item 52.8: the payment templates' details of her SEPA template "Rent": its "Transfer now" opens the SEPA transfer
+	 * at its confirmation with the template's data.
+	 */
+	@Test
+	public void transfersNowFromAPaymentsTemplate() {
+		SplashActivity activity = JobsHarness.signIn();
+		ZalsaRoDetailsFragment details = openPaymentsTemplate(activity);
+		com.teltevo.cyraria.databinding.FragmentTransactionPaymentStatusDetailsBinding binding =
+				(com.teltevo.cyraria.databinding.FragmentTransactionPaymentStatusDetailsBinding) details.binding;
+		assertEquals(activity.getString(R.string.text_transfer_now), binding.solidButton.getText().toString());
+		JobsHarness.click(binding.solidButton);
+		NavHostFragment host = (NavHostFragment) details.getParentFragment();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof TransferFragment, 15_000);
+		Fragment shown = JobsHarness.shown(host);
+		assertTrue("screen: " + shown + " " + JobsHarness.dialogsShowing(), shown instanceof TransferFragment);
+		TransferFragment transfer = (TransferFragment) shown;
+		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferConfirmFragment, 15_000);
+		assertEquals("fragmentTransferConfirm", at(transfer.navController));
+		assertTrue("flow: " + transfer.getFlowViewModel(), transfer.getFlowViewModel() instanceof app.transfers2.SepaTransferViewModel);
+		String texts = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(transfer.requireView()), "Hans Landlord");
+		System.out.println("templates payment: transfer now " + texts);
+		assertTrue(texts, texts.contains("Hans Landlord") && texts.contains("750,00"));
 	}
 }

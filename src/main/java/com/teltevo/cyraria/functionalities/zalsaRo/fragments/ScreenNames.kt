@@ -64,3 +64,18 @@ internal var app.ui.recycler.TransferDetailsAdapter.onTemplateSelected: ((com.te
     set(value) {
         selectionListener = value?.let { TemplateIdForwarder(this, it) }
     }
+
+/**
+ * "Transfer now" of a transfer's template: its data made into the transfer (as the transfers landing's templates do),
+ * which opens at its confirmation; the navigation follows the data, so no direction is handed back.
+ */
+internal fun ZalsaRoDetailsFragment.transferNow(templateId: String): androidx.navigation.NavDirections? {
+    val templates = androidx.lifecycle.ViewModelProvider(this)[app.templates.TemplatesViewModel::class.java]
+    templates.transferTypeId.value.value = templateId
+    templates.repository.getTemplateData(templateId, app.accounts.MultiActionLambda(20, { transaction: Any? ->
+        if (transaction is com.teltevo.cyraria.data.models.response.TransactionModel) findNavControllerSafe().navigate(
+            com.teltevo.cyraria.R.id.action_templateDetailsFragment_to_transferFragment,
+            androidx.core.os.bundleOf("transferType" to templates.resolveTransferType(), "onlineActivity" to transaction))
+    }, templates))
+    return null
+}

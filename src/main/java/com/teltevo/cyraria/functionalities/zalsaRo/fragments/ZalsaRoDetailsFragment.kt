@@ -103,6 +103,7 @@ class ZalsaRoDetailsFragment :
                         val navigateDestination = when (template.transactionType?.description) {
                             TransferType.DOMESTIC.id -> ZalsaRoDetailsFragmentDirections.actionTemplateDetailsFragmentToDomesticTransferProcessFragment()
                             TransferType.SEPA.id -> ZalsaRoDetailsFragmentDirections.actionTemplateDetailsFragmentToSepaTransferProcessFragment2()
+                            TransferType.BETWEEN_MY_ACCOUNTS.id, TransferType.WITHIN_BANK.id, TransferType.SEPA_TRANSFER.id, TransferType.SWIFT_TRANSFER.id -> transferNow(template.id)
                             TransferType.SEPA_INST.id -> ZalsaRoDetailsFragmentDirections.actionTemplateDetailsFragmentToSepaInstantTransferProcessFragment2()
                             TransferType.INTL.id -> ZalsaRoDetailsFragmentDirections.actionTemplateDetailsFragmentToInternationalTransferProcessFragment2()
                             TransferType.BUDGET.id -> ZalsaRoDetailsFragmentDirections.actionTemplateDetailsFragmentToBillPaymentTaxProcessFragment()
