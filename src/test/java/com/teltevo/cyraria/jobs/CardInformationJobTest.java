@@ -116,7 +116,9 @@ public class CardInformationJobTest extends JobTest {
 		assertTrue(String.valueOf(details), String.valueOf(details).contains("4000001234567899"));
 		// The card's tile: her full number and, beside the expiry date, the CVV the bank gave.
 		String cvv = card.getViewModel().getCardDetails().getValue().getCvv();
-		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(binding.carouselRecyclerView), "CVV: " + cvv);
+		// Back on the card screen (its view made again after the PIN's screen), its tile.
+		FragmentAccountInformationBinding shownBinding = (FragmentAccountInformationBinding) card.binding;
+		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(shownBinding.carouselRecyclerView), "CVV: " + cvv);
 		System.out.println("card information: tile " + tile);
 		assertTrue(tile, tile.contains("4000001234567899") && tile.contains("CVV: " + cvv));
 	}

@@ -375,7 +375,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                             AccountDetailType.CARD_ACTIVATION_STATUS,
                             viewModel.accountsRepository.getAccountDetailsLiveData().value
                         ),
-                        viewModel.isCardActive(),
+                        viewModel.isCardLocked(),
                         viewModel.imageLoadingState().value == false
                     ).also { acc ->
                         acc.cvv = viewModel.cardDetails.value?.cvv.orEmpty()

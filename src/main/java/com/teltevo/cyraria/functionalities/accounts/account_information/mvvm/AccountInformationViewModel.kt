@@ -897,10 +897,10 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     companion object {
-        /** Whether the account details hold an entry of this type. */
+        /** Whether the account details hold the flag of this type set (a card's activation status: the card is activated). */
         @JvmStatic
         fun hasDetail(type: AccountDetailType, details: List<*>?): Boolean =
-            details.orEmpty().any { (it as? DetailModel)?.detailType == type }
+            details.orEmpty().any { it is DetailModel && it.id == type.id && it.value != "false" }
 
         /** cancelRequest with the defaults of its callers (the early capital SCA cancel). */
         @JvmStatic
