@@ -58,6 +58,8 @@ public final class DepositProfChoicesConsumer implements Function1 {
                     str = fragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     DialogHelper.showMessage(requireContext, str, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                    // Shown once: the held refusal is dropped, so the amount screen does not show it again on back.
+                    fragment.getViewModel().clearError();
                 }
                 return Unit.INSTANCE;
 

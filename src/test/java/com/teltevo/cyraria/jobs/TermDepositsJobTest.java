@@ -168,6 +168,7 @@ public class TermDepositsJobTest extends JobTest {
 		// The amount typed (EUR, in the app's form), and "6 months" picked from the duration row's sheet (the durations
 		// the bank offers).
 		AmountInputContainerView field = JobsHarness.views(list, AmountInputContainerView.class).get(0);
+		touchAmount(picked);
 		JobsHarness.views(field, android.widget.EditText.class).get(0).setText(value.replace('.', ','));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, viewModel.referenceList.size());
@@ -200,9 +201,23 @@ public class TermDepositsJobTest extends JobTest {
 		return picked;
 	}
 
+	/**
+	 * She touches the amount field (it takes the focus; the screen asks the bank for her rate as it does) and waits for
+	 * the bank's answer or its message.
+	 */
+	private void touchAmount(DepositAmountFragment amount) {
+		Object before = viewModel.myRateLiveData.getValue();
+		JobsHarness.views(JobsHarness.views(laidOut(amount), AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0).requestFocus();
+		JobsHarness.waitUntil(() -> viewModel.myRateLiveData.getValue() != before || !JobsHarness.dialogsShowing().isEmpty(), 15_000);
+	}
+
 	/** The amount screen's list, given a phone screen's size (the test device does not lay the flow's screen out). */
 	private static View laidOut(DepositAmountFragment amount) {
-		View list = ((FragmentDepositAmountBinding) amount.binding).recyclerView;
+		return laidOut(((FragmentDepositAmountBinding) amount.binding).recyclerView);
+	}
+
+	/** A screen's list, given a phone screen's size. */
+	private static View laidOut(View list) {
 		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
 		list.layout(0, 0, 1080, 1920);
 		return list;
@@ -235,7 +250,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof MyRatesFragment, 15_000));
 		MyRatesFragment rates = (MyRatesFragment) JobsHarness.shown(host);
 		String rows = AccountInformationJobTest.waitFor(() -> detailRows(rates.adapter.getCurrentList()), "Interest at maturity");
-		assertTrue(rows, rows.contains("Duration: 6 months") && rows.contains("Interest rate: 1.85%") && rows.contains("Maturity date: "));
+		assertTrue(rows, rows.contains("Duration: 6 months") && rows.contains("Interest rate: 1.85%") && rows.contains("Interest at maturity: 9,25 EUR") && rows.contains("Maturity date: "));
 	}
 
 	/**
@@ -262,7 +277,7 @@ public class TermDepositsJobTest extends JobTest {
 		// The choices list the deposit as the bank holds it (no renewal yet).
 		ManageTermDepositChoicesFragment choices = (ManageTermDepositChoicesFragment) JobsHarness.shown(inner);
 		String rows = AccountInformationJobTest.waitFor(() -> detailRows(choices.adapter.getCurrentList()), "Maturity date: 30/06/2027");
-		assertTrue(rows, rows.contains("Capital: " + JobsHarness.bank.balance("TD-1001") + " EUR") && rows.contains("Interest rate: 2.25%"));
+		assertTrue(rows, rows.contains("Capital: " + appForm(JobsHarness.bank.balance("TD-1001")) + " EUR") && rows.contains("Interest rate: 2.25%"));
 		AccountInformationViewModel model = choices.getViewModel();
 		assertEquals(RenewEnum.DontRenew.getGetManageName(), model.selectedRenewal);
 
@@ -278,6 +293,11 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.click(view.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositConfirmFragment, 5_000));
 		ManageTermDepositConfirmFragment confirm = (ManageTermDepositConfirmFragment) JobsHarness.shown(inner);
+		// The confirmation lists the change under its renewal details, its buttons named.
+		FragmentManageTermDepositConfirmBinding shown = (FragmentManageTermDepositConfirmBinding) confirm.binding;
+		String change = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "At maturity");
+		assertTrue(change, change.contains("At maturity: Renewed with its interest") && change.contains("Maturity date: 30/06/2027"));
+		assertTrue(JobsHarness.shownTexts(shown.solidButton), JobsHarness.shownTexts(shown.solidButton).contains("Confirm") && JobsHarness.shownTexts(shown.outlinedButton).contains("Back"));
 		assertTrue(JobsHarness.bank.account("TD-1001"), !JobsHarness.bank.account("TD-1001").contains("\"autoRenewal\":true"));
 
 		// Confirm: the bank changes the deposit as she chose; the flow closes back to her deposit.
@@ -285,6 +305,11 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 15_000));
 		String held = JobsHarness.bank.account("TD-1001");
 		assertTrue(held, held.contains("\"autoRenewal\":true") && held.contains("\"renewalAmount\":true"));
+	}
+
+	/** An amount of the bank's books ("3000.00") in the app's form ("3.000,00"). */
+	private static String appForm(String amount) {
+		return new java.text.DecimalFormat("#,##0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.GERMANY)).format(new BigDecimal(amount));
 	}
 
 	/** Signs her in and opens her term deposit (bank-seed.json TD-1001) as its overview row does. */
@@ -315,8 +340,8 @@ public class TermDepositsJobTest extends JobTest {
 		EarlyCapitalConfirmFragment confirm = (EarlyCapitalConfirmFragment) JobsHarness.shown(inner);
 		String rows = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "Credited");
 		// 1% penalty; a month's interest at 2.25% (1.88) and its 17% tax (0.32).
-		assertTrue(rows, rows.contains("Withdrawal: 1000.00") && rows.contains("Penalty: 10.00") && rows.contains("Interest: 1.88")
-				&& rows.contains("Tax: 0.32") && rows.contains("Credited: 991.56"));
+		assertTrue(rows, rows.contains("Withdrawal: 1.000,00 EUR") && rows.contains("Penalty: 10,00 EUR") && rows.contains("Interest: 1,88 EUR")
+				&& rows.contains("Tax: 0,32 EUR") && rows.contains("Credited: 991,56 EUR"));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 
 		// Confirm: the SCA step; she approves it on her other device; the bank carries it out and the status shows it.
@@ -338,8 +363,7 @@ public class TermDepositsJobTest extends JobTest {
 		FragmentAccountInformationBinding tabs = (FragmentAccountInformationBinding) account.binding;
 		tabs.tabLayout.getTabAt(0).select();
 		// The bank's capital as the details write it, in the app's form ("3.000,00").
-		java.text.DecimalFormat appForm = new java.text.DecimalFormat("#,##0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.GERMANY));
-		String reduced = appForm.format(new BigDecimal(JobsHarness.bank.balance("TD-1001")));
+		String reduced = appForm(JobsHarness.bank.balance("TD-1001"));
 		String details = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(AccountInformationJobTest.child(account, AccountDetailsFragment.class)), reduced);
 		assertTrue(details, details.contains(reduced));
 	}
@@ -456,6 +480,8 @@ public class TermDepositsJobTest extends JobTest {
 		AccountDetailsFragment details = AccountInformationJobTest.child(account, AccountDetailsFragment.class);
 		String rows = AccountInformationJobTest.waitFor(() -> AccountInformationJobTest.detailRows(details), "30/06/2027", "2.25%");
 		assertTrue(rows, rows.contains("Maturity date: 30/06/2027") && rows.contains("Interest rate: 2.25%") && rows.contains("Book balance: 5.000,00"));
+		// The account that paid it, by its number.
+		assertTrue(rows, rows.contains("Linked account: 100200345689") && !rows.contains("ACC-1002"));
 	}
 
 	/**
@@ -479,14 +505,27 @@ public class TermDepositsJobTest extends JobTest {
 		InvestmentAddWithdrawFragment add = (InvestmentAddWithdrawFragment) JobsHarness.shown(inner);
 		assertEquals("ACC-1002", add.getTransferViewModel().getFormState().sourceAccount.getAccountId());
 		assertEquals("TD-1001", add.getTransferViewModel().getFormState().targetAccount.getAccountId());
+		FragmentInvestmentAddWithdrawBinding form = (FragmentInvestmentAddWithdrawBinding) add.binding;
+		assertTrue(JobsHarness.shownTexts(form.solidButton), JobsHarness.shownTexts(form.solidButton).contains("Continue") && JobsHarness.shownTexts(form.outlinedButton).contains("Back"));
+		// Continue with no amount: the amount row asks for one; nothing goes to the bank.
+		String empty = JobsHarness.shownTexts(laidOut(form.recyclerView));
+		JobsHarness.click(form.solidButton);
+		String asked = JobsHarness.shownTexts(laidOut(form.recyclerView));
+		assertTrue(empty + " / " + asked, !empty.contains("Enter an amount") && asked.contains("Enter an amount"));
+		assertTrue(JobsHarness.shown(inner) instanceof InvestmentAddWithdrawFragment);
 		add.getTransferViewModel().getFormState().amountField.setAmount(new AmountModel("200.00", "EUR"));
-		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).solidButton);
+		JobsHarness.click(form.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalConfirmFragment, 15_000));
 		assertTrue("code asked", add.getTransferViewModel().otpSettings != null);
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 		InvestmentTransferCapitalConfirmFragment confirm = (InvestmentTransferCapitalConfirmFragment) JobsHarness.shown(inner);
 		String rows = detailRows(confirm.adapter.getCurrentList());
-		assertTrue(rows, rows.contains("From: 100200345689") && rows.contains("To: 400200555501") && rows.contains("Amount: 200.00"));
+		assertTrue(rows, rows.contains("Account number: 100200345689") && rows.contains("Account number: 400200555501") && rows.contains("Amount: 200,00 EUR"));
+		// Its sections titled From and To over the accounts' numbers; its buttons named.
+		FragmentTransferConfirmBinding confirmView = (FragmentTransferConfirmBinding) confirm.binding;
+		String sections = String.join(" | ", java.util.Arrays.stream(JobsHarness.shownTexts(laidOut(confirmView.recyclerView)).split(" \\| ")).filter(t -> !t.isBlank()).toList());
+		assertTrue(sections, sections.contains("From | Account number | 100200345689") && sections.contains("To | Account number | 400200555501"));
+		assertTrue(JobsHarness.shownTexts(confirmView.solidButton), JobsHarness.shownTexts(confirmView.solidButton).contains("Confirm") && JobsHarness.shownTexts(confirmView.outlinedButton).contains("Back"));
 		assertEquals(linked, JobsHarness.bank.balance("ACC-1002"));
 
 		// Confirm: the SCA step sends the request to her phone; she approves it on her other device.
@@ -505,7 +544,8 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(new BigDecimal(capital).add(new BigDecimal("200.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 		assertEquals(new BigDecimal(linked).subtract(new BigDecimal("200.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
 
-		// Continue: the flow closes back to her deposit.
+		// Close: the flow closes back to her deposit.
+		assertTrue(JobsHarness.shownTexts(((FragmentTransferCompleteStatusBinding) status.binding).solidButton).contains("Close"));
 		JobsHarness.click(((FragmentTransferCompleteStatusBinding) status.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
 	}
@@ -532,13 +572,16 @@ public class TermDepositsJobTest extends JobTest {
 		// The confirmation lists the deposit as the bank checked it, not her accounts.
 		DepositConfirmFragment confirm = (DepositConfirmFragment) JobsHarness.shown(host);
 		String summary = detailRows(confirm.adapter.getCurrentList());
-		assertTrue(summary, summary.contains("Account number: 100200345671") && summary.contains("Capital: 1000.00 EUR") && summary.contains("Interest rate: 1.85%"));
+		assertTrue(summary, summary.contains("Account number: 100200345671") && summary.contains("Capital: 1.000,00 EUR") && summary.contains("Interest rate: 1.85%"));
 		// Its card and sections read as words: the deposit, its amount, "From" over her account's number; no "null".
 		View shown = confirm.requireView();
 		shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
 		shown.layout(0, 0, 1080, 1920);
 		String card = JobsHarness.shownTexts(shown);
 		assertTrue(card, card.contains("Term deposit 6 months") && !card.contains("null") && !card.contains("From | From"));
+		// Its buttons say what they do: cancel the deposit, confirm it.
+		FragmentDepositConfirmBinding buttons = (FragmentDepositConfirmBinding) confirm.binding;
+		assertTrue(JobsHarness.shownTexts(buttons.solidButton), JobsHarness.shownTexts(buttons.solidButton).contains("Confirm") && JobsHarness.shownTexts(buttons.outlinedButton).contains("Cancel"));
 
 		// Confirm: the disclaimer, then the SCA step, which sends the request to her phone.
 		JobsHarness.click(((FragmentDepositConfirmBinding) confirm.binding).solidButton);
@@ -587,9 +630,35 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue("no code asked", viewModel.otpSettings == null);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
 
-		// She closes the message and goes back from the choices to change the amount: the amount screen again.
+		// She closes the message and goes back from the choices to change the amount: the amount screen again, the
+		// message not shown again.
 		OverviewJobTest.confirm();
 		JobsHarness.click(choices.outlinedButton);
 		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
+
+		// She touches the amount (her duration picked) and types 1000.00 in it: the field stays hers; continue, next: the
+		// bank takes it to the confirmation.
+		DepositAmountFragment amount = (DepositAmountFragment) JobsHarness.shown(host);
+		touchAmount(amount);
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositAmountFragment);
+		JobsHarness.views(JobsHarness.views(laidOut(amount), AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0).setText("1000,00");
+		shadowOf(Looper.getMainLooper()).idle();
+		JobsHarness.click(((FragmentDepositAmountBinding) amount.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositProfChoicesFragment, 5_000));
+		FragmentDepositProfChoicesBinding again = (FragmentDepositProfChoicesBinding) ((DepositProfChoicesFragment) JobsHarness.shown(host)).binding;
+		JobsHarness.click(again.termsView.binding.rootLayout);
+		JobsHarness.click(again.solidButton);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 15_000));
+	}
+
+	/**
+	 * She touches the amount before she picks a duration (the screen asks the bank for her rate then): no message shows,
+	 * on the amount screen nor on the choices.
+	 */
+	@Test
+	public void noMessageBeforeADurationIsPicked() {
+		toChoices("1000.00");
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
 	}
 }

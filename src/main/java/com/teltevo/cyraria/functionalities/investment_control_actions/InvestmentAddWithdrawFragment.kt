@@ -100,6 +100,8 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         transferViewModel.executingLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 2), 18))
         transferViewModel.sourceAccountLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 3), 18))
         transferViewModel.confirmEnabledLiveData.observe(viewLifecycleOwner, FunctionObserver(AddWithdrawObserver(this, 4), 18))
+        // Continue's checks leave their messages on the rows (an empty amount's): the list shows them.
+        transferViewModel.getFormErrorLiveData().observe(viewLifecycleOwner) { if (it == true) adapter.notifyDataSetChanged() }
 
         // Must run before the direction branch below, which falls back to the linked account
         // number when this lookup gives null.

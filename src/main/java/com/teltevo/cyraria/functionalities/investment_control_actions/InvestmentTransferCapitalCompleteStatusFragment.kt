@@ -55,6 +55,8 @@ class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<Frag
         binding!!.statusView.setBackgroundColor(R.color.navigation_bar_separator_color)
         binding!!.recyclerView.setAdapter(adapter)
         binding!!.solidButton.setOnClickListener(DispatchAction(3, this))
+        // The transfers' status layout's button carries no word: here it closes the flow back to the deposit.
+        binding!!.solidButton.setText(getString(R.string.close))
         transferViewModel.errorLiveData.observe(getViewLifecycleOwner(), FunctionObserver(TransferCapitalCompleteStatusObserver(this, 1), 19))
         transferViewModel.capitalViewItemsLiveData.observe(getViewLifecycleOwner(), FunctionObserver(TransferCapitalCompleteStatusObserver(this, 2), 19))
         transferViewModel.executingLiveData.observe(getViewLifecycleOwner(), FunctionObserver(TransferCapitalCompleteStatusObserver(this, 3), 19))

@@ -76,6 +76,9 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
 
         binding!!.outlinedButton.setOnClickListener(TransferCapitalConfirmAction(this, 1))
         binding!!.solidButton.setOnClickListener(TransferCapitalConfirmAction(this, 2))
+        // The layout is the transfers' confirmation's, whose buttons carry no word: these say what they do here.
+        binding!!.outlinedButton.setText(getString(R.string.back))
+        binding!!.solidButton.setText(getString(R.string.confirm))
         // Source account, errors, progress and item list are all observed against the view
         // lifecycle, so updates stop once the view is destroyed.
         transferViewModel.sourceAccountLiveData.observe(getViewLifecycleOwner(), FunctionObserver(TransferCapitalConfirmObserver(this, 1), 20))

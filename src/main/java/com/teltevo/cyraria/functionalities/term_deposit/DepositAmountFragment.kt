@@ -92,6 +92,8 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
         }
         viewModel.errorLive.observe(viewLifecycleOwner){ error ->
             showError(error)
+            // Shown once: the held message is dropped, so neither this screen again nor the choices show it anew.
+            if (error != null) viewModel.clearError()
         }
         viewModel.resultLive.observe(viewLifecycleOwner){ result ->
             showLocalizedToast(result,this::showToast)

@@ -56,6 +56,9 @@ class ManageTermDepositConfirmFragment :
         }
 
         binding!!.recyclerView.adapter = adapter
+        // The change's rows: the renewal details as the bank answers the unconfirmed change (ManageTermDepositConfirmObserver 2 lists them).
+        viewModel.detailItems.value.observe(viewLifecycleOwner) { app.account.views.ManageTermDepositConfirmObserver(this, 2).invoke(it) }
+        viewModel.checkTermDepositChange()
 
         binding!!.outlinedButton.setOnClickListener {
             findNavController().popBackStack()

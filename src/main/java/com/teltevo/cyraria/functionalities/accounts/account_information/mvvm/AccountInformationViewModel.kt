@@ -807,6 +807,14 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     /**
+     * The change as the bank checks it, unconfirmed: its answer fills the confirmation's rows ([detailItems]), the renewal
+     * details' header over its details (as ActionHandlerLambda's deposit answer lists them).
+     */
+    fun checkTermDepositChange() = accountsRepository.modifyOnlineTermDeposit(termDepositChangeRequest(false)) { response ->
+        if (response is TransferResponse) detailItems.value.value = listOf(depositForm.renewsDetailHeader) + confirmMapper.map(null, response)
+    }
+
+    /**
      * The change of the selected deposit as the choices screen holds it: whether it renews, whether the renewal takes
      * the interest too (only while it renews), and the chosen duration.
      */

@@ -583,8 +583,12 @@ final class RoutesA {
             if (!str(a, "maturityDate").isEmpty()) d.add(detail("maturity.date", "Maturity date", str(a, "maturityDate")));
             if (!str(a, "interestRate").isEmpty()) d.add(detail("interest.rate", "Interest rate", str(a, "interestRate") + "%"));
             if (str(a, "accountType").equals("INVESTMENTS")) d.add(hidden("is.deposit.capital.transfer.allowed", "Capital transfer", true));
-            // A deposit's linked account: the one that paid its capital (where capital goes back to and comes from).
-            if (str(a, "accountType").equals("INVESTMENTS") && !str(a, "fromAccountId").isEmpty()) d.add(detail("linked.account", "Linked account", str(a, "fromAccountId")));
+            // A deposit's linked account: the one that paid its capital (where capital goes back to and comes from). The app
+            // reads its id (the deposit's capital controls) and lists its number.
+            if (str(a, "accountType").equals("INVESTMENTS") && !str(a, "fromAccountId").isEmpty()) {
+                d.add(hidden("linked.account", "Linked account", str(a, "fromAccountId")));
+                d.add(detail("linked.account.number", "Linked account", str(bank.account(str(a, "fromAccountId")), "accountNumber")));
+            }
             return o("accountDetails", d, "cardImage", view.get("cardImage"));
         });
         R.add("GET", "customerAccounts/{accountId}/transactionHistory", USER, r -> {

@@ -596,7 +596,7 @@ final class RoutesB {
 
     static JsonObject depositResponse(Routes R, JsonObject dep, JsonObject otp, List<JsonObject> extra) {
         List<JsonObject> details = new ArrayList<>(List.of(detail("account.number", "Deposit", str(dep, "accountNumber")),
-                detail("amount", "Capital", Bank.fmt(R.bank.balance(dep)) + " " + str(dep, "currencyCode")), detail("interest.rate", "Interest rate", str(dep, "interestRate") + "%"),
+                detail("amount", "Capital", shown(R.bank.balance(dep), str(dep, "currencyCode"))), detail("interest.rate", "Interest rate", str(dep, "interestRate") + "%"),
                 detail("maturity.date", "Maturity date", str(dep, "maturityDate"))));
         details.addAll(extra);
         // The confirmation's sections: the account that pays (FROM) and the deposit (TO).
@@ -629,13 +629,15 @@ final class RoutesB {
             return o("interestRate", page.append("</table></body></html>").toString(), "details", d, "currencyCode", str(a, "currencyCode"));
         });
         R.add("POST", "investments/getInterestRate", USER, r -> {
+            // The amount screen asks as its amount is touched, before a duration is picked: no duration, no rate yet.
+            if (str(r.data, "duration").isEmpty()) return o("interestRate", null, "specialPolicy", false, "details", List.of());
             JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
             JsonObject rate = depositRate(bank, str(r.data, "duration"));
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
             int months = Integer.parseInt(str(rate, "duration"));
             return o("interestRate", str(rate, "rate"), "specialPolicy", false,
                     "details", List.of(detail("duration", "Duration", str(rate, "label")), detail("interest.rate", "Interest rate", str(rate, "rate") + "%"),
-                            detail("interest.amount", "Interest at maturity", Bank.fmt(interest(amount, str(rate, "rate"), months)) + " " + str(from, "currencyCode")),
+                            detail("interest.amount", "Interest at maturity", shown(interest(amount, str(rate, "rate"), months), str(from, "currencyCode"))),
                             detail("maturity.date", "Maturity date", bank.today().plusMonths(months).format(Bank.DAY))));
         });
         R.add("POST", "investments/createNewOnlineDeposit", USER, r -> {
@@ -651,21 +653,23 @@ final class RoutesB {
                     "fromAccountId", str(from, "accountId"), "autoRenewal", bool(r.data, "autoRenewal"), "renewalAmount", bool(r.data, "renewalAmount"),
                     "smsNotify", bool(r.data, "smsNotify"), "priority", bank.accounts.size() + 1);
             dep.addProperty("balance", Bank.fmt(amount));
-            JsonObject otp = R.sca(r, List.of(detail("amount", "Amount", Bank.fmt(amount)), detail("duration", "Duration", str(rate, "label"))));
+            JsonObject otp = R.sca(r, List.of(detail("amount", "Amount", shown(amount, str(from, "currencyCode"))), detail("duration", "Duration", str(rate, "label"))));
             if (otp != null) return depositResponse(R, dep, otp, List.of());
             dep.addProperty("balance", "0.00");
             bank.accounts.add(dep);
             bank.post(from, amount.negate(), "New term deposit " + str(dep, "accountNumber"), "TERM_DEPOSIT", str(dep, "accountNumber"), str(dep, "accountId"));
             bank.post(dep, amount, "Opening capital", "TERM_DEPOSIT", str(from, "accountNumber"), str(dep, "accountId"));
             recordActivity(R, r, from, "TERM_DEPOSIT", "New term deposit", amount, dep);
-            return depositResponse(R, dep, null, List.of(detail("interest.amount", "Interest at maturity", Bank.fmt(interest(amount, str(rate, "rate"), months)))));
+            return depositResponse(R, dep, null, List.of(detail("interest.amount", "Interest at maturity", shown(interest(amount, str(rate, "rate"), months), str(dep, "currencyCode")))));
         });
         R.add("GET", "investments/termDepositDetails/{accountId}", USER, r -> depositResponse(R, deposit(R, r, r.var(0)), null, List.of()));
         R.add("POST", "investments/modifyOnlineTermDeposit", USER, r -> {
             JsonObject dep = deposit(R, r, str(r.data, "fromAccountId"));
             // A change of the deposit's renewal, not a payment: the app's manage flow sends it confirmed from its
             // confirmation screen and has no code step, so `confirm` carries it out (a code, when one is sent, is checked).
-            if (!bool(r.data, "confirm")) return depositResponse(R, dep, null, List.of());
+            // Unconfirmed: the deposit with what becomes of it at maturity as asked (the confirmation lists it).
+            if (!bool(r.data, "confirm")) return depositResponse(R, dep, null, List.of(detail("renewal", "At maturity", !bool(r.data, "autoRenewal") ? "Paid to the linked account"
+                    : bool(r.data, "renewalAmount") ? "Renewed with its interest" : "Renewed without its interest")));
             if (obj(r.data, "otpSettings") != null && !str(obj(r.data, "otpSettings"), "otp").isEmpty()) R.sca(r, List.of());
             for (String k : new String[]{"autoRenewal", "renewalAmount", "smsNotify"}) if (r.data.has(k)) dep.addProperty(k, bool(r.data, k));
             return depositResponse(R, dep, null, List.of());
@@ -682,7 +686,9 @@ final class RoutesB {
             if (!str(dep, "accountType").equals("INVESTMENTS")) throw fail("DBP-ERR-4003", "Not a term deposit");
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
             if (amount.signum() <= 0 || bank.available(from).compareTo(amount) < 0) throw fail("DBP-ERR-2004", "Insufficient funds");
-            List<JsonObject> details = List.of(detail("from", "From", str(from, "accountNumber")), detail("to", "To", str(to, "accountNumber")), detail("amount", "Amount", Bank.fmt(amount)));
+            // Each listed under its section's title (From, To): the row names the account's number.
+            List<JsonObject> details = List.of(detail("from", "Account number", str(from, "accountNumber")), detail("to", "Account number", str(to, "accountNumber")),
+                    detail("amount", "Amount", shown(amount, str(from, "currencyCode"))));
             // The confirmation's sections: the paying account (FROM), the receiving one and the amount (TO).
             for (JsonObject d : details) d.addProperty("type", d == details.get(0) ? "FROM" : "TO");
             JsonObject otp = R.sca(r, details);
@@ -696,7 +702,7 @@ final class RoutesB {
             return o("description", withdraw ? "Capital withdrawal" : "Capital added", "amount", amt(amount, str(from, "currencyCode")), "details", details,
                     "activity", act == null ? null : R.activityJson(act),
                     "otpSettings", otp, "transferDate", bank.today().format(Bank.DAY), "status", otp == null ? "COMPLETED" : "PENDING",
-                    "message", otp == null ? "The capital of " + str(dep, "accountNumber") + " is now " + Bank.fmt(bank.balance(dep)) : null, "disclaimers", List.of());
+                    "message", otp == null ? "The capital of " + str(dep, "accountNumber") + " is now " + shown(bank.balance(dep), str(dep, "currencyCode")) : null, "disclaimers", List.of());
         });
         R.add("POST", "investments/earlyCapitalWithdrawl", USER, r -> {
             JsonObject dep = deposit(R, r, str(r.data, "fromAccountId"));
@@ -708,8 +714,9 @@ final class RoutesB {
             BigDecimal tax = earned.multiply(new BigDecimal("0.17")).setScale(2, RoundingMode.HALF_UP);
             JsonObject target = bank.account(str(dep, "fromAccountId"));
             BigDecimal credited = amount.subtract(penalty).add(earned).subtract(tax);
-            List<JsonObject> extra = List.of(detail("withdrawal.amount", "Withdrawal", Bank.fmt(amount)), detail("penalty", "Penalty", Bank.fmt(penalty)),
-                    detail("tax", "Tax", Bank.fmt(tax)), detail("interest", "Interest", Bank.fmt(earned)), detail("credited", "Credited", Bank.fmt(credited)));
+            String ccy = str(dep, "currencyCode");
+            List<JsonObject> extra = List.of(detail("withdrawal.amount", "Withdrawal", shown(amount, ccy)), detail("penalty", "Penalty", shown(penalty, ccy)),
+                    detail("tax", "Tax", shown(tax, ccy)), detail("interest", "Interest", shown(earned, ccy)), detail("credited", "Credited", shown(credited, ccy)));
             JsonObject otp = R.sca(r, extra);
             JsonObject act = null;
             if (otp == null) {
