@@ -40,7 +40,7 @@ import java.util.concurrent.CountDownLatch
  * target must be of the type that branch casts to, or the cast throws ClassCastException.
  */
 class MultiCallback(val typeId: Int, val target: Any)
-    : com.google.gson.internal.ObjectConstructor<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener<String>, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
+    : com.google.gson.internal.ObjectConstructor<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener<String>, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
 
     /**
      * Any typeId not listed here is treated as a TutorialFragment, so an unknown id fails at the
@@ -212,6 +212,14 @@ class MultiCallback(val typeId: Int, val target: Any)
             com.google.android.gms.tasks.Tasks.forResult(null)
         }
     }
+
+    /**
+     * The main screen's bottom bar (typeId 11, MainBottomNavFragment): the tapped item's destination opens over the
+     * graph's start, as NavigationUI does without saving each tab's screens.
+     */
+    @OptIn(androidx.navigation.ui.NavigationUiSaveStateControl::class)
+    override fun onNavigationItemSelected(item: android.view.MenuItem): Boolean =
+        androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, target as androidx.navigation.NavController, false)
 
     /**
      * Handles activity results: types 6, 10 and the default write a decoded Base64 field to the

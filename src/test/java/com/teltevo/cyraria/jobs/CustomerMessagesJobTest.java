@@ -113,6 +113,21 @@ public class CustomerMessagesJobTest extends JobTest {
 				.anyMatch(m -> m.contains("Re: Statement ready") && m.contains("Thank you, received.") && m.contains("\"OUTBOX\"")));
 	}
 
+	/** The bottom bar's tabs switched back and forth: messages opens its inbox each time, and home shows the overview. */
+	@Test
+	public void opensTheMessagesTabAgainAfterOtherTabs() {
+		SplashActivity activity = JobsHarness.signIn();
+		JobsHarness.waitUntil(() -> rows(tab(openMessages(activity), MessageType.INBOX)).size() == 2, 15_000);
+		JobsHarness.tab(activity, R.id.homeFragment);
+		NavHostFragment again = openMessages(activity);
+		assertTrue(JobsHarness.waitUntil(() -> rows(tab(again, MessageType.INBOX)).size() == 2, 15_000));
+		JobsHarness.tab(activity, R.id.exploreFragment);
+		NavHostFragment third = openMessages(activity);
+		assertTrue(JobsHarness.waitUntil(() -> rows(tab(third, MessageType.INBOX)).size() == 2, 15_000));
+		NavHostFragment home = JobsHarness.tab(activity, R.id.homeFragment);
+		assertTrue(JobsHarness.shown(home) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment);
+	}
+
 	@Test
 	public void writesAMessageWithACountryCodeAndDeletesItFromTheSentTab() {
 		SplashActivity activity = JobsHarness.signIn();

@@ -269,7 +269,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	/**
 	 * Issue 52.1: the result screen is left. The system back goes back to the transfers landing; home then shows the
 	 * overview, not the old result. From the next result the toolbar's arrow goes back to the landing too, and from
-	 * another the bottom bar's home shows the overview.
+	 * another the bottom bar's home shows the overview, as it does after another tab (issue 61.1: the result came back).
 	 */
 	@Test
 	public void theResultIsLeftByBackTheArrowAndHome() {
@@ -289,6 +289,13 @@ public class TransferWithinBankJobTest extends JobTest {
 		JobsHarness.tab(activity, R.id.homeFragment);
 		assertTrue(at(main.getNavController()), JobsHarness.waitUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.homeFragment, 5_000));
 		assertTrue(JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment);
+
+		toResult(activity, "8.00");
+		JobsHarness.tab(activity, R.id.exploreFragment);
+		JobsHarness.tab(activity, R.id.homeFragment);
+		assertTrue(at(main.getNavController()), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment, 5_000));
+		JobsHarness.tab(activity, R.id.homeFragment);
+		assertEquals("homeFragment", at(main.getNavController()));
 	}
 
 	/** A transfer between her own accounts of that amount, by the landing's tile, approved on her other device: its result. */

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMainBottomNavBinding
 import app.base.BaseBindingFragment
-import androidx.navigation.ui.NavigationUI
+import bottomnav.BottomNavSyncListener
 import app.callbacks.MultiCallback
 import dialogs.DialogHelper
 import app.navigation.DestinationListener
@@ -39,12 +39,12 @@ class MainBottomNavFragment : BaseBindingFragment<FragmentMainBottomNavBinding>(
       DestinationListener(1, this),
     )
 
-    NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
-    // A tap on the tab already shown (home over a transfer's result) goes back to that tab's first screen; NavigationUI
-    // alone would bring the same screens back.
-    binding.bottomNavigation.setOnItemReselectedListener { navController.popBackStack(it.itemId, false) }
-    // NavigationUI holds the menu view through a WeakReference, so its listener does not keep the destroyed
+    binding.bottomNavigation.setOnItemSelectedListener(MultiCallback(11, navController))
+    // The menu view is held through a WeakReference, so this listener does not keep the destroyed
     // view alive if the navController outlives it.
+    navController.addOnDestinationChangedListener(
+      BottomNavSyncListener(WeakReference(binding.bottomNavigation), navController),
+    )
 
     // Set colors for active and inactive states
     val activeColor = requireContext().getColor(R.color.orange)
