@@ -135,6 +135,9 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                     Context contextRequireContext = host.requireContext();
                     String string = host.getString(2132017673);
                     DialogHelper.showDialog(contextRequireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                    // Shown once (the tabs observe the same error), and Send is on again for the corrected message.
+                    this.fragment.getViewModel().clearError();
+                    this.fragment.getViewModel().getSendState().setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -196,6 +196,20 @@ public class CustomerMessagesJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Write a message"), 10_000);
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Write a message"));
 		assertEquals(null, sent("No body"));
+
+		// Issue 61.2: the refusal dismissed, the body typed, Send (its button saying so) sends the corrected message;
+		// back on the tabs the refusal does not show again.
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+		type(row(messages, 5), "Now with a body.");
+		View send = ((FragmentNewMessageBinding) ((NewMessageFragment) JobsHarness.shown(messages)).binding).sendButton;
+		assertTrue(JobsHarness.shownTexts(send), JobsHarness.shownTexts(send).contains(activity.getString(R.string.send_message)));
+		JobsHarness.click(send);
+		assertTrue(JobsHarness.waitUntil(() -> sent("No body") != null, 10_000));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) SessionJobTest.dialogSaying(activity.getString(R.string.new_message_actions_callback)))
+				.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof MessagesTabsFragment && tab(messages, MessageType.INBOX) != null, 5_000);
+		JobsHarness.waitUntil(() -> false, 300);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
 	}
 
 	/**
