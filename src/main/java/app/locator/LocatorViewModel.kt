@@ -71,16 +71,24 @@ class LocatorViewModel(application: Application) : AndroidViewModel(application)
         addSource(selectedBranchTypes) { update() }
     }
 
-    /** The branches the map shows: the filtered list, or the one branch chosen to be shown. */
+    /**
+     * The branches the map shows: the filtered list, or the one branch chosen to be shown, until the filtered list
+     * changes (the search text set again unchanged, as the map's bottom bar does when it shows, keeps the one branch).
+     */
     val mapBranches = MediatorLiveData<List<Branch>>().apply {
-        addSource(branches) { value = it }
+        var filtered: List<Branch>? = null
+        addSource(branches) { if (it != filtered) { filtered = it; value = it } }
     }
+
+    /** Told once a branch is to be shown on the map: the locator's tabs turn to the map. */
+    val showOnMap = app.accountinfo.SingleLiveEvent<Boolean>()
 
     fun getSelectedBranchTypes(): LiveData<List<String>> = selectedBranchTypes
 
     /** Shows only the selected branch on the map. */
     fun showBranchesOnMap() {
         mapBranches.value = listOfNotNull(selectedBranch.value)
+        showOnMap.value = true
     }
 
     // s9k5: the search watchers' handle on [searchQuery] (they post each keystroke into it).

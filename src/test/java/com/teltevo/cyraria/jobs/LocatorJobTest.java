@@ -153,6 +153,35 @@ public class LocatorJobTest extends JobTest {
 				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 6, 5_000));
 	}
 
+	/** A branch's details from the list tab, its "Show on map": back on the locator's map, which shows that branch alone. */
+	@Test
+	public void showsABranchOnTheMap() throws ReflectiveOperationException {
+		for (PackageInfo playServices : MapsStandIn.playServicesPackages()) {
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
+		}
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment host = (NavHostFragment) openLocator(activity).getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
+		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
+		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 6, 20_000));
+		LocatorTabsFragment tabs = (LocatorTabsFragment) JobsHarness.shown(host);
+		((FragmentGeneralTabBinding) tabs.binding).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> page(tabs, HelpFragment.class) != null && page(tabs, HelpFragment.class).getView() != null
+				&& ((FragmentLocatorBranchesBinding) page(tabs, HelpFragment.class).binding).recyclerView.getChildCount() > 1, 5_000);
+		JobsHarness.click(((FragmentLocatorBranchesBinding) page(tabs, HelpFragment.class).binding).recyclerView.getChildAt(1));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof BranchInformationFragment, 5_000));
+		Branch branch = viewModel.getSelectedBranch().getValue();
+
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentBranchInformationBinding) ((BranchInformationFragment) JobsHarness.shown(host)).binding).actionButton);
+		assertTrue("locator: " + JobsHarness.shown(host), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof LocatorTabsFragment, 5_000));
+		LocatorTabsFragment shown = (LocatorTabsFragment) JobsHarness.shown(host);
+		JobsHarness.waitUntil(() -> ((FragmentGeneralTabBinding) shown.binding).viewPager.getCurrentItem() == 0 && page(shown, FaqFragment.class) != null, 5_000);
+		assertEquals(0, ((FragmentGeneralTabBinding) shown.binding).viewPager.getCurrentItem());
+		ViewGroup map = map(page(shown, FaqFragment.class));
+		JobsHarness.waitUntil(() -> map.getChildCount() == 1, 5_000);
+		assertEquals(1, map.getChildCount());
+		assertEquals(branch.getLatitude() + "," + branch.getLongitude(), String.valueOf(map.getChildAt(0).getContentDescription()));
+	}
+
 	/** The locator inside explore, by the contact screen's "View branches" row. */
 	private static ServicePointsFragment openLocator(SplashActivity activity) {
 		com.teltevo.cyraria.functionalities.contact.ContactFragment contact = ContactJobTest.openContact(activity);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.teltevo.cyraria.R
@@ -87,6 +88,8 @@ class BranchInformationFragment : BaseBindingFragment<FragmentBranchInformationB
         binding!!.actionButton.setOnClickListener {
             // On show on map click
             viewModel.showBranchesOnMap()
+            // Back on the locator's tabs, which turn to the map.
+            findNavController().navigateUp()
         }
 
         // Unlike the null-tolerant header and cards above, this requires a selected branch; a null

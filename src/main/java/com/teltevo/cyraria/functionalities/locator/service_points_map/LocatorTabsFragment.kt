@@ -115,6 +115,8 @@ class LocatorTabsFragment(
         }
         tabsEnabled = false
         (binding!! as FragmentGeneralTabBinding).viewPager.isUserInputEnabled = tabsEnabled
+        // "Show on map" on a branch's details: the map (the first page) shows the branch.
+        viewModel.showOnMap.observe(viewLifecycleOwner) { (binding!! as FragmentGeneralTabBinding).viewPager.setCurrentItem(0, false) }
 
         (parentFragment?.parentFragment as ServicePointsFragment).setToolbar(
             getString(R.string.locator_search_title),
