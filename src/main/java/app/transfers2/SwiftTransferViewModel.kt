@@ -45,6 +45,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             amountInput.onValueChanged = {
                 if (it != null) {
                     validationLiveData.setValue(false)
+                    // Kept for the input step's rows, which are built again on the way back (as SEPA's amount row keeps it).
+                    amount = it as com.teltevo.cyraria.data.models.response.AmountModel
                 }
             }
         }

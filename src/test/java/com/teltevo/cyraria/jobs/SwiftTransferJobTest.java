@@ -182,6 +182,40 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("fragmentTransferInput", at(transfer.navController));
 	}
 
+	/**
+	 * Issue 58.4: the amount typed in its row, the charges' "Fees >" tapped and back from the disclaimer: the amount row
+	 * still shows the amount, and Continue asks for none.
+	 */
+	@Test
+	public void theTypedAmountStaysAfterTheChargesDisclaimer() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
+		newBeneficiary(transfer, "CY94 0020 0195 0000 3570 0777 7010");
+		JobsHarness.waitUntil(() -> !viewModel.formBuilder.getFullNameInput().isEnabled, 15_000);
+		JobsHarness.click(((TransferBeneficiariesFragment) JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get()).binding.solidButton);
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
+		RecyclerView inputList = SepaTransferJobTest.inputList(transfer);
+		CardLimitsJobTest.typeAmount(row(inputList, viewModel.formBuilder.amountInput), "250");
+		String typed = JobsHarness.views(row(inputList, viewModel.formBuilder.amountInput), android.widget.EditText.class).get(0).getText().toString();
+		assertTrue(typed, typed.startsWith("250"));
+		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
+		for (android.widget.TextView label : JobsHarness.views(charges, android.widget.TextView.class))
+			if (label.isShown() && "Fees >".contentEquals(label.getText())) JobsHarness.click((android.view.View) label.getParent());
+		assertTrue(at(transfer.navController), JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment, 5_000));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(at(transfer.navController), JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000));
+		RecyclerView back = SepaTransferJobTest.inputList(transfer);
+		JobsHarness.waitUntil(() -> row(back, viewModel.formBuilder.amountInput) != null, 5_000);
+		assertEquals(typed, JobsHarness.views(row(back, viewModel.formBuilder.amountInput), android.widget.EditText.class).get(0).getText().toString());
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> false, 500);
+		String amountRow = JobsHarness.shownTexts(row(back, viewModel.formBuilder.amountInput));
+		assertTrue(amountRow, !amountRow.contains("Enter an amount"));
+	}
+
 	/** The picker's new-beneficiary tab; the SWIFT account number typed in its row, then the row left. */
 	private static void newBeneficiary(TransferFragment transfer, String number) {
 		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
