@@ -114,8 +114,10 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             String description;
             // A detail with no value gives an amount with a null value, which AmountCard treats as
             // missing. A missing description falls back to "EUR".
+            // The value is the bank's ("5000.00") or, after a refused change, the app's text the change wrote
+            // ("11.500,00"): both are read through the app's form.
             amountDataModel = new AmountDataModel(
-                    (detailValue = valueOfDetailById.getValue()) != null ? formatting.DateFormatter.parseDecimal(detailValue) : null,
+                    (detailValue = valueOfDetailById.getValue()) != null ? formatting.DateFormatter.parseLocalAmount(com.bumptech.glide.c_2.a0(detailValue)) : null,
                     (description = valueOfDetailById.getDescription()) == null ? "EUR" : description);
         } else {
             // With no detail at all, the default EUR amount is used.
@@ -137,7 +139,7 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             String detailValue;
             String description;
             amountDataModel2 = new AmountDataModel(
-                    (detailValue = valueOfDetailById2.getValue()) != null ? formatting.DateFormatter.parseDecimal(detailValue) : null,
+                    (detailValue = valueOfDetailById2.getValue()) != null ? formatting.DateFormatter.parseLocalAmount(com.bumptech.glide.c_2.a0(detailValue)) : null,
                     (description = valueOfDetailById2.getDescription()) != null ? description : defaultCurrency);
         } else {
             amountDataModel2 = AmountDataModel.Companion.getAmountEUR();

@@ -200,4 +200,39 @@ public class TransferLimitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"4000.00\",\"1800.00\"]"), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"4000.00\",\"1800.00\"]"));
 	}
+
+	/**
+	 * Issue 58.5: Transfer Within's limits above the bank's maximum saved with the PIN and refused: the fields show the
+	 * amounts she typed; the daily one typed again within the maximum and saved: the bank keeps it and the
+	 * per-transaction amount shown.
+	 */
+	@Test
+	public void theTypedLimitsShowAfterARefusal() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		TransferLimitsFragment limits = openFromLanding(main);
+		JobsHarness.waitUntil(() -> limits.getViewModel().limitsDetails.getValue() != null, 15_000);
+		ComposeView screen = JobsHarness.views(limits.getView(), ComposeView.class).get(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Transfer Within"), 5_000);
+		ComposeScreen.tap(screen, "Transfer Within");
+		typeAndCommit(screen, 0, "10500");
+		typeAndCommit(screen, 1, "1350");
+		ComposeScreen.tap(screen, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
+		assertTrue("refused: " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("bank's maximum"), 15_000));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+		ComposeView again = JobsHarness.views(limits.getView(), ComposeView.class).get(0);
+		java.util.function.Supplier<List<String>> fields = () -> ComposeScreen.nodes(again, SemanticsActions.INSTANCE.getSetText()).stream()
+				.map(n -> n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText()).toList();
+		JobsHarness.waitUntil(() -> fields.get().contains("1.350,00"), 5_000);
+		assertEquals(List.of("10.500,00", "1.350,00"), fields.get());
+
+		typeAndCommit(again, 0, "9000");
+		ComposeScreen.tap(again, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"9000.00\""), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"9000.00\",\"1350.00\"]"));
+	}
 }
