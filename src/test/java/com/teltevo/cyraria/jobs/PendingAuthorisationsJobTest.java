@@ -291,6 +291,33 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authorisationStatusFragment, 15_000);
 		assertEquals("authorisationStatusFragment " + JobsHarness.dialogsShowing(), "authorisationStatusFragment", at(nav));
 		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"COMPLETED\""));
+		// Issue 58.6: the status shows the bank's answer.
+		PendingAuthStatusFragment status = (PendingAuthStatusFragment) JobsHarness.shown(landing.navHostFragment);
+		assertTrue(JobsHarness.shownTexts(status.requireView()), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(status.requireView()).contains("Completed"), 5_000));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
+	}
+
+	/**
+	 * Issue 58.6: the within-bank order's row reads no "Instant transfer"; her decline confirmed with the code the bank
+	 * sent, typed and Done: the status shows the bank's answer, the order declined.
+	 */
+	@Test
+	public void typedCodeDeclinesAnOrder() throws Exception {
+		PendingAuthLandingFragment landing = openOnAFreshBank();
+		NavController nav = landing.navController;
+		PendingAuthInputFragment input = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
+		String rows = JobsHarness.shownTexts(((FragmentPendingAuthInputBinding) input.binding).rvAuthInput);
+		assertTrue(rows, rows.contains("Transfer within the bank") && !rows.contains("Instant transfer"));
+		tap(input, R.id.trailingContainer, PendingTransactionAction.DECLINE);
+		JobsHarness.click(((FragmentPendingAuthInputBinding) next(landing, input).binding).sendButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.pendingAuthSCAFragment, 15_000);
+		com.teltevo.cyraria.databinding.FragmentTransferSCABinding screen = (com.teltevo.cyraria.databinding.FragmentTransferSCABinding)
+				((com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthSCAFragment) JobsHarness.shown(landing.navHostFragment)).binding;
+		TransferWithinBankJobTest.typeCode(screen, JobsHarness.bank.otpFor(input.getViewModel().pendingAuthorisationsRepository.getPendingAuthOtpSettings().getReferenceOtp()));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authorisationStatusFragment, 15_000);
+		assertEquals("authorisationStatusFragment " + JobsHarness.dialogsShowing(), "authorisationStatusFragment", at(nav));
+		View status = JobsHarness.shown(landing.navHostFragment).requireView();
+		assertTrue(JobsHarness.shownTexts(status), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(status).contains("Declined"), 5_000));
+		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"DECLINED\""));
 	}
 }

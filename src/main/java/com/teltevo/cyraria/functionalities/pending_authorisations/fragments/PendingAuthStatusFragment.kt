@@ -11,6 +11,8 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
+import com.teltevo.cyraria.repositories.PendingAuthorisationsRepository
 import pendingauth.PendingAuthViewModel
 import app.pendingauth.PendingAuthBackCallback
 import app.model.SuccessStatusData
@@ -47,6 +49,10 @@ class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusB
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // A code typed on the code screen has the bank's answer in before this screen opens: this screen's own view model
+    // clears the shared repository's answer as it starts, so the answer is put back for the status to show it.
+    val answer = get<PendingAuthorisationsRepository>().getPendingAuthActionsCompletedLiveData().value
+    viewModel.pendingAuthRepository.getPendingAuthActionsCompletedLiveData().value = answer
 
     // Registered with viewLifecycleOwner, so the callback is removed when this view is destroyed.
     activity?.onBackPressedDispatcher?.addCallback(
