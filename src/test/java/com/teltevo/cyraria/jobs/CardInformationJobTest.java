@@ -99,6 +99,11 @@ public class CardInformationJobTest extends JobTest {
 
 	@Test
 	public void showsTheCardsFullDetailsAfterThePin() {
+		showTheFullDetails();
+	}
+
+	/** Her credit card opened, its show-details control, the PIN: the tile shows her full number and CVV. */
+	private AccountInformationFragment showTheFullDetails() {
 		AccountInformationFragment card = openCreditCard();
 		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
 		NavController inner = NavHostFragment.findNavController(card);
@@ -121,6 +126,20 @@ public class CardInformationJobTest extends JobTest {
 		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(shownBinding.carouselRecyclerView), "CVV: " + cvv);
 		System.out.println("card information: tile " + tile);
 		assertTrue(tile, tile.contains("4000001234567899") && tile.contains("CVV: " + cvv));
+		return card;
+	}
+
+	/** Shown after the PIN, the details hide by the control's "Hide details": the tile masks the number, the control reads as before. */
+	@Test
+	public void hidesTheDetailsAgain() {
+		AccountInformationFragment card = showTheFullDetails();
+		FragmentAccountInformationBinding binding = (FragmentAccountInformationBinding) card.binding;
+		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton control = binding.imageButtonList.binding.firstButton;
+		assertEquals("Hide details", control.getBinding().text.getText().toString());
+		JobsHarness.click(control.getBinding().button);
+		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(binding.carouselRecyclerView), "**** **** **** 7899");
+		assertTrue(tile, !tile.contains("4000001234567899") && !tile.contains("CVV"));
+		assertEquals("View details", control.getBinding().text.getText().toString());
 	}
 
 	@Test

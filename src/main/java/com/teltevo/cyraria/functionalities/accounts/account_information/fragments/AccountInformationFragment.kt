@@ -247,6 +247,8 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         }
         // The callback runs after either branch, including after navigation.
         callBack()
+        // Details hidden: the controls are bound again, so the show-details control reads "View details" as before.
+        if (visibleCard) updateCardControls()
     }
 
     fun onRefreshRequested() {
