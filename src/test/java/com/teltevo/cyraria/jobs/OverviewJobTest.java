@@ -148,6 +148,25 @@ public class OverviewJobTest extends JobTest {
 		}
 	}
 
+	/** Acting for her company, which holds only an account: its cards, loans and investments tabs each say it has none. */
+	@Test
+	public void theCompanysEmptyTabsSayItHasNone() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.actForTheCompany(activity);
+		NavHostFragment home = JobsHarness.tab(activity, R.id.homeFragment);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof OverviewFragment, 5_000);
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+		String[] said = {"You have no active cards", "You have no open loans", "You have no active investments"};
+		AccountType[] types = {AccountType.CARD, AccountType.LOAN, AccountType.INVESTMENTS};
+		for (int i = 0; i < types.length; i++) {
+			AccountType type = types[i];
+			com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(overview.requireView()).tabLayout.getTabAt(i + 2).select();
+			JobsHarness.waitUntil(() -> page(overview, type) != null && page(overview, type).isResumed(), 5_000);
+			String shown = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(page(overview, type).requireView()), said[i]);
+			assertTrue(type + " tab: " + shown, shown.contains(said[i]) && rows(page(overview, type)).isEmpty());
+		}
+	}
+
 	@Test
 	public void listsTheProductsAndKeepsAnAliasAndAColour() {
 		SplashActivity activity = JobsHarness.signIn();

@@ -63,9 +63,8 @@ public class ProfileJobTest extends JobTest {
 		return (NavHostFragment) JobsHarness.shown(main).getChildFragmentManager().findFragmentById(R.id.profile_nav_host);
 	}
 
-	@Test
-	public void actsForAnotherCustomer() {
-		SplashActivity activity = JobsHarness.signIn();
+	/** From the profile's select-customer card, the company she acts for picked by its name searched (Georgiou Trading Ltd). */
+	static void actForTheCompany(SplashActivity activity) {
 		openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(profileHost(activity));
 		// Anna acts for two customers: the select-customer card opens the customer selection.
@@ -89,6 +88,12 @@ public class ProfileJobTest extends JobTest {
 		app.viewholders.RadioButtonViewHolder company = (app.viewholders.RadioButtonViewHolder) select.recyclerView.getChildViewHolder(select.recyclerView.getChildAt(0));
 		assertEquals("Georgiou Trading Ltd", company.model.text);
 		JobsHarness.click(company.itemView);
+	}
+
+	@Test
+	public void actsForAnotherCustomer() {
+		SplashActivity activity = JobsHarness.signIn();
+		actForTheCompany(activity);
 
 		// The screen closes; the app now acts for the company: the accounts it asks the bank for are the company's.
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(profileHost(activity)) instanceof ProfileFragment, 5_000));

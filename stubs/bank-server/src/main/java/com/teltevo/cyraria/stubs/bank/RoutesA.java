@@ -526,7 +526,8 @@ final class RoutesA {
                     list.add(type.equals("DEBIT_CARD") ? R.renderDebitCard(a) : R.renderAccount(a));
                     total = total.add(bank.convert(bank.balance(a), str(a, "currencyCode"), "EUR"));
                 }
-                groups.add(k[0], o("accountsList", list, "totalValue", o("amount", amt(total, "EUR"))));
+                // A kind she holds none of comes without a total: the app lists no products of it (its empty tab's text).
+                groups.add(k[0], o("accountsList", list, "totalValue", list.isEmpty() ? null : o("amount", amt(total, "EUR"))));
             }
             return groups;
         });
