@@ -352,6 +352,12 @@ public class AccountInformationJobTest extends JobTest {
 	@Test
 	public void listsTheEStatementsAndDownloadsOne() {
 		AccountInformationFragment account = openCurrentAccount();
+		// The actions tab names its statements row.
+		FragmentAccountInformationBinding tabs = (FragmentAccountInformationBinding) account.binding;
+		tabs.tabLayout.getTabAt(tabs.tabLayout.getTabCount() - 1).select();
+		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);
+		String actions = waitFor(() -> JobsHarness.shownTexts(child(account, AccountInformationActionsFragment.class).requireView()), "E-statements");
+		assertTrue(actions, actions.contains("E-statements") && !actions.contains("Fentetix"));
 		tapAction(account, HomeMenuItem.E_STATEMENT);
 		NavController inner = NavHostFragment.findNavController(account);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.eStatementFragment, 5_000);

@@ -78,6 +78,9 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Subscribe"), 10_000);
 		assertTrue("confirmation: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Personal", "€ 3,00 per month", "CY21002001950000357001234567", "CY48002001950000357001234589")));
+		// Her two agreements' check boxes say what she agrees to.
+		assertTrue("confirmation: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(java.util.List.of(
+				"I accept the package's terms and conditions", "I agree that the package's monthly fee is taken from my billing account")));
 		String reference = viewModel.otpSettings.getReferenceOtp();
 		assertTrue("the bank awaits the password", JobsHarness.bank.otpFor(reference) != null);
 		assertEquals("2450.00", JobsHarness.bank.balance("ACC-1001"));
@@ -207,6 +210,9 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Travel insurance"), 5_000);
 		assertTrue("benefits: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Free SEPA transfers", "Two credit cards", "Travel insurance", activity.getString(R.string.subscribe))));
+		// Each benefit once, beside what it gives.
+		String shown = String.join(" | ", ComposeScreen.texts(screen));
+		assertTrue("benefits: " + shown, shown.contains("Free SEPA transfers | Up to 20 a month | Two credit cards | No yearly fee | Travel insurance | Worldwide | "));
 	}
 
 }

@@ -126,6 +126,8 @@ public class CardInformationJobTest extends JobTest {
 		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(shownBinding.carouselRecyclerView), "CVV: " + cvv);
 		System.out.println("card information: tile " + tile);
 		assertTrue(tile, tile.contains("4000001234567899") && tile.contains("CVV: " + cvv));
+		// Its amount is named as the card's available balance.
+		assertTrue(tile, tile.contains("EUR 2.640,00 | Available balance | "));
 		return card;
 	}
 

@@ -200,6 +200,7 @@ public class OverviewJobTest extends JobTest {
 		assertFalse("the pull's spinner still turns", pull.isRefreshing());
 
 		// The product row's swipe buttons under its card (its account, modify): "modify" opens the alias screen.
+		assertEquals("Details | Modify | ", JobsHarness.shownTexts(row(page(overview, null), "ACC-1001").getButtonContainer()));
 		JobsHarness.click(row(page(overview, null), "ACC-1001").getButtonContainer().getChildAt(1));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.modifyProductFragment, 5_000);
 		FragmentModifyProductBinding binding = FragmentModifyProductBinding.bind(JobsHarness.shown(home).requireView());

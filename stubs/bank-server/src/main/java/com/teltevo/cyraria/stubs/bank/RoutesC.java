@@ -497,7 +497,7 @@ final class RoutesC {
     static JsonObject packageModel(JsonObject p) {
         List<JsonObject> benefits = new ArrayList<>();
         int i = 0;
-        for (String b : strs(p, "benefits")) benefits.add(o("id", str(p, "packageId") + "-" + (++i), "name", b, "value", b, "description", b));
+        for (JsonObject b : objs(p, "benefits")) benefits.add(o("id", str(p, "packageId") + "-" + (++i), "name", str(b, "name"), "value", str(b, "value"), "description", str(b, "name")));
         return o("packageId", str(p, "packageId"), "type", str(p, "type"), "name", str(p, "name"), "price", amt(str(p, "price"), "EUR"), "benefits", benefits);
     }
 
