@@ -90,6 +90,8 @@ public class ExploreJobTest extends JobTest {
 		IBANCalculatorStatusFragment again = status(host, "Anna", "Georgiou", "Petros", "100201");
 		assertEquals(activity.getString(R.string.iban_calculator_status_fail_title), text(again, R.id.subtitle_txt));
 		assertEquals(activity.getString(R.string.iban_calculator_status_fail_customer_id_mismatch), text(again, R.id.description_text));
+		// Issue 61.6: no BIC or IBAN is calculated: their rows' labels don't show.
+		assertTrue(JobsHarness.shownTexts(again.requireView()), !again.requireView().findViewById(R.id.label_first_txt).isShown() && !again.requireView().findViewById(R.id.label_second_txt).isShown());
 		// A number the bank holds no customer of: not a customer yet, the loyalty card's IBAN shown.
 		JobsHarness.click(((FragmentIBANCalculatorStatusBinding) again.binding).outlinedButton);
 		IBANCalculatorStatusFragment newcomer = status(host, "Marios", "Kleanthous", "Kostas", "555123");

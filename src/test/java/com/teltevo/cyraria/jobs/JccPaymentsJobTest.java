@@ -135,6 +135,8 @@ public class JccPaymentsJobTest extends JobTest {
 		box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 1, 10_000);
 		assertEquals("Telecoms", rows(screen.recyclerView).get(0).getTitleTextView().getText().toString());
+		// Issue 61.5: the box keeps what she typed.
+		assertEquals("tele", box.getText().toString());
 
 		// The Telecoms row opens its organisations.
 		JobsHarness.click(rows(screen.recyclerView).get(0));

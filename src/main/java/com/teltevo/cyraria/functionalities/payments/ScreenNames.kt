@@ -91,9 +91,13 @@ internal var com.teltevo.cyraria.ui_components.views.SearchEditText.onValueChang
 /** The text typed in the search field. */
 internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.getText(): String =
     com.teltevo.cyraria.databinding.SearchEditTextBinding.bind(this).searchView.text?.toString().orEmpty()
-/** Puts [privateState] into the search field. */
-internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setText(privateState: String) =
-    com.teltevo.cyraria.databinding.SearchEditTextBinding.bind(this).searchView.setText(privateState)
+/**
+ * Puts [privateState] into the view's own search state ([searchText], which typing sets): the shown field keeps what
+ * she typed, or its hint.
+ */
+internal fun com.teltevo.cyraria.ui_components.views.SearchEditText.setText(privateState: String) {
+    searchText = privateState
+}
 /** The categories list the bank answered (the repository holds it under its property name). */
 internal fun UtilityPaymentsRepository.getJccCategoriesListResponseLiveData() = jccCategoriesListResponseLiveData
 /**

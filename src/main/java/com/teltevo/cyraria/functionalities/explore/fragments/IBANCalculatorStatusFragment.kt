@@ -64,6 +64,8 @@ class IBANCalculatorStatusFragment : BaseBindingFragment<FragmentIBANCalculatorS
                     // The new label replaces the layout text but the click still goes to the home
                     // route.
                     binding.solidButton.setText(R.string.iban_calculator_status_fail_customer_id_mismatch_btn)
+                    // No IBAN or BIC is calculated on a mismatch: the labels of their rows go too.
+                    binding.valueLabels.forEach { it.visibility = View.GONE }
                 }
             }
         }

@@ -11,6 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
  */
 internal val FragmentIBANCalculatorStatusBinding.body: android.widget.TextView get() = root.findViewById(com.teltevo.cyraria.R.id.description_text)
 internal val FragmentIBANCalculatorStatusBinding.title: android.widget.TextView get() = root.findViewById(com.teltevo.cyraria.R.id.subtitle_txt)
+/** The labels of the two value rows ("BIC", "IBAN"). */
+internal val FragmentIBANCalculatorStatusBinding.valueLabels: List<android.view.View>
+    get() = listOf(root.findViewById(com.teltevo.cyraria.R.id.label_first_txt), root.findViewById(com.teltevo.cyraria.R.id.label_second_txt))
 /**
  * The security tips screen: the theme around its scaffold, top bar and back icon (the lowered
  * ComposeScreenContent chain, entered at kind 3) drawn for this screen.
