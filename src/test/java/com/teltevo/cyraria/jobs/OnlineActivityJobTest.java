@@ -175,6 +175,9 @@ public class OnlineActivityJobTest extends JobTest {
 		assertTrue(JobsHarness.shownTexts(filter.requireView()), JobsHarness.shownTexts(filter.requireView()).contains("Accounts | ") && JobsHarness.shownTexts(filter.requireView()).contains("Amount and order details | "));
 		JobsHarness.views(filter.requireView(), AmountRangePickerView.class).get(0).setFromInputText("30");
 		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
+		// Issue 58.7: its buttons name the account pickers they open.
+		FragmentFilterBinding buttons = (FragmentFilterBinding) filter.binding;
+		assertEquals("From account | To account | ", JobsHarness.shownTexts(buttons.primarySolidButton) + JobsHarness.shownTexts(buttons.primaryOutlinedButton));
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
 		SelectFilterFromAccountFragment picker = (SelectFilterFromAccountFragment) JobsHarness.shown(filters.navHostFragment);
 		// Her account's option is in the list the picker reads (the accounts may come in more than once); else the accounts
@@ -222,6 +225,9 @@ public class OnlineActivityJobTest extends JobTest {
 		// An option reads its type or status alone (no instant-payment mark).
 		assertTrue(shown, !shown.contains("Instant transfer"));
 
+		// Issue 58.7: its buttons say what they do.
+		FragmentFilterBinding buttons = (FragmentFilterBinding) filter.binding;
+		assertEquals("Apply | Clear | ", JobsHarness.shownTexts(buttons.primarySolidButton) + JobsHarness.shownTexts(buttons.primaryOutlinedButton));
 		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.
 		tapOption(filter, "Pending for authorisation");
 		assertEquals("Pending for authorisation", filter.getViewModel().getAppliedFilters().getStatusFilter());

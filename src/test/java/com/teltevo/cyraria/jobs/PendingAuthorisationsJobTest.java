@@ -220,6 +220,9 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"COMPLETED\""));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
 		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		// Issue 58.7: the order's amount in the app's form; the button says what it does.
+		String shown = JobsHarness.shownTexts(status.requireView());
+		assertTrue(shown, shown.contains("120,00 | EUR") && shown.contains("Close"));
 		// The status's button: the authorisation flow leaves the stack, back to the list, which no longer holds the order.
 		JobsHarness.click(FragmentPendingAuthStatusBinding.bind(status.requireView()).button);
 		assertTrue("on " + at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment, 5_000));

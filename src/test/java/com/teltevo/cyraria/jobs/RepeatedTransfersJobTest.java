@@ -148,7 +148,7 @@ public class RepeatedTransfersJobTest extends JobTest {
 		assertTrue("screen: " + details, details instanceof StandingOrderDetailsFragment);
 		JobsHarness.waitUntil(() -> texts(details.requireView()).contains("SO-1"), 5_000);
 		List<String> shown = texts(details.requireView());
-		assertTrue("details: " + shown, shown.contains("SO-1") && shown.contains("EUR 650.00") && shown.contains("MONTHLY"));
+		assertTrue("details: " + shown, shown.contains("SO-1") && shown.contains("EUR 650.00") && shown.contains("Monthly") && shown.contains("No charges"));
 
 		// The amount card's link asks the bank for the order's service fees.
 		View card = JobsHarness.views(details.requireView(), transactioncard.TransactionCardView.class).get(0);
@@ -163,7 +163,7 @@ public class RepeatedTransfersJobTest extends JobTest {
 		Fragment debit = openRow(main, "Mobile phone");
 		assertTrue("screen: " + debit, debit instanceof DirectDebitDetailsFragment);
 		JobsHarness.waitUntil(() -> texts(debit.requireView()).contains("Island Telecom"), 5_000);
-		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("29.90 EUR"));
+		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("29,90 EUR"));
 		// Its header names what it shows.
 		assertTrue("details: " + texts(debit.requireView()), texts(debit.requireView()).contains("Direct debit details"));
 	}
@@ -174,6 +174,8 @@ public class RepeatedTransfersJobTest extends JobTest {
 		NavHostFragment main = open(JobsHarness.signIn("{\"customerDeviceId\":\"CD-63001\",\"sharedKey\":\"STANDINKEY63AAOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}"));
 		Fragment details = openRow(main, "Flat rent");
 		JobsHarness.waitUntil(() -> texts(details.requireView()).contains("SO-63001"), 5_000);
+		// Issue 58.7: its details name the charges its fees show.
+		assertTrue("details: " + texts(details.requireView()), texts(details.requireView()).contains("Charges: 1,50 EUR"));
 		View card = JobsHarness.views(details.requireView(), transactioncard.TransactionCardView.class).get(0);
 		JobsHarness.click(com.teltevo.cyraria.databinding.ViewGeneralCardInfoBinding.bind(card).titleText);
 		Fragment fees = JobsHarness.shown(main);

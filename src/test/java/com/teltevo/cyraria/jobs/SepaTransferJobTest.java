@@ -174,8 +174,9 @@ public class SepaTransferJobTest extends JobTest {
 		TransferDisclaimerFragment disclaimer = (TransferDisclaimerFragment) JobsHarness.shown(transfer.navHostFragment);
 		JobsHarness.waitUntil(() -> false, 300);
 		String shown = String.join("\n", ComposeScreen.texts(((FragmentTransferDisclaimerBinding) disclaimer.binding).composeView));
-		assertTrue("disclaimers: " + shown, shown.contains("Transfer Sepa orders are charged 1.50 EUR.")
-				&& shown.contains("executed on the next working day") && shown.contains("Your daily limit for Transfer Sepa is"));
+		// Issue 58.7: in words, with the instant method's charges she pays here (2,00 EUR), amounts in the app's form.
+		assertTrue("disclaimers: " + shown, shown.contains("The charges of SEPA transfers are 1,50 EUR, of instant SEPA transfers 2,00 EUR.")
+				&& shown.contains("executed on the next working day") && shown.contains("Your daily limit for SEPA transfers is 3.000,00 EUR, for instant SEPA transfers"));
 	}
 
 	/**

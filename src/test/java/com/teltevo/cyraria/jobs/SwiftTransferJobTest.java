@@ -32,8 +32,8 @@ import org.junit.Test;
  * bank search (the bank answers the banks of a country by name), types the amount and picks its currency from the
  * bank's (the value date preset from the bank's immediate date), picks who pays the charges among the bank's charge
  * types; more than the account holds is refused by the bank with its message; with 100.00 she proceeds to the
- * confirmation (the bank's charges), confirms, approves on her other device, and the bank has taken the amount and its
- * charges.
+ * confirmation (the bank's charges, borne by the beneficiary as she picked), confirms, approves on her other device, and
+ * the bank has taken the amount.
  */
 public class SwiftTransferJobTest extends JobTest {
 
@@ -110,8 +110,8 @@ public class SwiftTransferJobTest extends JobTest {
 		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
 		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(charges, app.ui.pickers.CheckBoxItemView.class);
 		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
-		JobsHarness.click(options.get(1));
-		assertEquals("All charges by me", viewModel.chargesType);
+		JobsHarness.click(options.get(2));
+		assertEquals("All charges by the beneficiary", viewModel.chargesType);
 		// The row's link to the charges' disclaimer names the fees.
 		assertTrue(JobsHarness.shownTexts(charges), JobsHarness.shownTexts(charges).contains("Fees > | "));
 		// Her tap on "Fees >" opens the charges' disclaimer (issue 52.6); back to the form.
@@ -135,12 +135,14 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("fragmentTransferConfirm", at(nav));
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
 		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15,00 EUR"), 5_000));
+		// Issue 58.7: the beneficiary bears them, as she picked.
+		assertTrue(JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("15,00 EUR (paid by the beneficiary)"));
 		// Issue 52.10: the "From" block shows her account, the "Transferee details" block the beneficiary and his account.
 		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("John Smith")
 				&& JobsHarness.shownTexts(confirm).contains("000123456789") && JobsHarness.shownTexts(confirm).contains("Transferee details"));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
-		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("115.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("100.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	/** An account number the bank holds: leaving its row, the bank's answer fills the holder's name, address and country, locked. */

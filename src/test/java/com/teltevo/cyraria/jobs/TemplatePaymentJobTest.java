@@ -71,6 +71,8 @@ public class TemplatePaymentJobTest extends JobTest {
 		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) ((TemplateDetailsFragment) shown).binding;
 		JobsHarness.waitUntil(() -> details.recyclerView.getAdapter().getItemCount() > 0, 5_000);
 		assertEquals("Rent", viewModel.findSelectedTemplate().getFavouriteText());
+		// Issue 58.7: its type in words.
+		assertTrue(JobsHarness.shownTexts(details.recyclerView), JobsHarness.shownTexts(details.recyclerView).contains("SEPA transfer | "));
 		assertEquals(activity.getString(R.string.button_send_transaction), details.solidButton.getText().toString());
 
 		// Send: the bank gives the template's data; the SEPA transfer opens at its confirmation with it.
@@ -181,5 +183,8 @@ public class TemplatePaymentJobTest extends JobTest {
 		String texts = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(transfer.requireView()), "Hans Landlord");
 		System.out.println("templates payment: transfer now " + texts);
 		assertTrue(texts, texts.contains("Hans Landlord") && texts.contains("750,00"));
+		// Issue 58.7: the confirmation's buttons say what they do.
+		com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding confirm = (com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) ((TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		assertEquals("Confirm | Cancel | ", JobsHarness.shownTexts(confirm.solidButton) + JobsHarness.shownTexts(confirm.outlinedButton));
 	}
 }

@@ -26,6 +26,9 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
 
     override fun setupViews() {
         binding.toolbar.gone()
+        // Its two buttons open the from- and to-account pickers (onFilterApplied, onFilterCancelled): they say so.
+        binding.primarySolidButton.setTextRes(R.string.filter_from_accounts)
+        binding.primaryOutlinedButton.setTextRes(R.string.filter_to_accounts)
     }
 
     override fun filterItems(items: List<ListItem>): List<ListItem> {

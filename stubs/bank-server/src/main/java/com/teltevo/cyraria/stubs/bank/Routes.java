@@ -470,7 +470,11 @@ final class Routes {
                 "isStandingOrder", bool(act, "repeated"), "transactionTypeId", str(act, "type"),
                 // An order without charges carries none (the app's zero check reads "0.00", which the comma form never is).
                 "charges", Bank.money(str(act, "charges")).signum() == 0 ? null : amt(str(act, "charges"), str(act, "chargesCurrency")),
-                "chargesDescription", "Charges", "chargesDetails", "paid by you",
+                "chargesDescription", "Charges", "chargesDetails", switch (str(act, "chargesBearer")) {
+                    case "SHA" -> "shared with the beneficiary";
+                    case "BEN" -> "paid by the beneficiary";
+                    default -> "paid by you";
+                },
                 "messages", new JsonArray(), "fromAmount", strOrNull(act, "debited"), "toAmount", strOrNull(act, "credited"),
                 "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"),
                 "fromCalculatedAmount", strOrNull(act, "debited"), "toCalculatedAmount", strOrNull(act, "credited"),

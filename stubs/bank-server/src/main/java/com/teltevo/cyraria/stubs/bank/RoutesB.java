@@ -72,6 +72,32 @@ final class RoutesB {
         return Bank.money(str(bank.seed.getAsJsonObject("charges"), kind));
     }
 
+    /** The limit and charges kind of a transfer type the app names ("SWIFT_TRANSFER", "SEPA transfer" …). */
+    static String kindOf(String transferType) {
+        String t = transferType.toUpperCase();
+        return t.contains("SWIFT") ? SWIFT : t.contains("WITHIN") ? WITHIN : SEPA;
+    }
+
+    /** A kind's orders in words, as a sentence names them: "SEPA transfers". */
+    static String kindWords(String kind) {
+        return kind.equals(WITHIN) ? "transfers within the bank" : kind.equals(SWIFT) ? "SWIFT transfers" : "SEPA transfers";
+    }
+
+    /** The name of an order type the bank keys by its id: "SEPA transfer" for TRANSFER_SEPA; another id in words. */
+    static String typeName(String typeId) {
+        return switch (typeId) {
+            case "TRANSFER_WITHIN" -> "Transfer within the bank";
+            case "TRANSFER_SEPA" -> "SEPA transfer";
+            case "TRANSFER_SWIFT" -> "SWIFT transfer";
+            default -> words(typeId);
+        };
+    }
+
+    /** A code in words: "MONTHLY" is "Monthly", "JCC_PAYMENT" "Jcc payment". */
+    static String words(String code) {
+        return code.isEmpty() ? code : code.charAt(0) + code.substring(1).toLowerCase().replace('_', ' ');
+    }
+
     /** Today's total (in EUR) of a customer's orders of one limit kind that were not refused. */
     static BigDecimal usedToday(Routes R, JsonObject customer, String kind) {
         BigDecimal used = BigDecimal.ZERO;
@@ -142,6 +168,8 @@ final class RoutesB {
                 "toDescription", str(d, "toDescription"), "repeated", repeated, "files", d.has("onlineTransactionFileList") ? d.get("onlineTransactionFileList") : new JsonArray());
         act.addProperty("status", "NEW");
         act.addProperty("method", strOrNull(d, "sepaTransferMethod"));
+        // Who pays the charges: the code of the bank's charges option the form picked (SWIFT's: SHA, OUR or BEN).
+        for (JsonObject c : objs(obj(bank.seed, "references"), "BANK-REF-TYPE-CHARGES")) if (str(c, "id").equals(str(d, "chargesId"))) act.addProperty("chargesBearer", str(c, "code"));
         JsonObject otp = R.sca(r, R.activityDetails(act));
         if (otp != null) {
             act.addProperty("id", "PREVIEW");
@@ -181,6 +209,8 @@ final class RoutesB {
         BigDecimal amount = Bank.money(str(act, "amount"));
         BigDecimal debit = bank.convert(amount, str(act, "currencyCode"), str(from, "currencyCode"));
         BigDecimal fee = bank.convert(Bank.money(str(act, "charges")), str(act, "chargesCurrency"), str(from, "currencyCode"));
+        // Charges the beneficiary bears are taken from what he receives, not from her account.
+        if (str(act, "chargesBearer").equals("BEN")) fee = BigDecimal.ZERO;
         if (bank.available(from).compareTo(debit.add(fee)) < 0) {
             act.addProperty("status", "REJECTED");
             return;
@@ -227,9 +257,9 @@ final class RoutesB {
 
     static void transfers(Routes R) {
         Bank bank = R.bank;
-        R.add("POST", "transfer/withInCyraRia", USER, r -> transfer(R, r, WITHIN, "TRANSFER_WITHIN", "Transfer within the bank"));
-        R.add("POST", "transfer/transferSepa", USER, r -> transfer(R, r, SEPA, "TRANSFER_SEPA", "SEPA transfer"));
-        R.add("POST", "transfer/transferSwift", USER, r -> transfer(R, r, SWIFT, "TRANSFER_SWIFT", "SWIFT transfer"));
+        R.add("POST", "transfer/withInCyraRia", USER, r -> transfer(R, r, WITHIN, "TRANSFER_WITHIN", typeName("TRANSFER_WITHIN")));
+        R.add("POST", "transfer/transferSepa", USER, r -> transfer(R, r, SEPA, "TRANSFER_SEPA", typeName("TRANSFER_SEPA")));
+        R.add("POST", "transfer/transferSwift", USER, r -> transfer(R, r, SWIFT, "TRANSFER_SWIFT", typeName("TRANSFER_SWIFT")));
         R.add("POST", "transfer/alternativeSepaTransfer", USER, r -> {
             // Sends a SEPA transfer that was refused as instant again by the chosen other method.
             JsonObject act = Bank.find(bank.activity, "id", str(r.data, "transactionNumber"));
@@ -265,7 +295,7 @@ final class RoutesB {
         R.add("POST", "transfer/chargesDetails", USER, r -> {
             String kind = r.query.getOrDefault("transferType", SEPA);
             JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
-            String k = kind.toUpperCase().contains("SWIFT") ? SWIFT : kind.toUpperCase().contains("WITHIN") ? WITHIN : SEPA;
+            String k = kindOf(kind);
             // The SEPA form names the method it has picked (transferSubType, the method's type): an instant one is charged as such.
             if (k.equals(SEPA) && "INSTANT".equals(str(r.data, "transferSubType"))) k = INSTANT;
             BigDecimal fee = charges(bank, k);
@@ -276,7 +306,7 @@ final class RoutesB {
         });
         R.add("GET", "transfer/disclaimers", TOKEN, r -> {
             String kind = r.query.getOrDefault("transferType", "");
-            String k = kind.toUpperCase().contains("SWIFT") ? SWIFT : kind.toUpperCase().contains("WITHIN") ? WITHIN : SEPA;
+            String k = kindOf(kind);
             List<String> out = new ArrayList<>();
             // A term deposit's terms (the new deposit's "aebIssueTimeContract", the renewal's "termDepositManaged"): the
             // bank's rates and what a renewal and an early withdrawal mean; no transfer's charges.
@@ -288,9 +318,12 @@ final class RoutesB {
                 out.add("Capital withdrawn before the maturity date pays a penalty of 1% of the amount withdrawn.");
                 return o("disclaimersList", out);
             }
-            out.add(k + " orders are charged " + Bank.fmt(charges(bank, k)) + " EUR.");
+            // SEPA's are asked once, whichever method is picked: they name the instant method's charges and limit too.
+            boolean sepa = k.equals(SEPA);
+            out.add("The charges of " + kindWords(k) + " are " + shown(charges(bank, k), "EUR") + (sepa ? ", of instant SEPA transfers " + shown(charges(bank, INSTANT), "EUR") : "") + ".");
             out.add("Orders given after the cut-off time or on a non-working day are executed on the next working day.");
-            if (r.session.customerId != null) out.add("Your daily limit for " + k + " is " + Bank.fmt(limits(R.me(r), k)[0]) + " EUR.");
+            if (r.session.customerId != null) out.add("Your daily limit for " + kindWords(k) + " is " + shown(limits(R.me(r), k)[0], "EUR")
+                    + (sepa ? ", for instant SEPA transfers " + shown(limits(R.me(r), INSTANT)[0], "EUR") : "") + ".");
             return o("disclaimersList", out);
         });
         R.add("POST", "transfer/paymentMethods", USER, r -> {
@@ -475,7 +508,7 @@ final class RoutesB {
                     }
                 }
                 values.add(o("transferType", str(a, "typeName"), "transactionType", type(str(a, "type"), str(a, "typeName")), "date", str(a, "executionDate"),
-                        "status", status(str(a, "status")), "amount", str(a, "amount"), "currency", str(a, "currencyCode"), "trnNumber", str(a, "id"), "utn", str(a, "id")));
+                        "status", status(str(a, "status")), "amount", str(amt(str(a, "amount"), str(a, "currencyCode")), "value"), "currency", str(a, "currencyCode"), "trnNumber", str(a, "id"), "utn", str(a, "id")));
             }
             return o("otpSettings", otp, "values", values);
         });
@@ -491,11 +524,14 @@ final class RoutesB {
                     if (!owners.contains(str(s, "owner")) || !account.isEmpty() && !account.equals(str(s, "fromAccountId"))) continue;
                     JsonObject to = bank.accountByAnyNumber(str(s, "toAccountId"));
                     String toShown = to == null ? str(s, "toAccountId") : str(to, "accountNumber");
+                    // Its charges, as its fees (transfer/chargesDetails for its transfer type) give them.
+                    BigDecimal fee = charges(bank, kindOf(str(s, "typeName")));
                     out.add(o("id", str(s, "id"), "fromAccountId", str(s, "fromAccountId"), "description", str(s, "description"),
                             "nextExecutionDate", str(s, "nextExecutionDate"), "nextExecutionDateDescription", "Next payment on " + str(s, "nextExecutionDate"),
-                            "amount", amt(str(s, "amount"), str(s, "currencyCode")), "chargesDetails", "0.00", "chargesDescription", "No charges",
-                            "toAccountId", toShown, "charges", amt("0.00", "EUR"), "transferType", o("value", str(s, "typeName")), "status", status("ACTIVE"),
-                            "details", List.of(detail("order.no", "Order number", str(s, "id")), detail("to.account", "To", toShown), detail("frequency", "Frequency", str(s, "frequency")),
+                            "amount", amt(str(s, "amount"), str(s, "currencyCode")), "chargesDetails", fee.signum() == 0 ? "No charges" : "Charges: " + shown(fee, "EUR"),
+                            "chargesDescription", fee.signum() == 0 ? "No charges" : "Charges",
+                            "toAccountId", toShown, "charges", amt(fee, "EUR"), "transferType", o("value", str(s, "typeName")), "status", status("ACTIVE"),
+                            "details", List.of(detail("order.no", "Order number", str(s, "id")), detail("to.account", "To", toShown), detail("frequency", "Frequency", words(str(s, "frequency"))),
                                     detail("final.date", "Last payment", str(s, "finalPaymentDate")))));
                 }
             }
@@ -517,7 +553,7 @@ final class RoutesB {
                 if (!mine.contains(str(dd, "accountId")) || !account.isEmpty() && !account.equals(str(dd, "accountId"))) continue;
                 out.add(o("id", str(dd, "id"), "description", str(dd, "description"), "executionDate", str(dd, "executionDate"),
                         "transferType", o("value", "Direct debit"), "status", status(str(dd, "status")),
-                        "details", List.of(detail("creditor", "Creditor", str(dd, "creditor")), detail("amount", "Amount", str(dd, "amount") + " EUR"),
+                        "details", List.of(detail("creditor", "Creditor", str(dd, "creditor")), detail("amount", "Amount", shown(str(dd, "amount"), "EUR")),
                                 detail("account", "Account", str(bank.account(str(dd, "accountId")), "accountNumber")))));
             }
             return o("directDebits", out);

@@ -38,7 +38,7 @@ final class RoutesC {
      */
     static JsonObject templateType(Bank bank, JsonObject t) {
         String kind = str(t, "transactionType");
-        JsonObject type = type(kind, str(t, "typeName").isEmpty() ? kind.replace('_', ' ') : str(t, "typeName"));
+        JsonObject type = type(kind, str(t, "typeName").isEmpty() ? RoutesB.typeName(kind) : str(t, "typeName"));
         type.addProperty("description", appType(bank, kind, str(t, "toAccountId"), str(t, "owner")));
         return type;
     }
