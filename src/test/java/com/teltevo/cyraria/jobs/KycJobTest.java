@@ -187,9 +187,19 @@ public class KycJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
 		await(activity, ProfileFragment.class, 5_000);
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
+		// Issue 61.3: opened again, not the confirmation's three section titles but her details as the bank keeps them,
+		// and the e-mail row's edit opens its update again.
 		View again = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
-		JobsHarness.waitUntil(() -> texts(again).contains("anna.new@example.test"), 15_000);
-		assertTrue("shown: " + texts(again), texts(again).contains("anna.new@example.test"));
+		JobsHarness.waitUntil(() -> false, 200);
+		assertTrue("shown: " + JobsHarness.shownTexts(again), JobsHarness.views(again, app.ui.cards.ExpandableAccountDetailsView.class).isEmpty());
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(again).contains("anna.new@example.test"), 15_000);
+		assertTrue("shown: " + JobsHarness.shownTexts(again), JobsHarness.shownTexts(again).contains("anna.new@example.test"));
+		for (AccountDetailView row : JobsHarness.views(again, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.EMAIL_DETAILS) {
+				JobsHarness.click(row.getEditCardView());
+			}
+		}
+		await(activity, KycContactDetailsUpdateFragment.class, 5_000);
 	}
 
 	/**

@@ -126,6 +126,8 @@ class KycContactDetailsConfirmationFragment :
         viewModel.run {
             originalContactDetailsLiveData.value = null
             getContactDetailsLiveData().value = null
+            // The rows this screen built too: the contact details opened again list the bank's details, not them.
+            contactListLiveData.value.value = null
             selectedCountry = null
             sectionErrorLazy.value.value = false
             if (showErrorDialog) {
