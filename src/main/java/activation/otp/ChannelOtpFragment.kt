@@ -136,6 +136,9 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
     @JvmName("setState")
     fun changeState(newState: OtpState) = setState(newState)
 
+    // The Java callbacks of the Alpha Secure Code step (ChannelSelectionCallback) start the code's expiry countdown through this.
+    fun startExpiryCountdown() = startTimer2()
+
     // OtpCountdownTimer shows the seconds left on the code view through this.
     fun getSecondaryPinView(): com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView? = getOtpView()
 }

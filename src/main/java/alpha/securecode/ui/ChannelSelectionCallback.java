@@ -88,8 +88,9 @@ public final class ChannelSelectionCallback implements kotlin.jvm.functions.Func
         bundle.putInt("args-remaining-time", fragment.remainingTime);
         fragment.setArguments(bundle);
         fragment.startTimer();
-        // A new code's settings put the step back to taking a typed code (a resend left it in RESENDING_OTP).
-        fragment.setState(activation.otp.OtpState.ENTER_OTP);
+        // A new code's settings put the step back to taking a typed code (a resend left it in RESENDING_OTP) and count down
+        // the code's time left beside "The code expires in" (startTimer2, as the activation's code step's startTimer).
+        fragment.startExpiryCountdown();
     }
 
     private void onErrorMessage(String param) {

@@ -112,4 +112,46 @@ public class SecureCodeJobTest extends JobTest {
 		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding) again.binding).toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)), JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment, 5_000));
 	}
+
+	/** Her number typed on the number step of a flow opened from the profile, and its Next: the code step, once it has its code. */
+	static AlphaSecureCodeChannelSelectionFragment toCodeStep(NavHostFragment steps) {
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		FragmentAlphaSecureCodeSecondBinding step = (FragmentAlphaSecureCodeSecondBinding) ((AlphaSecureCodeSecondFragment) JobsHarness.shown(steps)).binding;
+		assertTrue(JobsHarness.waitUntil(() -> "(CY)+357".equals(String.valueOf(step.dropdown.getContainerView().getTitle())), 10_000));
+		step.textInput.getContainerView().setText("99000101");
+		JobsHarness.click(step.solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
+		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		return codeStep;
+	}
+
+	/** System back on the code step goes back to the number step (two views of one id restored there crashed it). */
+	@Test
+	public void backFromTheCodeStepReturnsToTheNumberStep() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment steps = (NavHostFragment) openFlow(activity).getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		toCodeStep(steps);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+	}
+
+	/** The code step shows the code's time left after "The code expires in", counting down, and again after "Resend code". */
+	@Test
+	public void theCodeStepShowsTheTimeLeft() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment steps = (NavHostFragment) openFlow(activity).getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		AlphaSecureCodeChannelSelectionFragment codeStep = toCodeStep(steps);
+		android.widget.TextView seconds = codeStep.getSecondaryPinView().expirationTimerSecondsTextView;
+		java.util.function.IntSupplier left = () -> seconds.isShown() && seconds.getText().toString().matches("\\d+\u201c")
+				? Integer.parseInt(seconds.getText().toString().replace("\u201c", "")) : 0;
+		assertTrue("time left: '" + seconds.getText() + "'", JobsHarness.waitUntil(() -> left.getAsInt() > 170, 5_000));
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
+		int afterWait = left.getAsInt();
+		assertTrue("counting down: " + afterWait, afterWait > 0 && afterWait < 165);
+		String before = JobsHarness.bank.lastOtp("anna.g");
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding) codeStep.binding).primaryOutlinedButton);
+		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
+		assertTrue("time left: '" + seconds.getText() + "'", JobsHarness.waitUntil(() -> left.getAsInt() > afterWait, 5_000));
+	}
 }
