@@ -107,8 +107,8 @@ public class RecoverCredentialsJobTest extends JobTest {
 		return org.robolectric.Robolectric.buildActivity(RecoverCredentialsActivity.class, recovery).setup().get();
 	}
 
-	/** The recovery's requirements, date of birth and ID, for Anna, to the card step. */
-	private static FenbeTecViewModel toCardStep(RecoverCredentialsActivity activity) {
+	/** The recovery's requirements and date of birth, for Anna, to the ID step. */
+	private static FenbeTecIdPassportFragment toIdStep(RecoverCredentialsActivity activity) {
 		reach(activity, R.id.fenbeTecRequirementsFragment);
 		FenbeTecRequirementsFragment requirements = (FenbeTecRequirementsFragment) current(activity);
 		tap(((FragmentFenbeTecRequirementsBinding) requirements.binding).continueButton);
@@ -120,19 +120,28 @@ public class RecoverCredentialsJobTest extends JobTest {
 		assertEquals("Enter your date of birth so that the bank can find you.", dateBinding.textView.getText().toString());
 		// The step shows its date row; its tap opens the date picker, whose OK sets the date (months count from 0): 14 March 1986.
 		assertTrue("date row listed", JobsHarness.waitUntil(() -> dateOfBirth.adapter.getCurrentList().size() == 1, 5_000));
+		pickDate(dateBinding);
+		assertEquals("14/03/1986", dateOfBirth.getViewModel().form.dateOfBirthItem.text);
+		// The row shows the date picked (issue 51.7).
+		assertTrue(JobsHarness.shownTexts(dateBinding.recyclerView), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(dateBinding.recyclerView).contains("14/03/1986"), 5_000));
+		tap(dateBinding.button);
+		reach(activity, R.id.fenbeTecIdPassportFragment);
+		return (FenbeTecIdPassportFragment) current(activity);
+	}
+
+	/** Her date of birth, 14 March 1986, picked on the date step's row (its tap opens the picker; months count from 0). */
+	private static void pickDate(FragmentSelfRegistrationDateOfBirthBinding dateBinding) {
 		android.view.View dateRow = SelfRegistrationJobTest.row(dateBinding.recyclerView, 0);
 		assertTrue("date row shown", dateRow.isShown());
 		JobsHarness.click(dateRow.findViewById(R.id.formInputTextInputEditText));
 		android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
 		picker.updateDate(1986, 2, 14);
 		JobsHarness.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-		assertEquals("14/03/1986", dateOfBirth.getViewModel().form.dateOfBirthItem.text);
-		// The row shows the date picked (issue 51.7).
-		assertTrue(JobsHarness.shownTexts(dateBinding.recyclerView), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(dateBinding.recyclerView).contains("14/03/1986"), 5_000));
-		tap(dateBinding.button);
+	}
 
-		reach(activity, R.id.fenbeTecIdPassportFragment);
-		FenbeTecIdPassportFragment idPassport = (FenbeTecIdPassportFragment) current(activity);
+	/** The recovery's requirements, date of birth and ID, for Anna, to the card step. */
+	private static FenbeTecViewModel toCardStep(RecoverCredentialsActivity activity) {
+		FenbeTecIdPassportFragment idPassport = toIdStep(activity);
 		FenbeTecViewModel viewModel = new ViewModelProvider(idPassport.requireParentFragment()).get(FenbeTecViewModel.class);
 		FragmentSelfRegistrationIdPassportBinding idBinding = (FragmentSelfRegistrationIdPassportBinding) idPassport.binding;
 		assertEquals("Enter the number of your ID card or passport.", idBinding.textView.getText().toString());
@@ -177,6 +186,27 @@ public class RecoverCredentialsJobTest extends JobTest {
 		}
 		tap(cardBinding.button);
 		return cardBinding;
+	}
+
+	/** The ID step's refusal, once its OK tapped, shows no more: not on the date step back, nor on the ID step opened again. */
+	@Test
+	public void aRefusalShowsOnce() {
+		RecoverCredentialsActivity activity = openRecovery();
+		FragmentSelfRegistrationIdPassportBinding idBinding = (FragmentSelfRegistrationIdPassportBinding) toIdStep(activity).binding;
+		tap(idBinding.button);
+		assertTrue("bank's message: " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 20_000));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		reach(activity, R.id.fenbeTecDateOfBirthFragment);
+		JobsHarness.waitUntil(() -> false, 500);
+		assertTrue("no dialog on the date step: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
+		// The step's button is off again (its loading state's last emission): she picks her date once more and goes on.
+		FragmentSelfRegistrationDateOfBirthBinding dateBinding = (FragmentSelfRegistrationDateOfBirthBinding) ((FenbeTecDateOfBirthFragment) current(activity)).binding;
+		pickDate(dateBinding);
+		tap(dateBinding.button);
+		reach(activity, R.id.fenbeTecIdPassportFragment);
+		JobsHarness.waitUntil(() -> false, 500);
+		assertTrue("no dialog on the ID step: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
 	}
 
 	@Test
@@ -244,6 +274,8 @@ public class RecoverCredentialsJobTest extends JobTest {
 		FenbeTecMobileStatusFragment status = (FenbeTecMobileStatusFragment) current(activity);
 		FragmentSelfRegistrationVerificationStatusBinding statusBinding = (FragmentSelfRegistrationVerificationStatusBinding) status.binding;
 		assertTrue("status step open", JobsHarness.waitUntil(() -> statusBinding.button.isEnabled(), 5_000));
+		// One Continue, the step's (issue 59.4: a second one, doing nothing, showed below it).
+		assertEquals(JobsHarness.shownTexts(status.requireView()), 2, JobsHarness.shownTexts(status.requireView()).split("Continue \\|", -1).length);
 		press(statusBinding.button);
 		reach(activity, R.id.fenbeTecEmailFragment);
 		assertEquals("Email", viewModel.getProcessResponse().getValue().getCurrentState());

@@ -123,6 +123,8 @@ class FenbeTecDateOfBirthFragment :
             buttonText = R.string.ok,
             cancelable = true,
         )
+        // Shown once (as the login's code step clears its error): the shared view model holds it for the next step's view.
+        viewModel.clearState()
     }
 
 }

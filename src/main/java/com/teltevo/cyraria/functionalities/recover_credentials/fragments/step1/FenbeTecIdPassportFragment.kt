@@ -107,6 +107,8 @@ class FenbeTecIdPassportFragment :
             buttonText = R.string.ok,
             cancelable = true,
         )
+        // Shown once (as the login's code step clears its error): the shared view model holds it for the next step's view.
+        viewModel.clearState()
     }
 
     private fun setLoading(showLoading: Boolean) {
