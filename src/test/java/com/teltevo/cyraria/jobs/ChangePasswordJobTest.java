@@ -52,11 +52,11 @@ public class ChangePasswordJobTest extends JobTest {
 		// The screen's menu item (ChequesMenuListener kind 2): the password rules; back to the form.
 		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_cheques_menu_listener);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.changePasswordInfoFragment), 5_000));
-		// They list the four rules the check applies.
+		// They list the four rules the check applies (issue 59.5: the last as it checks it, letters and digits, "Kourion!!!7x" passing).
 		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)).getView() != null, 5_000);
 		String info = JobsHarness.shownTexts(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
 		assertTrue(info, info.contains("8 to 16 characters") && info.contains("At least one digit") && info.contains("At least one lower-case letter")
-				&& info.contains("At least one upper-case letter") && info.contains("No character three times in a row"));
+				&& info.contains("At least one upper-case letter") && info.contains("No letter or digit three times in a row"));
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)) instanceof ChangePasswordFragment
 				&& JobsHarness.shown(JobsHarness.mainHost(activity)).getView() != null, 5_000);

@@ -104,6 +104,7 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		assertTrue("shown " + KycJobTest.texts(first.getRoot()) + " " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> first.termsView.isShown()
 				&& KycJobTest.texts(first.termsView).stream().anyMatch(t -> t.contains("I agree to register this device for the secure code.")), 10_000));
 		assertFalse(first.solidButton.isEnabled());
+		assertTrue(JobsHarness.shownTexts(first.solidButton), JobsHarness.shownTexts(first.solidButton).contains("Continue"));
 		JobsHarness.click(first.termsView.binding.rootLayout);
 		assertTrue(first.solidButton.isEnabled());
 		JobsHarness.click(first.solidButton);
@@ -153,6 +154,7 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.devicesOf("elena.s").stream().anyMatch(d -> d.contains("\"CD-9001\"")
 				&& d.contains("\"softToken\":{\"serialNumber\":\"" + viewModel.activationNumber + "\"")));
 		// Its OK leaves the flow and the login goes on to the signed-in main screen.
+		assertTrue(JobsHarness.shownTexts(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton).contains("OK"));
 		JobsHarness.click(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
 		JobsHarness.signedIn(activity);
 	}

@@ -51,19 +51,26 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		assertEquals(MotpType.Registration, flow.getSecureCodeViewModel().motpType);
 		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeIntroFragment && JobsHarness.shown(steps).getView() != null, 5_000));
-		// The intro's two buttons say what they do.
+		// The intro's title and text say what it is for, its two buttons what they do.
 		String intro = JobsHarness.shownTexts(JobsHarness.shown(steps).requireView());
-		assertTrue(intro, intro.contains(activity.getString(R.string.alpha_secure_code_intro_activate)) && intro.contains(activity.getString(R.string.alpha_secure_code_intro_later)));
+		assertTrue(intro, intro.contains(activity.getString(R.string.alpha_secure_code_intro_activate)) && intro.contains(activity.getString(R.string.alpha_secure_code_intro_later))
+				&& intro.contains("Secure code") && intro.contains("Activate your secure code to approve transactions on this device."));
 		JobsHarness.click(FragmentAlphaSecureCodeIntroBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFirstFragment, 5_000));
 		FragmentAlphaSecureCodeFirstBinding first = (FragmentAlphaSecureCodeFirstBinding) ((AlphaSecureCodeFirstFragment) JobsHarness.shown(steps)).binding;
 		assertTrue(JobsHarness.waitUntil(() -> flow.getSecureCodeViewModel().getStepOneCode().getValue().getValue() != null, 10_000));
+		// Its title is the bank's text for the step (its answer's first reference), its button reads Continue.
+		String firstStep = JobsHarness.shownTexts(first.getRoot());
+		assertTrue(firstStep, firstStep.contains("Register this device for the secure code") && JobsHarness.shownTexts(first.solidButton).contains("Continue"));
 
 		String before = JobsHarness.bank.lastOtp("zoe.c");
 		codeToDeviceStep(steps, first.solidButton, "zoe.c", before);
 		// The device step shows the device's name; the bank holds the device's new key.
 		String device = SecureSettings.getInstance().deviceName;
 		assertTrue(device, !device.isEmpty() && KycJobTest.texts(JobsHarness.shown(steps).requireView()).contains(device));
+		// Its title says what the step is for, its button what it does.
+		String deviceStep = JobsHarness.shownTexts(JobsHarness.shown(steps).requireView());
+		assertTrue(deviceStep, deviceStep.contains("Your secure code will be registered on this device") && deviceStep.contains("Register this device |"));
 		assertTrue(JobsHarness.bank.devicesOf("zoe.c").stream().anyMatch(d -> d.contains("\"CD-19001\"") && d.matches(".*\"sharedKey\":\"\\w+\".*")));
 
 		// Its button sends the last step; the status shows the registration done and the bank no longer asks for it.
@@ -137,5 +144,9 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.views(JobsHarness.shown(steps).requireView(), TextView.class).stream()
 				.anyMatch(t -> done.contentEquals(t.getText())), 5_000));
 		assertFalse(JobsHarness.bank.customer(customerId).contains("\"secureCodeToRegister\":"));
+		// It says what is done, its button reads OK.
+		String status = JobsHarness.shownTexts(JobsHarness.shown(steps).requireView());
+		assertTrue(status, status.contains("Your secure code is active on this device") && status.contains("You can now approve your transactions on this device.")
+				&& JobsHarness.shownTexts(FragmentAlphaSecureCodeStatusBinding.bind(JobsHarness.shown(steps).requireView()).solidButton).contains("OK"));
 	}
 }

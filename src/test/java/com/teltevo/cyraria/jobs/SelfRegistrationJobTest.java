@@ -89,6 +89,8 @@ public class SelfRegistrationJobTest extends JobTest {
 
 		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);
 		SelfRegistrationViewModel viewModel = id.getViewModel();
+		// Its title says what it asks, as the recovery's (issue 59.5: only the tabs and Continue showed).
+		assertTrue(JobsHarness.shownTexts(id.requireView()), JobsHarness.shownTexts(id.requireView()).contains("Enter the number of your ID card or passport."));
 		// The step lists its number row under the ID types' tabs: the passport tab switches the type (the button off until
 		// a number is typed), the ID card tab back.
 		assertTrue("ID row", JobsHarness.waitUntil(() -> id.adapter.getCurrentList().contains(viewModel.formState.idPassItem), 5_000));
@@ -100,6 +102,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		pressContinue(((FragmentSelfRegistrationIdPassportBinding) id.binding).button);
 		DateOfBirthFragment dateOfBirth = (DateOfBirthFragment) reach(activity, R.id.dateOfBirthFragment);
 		assertTrue("one view model for the identity steps", dateOfBirth.getViewModel() == viewModel);
+		assertTrue(JobsHarness.shownTexts(dateOfBirth.requireView()), JobsHarness.shownTexts(dateOfBirth.requireView()).contains("Enter your date of birth so that the bank can find you."));
 		// The step lists its date row; its tap opens the date picker, whose OK sets the date on the row.
 		androidx.recyclerview.widget.RecyclerView dateRows = ((FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding).recyclerView;
 		assertTrue("date row " + dateOfBirth.adapter.getCurrentList(), JobsHarness.waitUntil(() -> dateOfBirth.adapter.getCurrentList().equals(java.util.List.of(viewModel.formState.dateOfBirthItem)), 5_000));

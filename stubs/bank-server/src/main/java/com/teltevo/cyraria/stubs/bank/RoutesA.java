@@ -213,9 +213,15 @@ final class RoutesA {
     }
 
     static JsonObject motp(Routes R, Req r) {
-        JsonArray refs = new JsonArray();
-        for (JsonObject c : objs(R.bank.seed, "countries")) refs.add(o("id", str(c, "id"), "name", str(c, "name"), "code", str(c, "extension")));
         String step = str(r.data, "step");
+        // The step's text, which the screens show from the answer's first reference (the first step's title, the number
+        // step's text, the migration's push step's message).
+        JsonArray refs = new JsonArray();
+        refs.add(o("id", step, "name", switch (step) {
+            case "STEP1" -> "Register this device for the secure code, which approves your logins and transactions on it.";
+            case "STEP2" -> "Enter your mobile number: the bank sends a one-time code to it.";
+            default -> "Your secure code is set up on this device.";
+        }));
         JsonObject otp = null;
         // The code screens ask for a code by its channel (submitOtp("SMS" / "OTHERWAY"), or the channel picked on the code
         // step's sheet, upper-cased): a value with letters names a channel, and a new one-time password is issued.
