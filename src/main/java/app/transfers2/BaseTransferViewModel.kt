@@ -418,8 +418,8 @@ abstract class BaseTransferViewModel(application: Application) : viewmodels.Form
 
     open fun onAccountChanged() {}
 
-    /** The funds transfer flow is told the account chosen. */
-    open fun onAccountChanged(model: AccountModel?) {}
+    /** The account picked for the debit side (the input step's "From account" row, TransferFragmentListeners 1) is debited. */
+    open fun onAccountChanged(model: AccountModel?) = onFromAccountSelected(model)
 
     /** Sends the transfer: with SCA or not, as a retry or not; [onSuccess] runs once it went through. */
     abstract fun submitTransfer(isSca: Boolean, isRetry: Boolean, onSuccess: (() -> Unit)?)

@@ -23,6 +23,11 @@ public final class AccountClickListener implements Function1, app.common.UnaryAc
 	// Kind 0 is the "from" account picker (reported as true), kind 1 the "to" picker (false).
 	@Override
 	public final Object invoke(Object input) {
+		// The picker row hands itself (AccountSelection2View's click): its account's id is reported, "" without one.
+		if (input instanceof com.teltevo.cyraria.ui_components.views.pickers.AccountSelection2View) {
+			com.teltevo.cyraria.data.models.response.AccountModel account = ((com.teltevo.cyraria.ui_components.views.pickers.AccountSelection2View) input).getAccount();
+			input = account != null ? account.getAccountId() : "";
+		}
 		switch (kind) {
 			case 0: {
 				String accountNumber = (String)input;

@@ -291,6 +291,54 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment);
 	}
 
+	/**
+	 * Issue 58.1: the input step's account rows, on a transfer from her current account to her company's. "From account"
+	 * opens the account picker, where she taps her savings account; "To" goes back to the accounts to credit, where she
+	 * taps her current account. The bank moves the money between the accounts picked.
+	 */
+	@Test
+	public void theFormsAccountRowsPickTheAccountsSent() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1002"), toBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1003", "11.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+
+		JobsHarness.click(accountRows(transfer).binding.firstAccountPicker);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment, 5_000);
+		com.teltevo.cyraria.databinding.FragmentSelectAccountBinding picker = (com.teltevo.cyraria.databinding.FragmentSelectAccountBinding)
+				((com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(picker.recyclerView).contains("100200345689"), 15_000);
+		android.view.View row = null;
+		for (int i = 0; i < picker.recyclerView.getChildCount(); i++) {
+			if (JobsHarness.shownTexts(picker.recyclerView.getChildAt(i)).contains("100200345689")) row = picker.recyclerView.getChildAt(i);
+		}
+		assertTrue(JobsHarness.shownTexts(picker.recyclerView), row != null);
+		JobsHarness.click(row);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		assertEquals("ACC-1002", viewModel.formBuilder.sourceAccount.getAccountId());
+
+		JobsHarness.click(accountRows(transfer).binding.secondAccountPicker);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.accountsFragment, 5_000);
+		assertEquals("accountsFragment", at(nav));
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		assertEquals("ACC-1001", viewModel.formBuilder.targetAccount.getAccountId());
+
+		viewModel.formBuilder.amountInput.amount = new AmountModel("11.00", "EUR");
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("11.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("11.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** The input step's pair of account rows ("From account" above "To"). */
+	private static ui.widgets.DoubleAccountPickerView accountRows(TransferFragment transfer) {
+		JobsHarness.waitUntil(() -> !JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), ui.widgets.DoubleAccountPickerView.class).isEmpty(), 5_000);
+		return JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), ui.widgets.DoubleAccountPickerView.class).get(0);
+	}
+
 	/** A transfer between her own accounts of that amount, by the landing's tile, approved on her other device: its result. */
 	private static TransferFragment toResult(SplashActivity activity, String amount) {
 		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", amount);
