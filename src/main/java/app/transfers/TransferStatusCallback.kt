@@ -2,6 +2,7 @@ package app.transfers
 
 import android.support.v4.media.session.a_2
 import android.view.View
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.model.StatusInfo
 import com.teltevo.cyraria.R
@@ -59,7 +60,10 @@ class TransferStatusCallback(
                 val actionItem = p1 as ListItem
                 if (actionItem.hasViewId(TransferViewId.NEW_TRANSFER_ACTION)) {
                     fragment.viewModel.resetTransferState()
-                    a_2.Z(fragment.findNavController(), R.id.accountsFragment)
+                    // The new transfer starts at the accounts step with the finished one's steps and result off the stack:
+                    // that step is the flow's start, so back there leaves the flow as back from the result does.
+                    fragment.findNavController().graph.setStartDestination(R.id.accountsFragment)
+                    fragment.findNavController().navigate(R.id.accountsFragment, null, NavOptions.Builder().setPopUpTo(R.id.transfer_navigation, true).build())
                 }
                 if (actionItem.hasViewId(TransferViewId.TRANSFER_DETAILS_ACTION)) {
                     // The transaction is read before resetTransferState, so the details screen

@@ -339,6 +339,34 @@ public class TransferWithinBankJobTest extends JobTest {
 		return JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), ui.widgets.DoubleAccountPickerView.class).get(0);
 	}
 
+	/**
+	 * Issue 58.2: "New transfer" on the result opens the accounts step of a new transfer; back there leaves the flow for
+	 * the transfers landing, as back from the result does; from the next one the toolbar's arrow does too.
+	 */
+	@Test
+	public void backFromANewTransferLeavesTheFlow() {
+		SplashActivity activity = JobsHarness.signIn();
+		androidx.navigation.fragment.NavHostFragment main = JobsHarness.bottomHost(activity);
+		TransferFragment transfer = toResult(activity, "4.00");
+		newTransfer(activity, transfer);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
+
+		TransferFragment next = toResult(activity, "3.00");
+		newTransfer(activity, next);
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentTransferBinding) next.binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
+	}
+
+	/** The result's "New transfer" row tapped: the accounts step shows. */
+	private static void newTransfer(SplashActivity activity, TransferFragment transfer) {
+		android.view.View result = JobsHarness.shown(transfer.navHostFragment).requireView();
+		JobsHarness.click(JobsHarness.views(result, app.ui.composite.MenuItemView.class).stream()
+				.filter(r -> activity.getString(R.string.new_transfer_button).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.accountsFragment, 5_000);
+		assertEquals("accountsFragment", at(transfer.navController));
+	}
+
 	/** A transfer between her own accounts of that amount, by the landing's tile, approved on her other device: its result. */
 	private static TransferFragment toResult(SplashActivity activity, String amount) {
 		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", amount);
