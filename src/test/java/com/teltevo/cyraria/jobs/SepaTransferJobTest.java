@@ -319,6 +319,38 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
+	 * Issue 58.3: a wrong code typed and Done is refused; once the countdown has run she taps Resend: the bank sends a new
+	 * code, and that code typed is accepted: the result shows, the bank has paid.
+	 */
+	@Test
+	public void resendAfterAWrongCodeAsksANewCode() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
+		proceedInstant(transfer);
+		JobsHarness.click(((FragmentTransferConfirmBinding) ((TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		String first = viewModel.otpSettings.getReferenceOtp();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000);
+		String code = JobsHarness.bank.otpFor(first);
+		TransferWithinBankJobTest.typeCode(screen, code.equals("123456") ? "654321" : "123456");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+		JobsHarness.click(screen.solidButton);
+		JobsHarness.waitUntil(() -> !first.equals(viewModel.otpSettings.getReferenceOtp()), 15_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), !first.equals(viewModel.otpSettings.getReferenceOtp()));
+		TransferWithinBankJobTest.typeCode(screen, JobsHarness.bank.otpFor(viewModel.otpSettings.getReferenceOtp()));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("42.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/**
 	 * Issue 52.4: the method screen. Her tap on "Standard" leaves it alone checked; its button brings it to the form,
 	 * and the confirmation shows the standard charges (1,50), not the instant ones.
 	 */

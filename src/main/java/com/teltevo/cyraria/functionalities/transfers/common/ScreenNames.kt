@@ -166,7 +166,8 @@ private var lastClickAt = 0L
  */
 internal fun android.view.View.canClick(): Boolean {
     val now = android.os.SystemClock.elapsedRealtime()
-    if (now - lastClickAt < 500L) return false
+    // A clock behind the last click (it started again, as a new device run's does) is no recent click.
+    if (now - lastClickAt in 0L until 500L) return false
     lastClickAt = now
     return true
 }

@@ -175,6 +175,8 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
 
       binding.solidButton.setOnClickListener { it ->
         if (it.canClick()) {
+          // The code typed for the last request is dropped: sent without one, the transfer has the bank send a new code.
+          viewModel.otpSettings?.otp = null
           viewModel.sendTransferRequest(TransferFragment.transferType)
 
         }
