@@ -267,6 +267,40 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
+	 * Issue 58.3: a wrong code typed and Done is refused; once the countdown has run she taps Resend: the bank sends a new
+	 * code, and that code typed carries the order out.
+	 */
+	@Test
+	public void resendAfterAWrongCodeAsksANewCode() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", "8.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
+		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		String first = viewModel.otpSettings.getReferenceOtp();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000);
+		String code = JobsHarness.bank.otpFor(first);
+		typeCode(screen, code.equals("123456") ? "654321" : "123456");
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+		JobsHarness.click(screen.solidButton);
+		JobsHarness.waitUntil(() -> !first.equals(viewModel.otpSettings.getReferenceOtp()), 15_000);
+		assertNotEquals("a new code", first, viewModel.otpSettings.getReferenceOtp());
+		assertFalse(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired"));
+		typeCode(screen, JobsHarness.bank.otpFor(viewModel.otpSettings.getReferenceOtp()));
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
+		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("8.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/**
 	 * Issue 52.1: the result screen is left. The system back goes back to the transfers landing; home then shows the
 	 * overview, not the old result. From the next result the toolbar's arrow goes back to the landing too, and from
 	 * another the bottom bar's home shows the overview, as it does after another tab (issue 61.1: the result came back).
@@ -296,6 +330,82 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertTrue(at(main.getNavController()), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment, 5_000));
 		JobsHarness.tab(activity, R.id.homeFragment);
 		assertEquals("homeFragment", at(main.getNavController()));
+	}
+
+	/**
+	 * Issue 58.1: the input step's account rows, on a transfer from her current account to her company's. "From account"
+	 * opens the account picker, where she taps her savings account; "To" goes back to the accounts to credit, where she
+	 * taps her current account. The bank moves the money between the accounts picked.
+	 */
+	@Test
+	public void theFormsAccountRowsPickTheAccountsSent() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1002"), toBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1003", "11.00");
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+
+		JobsHarness.click(accountRows(transfer).binding.firstAccountPicker);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment, 5_000);
+		com.teltevo.cyraria.databinding.FragmentSelectAccountBinding picker = (com.teltevo.cyraria.databinding.FragmentSelectAccountBinding)
+				((com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(picker.recyclerView).contains("100200345689"), 15_000);
+		android.view.View row = null;
+		for (int i = 0; i < picker.recyclerView.getChildCount(); i++) {
+			if (JobsHarness.shownTexts(picker.recyclerView.getChildAt(i)).contains("100200345689")) row = picker.recyclerView.getChildAt(i);
+		}
+		assertTrue(JobsHarness.shownTexts(picker.recyclerView), row != null);
+		JobsHarness.click(row);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		assertEquals("ACC-1002", viewModel.formBuilder.sourceAccount.getAccountId());
+
+		JobsHarness.click(accountRows(transfer).binding.secondAccountPicker);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.accountsFragment, 5_000);
+		assertEquals("accountsFragment", at(nav));
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		assertEquals("ACC-1001", viewModel.formBuilder.targetAccount.getAccountId());
+
+		viewModel.formBuilder.amountInput.amount = new AmountModel("11.00", "EUR");
+		viewModel.goToNextStep();
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("11.00")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("11.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
+	/** The input step's pair of account rows ("From account" above "To"). */
+	private static ui.widgets.DoubleAccountPickerView accountRows(TransferFragment transfer) {
+		JobsHarness.waitUntil(() -> !JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), ui.widgets.DoubleAccountPickerView.class).isEmpty(), 5_000);
+		return JobsHarness.views(JobsHarness.shown(transfer.navHostFragment).requireView(), ui.widgets.DoubleAccountPickerView.class).get(0);
+	}
+
+	/**
+	 * Issue 58.2: "New transfer" on the result opens the accounts step of a new transfer; back there leaves the flow for
+	 * the transfers landing, as back from the result does; from the next one the toolbar's arrow does too.
+	 */
+	@Test
+	public void backFromANewTransferLeavesTheFlow() {
+		SplashActivity activity = JobsHarness.signIn();
+		androidx.navigation.fragment.NavHostFragment main = JobsHarness.bottomHost(activity);
+		TransferFragment transfer = toResult(activity, "4.00");
+		newTransfer(activity, transfer);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
+
+		TransferFragment next = toResult(activity, "3.00");
+		newTransfer(activity, next);
+		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentTransferBinding) next.binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
+	}
+
+	/** The result's "New transfer" row tapped: the accounts step shows. */
+	private static void newTransfer(SplashActivity activity, TransferFragment transfer) {
+		android.view.View result = JobsHarness.shown(transfer.navHostFragment).requireView();
+		JobsHarness.click(JobsHarness.views(result, app.ui.composite.MenuItemView.class).stream()
+				.filter(r -> activity.getString(R.string.new_transfer_button).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.accountsFragment, 5_000);
+		assertEquals("accountsFragment", at(transfer.navController));
 	}
 
 	/** A transfer between her own accounts of that amount, by the landing's tile, approved on her other device: its result. */
