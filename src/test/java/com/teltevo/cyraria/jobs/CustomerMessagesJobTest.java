@@ -205,6 +205,7 @@ public class CustomerMessagesJobTest extends JobTest {
 		assertTrue(JobsHarness.shownTexts(send), JobsHarness.shownTexts(send).contains(activity.getString(R.string.send_message)));
 		JobsHarness.click(send);
 		assertTrue(JobsHarness.waitUntil(() -> sent("No body") != null, 10_000));
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(activity.getString(R.string.new_message_actions_callback)) != null, 5_000);
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) SessionJobTest.dialogSaying(activity.getString(R.string.new_message_actions_callback)))
 				.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		JobsHarness.waitUntil(() -> JobsHarness.shown(messages) instanceof MessagesTabsFragment && tab(messages, MessageType.INBOX) != null, 5_000);
