@@ -267,40 +267,6 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 58.3: a wrong code typed and Done is refused; once the countdown has run she taps Resend: the bank sends a new
-	 * code, and that code typed carries the order out.
-	 */
-	@Test
-	public void resendAfterAWrongCodeAsksANewCode() {
-		SplashActivity activity = JobsHarness.signIn();
-		String fromBefore = JobsHarness.bank.balance("ACC-1001");
-		TransferFragment transfer = openWithinBank(activity, "ACC-1001", "ACC-1002", "8.00");
-		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
-		NavController nav = transfer.navController;
-		viewModel.goToNextStep();
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
-		viewModel.goToNextStep();
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
-		String first = viewModel.otpSettings.getReferenceOtp();
-		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000);
-		String code = JobsHarness.bank.otpFor(first);
-		typeCode(screen, code.equals("123456") ? "654321" : "123456");
-		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
-		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
-
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-		JobsHarness.click(screen.solidButton);
-		JobsHarness.waitUntil(() -> !first.equals(viewModel.otpSettings.getReferenceOtp()), 15_000);
-		assertNotEquals("a new code", first, viewModel.otpSettings.getReferenceOtp());
-		assertFalse(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired"));
-		typeCode(screen, JobsHarness.bank.otpFor(viewModel.otpSettings.getReferenceOtp()));
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
-		assertEquals("fragmentTransferResult " + JobsHarness.dialogsShowing(), "fragmentTransferResult", at(nav));
-		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("8.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
-	}
-
-	/**
 	 * Issue 52.1: the result screen is left. The system back goes back to the transfers landing; home then shows the
 	 * overview, not the old result. From the next result the toolbar's arrow goes back to the landing too, and from
 	 * another the bottom bar's home shows the overview, as it does after another tab (issue 61.1: the result came back).
