@@ -289,13 +289,10 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.2: the code typed in the SCA screen's boxes. A wrong one, sent by Done, is refused with the bank's message
-	 * and nothing moves; the code the bank sent, typed next and Done, is sent: the result shows, the bank has paid.
+	 * Her order of 40.00 EUR sent instant and confirmed; on the code screen a code other than the bank's, typed and Done,
+	 * is refused with the bank's message, which she dismisses.
 	 */
-	@Test
-	public void theRightCodeAfterAWrongOneIsSent() {
-		TransferFragment transfer = openSepa(JobsHarness.signIn());
-		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+	private static FragmentTransferSCABinding refusedCode(TransferFragment transfer) {
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
 		NavController nav = transfer.navController;
 		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
@@ -306,12 +303,26 @@ public class SepaTransferJobTest extends JobTest {
 		String reference = viewModel.otpSettings.getReferenceOtp();
 		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0, 15_000);
 		String code = JobsHarness.bank.otpFor(reference);
-
 		TransferWithinBankJobTest.typeCode(screen, code.equals("123456") ? "654321" : "123456");
 		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
 		assertTrue("refusal " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"));
-		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+		return screen;
+	}
+
+	/**
+	 * Issue 52.2: the code typed in the SCA screen's boxes. A wrong one, sent by Done, is refused with the bank's message
+	 * and nothing moves; the code the bank sent, typed next and Done, is sent: the result shows, the bank has paid.
+	 */
+	@Test
+	public void theRightCodeAfterAWrongOneIsSent() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		FragmentTransferSCABinding screen = refusedCode(transfer);
+		String code = JobsHarness.bank.otpFor(viewModel.otpSettings.getReferenceOtp());
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 
 		TransferWithinBankJobTest.typeCode(screen, code);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferResult, 15_000);
@@ -329,17 +340,8 @@ public class SepaTransferJobTest extends JobTest {
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
 		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
 		NavController nav = transfer.navController;
-		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
-		proceedInstant(transfer);
-		JobsHarness.click(((FragmentTransferConfirmBinding) ((TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
-		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authenticationCodeFragment, 15_000);
-		FragmentTransferSCABinding screen = (FragmentTransferSCABinding) ((TransferSCAFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		FragmentTransferSCABinding screen = refusedCode(transfer);
 		String first = viewModel.otpSettings.getReferenceOtp();
-		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000);
-		String code = JobsHarness.bank.otpFor(first);
-		TransferWithinBankJobTest.typeCode(screen, code.equals("123456") ? "654321" : "123456");
-		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Wrong or expired one-time password"), 15_000);
-		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
 
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
 		JobsHarness.click(screen.solidButton);

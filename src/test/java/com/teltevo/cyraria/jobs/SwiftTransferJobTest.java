@@ -162,13 +162,9 @@ public class SwiftTransferJobTest extends JobTest {
 		assertTrue("locked", !viewModel.formBuilder.getAddressLine1Input().isEnabled && !viewModel.formBuilder.countryInput.isEnabled);
 	}
 
-	/**
-	 * Issue 52.11: her Continue on the input step with the amount and the required message to the beneficiary empty:
-	 * each row shows its check's message, nothing goes on.
-	 */
-	@Test
-	public void anEmptyAmountAndMessageShowTheirRowsMessages() {
-		TransferFragment transfer = JobsHarness.transferTile(JobsHarness.signIn(), R.string.transfer_landing_type_swift);
+	/** From the landing's SWIFT tile: her account, a new beneficiary's account the bank holds, on to the input step. */
+	private static TransferFragment toInput(SplashActivity activity) {
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
 		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
 		JobsHarness.tapAccountRow(transfer, "ACC-1001");
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
@@ -176,6 +172,17 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> !viewModel.formBuilder.getFullNameInput().isEnabled, 15_000);
 		JobsHarness.click(((TransferBeneficiariesFragment) JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get()).binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
+		return transfer;
+	}
+
+	/**
+	 * Issue 52.11: her Continue on the input step with the amount and the required message to the beneficiary empty:
+	 * each row shows its check's message, nothing goes on.
+	 */
+	@Test
+	public void anEmptyAmountAndMessageShowTheirRowsMessages() {
+		TransferFragment transfer = toInput(JobsHarness.signIn());
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
 		com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding input = (com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
 		JobsHarness.click(input.solidButton);
 		assertTrue(JobsHarness.shownTexts(input.recyclerView), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(row(input.recyclerView, viewModel.formBuilder.amountInput)).contains("Enter an amount"), 5_000));
@@ -191,14 +198,8 @@ public class SwiftTransferJobTest extends JobTest {
 	@Test
 	public void theTypedAmountStaysAfterTheChargesDisclaimer() {
 		SplashActivity activity = JobsHarness.signIn();
-		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
+		TransferFragment transfer = toInput(activity);
 		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
-		JobsHarness.tapAccountRow(transfer, "ACC-1001");
-		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
-		newBeneficiary(transfer, "CY94 0020 0195 0000 3570 0777 7010");
-		JobsHarness.waitUntil(() -> !viewModel.formBuilder.getFullNameInput().isEnabled, 15_000);
-		JobsHarness.click(((TransferBeneficiariesFragment) JobsHarness.shown(transfer.navHostFragment).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TransferBeneficiariesFragment).findFirst().get()).binding.solidButton);
-		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.TRANSFER_INPUT, 5_000);
 		RecyclerView inputList = SepaTransferJobTest.inputList(transfer);
 		CardLimitsJobTest.typeAmount(row(inputList, viewModel.formBuilder.amountInput), "250");
 		String typed = JobsHarness.views(row(inputList, viewModel.formBuilder.amountInput), android.widget.EditText.class).get(0).getText().toString();
