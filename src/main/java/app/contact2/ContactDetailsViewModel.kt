@@ -481,9 +481,9 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     /**
      * The contact details holding a new e-mail or mobile number once its OTP is checked (the list redraws its rows
-     * from them); unset until then.
+     * from them); unset until then, and a new one for each change (the confirmation's end starts it).
      */
-    val validatedLiveData = MutableLiveData<Any?>()
+    var validatedLiveData = MutableLiveData<Any?>()
 
     /** The last send-OTP answer (ResponseHandler 24). */
     val sendOtpResponse = MutableLiveData<com.teltevo.cyraria.data.models.response.SendOTPResponse?>()

@@ -152,6 +152,8 @@ public class KycJobTest extends JobTest {
 		// The code the bank sent to the new address, through the listener the keypad calls when complete.
 		KycContactDetailsMobileOtpFragment otp = askCode(activity, "anna.new@example.test");
 		FragmentKycOtpVerificationBinding code = FragmentKycOtpVerificationBinding.bind(otp.requireView());
+		// Issue 67.5: the code screen's outlined button says it goes back.
+		assertEquals("Back", IntroJobTest.label(code.outlinedButton));
 		code.otpView.onPinCompleted.invoke(JobsHarness.bank.lastOtp("anna.g"));
 		FragmentSelfRegistrationVerificationStatusBinding status =
 				FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView());
@@ -163,8 +165,10 @@ public class KycJobTest extends JobTest {
 		View changed = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		JobsHarness.waitUntil(() -> texts(changed).contains("anna.new@example.test"), 5_000);
 		assertTrue("shown: " + texts(changed), texts(changed).contains("anna.new@example.test"));
+		assertEquals("Change contact details", IntroJobTest.label(FragmentKycDetailsBinding.bind(changed).outlinedButton));
 		JobsHarness.click(FragmentKycDetailsBinding.bind(changed).solidButton);
 		View confirmation = await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView();
+		assertEquals("Cancel", IntroJobTest.label(FragmentKycDetailsBinding.bind(confirmation).outlinedButton));
 		JobsHarness.waitUntil(() -> texts(confirmation).contains("anna.new@example.test"), 5_000);
 		assertTrue("shown: " + texts(confirmation), texts(confirmation).contains("anna.new@example.test"));
 		// Below it, the address it replaces (the bank's ".old" row).
@@ -199,7 +203,25 @@ public class KycJobTest extends JobTest {
 				JobsHarness.click(row.getEditCardView());
 			}
 		}
-		await(activity, KycContactDetailsUpdateFragment.class, 5_000);
+		// Issue 67.1: a second change goes through its code, the list's Next, Confirm and her PIN as the first did.
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycContactDetailsUpdateFragment.class, 5_000).requireView());
+		assertEquals("Next", IntroJobTest.label(form.button));
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "anna.second@example.test");
+		JobsHarness.click(form.button);
+		KycContactDetailsMobileOtpFragment second = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
+		JobsHarness.waitUntil(() -> second.getViewModel().getOtpSettings().getValue() != null, 15_000);
+		JobsHarness.typeKeys(second.requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView()).solidButton);
+		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
+		JobsHarness.waitUntil(() -> kept("email").equals("anna.second@example.test"), 15_000);
+		assertEquals("anna.second@example.test", kept("email"));
+		await(activity, ProfileFragment.class, 5_000);
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
+		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(list).contains("anna.second@example.test"), 15_000);
+		assertTrue("shown: " + JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains("anna.second@example.test"));
 	}
 
 	/**
@@ -396,8 +418,10 @@ public class KycJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Anna"), 5_000);
 		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Anna"));
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "Anna", "Pavlou");
+		assertEquals("Next", IntroJobTest.label(form.button));
 		JobsHarness.click(form.button);
 		View changed = stepList(activity, "Pavlou");
+		assertEquals("Cancel", IntroJobTest.label(FragmentKycDetailsBinding.bind(changed).outlinedButton));
 		assertTrue("shown: " + texts(changed), texts(changed).contains("Anna"));
 
 		// The steps' Next: the financial details, the other details, whose Next asks the bank to review the change;

@@ -128,6 +128,9 @@ class KycContactDetailsConfirmationFragment :
             getContactDetailsLiveData().value = null
             // The rows this screen built too: the contact details opened again list the bank's details, not them.
             contactListLiveData.value.value = null
+            // And this change's answers: the next change's code screen waits for its own validation and update.
+            getUpdateLiveData().value = null
+            validatedLiveData = androidx.lifecycle.MutableLiveData()
             selectedCountry = null
             sectionErrorLazy.value.value = false
             if (showErrorDialog) {

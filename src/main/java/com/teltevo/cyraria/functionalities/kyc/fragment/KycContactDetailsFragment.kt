@@ -63,6 +63,8 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         binding!!.outlinedButton.setOnClickListener {
             showContactChangeDialog()
         }
+        // The layout's word for this button is Cancel, as the confirmation and the records' steps use it.
+        binding!!.outlinedButton.text = getString(R.string.change_contact_details)
 
         binding!!.solidButton.text = getString(R.string.next_action)
         binding!!.solidButton.setOnClickListener {
