@@ -204,12 +204,14 @@ public class KycJobTest extends JobTest {
 			}
 		}
 		// Issue 67.1: a second change goes through its code, the list's Next, Confirm and her PIN as the first did.
-		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycContactDetailsUpdateFragment.class, 5_000).requireView());
+		KycContactDetailsUpdateFragment update = await(activity, KycContactDetailsUpdateFragment.class, 5_000);
+		Object firstSettings = update.getViewModel().getOtpSettings().getValue();
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
 		assertEquals("Next", IntroJobTest.label(form.button));
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "anna.second@example.test");
 		JobsHarness.click(form.button);
 		KycContactDetailsMobileOtpFragment second = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
-		JobsHarness.waitUntil(() -> second.getViewModel().getOtpSettings().getValue() != null, 15_000);
+		JobsHarness.waitUntil(() -> second.getViewModel().getOtpSettings().getValue() != firstSettings, 15_000);
 		JobsHarness.typeKeys(second.requireView(), JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
