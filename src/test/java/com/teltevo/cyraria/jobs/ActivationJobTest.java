@@ -19,6 +19,7 @@ import com.teltevo.cyraria.databinding.FragmentValidateUserBinding;
 import com.teltevo.cyraria.functionalities.device_activation.ActivationFlowFragment;
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationOtpFragment;
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationPinFragment;
+import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationSCATimerFragment;
 import com.teltevo.cyraria.data.models.response.ActivationResponse;
 
 import app.identity.SecureSettings;
@@ -106,6 +107,10 @@ public class ActivationJobTest extends JobTest {
 		NavHostFragment inner = (NavHostFragment) otpScreen.getParentFragment();
 		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 5_000);
 		assertEquals(JobsHarness.at(inner.getNavController()), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
+		// It says what happened (issue 65).
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner).getView() != null, 5_000);
+		String success = JobsHarness.shownTexts(JobsHarness.shown(inner).requireView());
+		assertTrue(success, success.contains("Your device is activated") && success.contains("You can now log in to the app on this device."));
 	}
 
 	/**
@@ -133,6 +138,9 @@ public class ActivationJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationPinFragment shown && shown.activationViewModel().getStep().getStepNumber() == step, 5_000);
 		assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationPinFragment shown && shown.activationViewModel().getStep().getStepNumber() == step);
 		View screen = JobsHarness.shown(inner).requireView();
+		// The new PIN's step is titled for setting it up, the confirmation's for entering it; neither offers "Resend code".
+		String texts = JobsHarness.shownTexts(screen);
+		assertTrue(texts, texts.contains(step == 2 ? "Set up a 6-digit PIN" : "Enter your 6-digit PIN") && !texts.contains("Resend code"));
 		JobsHarness.typeKeys(screen, pin);
 		JobsHarness.click(FragmentEnterPinBinding.bind(screen).primarySolidButton);
 	}
@@ -217,6 +225,33 @@ public class ActivationJobTest extends JobTest {
 		assertEquals(JobsHarness.dialogsShowing().toString(), R.id.activationSuccessFragment, inner.getNavController().getCurrentDestination().getId());
 		assertTrue(SecureSettings.getActivationData() != null);
 		// The settings outlive the test (static): the class's other tests start on a device never activated.
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
+	/** Sofia approves on her other device, as the approval step asks: its push moves the step on to the success screen at once. */
+	@Test
+	public void anApprovalOnHerOtherDeviceOpensTheSuccessScreen() {
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		ActivationSCATimerFragment step = (ActivationSCATimerFragment) JobsHarness.shown(inner);
+		String texts = JobsHarness.shownTexts(step.requireView());
+		assertTrue(texts, texts.contains("Approve on your other device") && texts.contains("Approve it there"));
+		JobsHarness.approveOnOtherDevice(step.getViewModel().otpSettings.getReferenceOtp());
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
+	/** Sofia approves but no push comes: "Resend code", on after 30 seconds, activates the device and opens the success screen. */
+	@Test
+	public void resendCodeAfterHerApprovalOpensTheSuccessScreen() {
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		ActivationSCATimerFragment step = (ActivationSCATimerFragment) JobsHarness.shown(inner);
+		assertTrue(JobsHarness.bank.approve(step.getViewModel().otpSettings.getReferenceOtp()));
+		org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferSCABinding) step.binding).solidButton);
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
+		assertTrue(SecureSettings.getActivationData() != null);
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
 	}
 

@@ -78,6 +78,9 @@ public class SecureCodeJobTest extends JobTest {
 		// Its next: the mobile number typed is checked for the country picked (Cyprus unless she picks another).
 		FragmentAlphaSecureCodeSecondBinding step = (FragmentAlphaSecureCodeSecondBinding) second.binding;
 		assertTrue(JobsHarness.waitUntil(() -> "(CY)+357".equals(String.valueOf(step.dropdown.getContainerView().getTitle())), 10_000));
+		// Its two buttons read their words (issue 65).
+		String words = JobsHarness.shownTexts(step.outlinedButton) + JobsHarness.shownTexts(step.solidButton);
+		assertTrue(words, words.contains("Cancel") && words.contains("Next"));
 		// A number that is no Cypriot number: the screen stays.
 		step.textInput.getContainerView().setText("12345");
 		assertTrue("next enabled", step.solidButton.isEnabled());

@@ -33,9 +33,9 @@ class ActivationPinFragment : PinEntryFragment() {
     override fun getLayoutId() = R.string.next
 
     override fun getTitle(): String = if (stepViewModel.step.stepNumber == 2)
-        getString(R.string.enter_your_pin_with_digits, SecureSettings.getMaxPinSize().toString())
-    else {
         getString(R.string.set_up_a_pin_with_digits, SecureSettings.getMaxPinSize().toString())
+    else {
+        getString(R.string.enter_your_pin_with_digits, SecureSettings.getMaxPinSize().toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,6 +49,8 @@ class ActivationPinFragment : PinEntryFragment() {
         actionCallback = ActionCallback { }
         // Next runs the step with the typed PIN (the base's button only re-reports the completed PIN, which here just enables it).
         getPrimaryButton()?.setOnClickListener { onResendRequested(getPinView()?.getCode() ?: "") }
+        // A PIN is set here, not sent: no "Resend code".
+        getSecondaryButton()?.visibility = View.GONE
         pinViewModel.apply {
             executingLiveData.observe(viewLifecycleOwner, ::onExecuting)
             errorMessageLiveData.observe(viewLifecycleOwner, ::onErrorReceived)

@@ -22,6 +22,7 @@ import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventType
 import com.teltevo.cyraria.data.models.response.EnterOtpType
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
 import activation.otp.ActivationScaTimerHandler
+import activation.otp.ActivationScaTimerAction
 
 /**
  * Waits for the push-based secure code approval, offering a resend after a 30-second countdown.
@@ -103,6 +104,12 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         // the first frame.
         startTimer()
         viewModel.otpSettingsLiveData.observe(viewLifecycleOwner, ::onSettingsReceived)
+        // Her approval on her other device (the push) goes on as the timer's end does; an activation, also by "Resend code", opens the success screen.
+        viewModel.confirmLiveData.observe(viewLifecycleOwner, ::onError)
+        viewModel.activationCompleted.observe(viewLifecycleOwner, ::onActivated)
+        // The step says where she approves.
+        view.findViewById<android.widget.TextView>(R.id.secondary_message).setText(R.string.activation_approval_title)
+        view.findViewById<android.widget.TextView>(R.id.valueText).setText(R.string.activation_approval_message)
 
         Log.d("here", "ActivationSCATimerFragment.")
         val step = FirebaseAnalyticsEventStep.MOBILE_CHALLENGE_LOGIN
@@ -167,6 +174,13 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
 
     private fun onSettingsReceived(settings: Any?) {
         ActivationScaTimerHandler(this, 4).invoke(settings)
+    }
+
+    private fun onActivated(completed: Any?) {
+        if (completed == true) {
+            viewModel.activationCompleted.value = false
+            ActivationScaTimerAction(this, 3).invoke()
+        }
     }
 
     // The seconds left stored by ScaCountDownTimer on its last tick; the resend text shows it one tick later.
