@@ -72,10 +72,16 @@ class LocatorViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * The branches the map shows: the filtered list, or the one branch chosen to be shown, until the filtered list
-     * changes (the search text set again unchanged, as the map's bottom bar does when it shows, keeps the one branch).
+     * The branches the map shows: the filtered list, or the one branch chosen to be shown, while the map that shows it
+     * stays (the search text set again unchanged, as the map's bottom bar does when it shows, keeps the one branch).
+     * Once that map is gone (the filters opened, the locator left), the map shows the filtered list again.
      */
-    val mapBranches = MediatorLiveData<List<Branch>>().apply {
+    val mapBranches = object : MediatorLiveData<List<Branch>>() {
+        override fun onInactive() {
+            super.onInactive()
+            branches.value?.let { value = it }
+        }
+    }.apply {
         var filtered: List<Branch>? = null
         addSource(branches) { if (it != filtered) { filtered = it; value = it } }
     }

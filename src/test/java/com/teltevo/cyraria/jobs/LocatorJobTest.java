@@ -130,27 +130,43 @@ public class LocatorJobTest extends JobTest {
 	}
 
 	/**
-	 * The filters screen opened again after the ATMs were picked keeps them picked (the locator still shows the ATM
-	 * only); its clear-filters button: back on the locator, every branch shows again.
+	 * The filters screen opened again after the ATMs and the cash deposit point were picked shows their boxes ticked; the
+	 * ATM's box tapped unticks it and the locator then lists the cash deposit point alone; its clear-filters button
+	 * unticks every box, and back on the locator every branch shows again, the header's back arrow with them: tapped, it
+	 * leaves the locator for the contact screen.
 	 */
 	@Test
 	public void clearFilters() {
 		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment host = (NavHostFragment) openLocator(activity).getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
+		ServicePointsFragment servicePoints = openLocator(activity);
+		NavHostFragment host = (NavHostFragment) servicePoints.getChildFragmentManager().findFragmentById(R.id.nested_nav_graph_locator);
 		LocatorViewModel viewModel = new ViewModelProvider(activity).get(LocatorViewModel.class);
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getBranches().getValue() != null && viewModel.getBranches().getValue().size() == 6, 20_000));
 		shadowOf(activity).clickMenuItem(R.id.item);
 		tapRow((LocatorFiltersFragment) JobsHarness.shown(host), "ATM");
-		host.getNavController().popBackStack();
-		JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 1, 5_000);
+		tapRow((LocatorFiltersFragment) JobsHarness.shown(host), "CASH DEPOSIT");
+		JobsHarness.click(((FragmentLocatorFiltersBinding) ((LocatorFiltersFragment) JobsHarness.shown(host)).binding).showResults);
+		JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 2, 5_000);
 		shadowOf(activity).clickMenuItem(R.id.item);
 		LocatorFiltersFragment filters = (LocatorFiltersFragment) JobsHarness.shown(host);
-		assertEquals(List.of("ATM"), viewModel.getSelectedServicesFilters().getValue());
-		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).clearFilters);
-		assertEquals(List.of(), viewModel.getSelectedServicesFilters().getValue());
-		host.getNavController().popBackStack();
+		assertEquals(List.of("ATM", "CASH DEPOSIT"), ticked(filters));
+		tapRow(filters, "ATM");
+		assertEquals(List.of("CASH DEPOSIT"), ticked(filters));
+		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).showResults);
+		JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 1, 5_000);
+		assertEquals("Paphos Harbour cash deposit", viewModel.getBranches().getValue().get(0).getBranchName());
+		shadowOf(activity).clickMenuItem(R.id.item);
+		LocatorFiltersFragment again = (LocatorFiltersFragment) JobsHarness.shown(host);
+		JobsHarness.click(((FragmentLocatorFiltersBinding) again.binding).clearFilters);
+		assertEquals(List.of(), ticked(again));
+		JobsHarness.click(((FragmentLocatorFiltersBinding) again.binding).showResults);
 		assertTrue("all branches: " + viewModel.getBranches().getValue(),
 				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 6, 5_000));
+		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
+		JobsHarness.click(JobsHarness.views(((FragmentServicePointsBinding) servicePoints.binding).toolbar, android.widget.ImageButton.class).get(0));
+		NavHostFragment explore = (NavHostFragment) servicePoints.getParentFragment();
+		assertTrue("contact: " + JobsHarness.shown(explore),
+				JobsHarness.shown(explore) instanceof com.teltevo.cyraria.functionalities.contact.ContactFragment);
 	}
 
 	/** A branch's details from the list tab, its "Show on map": back on the locator's map, which shows that branch alone. */
@@ -180,6 +196,13 @@ public class LocatorJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> map.getChildCount() == 1, 5_000);
 		assertEquals(1, map.getChildCount());
 		assertEquals(branch.getLatitude() + "," + branch.getLongitude(), String.valueOf(map.getChildAt(0).getContentDescription()));
+
+		// Afterwards the map shows the branches the list shows: the filters' "Show results" with nothing changed.
+		shadowOf(activity).clickMenuItem(R.id.item);
+		JobsHarness.click(((FragmentLocatorFiltersBinding) ((LocatorFiltersFragment) JobsHarness.shown(host)).binding).showResults);
+		assertTrue("locator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof LocatorTabsFragment);
+		ViewGroup all = map(page(JobsHarness.shown(host), FaqFragment.class));
+		assertTrue("markers: " + all.getChildCount(), JobsHarness.waitUntil(() -> all.getChildCount() == 6, 5_000));
 	}
 
 	/** The locator inside explore, by the contact screen's "View branches" row. */
@@ -196,6 +219,13 @@ public class LocatorJobTest extends JobTest {
 	/** The filters' row of that label tapped (the row passes its label on as the filter's name). */
 	private static void tapRow(LocatorFiltersFragment filters, String label) {
 		JobsHarness.click(JobsHarness.views(filters.requireView(), LocatorFilterItemView.class).stream().filter(row -> label.contentEquals(row.getText())).findFirst().get());
+	}
+
+	/** The labels of the filters' ticked boxes, in the screen's order. */
+	private static List<String> ticked(LocatorFiltersFragment filters) {
+		List<String> labels = new ArrayList<>();
+		for (LocatorFilterItemView row : JobsHarness.views(filters.requireView(), LocatorFilterItemView.class)) if (row.isChecked()) labels.add(String.valueOf(row.getText()));
+		return labels;
 	}
 
 	/** The map of the locator's map page: the stand-in renderer's view, whose children are the markers. */

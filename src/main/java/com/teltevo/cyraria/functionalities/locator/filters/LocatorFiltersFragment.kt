@@ -51,6 +51,9 @@ class LocatorFiltersFragment :
         // hides it.
         viewModel.selectedServicesFilters.observe(viewLifecycleOwner) {
             (parentFragment?.parentFragment as ServicePointsFragment).showNavigationButton(it?.isNotEmpty() == true)
+            // Each box shows whether its filter is picked.
+            listOf(binding!!.payments, binding!!.password, binding!!.depositsEco, binding!!.etfEco, binding!!.withdrawals)
+                .forEach { box -> box.isChecked = it.orEmpty().contains(box.text.toString()) }
         }
 
         // An empty keyword matches no initial service text, so this click only clears a pending

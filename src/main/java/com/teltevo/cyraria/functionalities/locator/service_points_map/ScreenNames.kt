@@ -2,5 +2,10 @@
 package com.teltevo.cyraria.functionalities.locator.service_points_map
 
 import com.teltevo.cyraria.functionalities.locator.ServicePointsFragment
+import com.teltevo.cyraria.functionalities.locator.filters.showNavigationButton
 
-internal fun ServicePointsFragment.setToolbar(title: String?, icon: Int, subtitle: String?) = showHeader(title, icon, subtitle)
+/** The locator's header, its back arrow shown (the filters screen hides it while nothing is picked). */
+internal fun ServicePointsFragment.setToolbar(title: String?, icon: Int, subtitle: String?) {
+    showHeader(title, icon, subtitle)
+    showNavigationButton(true)
+}
