@@ -163,8 +163,8 @@ public class LocatorJobTest extends JobTest {
 		assertTrue("all branches: " + viewModel.getBranches().getValue(),
 				JobsHarness.waitUntil(() -> viewModel.getBranches().getValue().size() == 6, 5_000));
 		assertTrue(JobsHarness.shown(host) instanceof LocatorTabsFragment);
-		JobsHarness.click(JobsHarness.views(((FragmentServicePointsBinding) servicePoints.binding).toolbar, android.widget.ImageButton.class).get(0));
 		NavHostFragment explore = (NavHostFragment) servicePoints.getParentFragment();
+		JobsHarness.click(JobsHarness.views(((FragmentServicePointsBinding) servicePoints.binding).toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue("contact: " + JobsHarness.shown(explore),
 				JobsHarness.shown(explore) instanceof com.teltevo.cyraria.functionalities.contact.ContactFragment);
 	}
