@@ -8,6 +8,7 @@ import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
 import app.deposit.ui.DepositAmountAction;
 import app.feedback.BaseViewHolder;
 import app.list.items.AmountInputItem;
+import app.ui.composite.AmountInputView;
 import app.transfers2.ActionDispatcher;
 
 /**
@@ -47,6 +48,13 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
         ((AmountInputContainerView) getItemView()).setOnAmountChanged(new AmountChangeListener(amountInputItem, 0));
         ((AmountInputContainerView) getItemView()).setOnAmountUnfocused(new AmountChangeListener(amountInputItem, 1));
         ((AmountInputContainerView) getItemView()).setOnFocusChanged(this.amountPicker);
+        // s36e: taking the amount up leaves the field hers to type in; the amount action (the focus handed to Continue,
+        // her rate asked) runs once she is done with the amount, on her keyboard's action key.
+        ((AmountInputContainerView) getItemView()).setOnFocusChanged(null);
+        AmountInputView.bindingOf(((AmountInputContainerView) getItemView()).getContainerView()).inputEditText.setOnEditorActionListener((field, action, key) -> {
+            if (this.amountPicker != null && action != android.view.inputmethod.EditorInfo.IME_NULL) this.amountPicker.invoke();
+            return false;
+        });
         ((AmountInputContainerView) getItemView()).setReadOnly(amountInputItem.touched);
     }
 

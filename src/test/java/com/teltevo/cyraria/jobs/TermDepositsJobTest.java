@@ -127,6 +127,8 @@ public class TermDepositsJobTest extends JobTest {
 		ShortcutTypeKt.goToAction(ShortcutType.TERM_DEPOSIT, main);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(TermDepositActivity.class.getName(), intent.getComponent().getClassName());
+		// A phone's screen, touched: in touch mode.
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
 		deposit = Robolectric.buildActivity(TermDepositActivity.class, intent).setup().get();
 		viewModel = deposit.getViewModel();
 		host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
@@ -165,12 +167,9 @@ public class TermDepositsJobTest extends JobTest {
 		View list = laidOut(picked);
 		assertTrue(JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains("*5671") && !JobsHarness.shownTexts(list).contains("*0011"));
 
-		// The amount typed (EUR, in the app's form), and "6 months" picked from the duration row's sheet (the durations
+		// The amount typed on her keyboard (EUR), and "6 months" picked from the duration row's sheet (the durations
 		// the bank offers).
-		AmountInputContainerView field = JobsHarness.views(list, AmountInputContainerView.class).get(0);
-		touchAmount(picked);
-		JobsHarness.views(field, android.widget.EditText.class).get(0).setText(value.replace('.', ','));
-		shadowOf(Looper.getMainLooper()).idle();
+		typeAmount(picked, value);
 		assertEquals(3, viewModel.referenceList.size());
 		JobsHarness.click(JobsHarness.views(list, com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView.class).get(0).getContainerView());
 		bottomsheet.BottomSheetFragment[] sheet = new bottomsheet.BottomSheetFragment[1];
@@ -202,12 +201,28 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * She touches the amount field (it takes the focus; the screen asks the bank for her rate as it does) and waits for
+	 * She taps the amount field (it takes the focus: her keyboard shows), deletes what it holds and types [keys] on her
+	 * keyboard, then its action key (done with the amount: the screen asks the bank for her rate as it does); she waits for
 	 * the bank's answer or its message.
 	 */
-	private void touchAmount(DepositAmountFragment amount) {
+	private void typeAmount(DepositAmountFragment amount, String keys) {
 		Object before = viewModel.myRateLiveData.getValue();
-		JobsHarness.views(JobsHarness.views(laidOut(amount), AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0).requestFocus();
+		android.widget.EditText field = JobsHarness.views(JobsHarness.views(laidOut(amount), AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
+		long now = android.os.SystemClock.uptimeMillis();
+		for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+			field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, field.getWidth() / 2f, field.getHeight() / 2f, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("the tapped amount field focused", field.isInTouchMode() && field.isFocused());
+		java.util.List<Integer> codes = new java.util.ArrayList<>(List.of(android.view.KeyEvent.KEYCODE_MOVE_END));
+		for (int i = 0; i < field.length(); i++) codes.add(android.view.KeyEvent.KEYCODE_DEL);
+		for (char key : keys.toCharArray()) codes.add(android.view.KeyEvent.KEYCODE_0 + key - '0');
+		for (int code : codes) {
+			deposit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+			deposit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(keys, field.getText().toString());
+		field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 		JobsHarness.waitUntil(() -> viewModel.myRateLiveData.getValue() != before || !JobsHarness.dialogsShowing().isEmpty(), 15_000);
 	}
 
@@ -240,7 +255,7 @@ public class TermDepositsJobTest extends JobTest {
 	 */
 	@Test
 	public void myRate() {
-		DepositAmountFragment amount = toAmount("1000.00");
+		DepositAmountFragment amount = toAmount("1000");
 		LoadingButtonView mine = null;
 		for (LoadingButtonView button : JobsHarness.views(laidOut(amount), LoadingButtonView.class)) {
 			if (button.getText().equals(deposit.getString(R.string.view_rate_button)) && button.isShown()) mine = button;
@@ -457,7 +472,7 @@ public class TermDepositsJobTest extends JobTest {
 	/** Interest rates: the amount screen's rates button opens the bank's rates page for her account (duration, rate). */
 	@Test
 	public void interestRates() {
-		DepositAmountFragment amount = toAmount("1000.00");
+		DepositAmountFragment amount = toAmount("1000");
 		View list = laidOut(amount);
 		LoadingButtonView rates = null;
 		for (LoadingButtonView button : JobsHarness.views(list, LoadingButtonView.class)) {
@@ -561,7 +576,7 @@ public class TermDepositsJobTest extends JobTest {
 	public void newDeposit() {
 		// Continue: the deposit's choices (renew with interest, as offered), the terms accepted.
 		String before = JobsHarness.bank.balance("ACC-1001");
-		FragmentDepositProfChoicesBinding choices = toChoices("1000.00");
+		FragmentDepositProfChoicesBinding choices = toChoices("1000");
 
 		// Next: the bank checks the order and asks for strong authentication; the confirmation shows, nothing moved yet.
 		JobsHarness.click(choices.solidButton);
@@ -573,6 +588,8 @@ public class TermDepositsJobTest extends JobTest {
 		DepositConfirmFragment confirm = (DepositConfirmFragment) JobsHarness.shown(host);
 		String summary = detailRows(confirm.adapter.getCurrentList());
 		assertTrue(summary, summary.contains("Account number: 100200345671") && summary.contains("Capital: 1.000,00 EUR") && summary.contains("Interest rate: 1.85%"));
+		// Her renewal choices as the choices screen showed them picked (renewal, with its interest) went with it.
+		assertTrue(summary, summary.contains("At maturity: Renewed with its interest"));
 		// Its card and sections read as words: the deposit, its amount, "From" over her account's number; no "null".
 		View shown = confirm.requireView();
 		shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -600,6 +617,8 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(Boolean.TRUE, viewModel.getCompleteStatusLive().getValue().getFirst());
 		String depositId = viewModel.transferResponse.getValue().getId();
 		assertEquals(depositId, "1000.00", JobsHarness.bank.balance(depositId));
+		assertTrue(JobsHarness.bank.account(depositId), JobsHarness.bank.account(depositId).contains("\"autoRenewal\":true") && JobsHarness.bank.account(depositId).contains("\"renewalAmount\":true"));
+		assertTrue(detailRows(viewModel.getCompleteRowsLive().getValue()), detailRows(viewModel.getCompleteRowsLive().getValue()).contains("At maturity: Renewed with its interest"));
 		assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 
 		// The SCA screen's own code request answering late, after the order: the status stays, no second order.
@@ -623,9 +642,9 @@ public class TermDepositsJobTest extends JobTest {
 	@Test
 	public void belowTheMinimumIsRefused() {
 		String before = JobsHarness.bank.balance("ACC-1001");
-		FragmentDepositProfChoicesBinding choices = toChoices("100.00");
+		FragmentDepositProfChoicesBinding choices = toChoices("100");
 		JobsHarness.click(choices.solidButton);
-		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("The minimum deposit is 500.00"), 15_000));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("The minimum deposit is 500,00 EUR"), 15_000));
 		assertTrue(JobsHarness.shown(host) instanceof DepositProfChoicesFragment);
 		assertTrue("no code asked", viewModel.otpSettings == null);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
@@ -637,13 +656,14 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
 
-		// She touches the amount (her duration picked) and types 1000.00 in it: the field stays hers; continue, next: the
-		// bank takes it to the confirmation.
+		// The screen's words below the form say what the account is for (not a lone "Count").
 		DepositAmountFragment amount = (DepositAmountFragment) JobsHarness.shown(host);
-		touchAmount(amount);
+		String words = JobsHarness.shownTexts(amount.requireView());
+		assertTrue(words, words.contains("The capital is paid from the account you picked.") && !words.contains("Count |"));
+		// She taps the amount (her duration picked) and types 1000 in place of it: the field stays hers; continue, next:
+		// the bank takes it to the confirmation.
+		typeAmount(amount, "1000");
 		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositAmountFragment);
-		JobsHarness.views(JobsHarness.views(laidOut(amount), AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0).setText("1000,00");
-		shadowOf(Looper.getMainLooper()).idle();
 		JobsHarness.click(((FragmentDepositAmountBinding) amount.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositProfChoicesFragment, 5_000));
 		FragmentDepositProfChoicesBinding again = (FragmentDepositProfChoicesBinding) ((DepositProfChoicesFragment) JobsHarness.shown(host)).binding;
@@ -658,7 +678,7 @@ public class TermDepositsJobTest extends JobTest {
 	 */
 	@Test
 	public void noMessageBeforeADurationIsPicked() {
-		toChoices("1000.00");
+		toChoices("1000");
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
 	}
 }

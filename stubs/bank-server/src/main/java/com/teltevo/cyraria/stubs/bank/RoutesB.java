@@ -630,6 +630,12 @@ final class RoutesB {
         return amount.multiply(Bank.money(rate)).multiply(BigDecimal.valueOf(months)).divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP);
     }
 
+    /** What becomes of a deposit at maturity, as a new or modified deposit's request asks (its renewal, with or without the interest). */
+    static JsonObject atMaturity(JsonObject data) {
+        return detail("renewal", "At maturity", !bool(data, "autoRenewal") ? "Paid to the linked account"
+                : bool(data, "renewalAmount") ? "Renewed with its interest" : "Renewed without its interest");
+    }
+
     static JsonObject depositResponse(Routes R, JsonObject dep, JsonObject otp, List<JsonObject> extra) {
         List<JsonObject> details = new ArrayList<>(List.of(detail("account.number", "Deposit", str(dep, "accountNumber")),
                 detail("amount", "Capital", shown(R.bank.balance(dep), str(dep, "currencyCode"))), detail("interest.rate", "Interest rate", str(dep, "interestRate") + "%"),
@@ -680,7 +686,7 @@ final class RoutesB {
             JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
             JsonObject rate = depositRate(bank, str(r.data, "duration"));
             BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
-            if (amount.compareTo(new BigDecimal("500")) < 0) throw fail("DBP-ERR-4002", "The minimum deposit is 500.00");
+            if (amount.compareTo(new BigDecimal("500")) < 0) throw fail("DBP-ERR-4002", "The minimum deposit is " + shown(new BigDecimal("500"), str(from, "currencyCode")));
             if (bank.available(from).compareTo(amount) < 0) throw fail("DBP-ERR-2004", "Insufficient funds");
             int months = Integer.parseInt(str(rate, "duration"));
             JsonObject dep = o("accountId", bank.newId("TD"), "owner", str(from, "owner"), "accountNumber", "4002" + (100000 + bank.accounts.size()),
@@ -690,13 +696,13 @@ final class RoutesB {
                     "smsNotify", bool(r.data, "smsNotify"), "priority", bank.accounts.size() + 1);
             dep.addProperty("balance", Bank.fmt(amount));
             JsonObject otp = R.sca(r, List.of(detail("amount", "Amount", shown(amount, str(from, "currencyCode"))), detail("duration", "Duration", str(rate, "label"))));
-            if (otp != null) return depositResponse(R, dep, otp, List.of());
+            if (otp != null) return depositResponse(R, dep, otp, List.of(atMaturity(r.data)));
             dep.addProperty("balance", "0.00");
             bank.accounts.add(dep);
             bank.post(from, amount.negate(), "New term deposit " + str(dep, "accountNumber"), "TERM_DEPOSIT", str(dep, "accountNumber"), str(dep, "accountId"));
             bank.post(dep, amount, "Opening capital", "TERM_DEPOSIT", str(from, "accountNumber"), str(dep, "accountId"));
             recordActivity(R, r, from, "TERM_DEPOSIT", "New term deposit", amount, dep);
-            return depositResponse(R, dep, null, List.of(detail("interest.amount", "Interest at maturity", shown(interest(amount, str(rate, "rate"), months), str(dep, "currencyCode")))));
+            return depositResponse(R, dep, null, List.of(detail("interest.amount", "Interest at maturity", shown(interest(amount, str(rate, "rate"), months), str(dep, "currencyCode"))), atMaturity(r.data)));
         });
         R.add("GET", "investments/termDepositDetails/{accountId}", USER, r -> depositResponse(R, deposit(R, r, r.var(0)), null, List.of()));
         R.add("POST", "investments/modifyOnlineTermDeposit", USER, r -> {
@@ -704,8 +710,7 @@ final class RoutesB {
             // A change of the deposit's renewal, not a payment: the app's manage flow sends it confirmed from its
             // confirmation screen and has no code step, so `confirm` carries it out (a code, when one is sent, is checked).
             // Unconfirmed: the deposit with what becomes of it at maturity as asked (the confirmation lists it).
-            if (!bool(r.data, "confirm")) return depositResponse(R, dep, null, List.of(detail("renewal", "At maturity", !bool(r.data, "autoRenewal") ? "Paid to the linked account"
-                    : bool(r.data, "renewalAmount") ? "Renewed with its interest" : "Renewed without its interest")));
+            if (!bool(r.data, "confirm")) return depositResponse(R, dep, null, List.of(atMaturity(r.data)));
             if (obj(r.data, "otpSettings") != null && !str(obj(r.data, "otpSettings"), "otp").isEmpty()) R.sca(r, List.of());
             for (String k : new String[]{"autoRenewal", "renewalAmount", "smsNotify"}) if (r.data.has(k)) dep.addProperty(k, bool(r.data, k));
             return depositResponse(R, dep, null, List.of());
