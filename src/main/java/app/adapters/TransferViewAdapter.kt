@@ -150,7 +150,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 e_2.K(holder.containerView, R.dimen.spacing_2xl)
             }
             is AmountInputViewHolder -> {
-                // bind hands the holder's formatter to the field's focus callback: it is set before the first bind too.
+                // bind hands the holder's formatter to the field's keyboard action key: it is set before the first bind too.
                 holder.amountPicker = amountFormatter
                 holder.bind(getItem(position) as AmountInputItem)
                 // The formatter is read at bind time. Replacing amountFormatter later reaches only

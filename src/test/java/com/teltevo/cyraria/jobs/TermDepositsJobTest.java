@@ -673,7 +673,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * She touches the amount before she picks a duration (the screen asks the bank for her rate then): no message shows,
+	 * She types the amount before she picks a duration (the screen asks the bank for her rate then): no message shows,
 	 * on the amount screen nor on the choices.
 	 */
 	@Test

@@ -671,7 +671,7 @@ final class RoutesB {
             return o("interestRate", page.append("</table></body></html>").toString(), "details", d, "currencyCode", str(a, "currencyCode"));
         });
         R.add("POST", "investments/getInterestRate", USER, r -> {
-            // The amount screen asks as its amount is touched, before a duration is picked: no duration, no rate yet.
+            // The amount screen asks once her amount is typed, before a duration is picked: no duration, no rate yet.
             if (str(r.data, "duration").isEmpty()) return o("interestRate", null, "specialPolicy", false, "details", List.of());
             JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
             JsonObject rate = depositRate(bank, str(r.data, "duration"));
