@@ -186,5 +186,10 @@ public class TemplatePaymentJobTest extends JobTest {
 		// Issue 58.7: the confirmation's buttons say what they do.
 		com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding confirm = (com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) ((TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
 		assertEquals("Confirm | Cancel | ", JobsHarness.shownTexts(confirm.solidButton) + JobsHarness.shownTexts(confirm.outlinedButton));
+		// Issue 64.4: once the bank has checked the order, system back goes where the toolbar's arrow goes: the template's details.
+		JobsHarness.waitUntil(() -> transfer.getFlowViewModel().otpSettings != null, 40_000);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof ZalsaRoDetailsFragment, 5_000);
+		assertTrue("screen: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof ZalsaRoDetailsFragment);
 	}
 }
