@@ -91,7 +91,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/** She picks the instant method (the method screen's answer) and proceeds: the bank checks the order, the confirmation shows. */
-	private static void proceedInstant(TransferFragment transfer) {
+	static void proceedInstant(TransferFragment transfer) {
 		Bundle method = new Bundle();
 		method.putSerializable("transfer_method", TransferMethod.INSTANT);
 		JobsHarness.shown(transfer.navHostFragment).getParentFragmentManager().setFragmentResult("selected_transfer_method", method);

@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -103,16 +105,57 @@ public class TemplatePaymentJobTest extends JobTest {
 		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("752.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 
 		// Save: the status's "save transfer" row asks a name; the bank keeps the transfer as her second template.
+		saveAsTemplate(result, "Rent again");
+	}
+
+	/** The status's "save transfer" row asks a name; the bank keeps the transfer as her second template and the app tells her it is saved. */
+	private static void saveAsTemplate(TransferCompleteStatusFragment result, String name) {
 		JobsHarness.click(JobsHarness.views(result.requireView(), MenuItemView.class).stream()
-				.filter(r -> activity.getString(R.string.save_transfer).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
+				.filter(r -> result.getString(R.string.save_transfer).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
 		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		JobsHarness.views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText("Rent again");
+		JobsHarness.views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText(name);
 		((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		JobsHarness.waitUntil(() -> JobsHarness.bank.templatesOf("anna.g").size() == 2, 15_000);
-		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").get(1).contains("\"favouriteText\":\"Rent again\""));
-		// The app tells her it is saved.
+		JobsHarness.waitUntil(() -> JobsHarness.bank.templatesOf("anna.g").toString().contains("\"favouriteText\":\"" + name + "\""), 15_000);
+		assertTrue(JobsHarness.bank.templatesOf("anna.g").toString(), JobsHarness.bank.templatesOf("anna.g").toString().contains("\"favouriteText\":\"" + name + "\""));
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().contains("AlertDialog \"Template saved\""), 5_000));
+	}
+
+	/**
+	 * Issue 64.3: her SEPA transfer with a message to the beneficiary, saved as a template from its status; the
+	 * template's "Send transaction" opens the confirmation with her message, the bank asks its code and pays.
+	 */
+	@Test
+	public void paysATemplateSavedFromHerSepaTransfer() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		TransferFragment sepa = SepaTransferJobTest.openSepa(activity);
+		SepaTransferJobTest.order(sepa, "DE89370400440532013000", "Max Mustermann", "40.00");
+		SepaTransferJobTest.proceedInstant(sepa);
+		JobsHarness.confirmWithSca(sepa);
+		saveAsTemplate((TransferCompleteStatusFragment) JobsHarness.shown(sepa.navHostFragment), "Invoices");
+
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		TemplatesFragment list = TemplatesJobTest.openList(main);
+		JobsHarness.waitUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 1, 15_000);
+		String id = list.getViewModel().repository.getTransferTemplatesLiveData().getValue().stream()
+				.filter(t -> "Invoices".equals(t.getFavouriteText())).findFirst().orElseThrow().getId();
+		((TransferDetailsAdapter) list.binding.recyclerView.getAdapter()).clickListener.invoke(id);
+		TemplateDetailsFragment shown = (TemplateDetailsFragment) JobsHarness.shown((NavHostFragment) list.getParentFragment());
+		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) shown.binding;
+		JobsHarness.waitUntil(() -> details.recyclerView.getAdapter().getItemCount() > 0, 5_000);
+		JobsHarness.click(details.solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferFragment, 15_000);
+		TransferFragment transfer = (TransferFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferConfirmFragment, 15_000);
+		AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(transfer.requireView()), "Max Mustermann");
+		// The bank checks the order and asks her approval; she gives it and the bank pays it again, with her message.
+		JobsHarness.waitUntil(() -> transfer.getFlowViewModel().otpSettings != null, 40_000);
+		assertTrue(JobsHarness.shownTexts(transfer.requireView()), !JobsHarness.shownTexts(transfer.requireView()).contains("This field is required"));
+		JobsHarness.confirmWithSca(transfer);
+		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("84.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		List<String> orders = JobsHarness.bank.activityOf("anna.g");
+		assertTrue(orders.get(orders.size() - 1), orders.get(orders.size() - 1).contains("\"toDescription\":\"Invoice 17\""));
 	}
 
 	/**

@@ -81,7 +81,7 @@ final class RoutesC {
             String toNumber = to != null ? str(to, "accountNumber") : str(t, "toIban");
             return o("templateData", o("fromAccount", from == null ? null : R.renderAccount(from), "toAccount", to == null ? null : R.renderAccount(to),
                     "amount", amt(str(t, "amount"), str(t, "currencyCode")), "executionDate", bank.today().format(Bank.DAY), "description", str(t, "description"),
-                    "infoToRecipient", str(t, "description"), "charges", o("id", "SHA", "name", "Shared"), "quickpay", false,
+                    "infoToRecipient", str(t, "toDescription"), "charges", o("id", "SHA", "name", "Shared"), "quickpay", false,
                     "toBeneficiary", o("name", str(t, "beneficiary"), "beneficiaryAccounts", List.of(o("id", toNumber, "accountNumber", toNumber, "iban", toNumber))),
                     "bic", bic));
         });
@@ -97,7 +97,8 @@ final class RoutesC {
             bank.templates.add(o("id", bank.newId("TPL"), "owner", r.session.customerId, "favouriteText", name, "creationDate", bank.today().format(Bank.DAY),
                     "transactionType", str(act, "type"), "typeName", str(act, "typeName"), "fromAccountId", str(act, "fromAccountId"), "toAccountId", strOrNull(act, "toAccountId"),
                     "toIban", str(act, "toIban").isEmpty() ? strOrNull(act, "toNumber") : str(act, "toIban"), "beneficiary", strOrNull(act, "beneficiary"), "bic", strOrNull(act, "bic"),
-                    "amount", str(act, "amount"), "currencyCode", str(act, "currencyCode"), "description", str(act, "description")));
+                    "amount", str(act, "amount"), "currencyCode", str(act, "currencyCode"), "description", str(act, "description"),
+                    "toDescription", str(act, "toDescription")));
             return templates(R, r);
         });
         R.add("POST", "templates/edit", USER, r -> {
