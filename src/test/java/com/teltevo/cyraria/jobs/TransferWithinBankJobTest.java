@@ -365,6 +365,49 @@ public class TransferWithinBankJobTest extends JobTest {
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment, 5_000));
 	}
 
+	/**
+	 * Issue 64.1: "New transfer" on the result, her savings account to credit, 27.40 typed, Continue with the "From
+	 * account" row empty: the bank refuses the order with no account to debit, once; the account picked on the row is
+	 * the one debited, her card untouched.
+	 */
+	@Test
+	public void aNewTransferDebitsTheAccountPickedOnItsRow() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = toResult(activity, "4.00");
+		String fromBefore = JobsHarness.bank.balance("ACC-1001"), cardBefore = JobsHarness.bank.balance("CRD-1001");
+		newTransfer(activity, transfer);
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		NavController nav = transfer.navController;
+		JobsHarness.tapAccountRow(transfer, "ACC-1002");
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(SepaTransferJobTest.inputList(transfer), viewModel.formBuilder.amountInput), "27.40");
+		android.view.View proceed = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton;
+		JobsHarness.click(proceed);
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Choose the account to pay from"), 15_000);
+		JobsHarness.waitUntil(() -> false, 500);
+		assertEquals(JobsHarness.dialogsShowing().toString(), 1, JobsHarness.dialogsShowing().stream().filter(d -> d.contains("Choose the account to pay from")).count());
+		assertEquals("fragmentTransferInput", at(nav));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		JobsHarness.click(accountRows(transfer).binding.firstAccountPicker);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment, 5_000);
+		androidx.recyclerview.widget.RecyclerView accounts = ((com.teltevo.cyraria.databinding.FragmentSelectAccountBinding)
+				((com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment) JobsHarness.shown(transfer.navHostFragment)).binding).recyclerView;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(accounts).contains("100200345671"), 15_000);
+		for (int i = 0; i < accounts.getChildCount(); i++) {
+			if (JobsHarness.shownTexts(accounts.getChildAt(i)).contains("100200345671")) { JobsHarness.click(accounts.getChildAt(i)); break; }
+		}
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000);
+		assertEquals("ACC-1001", viewModel.formBuilder.sourceAccount.getAccountId());
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(SepaTransferJobTest.inputList(transfer), viewModel.formBuilder.amountInput), "27.40");
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm " + JobsHarness.dialogsShowing() + " " + viewModel.formBuilder.amountInput.amount, "fragmentTransferConfirm", at(nav));
+		JobsHarness.confirmWithSca(transfer);
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("27.40")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(cardBefore, JobsHarness.bank.balance("CRD-1001"));
+	}
+
 	/** The result's "New transfer" row tapped: the accounts step shows. */
 	private static void newTransfer(SplashActivity activity, TransferFragment transfer) {
 		android.view.View result = JobsHarness.shown(transfer.navHostFragment).requireView();

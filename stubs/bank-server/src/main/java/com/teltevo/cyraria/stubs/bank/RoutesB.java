@@ -131,6 +131,8 @@ final class RoutesB {
         Bank bank = R.bank;
         JsonObject d = r.data;
         JsonObject customer = R.me(r);
+        // No order goes out without the account to debit (an empty id would match an account with no IBAN).
+        if (str(d, "fromAccountId").isEmpty()) throw fail("DBP-ERR-2030", "Choose the account to pay from");
         JsonObject from = R.mine(r, str(d, "fromAccountId"));
         if (str(from, "accountType").equals("LOAN") || bool(from, "locked")) throw fail("DBP-ERR-2007", "Payments from this account are not allowed");
         BigDecimal amount = Bank.money(str(obj(d, "amount"), "value"));
