@@ -399,6 +399,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     private fun onChargesOptionChanged(option: String?) {
         chargesType = chargesOptionsList.firstOrNull { it.name == option }?.name ?: "SHA"
+        // The picked option is the checked one, which the charges sent are read from (selectedChargeId).
+        builder.chargesAdvancedView.selection?.radioButtonPickerData?.options?.forEach { it.isChecked = it.optionTitle == chargesType }
         chargesSelectedListener?.invoke()
     }
 

@@ -106,13 +106,8 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("[CHF, EUR, GBP, USD]", offered.stream().sorted().toList().toString());
 		org.robolectric.Shadows.shadowOf(currencies).clickOnItem(offered.indexOf("EUR"));
 		assertEquals("100.00 EUR", viewModel.formBuilder.amountInput.amount.getValue() + " " + viewModel.formBuilder.amountInput.amount.getCurrencyCode());
-		// The charges row: the bank's charge types; her tap on one picks who pays the charges.
+		// The charges row; the row's link to the charges' disclaimer names the fees.
 		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
-		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(charges, app.ui.pickers.CheckBoxItemView.class);
-		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
-		JobsHarness.click(options.get(2));
-		assertEquals("All charges by the beneficiary", viewModel.chargesType);
-		// The row's link to the charges' disclaimer names the fees.
 		assertTrue(JobsHarness.shownTexts(charges), JobsHarness.shownTexts(charges).contains("Fees > | "));
 		// Her tap on "Fees >" opens the charges' disclaimer (issue 52.6); back to the form.
 		for (android.widget.TextView label : JobsHarness.views(charges, android.widget.TextView.class))
@@ -120,6 +115,14 @@ public class SwiftTransferJobTest extends JobTest {
 		assertTrue(at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment, 5_000));
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		assertTrue(at(nav), JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000));
+		// The bank's charge types; her tap on one picks who pays the charges, and Continue follows with no other visit to
+		// "Fees >" (issue 64.2: the charges picked are the ones sent).
+		RecyclerView back = SepaTransferJobTest.inputList(transfer);
+		JobsHarness.waitUntil(() -> row(back, viewModel.formBuilder.chargesAdvancedView) != null, 5_000);
+		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(row(back, viewModel.formBuilder.chargesAdvancedView), app.ui.pickers.CheckBoxItemView.class);
+		assertEquals("[Shared | , All charges by me | , All charges by the beneficiary | ]", options.stream().map(JobsHarness::shownTexts).toList().toString());
+		JobsHarness.click(options.get(2));
+		assertEquals("All charges by the beneficiary", viewModel.chargesType);
 
 		// More than the account holds: the bank refuses the order with its message; no confirmation follows.
 		viewModel.formBuilder.amountInput.amount = new AmountModel("90000.00", "EUR");
