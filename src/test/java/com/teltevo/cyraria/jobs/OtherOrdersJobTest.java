@@ -132,6 +132,20 @@ public class OtherOrdersJobTest extends JobTest {
 		assertTrue("reasons " + JobsHarness.dialogsShowing(), second.systemReference != null && !JobsHarness.dialogsShowing().toString().contains("Attention"));
 	}
 
+	/** Issue 64.5: a modify funds transfer with no order number typed: the bank's refusal asks for the order's number. */
+	@Test
+	public void aModifyWithNoOrderNumberAsksForIt() {
+		TransferFragment transfer = open(JobsHarness.signIn(), R.string.transfer_landing_type_modify, "ACC-1001");
+		ModifyFundsViewModel viewModel = (ModifyFundsViewModel) transfer.getFlowViewModel();
+		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
+		androidx.recyclerview.widget.RecyclerView list = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).recyclerView;
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(list, viewModel.formBuilder.amountInput), "80");
+		JobsHarness.fill(SwiftTransferJobTest.row(list, viewModel.formBuilder.fundsInstructionInput), R.id.formInputTextInputEditText, "Pay 80 to the branch");
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).solidButton);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Enter the order's number"), 15_000));
+		assertEquals("fragmentTransferInput", at(transfer.navController));
+	}
+
 	/** Issue 52.11: her Continue on a funds transfer with no amount: the amount row shows its message, nothing is sent. */
 	@Test
 	public void aFundsTransferWithNoAmountSaysSoOnItsRow() {

@@ -223,6 +223,8 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		// Issue 58.7: the order's amount in the app's form; the button says what it does.
 		String shown = JobsHarness.shownTexts(status.requireView());
 		assertTrue(shown, shown.contains("120,00 | EUR") && shown.contains("Close"));
+		// Issue 64.5: the status's heading is a plain sentence.
+		assertTrue(shown, shown.contains("Your decisions have been sent to the bank"));
 		// The status's button: the authorisation flow leaves the stack, back to the list, which no longer holds the order.
 		JobsHarness.click(FragmentPendingAuthStatusBinding.bind(status.requireView()).button);
 		assertTrue("on " + at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment, 5_000));

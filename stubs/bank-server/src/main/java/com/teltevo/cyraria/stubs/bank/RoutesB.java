@@ -434,6 +434,7 @@ final class RoutesB {
     }
 
     static JsonObject myActivity(Routes R, Req r, String id) {
+        if (id.isEmpty()) throw fail("DBP-ERR-2020", "Enter the order's number");
         for (JsonObject a : R.activityOf(R.me(r))) if (str(a, "id").equals(id) || utn(a).equals(id)) return a;
         throw new Fail(404, "DBP-ERR-2020", "No order " + id);
     }
