@@ -360,9 +360,12 @@ class FenbeTecViewModel(application: Application) :
     /** The e-mail step's rows: its title, the e-mail input and its info text. */
     val inputItems = MutableLiveData<List<Any?>>(listOf(form.emailInputsTitle, form.emailItem, form.emailInfoItem))
 
-    /** The form row each item update names, to be shown again (updates without a row are skipped). */
+    /**
+     * The e-mail step's row each item update names, to be shown again; updates of other steps' rows (the mobile step's
+     * country code or refused number) and updates without a row are skipped.
+     */
     val addedItem: LiveData<ListItem> = MediatorLiveData<ListItem>().apply {
-        addSource(itemUpdate) { update -> (update?.content as? ListItem)?.let { value = it } }
+        addSource(itemUpdate) { update -> (update?.content as? ListItem)?.takeIf { row -> inputItems.value.orEmpty().any { it === row } }?.let { value = it } }
     }
 
     /**

@@ -111,6 +111,9 @@ public class RecoverCredentialsJobTest extends JobTest {
 	private static FenbeTecIdPassportFragment toIdStep(RecoverCredentialsActivity activity) {
 		reach(activity, R.id.fenbeTecRequirementsFragment);
 		FenbeTecRequirementsFragment requirements = (FenbeTecRequirementsFragment) current(activity);
+		// Its heading and items say what she needs (issue 65.5: no heading; the items read "name@example.com", "+357 99 000000").
+		String needs = JobsHarness.shownTexts(requirements.requireView());
+		assertTrue(needs, needs.contains("To recover your login details, you need:") && needs.contains("a valid email address | A valid mobile phone number | "));
 		tap(((FragmentFenbeTecRequirementsBinding) requirements.binding).continueButton);
 
 		reach(activity, R.id.fenbeTecDateOfBirthFragment);
@@ -265,8 +268,17 @@ public class RecoverCredentialsJobTest extends JobTest {
 		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100201") != null, 10_000));
 		String smsCode = JobsHarness.bank.lastOtp("100201");
 		assertTrue(JobsHarness.bank.workflowOf("100201"), JobsHarness.bank.workflowOf("100201").contains("\"mobilePhone\":\"+357 99000101\""));
-		// The code keypad's completion with the code the SMS carried.
+		// The code keypad's completion with a wrong code: the bank's refusal shows once, in a dialog, and "Send again" stays
+		// (issue 65.1: nothing showed and the button went).
 		FenbeTecMobileOtpFragment otp = (FenbeTecMobileOtpFragment) current(activity);
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(smsCode.equals("414243") ? "424344" : "414243");
+		String incorrect = "[AlertDialog \"" + activity.getString(R.string.error_incorrect_otp) + "\"]";
+		assertTrue("refusal: " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().equals(incorrect), 10_000));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(() -> false, 500);
+		assertTrue("shown once: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
+		assertTrue(JobsHarness.shownTexts(otp.requireView()), JobsHarness.shownTexts(otp.requireView()).contains("Send again"));
+		// The code the SMS carried goes on.
 		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(smsCode);
 
 		// The number verified: the status step asks the bank, whose answer names the e-mail step.
@@ -282,13 +294,24 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 		// The e-mail: its code is sent and its screen opens; the code the e-mail carried goes in.
 		FenbeTecEmailFragment email = (FenbeTecEmailFragment) current(activity);
+		// The step shows its own rows only (issue 65.3: the mobile step's country code and number showed below them).
+		JobsHarness.waitUntil(() -> false, 500);
+		String emailRows = JobsHarness.shownTexts(email.requireView());
+		assertFalse(emailRows, emailRows.contains("(CY)+357") || emailRows.contains("99 000101"));
 		viewModel.form.emailItem.setText("anna@example.test");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) email.binding).button);
 		reach(activity, R.id.fenbeTecEmailOtpFragment);
 		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !smsCode.equals(JobsHarness.bank.lastOtp("100201")), 10_000));
 		FenbeTecEmailOtpFragment emailOtp = (FenbeTecEmailOtpFragment) current(activity);
 		assertEquals("Enter the code we sent to anna@example.test", ((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).instructionsText.getText().toString());
-		((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100201"));
+		// A wrong code is refused on the code step, once (issue 65.2: it went on to the status and an empty users screen).
+		FragmentSelfRegistrationPhoneNumberVerificationBinding emailOtpBinding = (FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding;
+		String emailCode = JobsHarness.bank.lastOtp("100201");
+		emailOtpBinding.otpView.getOnPinCompleted().invoke(emailCode.equals("272829") ? "282930" : "272829");
+		assertTrue("refusal shown", JobsHarness.waitUntil(() -> JobsHarness.shownTexts(emailOtp.requireView()).contains(activity.getString(R.string.error_incorrect_otp)), 10_000));
+		JobsHarness.waitUntil(() -> false, 500);
+		assertEquals("fenbeTecEmailOtpFragment", step(activity));
+		emailOtpBinding.otpView.getOnPinCompleted().invoke(emailCode);
 		reach(activity, R.id.fenbeTecEmailStatusFragment);
 		// The bank accepted the code: the users of Anna's CIF came with its answer.
 		assertTrue("users of the CIF", JobsHarness.waitUntil(() -> viewModel.users.getValue() != null && !viewModel.users.getValue().isEmpty(), 10_000));
@@ -305,6 +328,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		// Anna's row: its "Change password" link tapped.
 		FragmentUsersOfSameCifBinding usersBinding = (FragmentUsersOfSameCifBinding) users.binding;
 		assertTrue("users listed", JobsHarness.waitUntil(() -> usersBinding.recyclerView.getChildCount() == 1, 5_000));
+		assertFalse(JobsHarness.shownTexts(users.requireView()), JobsHarness.shownTexts(users.requireView()).contains(activity.getString(R.string.error_incorrect_otp)));
 		android.widget.TextView link = ViewExpandableUserDetailsBinding.bind(JobsHarness.views(usersBinding.recyclerView, app.ui.cards.ExpandableUserDetailsView2.class).get(0)).nameText;
 		assertEquals(activity.getString(R.string.expandable_user_details_view_2), link.getText().toString());
 		JobsHarness.click(link);

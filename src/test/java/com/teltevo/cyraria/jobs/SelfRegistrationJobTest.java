@@ -85,6 +85,9 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertTrue(note, note.contains("Privacy note") && note.contains("Read the privacy note"));
 		pressContinue(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
 		Fragment requirements = reach(activity, R.id.requirementsFragment);
+		// Its heading and items say what she needs (issue 65.5: no heading; the first item read "name@example.com").
+		String needs = JobsHarness.shownTexts(requirements.requireView());
+		assertTrue(needs, needs.contains("To register, you need:") && needs.contains("A valid email address | A valid mobile phone number | "));
 		pressContinue(FragmentSelfRegistrationRequirementsBinding.bind(requirements.requireView()).button);
 
 		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);

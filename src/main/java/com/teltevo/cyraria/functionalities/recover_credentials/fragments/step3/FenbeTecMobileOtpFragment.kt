@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
+import dialogs.showMDErrorDialog
 import onboarding.viewmodel.FenbeTecViewModel
 
 /**
@@ -50,6 +51,12 @@ class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPh
             binding!!.button.isEnabled = it == null
             // With an error the resend button is both disabled and removed from the layout.
             binding!!.button.visibility = if (it == null) View.VISIBLE else View.GONE
+            // The bank's refusal shows in a dialog, once (as the registration's code step and the ID step show theirs);
+            // cleared, the error is null again and "Send again" shows.
+            if (!it.isNullOrBlank()) {
+                requireContext().showMDErrorDialog(getString(R.string.attention), it, R.string.ok, cancelable = true)
+                viewModel.clearState()
+            }
         }
 
         viewModel.event.observe(viewLifecycleOwner) {

@@ -53,10 +53,12 @@ class FenbeTecEmailOtpFragment :
             viewModel.sendOtp(viewModel.ipAddressInput)
         }
 
-        // Completing the PIN stores it and moves forward immediately. No check happens on this
+        // Completing the PIN sends it; the bank's acceptance (continueState, below) moves forward: no check happens on this
         // screen before navigating.
         binding.pinView.setOnPinCompleted {
             viewModel.selectEmailOtp(it)
+        }
+        viewModel.continueState.observe(viewLifecycleOwner) {
             (parentFragment as FenbeTec2Fragment).fragmentNavigateForward()
         }
 
