@@ -358,6 +358,8 @@ public class AccountInformationJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> child(account, AccountInformationActionsFragment.class) != null, 5_000);
 		String actions = waitFor(() -> JobsHarness.shownTexts(child(account, AccountInformationActionsFragment.class).requireView()), "E-statements");
 		assertTrue(actions, actions.contains("E-statements") && !actions.contains("Fentetix"));
+		// Its transfer row says what it does.
+		assertTrue(actions, actions.contains("Make a transfer | Send money from this account | ") && !actions.contains("Transfer description"));
 		tapAction(account, HomeMenuItem.E_STATEMENT);
 		NavController inner = NavHostFragment.findNavController(account);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.eStatementFragment, 5_000);

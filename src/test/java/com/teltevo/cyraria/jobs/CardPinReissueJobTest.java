@@ -66,8 +66,8 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(reissue.requireView()).contains("**** **** **** 7021"), 5_000);
 		assertTrue(JobsHarness.shownTexts(reissue.requireView()), JobsHarness.shownTexts(reissue.requireView()).contains("**** **** **** 7021"));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding).solidButton);
-		// The confirm step (reissuePinSuccessFragment) with the bank's charge, its confirm: the bank asks for its code.
-		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge", "5.00 EUR");
+		// The confirm step (reissuePinSuccessFragment) with the bank's charge in the app's form, its confirm: the bank asks for its code.
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge", "5,00 EUR");
 		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains("pinReissued"));

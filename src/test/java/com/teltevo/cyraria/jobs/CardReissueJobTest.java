@@ -51,8 +51,8 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
-		// Her reason and the reissue's cost, under their labels.
-		confirmUpToTheCode(host, R.id.recieptFragment, "Reason for reissue", "Lost card", "Reissue cost", "10.00 EUR");
+		// Her reason and the reissue's cost in the app's form, under their labels.
+		confirmUpToTheCode(host, R.id.recieptFragment, "Reason for reissue", "Lost card", "Reissue cost", "10,00 EUR");
 		return host;
 	}
 

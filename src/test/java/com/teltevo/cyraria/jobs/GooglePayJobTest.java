@@ -59,6 +59,9 @@ public class GooglePayJobTest extends JobTest {
 		GooglePayView row = row(actions);
 		System.out.println("google pay: row " + (row == null ? null : row.addedToGooglePay) + " item " + rowItem(actions).data + " dialogs " + JobsHarness.dialogsShowing());
 		assertTrue("Google Pay row offers to add", row != null && row.isShown() && !row.addedToGooglePay);
+		// The row says what it is for, and its button what it does.
+		String words = JobsHarness.shownTexts(row);
+		assertTrue(words, words.contains("Pay with this card from your phone with Google Pay | ") && words.contains("Add to Google Pay | "));
 
 		// Its button: the bank's opaque card data for this wallet and device go to the wallet, which keeps the card's token.
 		JobsHarness.click(row.findViewById(com.teltevo.cyraria.R.id.addToGooglePayButton));

@@ -756,7 +756,7 @@ final class RoutesA {
         Bank bank = R.bank;
         R.add("GET", "cards/getCardReissueInformation/{accountId}/{accountNumber}", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));
-            return o("cardDeliveryAddress", str(R.me(r), "address"), "cardReissueCost", "10.00 " + str(a, "currencyCode"),
+            return o("cardDeliveryAddress", str(R.me(r), "address"), "cardReissueCost", shown("10.00", str(a, "currencyCode")),
                     "cardLockMessage", bool(a, "locked") ? "The card is locked" : "The card will be locked when the new one is issued",
                     "cardReissueMessage", "A new card ending in " + str(a, "accountNumber").substring(12) + " will be sent to your address", "disclaimers", List.of());
         });
@@ -779,7 +779,7 @@ final class RoutesA {
         R.add("POST", "cards/pinReissue", USER, r -> {
             JsonObject a = R.card(r);
             JsonObject res = cardAction(R, r, a, "PIN reissue", c -> c.addProperty("pinReissued", bank.now()));
-            res.addProperty("reissueCost", str(bank.seed.getAsJsonObject("charges"), "PIN reissue") + " " + str(a, "currencyCode"));
+            res.addProperty("reissueCost", shown(str(bank.seed.getAsJsonObject("charges"), "PIN reissue"), str(a, "currencyCode")));
             return res;
         });
         R.add("POST", "cards/cardReissue", USER, r -> {
@@ -788,7 +788,7 @@ final class RoutesA {
                 c.addProperty("locked", true);
                 c.addProperty("reissueReason", str(r.data, "reasonId"));
             });
-            res.addProperty("reissueCost", "10.00 " + str(a, "currencyCode"));
+            res.addProperty("reissueCost", shown("10.00", str(a, "currencyCode")));
             return res;
         });
         R.add("POST", "cards/cardLockUnlock", USER, r -> {
@@ -841,7 +841,7 @@ final class RoutesA {
             JsonObject a = R.card(r, r.var(0), r.var(1));
             // The limit as the app reads it (CardSpendingLimitDetailsResponse: its whole units before the decimal comma).
             String limit = String.format(java.util.Locale.GERMANY, "%,.2f", Bank.money(str(a, "spendingLimit")));
-            return o("debitCardCurrentLimit", limit, "title", "Spending limit", "subtitle", str(a, "accountNumber"),
+            return o("debitCardCurrentLimit", limit, "title", "Spending limit", "subtitle", "**** **** **** " + str(a, "accountNumber").substring(12),
                     "currency", str(a, "currencyCode"), "currentAmountLimitHeader", "Current limit", "maxSpendingLimit", "5000.00",
                     "newAmountLimitHeader", "New limit", "newAmountLimitPeriodHeader", "Applies", "disclaimers", List.of());
         });
