@@ -90,6 +90,8 @@ public final class CardReissueForm {
         calendar.set(9, 0);
         datePickerDataModel2.minDateMillis = calendar.getTimeInMillis();
         datePickerDataModel2.isEnabled = false;
+        // The row holds today (tomorrow once a limit is sent), before that earliest date: its calendar opens at today.
+        datePickerDataModel2.setAsDefaultStartDateTheCurrent = true;
         this.spendingLimitUntilDate = datePickerDataModel2;
         // The editable limit amount and its read-only copy are built with the same arguments, so
         // they show the same way.

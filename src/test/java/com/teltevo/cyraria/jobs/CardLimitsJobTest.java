@@ -35,15 +35,24 @@ public class CardLimitsJobTest extends JobTest {
 
 	/** The debit card's screen, opened by a tap on its overview tile. */
 	static DebitCardInformationFragment openDebitCard(SplashActivity activity) {
+		return openDebitCard(activity, "7021");
+	}
+
+	/** The screen of her debit card with these last digits. */
+	static DebitCardInformationFragment openDebitCard(SplashActivity activity, String last4) {
 		NavHostFragment home = JobsHarness.bottomHost(activity);
-		OverviewJobTest.tapRow(home, com.teltevo.cyraria.data.models.constants.AccountType.CARD, "ACC-1002 **** **** **** 7021");
+		OverviewJobTest.tapRow(home, com.teltevo.cyraria.data.models.constants.AccountType.CARD, "ACC-1002 **** **** **** " + last4);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		return (DebitCardInformationFragment) JobsHarness.shown(home);
 	}
 
 	/** The card's security screen, opened by its row on the debit card screen. */
 	static CardSecurityFragment openSecurity(SplashActivity activity) {
-		DebitCardInformationFragment card = openDebitCard(activity);
+		return openSecurity(activity, "7021");
+	}
+
+	static CardSecurityFragment openSecurity(SplashActivity activity, String last4) {
+		DebitCardInformationFragment card = openDebitCard(activity, last4);
 		ListItem[] security = new ListItem[1];
 		JobsHarness.waitUntil(() -> {
 			for (Object row : card.getCardsAdapter().getCurrentList()) if (DateFormatter.isItem((ListItem) row, HomeMenuItem.SECURITY)) security[0] = (ListItem) row;
@@ -104,6 +113,9 @@ public class CardLimitsJobTest extends JobTest {
 		// The card's details: its own number (masked, as the bank lists the card), not its account's IBAN.
 		String details = JobsHarness.shownTexts(row(screen, CardField.CARD_DETAILS));
 		assertTrue(details, details.contains("Card number | **** **** **** 7021 | "));
+		// The limit's heading names the card masked too, as its rows do.
+		String heading = JobsHarness.shownTexts(row(screen, CardField.CARD_SPENDING_LIMIT_SUBTITLE));
+		assertTrue(heading, heading.contains("**** **** **** 7021") && !heading.contains("5100001234567021"));
 		// A new limit of 1200 for good, then the update button; the limit is above the current one, so she confirms it.
 		typeAmount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT), "1200");
 		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Permanent");
@@ -117,6 +129,50 @@ public class CardLimitsJobTest extends JobTest {
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		JobsHarness.waitUntil(() -> "1.200,00".equals(amount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_RO))), 15_000);
 		assertEquals("1.200,00", amount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_RO)));
+	}
+
+	/**
+	 * A temporary limit on her other debit card (DBC-K7002, limit 800.00): "Valid until" opens the calendar, the day she
+	 * picks there is sent with the limit and kept by the bank.
+	 */
+	@Test
+	public void setsATemporaryLimitUntilTheDayPicked() {
+		SplashActivity activity = JobsHarness.signIn();
+		CardSecurityFragment screen = openSecurity(activity, "7039");
+		JobsHarness.waitUntil(() -> row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT) != null, 15_000);
+		typeAmount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT), "1200");
+		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Temporary");
+		// Her tap on "Valid until": the calendar opens; she goes on two months and picks the 15th.
+		JobsHarness.waitUntil(() -> row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE) != null, 5_000);
+		app.ui.composite.DatePickerView until = JobsHarness.views(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE), app.ui.composite.DatePickerView.class).get(0);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.ViewDatePickerBinding) until.binding.getValue()).dateInput);
+		androidx.fragment.app.DialogFragment calendar = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("materialDatePicker");
+		assertTrue("calendar open", calendar != null);
+		java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+		day.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
+		day.add(java.util.Calendar.MONTH, 2);
+		day.set(java.util.Calendar.DAY_OF_MONTH, 15);
+		for (int i = 0; i < 2; i++) {
+			JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.month_navigation_next));
+			JobsHarness.waitUntil(() -> false, 500);
+		}
+		boolean picked = false;
+		for (android.widget.GridView month : JobsHarness.views(calendar.requireView(), android.widget.GridView.class)) {
+			for (int i = month.getFirstVisiblePosition(); i <= month.getLastVisiblePosition() && !picked; i++) {
+				if (Long.valueOf(day.getTimeInMillis()).equals(month.getAdapter().getItem(i))) {
+					picked = month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getItemIdAtPosition(i));
+				}
+			}
+		}
+		assertTrue("the day is on the calendar", picked);
+		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.confirm_button));
+		java.text.SimpleDateFormat dayFormat = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT);
+		dayFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+		String validUntil = dayFormat.format(day.getTime());
+		CardControlsJobTest.tapAndConfirm(JobsHarness.views(row(screen, CardField.UPDATE_SPENDING_LIMIT_BUTTON), PrimarySolidButton.class).get(0));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7002").contains("\"spendingLimit\":\"1200.00\""), 15_000);
+		String card = JobsHarness.bank.account("DBC-K7002");
+		assertTrue(card, card.contains("\"spendingLimitPeriod\":\"TEMPORARY\"") && card.contains("\"spendingLimitUntil\":\"" + validUntil + "\""));
 	}
 
 	/** A limit above the bank's maximum: the bank refuses it, the screen shows its refusal, the card keeps its limit. */
