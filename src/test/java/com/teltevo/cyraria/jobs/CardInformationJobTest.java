@@ -201,6 +201,17 @@ public class CardInformationJobTest extends JobTest {
 		String details = String.valueOf((Object) held.getValue());
 		assertTrue(details, details.contains("cardNumber=5100001234567021"));
 		assertEquals(Boolean.TRUE, card.getViewModel().getShowCardDetailsLiveData().getValue().getSecond());
+		// The card's tile: her full number, the CVV the bank gave and her name as the card's holder.
+		String cvv = ((com.teltevo.cyraria.data.models.response.CardDetailsResponse) (Object) held.getValue()).getCvv();
+		String tile = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(card.binding.carouselRecyclerView), "5100001234567021");
+		assertTrue(tile, tile.contains("5100001234567021") && tile.contains("CVV: " + cvv) && tile.contains("Anna Georgiou"));
+		// "Hide details": the tile masks the number again, without CVV or holder; the control reads "View details".
+		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton control = card.binding.buttonList.binding.firstButton;
+		assertEquals("Hide details", control.getBinding().text.getText().toString());
+		JobsHarness.click(control.getBinding().button);
+		String hidden = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(card.binding.carouselRecyclerView), "**** **** **** 7021");
+		assertTrue(hidden, !hidden.contains("5100001234567021") && !hidden.contains("CVV") && !hidden.contains("Anna Georgiou"));
+		assertEquals("View details", card.binding.buttonList.binding.firstButton.getBinding().text.getText().toString());
 	}
 
 	@Test

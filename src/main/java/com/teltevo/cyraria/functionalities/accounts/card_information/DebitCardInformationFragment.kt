@@ -315,6 +315,11 @@ class DebitCardInformationFragment :
             a_2.Z(e_2.t(this), 2131362063)
         }
         action.invoke()
+        // Details hidden: the tiles and the controls are drawn again, so the card is masked and the control reads "View details".
+        if (isActive) {
+            viewModel.showDebitCards()
+            updateControlButtons()
+        }
     }
 
     override fun onCreateView(

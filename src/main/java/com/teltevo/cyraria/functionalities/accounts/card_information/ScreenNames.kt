@@ -87,7 +87,16 @@ internal fun CardDetailViewModel.showDebitCards() {
             isDetailAllowed(AccountDetailType.CARD_ACTIVATION_STATUS, number),
             isDetailAllowed(AccountDetailType.CARD_IS_LOCKED, number),
             true
-        )
+        ).also { tile ->
+            // Shown after the PIN: the full number and CVV the bank gave (held by getCardBlockedLiveData, CallbackLambda
+            // 10) and the card's holder, as the credit card's tile shows them.
+            val details = (getCardBlockedLiveData() as androidx.lifecycle.LiveData<*>).value as? com.teltevo.cyraria.data.models.response.CardDetailsResponse
+            if (tile.isDetailsShown == true && details != null) {
+                tile.detailsText = details.cardNumber.orEmpty()
+                tile.cvv = details.cvv.orEmpty()
+                tile.cardHolderName = card.accountOwner.orEmpty()
+            }
+        }
     }
     val category = shown.accountCategory
     val menu = CardMenuState(0)
