@@ -71,6 +71,8 @@ fun ManageSubscriptionView(
                                 SubscriptionActionType.ADD_ACCOUNT,
                                 SubscriptionActionType.ADD_DEBIT_CARD,
                                 SubscriptionActionType.CHANGE_DEBIT_CARD -> onAction(actionType)
+                                // Cancelling asks first: the alert's Confirm sends it (PackageSubscriptionScreen).
+                                SubscriptionActionType.CANCEL_SUBSCRIPTION -> onAlert(actionType, null)
                                 else -> viewModel.updateSubscription(actionType) { message -> onAlert(actionType, message) }
                             }
                         },

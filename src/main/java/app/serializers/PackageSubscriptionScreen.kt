@@ -24,7 +24,8 @@ object PackageSubscriptionScreen {
      * laid out by [modifier]. The screens share the view model's loading flag and the three alert states
      * (SubscriptionAlert: visible, (title, message), action type); while the alert is visible a dialog shows its
      * title and message: confirming sends the subscription change of its action type and, once the server answers,
-     * goes back to [startRoute]; dismissing only hides it.
+     * goes back to [startRoute] and shows the bank's answer (an alert without action, closed by its OK); dismissing
+     * only hides it.
      */
     @JvmStatic
     @Composable
@@ -43,17 +44,22 @@ object PackageSubscriptionScreen {
             val title = content?.first as String?
             val message = content?.second as String?
             val hide = { alertVisible.value = false }
+            val done = stringResource(R.string.title_19)
             AlertDialog(
                 onDismissRequest = hide,
                 confirmButton = {
                     TextButton(onClick = {
                         hide()
                         (alertAction.value as SubscriptionActionType?)?.let { action ->
-                            viewModel.updateSubscription(action) { controller.popBackStack(startRoute, false) }
+                            viewModel.updateSubscription(action) { answer ->
+                                controller.popBackStack(startRoute, false)
+                                // The bank's answer says what was done: shown without an action, its one button closes it.
+                                SubscriptionAlert.show(alertVisible, alertContent, alertAction, done, answer, null)
+                            }
                         }
-                    }) { Text(stringResource(R.string.confirm)) }
+                    }) { Text(stringResource(if (alertAction.value == null) R.string.dialog_ok else R.string.confirm)) }
                 },
-                dismissButton = { TextButton(onClick = hide) { Text(stringResource(R.string.cancel)) } },
+                dismissButton = { if (alertAction.value != null) TextButton(onClick = hide) { Text(stringResource(R.string.cancel)) } },
                 title = { if (title != null) Text(title) },
                 text = { if (message != null) Text(message) },
             )

@@ -91,6 +91,20 @@ final class ComposeScreen {
 		throw new AssertionError("no dialog shows \"" + text + "\"");
 	}
 
+	/** A tap on the clickable node that shows the text in the Compose dialog showing that also shows {@code shown}. */
+	static void tapInDialogShowing(String shown, String text) {
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+			if (!dialog.isShowing()) continue;
+			for (android.view.View view : JobsHarness.views(dialog.getWindow().getDecorView(), android.view.View.class)) {
+				if (!(view instanceof ViewRootForTest root)) continue;
+				List<String> texts = new ArrayList<>();
+				textsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+				if (texts.contains(shown) && tapIn(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return;
+			}
+		}
+		throw new AssertionError("no dialog shows \"" + shown + "\" and \"" + text + "\"");
+	}
+
 	@SuppressWarnings("unchecked")
 	private static boolean tapIn(SemanticsNode root, String text) {
 		return tapIn(root, text, false);
