@@ -119,6 +119,7 @@ public class BenefitsJobTest extends JobTest {
 		String addAccount = activity.getString(R.string.button_text_2);
 		ComposeScreen.tap(update, addAccount);
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(update).contains("CY75002001950000357009900110"), 30_000);
+		assertTrue("add: " + ComposeScreen.texts(update) + " dialogs " + JobsHarness.dialogsShowing() + " " + ComposeScreen.dialogTexts(), ComposeScreen.texts(update).contains("CY75002001950000357009900110"));
 		assertFalse("add: " + ComposeScreen.texts(update), ComposeScreen.texts(update).contains("CY48002001950000357001234589"));
 		ComposeScreen.tap(update, "CY75002001950000357009900110");
 		ComposeScreen.tap(update, addAccount);
@@ -152,9 +153,15 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"));
 		assertEquals("shown: " + ComposeScreen.dialogTexts(), 3, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
+		// Cancelling asks first: the bank still holds the package until she confirms; then the bank's answer says it is cancelled.
 		ComposeScreen.tap(manage, activity.getString(R.string.subscription_cancel));
+		String question = "Do you want to cancel your subscription?";
+		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains(question), 10_000);
+		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains(question));
+		assertFalse(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"status\":\"CANCELLED\""));
+		ComposeScreen.tapInDialogShowing(question, activity.getString(R.string.confirm));
 		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Package cancelled"), 10_000);
-		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled"));
+		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Package cancelled") && !ComposeScreen.dialogTexts().contains(question));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"packageId\":\"PKG-1\"")
 				&& JobsHarness.bank.customerOf("anna.g").contains("\"status\":\"CANCELLED\""));
 	}
