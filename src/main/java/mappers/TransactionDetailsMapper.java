@@ -25,15 +25,13 @@ public final class TransactionDetailsMapper {
     /**
      * The package subscription bottom bar's two labels for the step shown (PackageSubscriptionScreenKt's confirmation
      * bar, BottomBarContent, the packages screen's bar): first the secondary button's, second the primary button's;
-     * null, or a null member, where the bar's default label stands. While a request is being sent the bar keeps its
-     * defaults; after a failed request the primary button retries; the status step has no labels of its own.
+     * null, or a null member, where the bar's default label stands; the status step has no labels of its own. The two
+     * flags are the selection steps' picks (PackageSubscriptionViewModel.primarySelection, secondarySelection), which
+     * these bars' labels don't depend on.
      */
-    public static kotlin.Pair confirmationPair(boolean submitting, boolean failed, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
-        if (step == null || submitting || step == com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.STATUS) {
+    public static kotlin.Pair confirmationPair(boolean accountPicked, boolean cardPicked, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
+        if (step == null || step == com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.STATUS) {
             return null;
-        }
-        if (failed) {
-            return new kotlin.Pair(app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.cancel), app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.retry));
         }
         switch (step) {
             case SELECT_BILLING_ACCOUNT:
@@ -53,8 +51,8 @@ public final class TransactionDetailsMapper {
 
     /**
      * The selection steps' bar: on the additional-account step with no account chosen ([showAccount] false), or on a
-     * card step with no card chosen ([showCard] false), the first button skips the step; otherwise the bar keeps its
-     * texts (null).
+     * card step with no card chosen ([showCard] false), the first button skips the step; with one chosen it goes on
+     * with it ("Next").
      */
     public static kotlin.Pair resolveTexts(boolean showAccount, boolean showCard, com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum step) {
         if (step == null) {
@@ -62,10 +60,10 @@ public final class TransactionDetailsMapper {
         }
         switch (step) {
             case SELECT_ADDITIONAL_ACCOUNT:
-                return showAccount ? null : new kotlin.Pair(null, app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.label_skip));
+                return new kotlin.Pair(null, app.resources.ResourceStrings.getString(showAccount ? com.teltevo.cyraria.R.string.next : com.teltevo.cyraria.R.string.label_skip));
             case SELECT_DEBIT_CARD:
             case SELECT_CREDIT_CARD:
-                return showCard ? null : new kotlin.Pair(null, app.resources.ResourceStrings.getString(com.teltevo.cyraria.R.string.label_skip));
+                return new kotlin.Pair(null, app.resources.ResourceStrings.getString(showCard ? com.teltevo.cyraria.R.string.next : com.teltevo.cyraria.R.string.label_skip));
             default:
                 return null;
         }

@@ -473,6 +473,13 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
                 //Nothing
             }
         }
+        markSelection()
+    }
+
+    /** The selection steps' picks for their forward buttons (primarySelection, secondarySelection), for the step shown. */
+    private fun markSelection() {
+        primarySelection.value = additionalAccounts.value.isNotEmpty()
+        secondarySelection.value = (if (flowStep.value == SELECT_CREDIT_CARD) creditCard.value else debitCard.value) != null
     }
 
     fun subscribe(
@@ -547,6 +554,7 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
             }
         }
         Log.d("here", "updateFlowStepEnum flowStepMSF = ${flowMSF.value}")
+        markSelection()
     }
 
     init {
@@ -672,13 +680,13 @@ class PackageSubscriptionViewModel(application: Application) : BaseStatusViewMod
     // s11h15: the subscription screen's bottom bars (PackageSubscriptionScreenKt.SubscriptionFlowContent) remember these
     // three state holders once and hand them to the bar's label logic (TransactionDetailsMapper.confirmationPair).
 
-    /** Whether a request of the subscription flow is being sent: [isSubmitting]. */
+    /** Whether she picked an additional account (selectProduct): the account step's forward button goes on with it. */
     @JvmField
-    val primarySelection: androidx.compose.runtime.MutableState<Boolean> = isSubmitting
+    val primarySelection: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
 
-    /** Whether the flow's last request failed: [isError]. */
+    /** Whether she picked a card on the card step shown (selectProduct): its forward button goes on with it. */
     @JvmField
-    val secondarySelection: androidx.compose.runtime.MutableState<Boolean> = isError
+    val secondarySelection: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
 
     /** Whether the flow's data is being loaded again: [isRefreshing]. */
     @JvmField

@@ -51,9 +51,11 @@ public class BenefitsJobTest extends JobTest {
 				&& ComposeScreen.texts(screen).contains("100200345689 EUR"), 5_000);
 		assertEquals("ACC-1001", viewModel.getBillingAccount().getValue().getAccountId());
 		assertFalse("additional: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("100200345671 EUR"));
+		// With no account picked the step's forward button skips it; once she picks one it goes on with it.
+		assertTrue("additional: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Skip"));
 		ComposeScreen.tap(screen, "100200345689 EUR");
 		assertEquals(1, viewModel.getAdditionalAccounts().getValue().size());
-		tapWhenEnabled(screen, "Skip");
+		tapWhenEnabled(screen, "Next");
 
 		// Her debit card, then her credit card.
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("5100001234560011 EUR"), 5_000);
@@ -67,14 +69,14 @@ public class BenefitsJobTest extends JobTest {
 		assertTrue("default card: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(java.util.List.of("Contact details", terms)));
 		ComposeScreen.tap(screen, terms);
 		assertTrue(viewModel.debitCardChosen.getValue());
-		tapWhenEnabled(screen, "Skip");
+		tapWhenEnabled(screen, "Next");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("4000001234567899 EUR"), 5_000);
 		assertTrue("credit card step: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).contains("Select credit card"));
 		ComposeScreen.tap(screen, "4000001234567899 EUR");
 		assertEquals("CRD-1001", viewModel.creditCardAccount.getValue().getAccountId());
 
 		// The confirmation shows the package, its fee and her accounts; the bank has asked for a one-time password.
-		tapWhenEnabled(screen, "Skip");
+		tapWhenEnabled(screen, "Next");
 		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Subscribe"), 10_000);
 		assertTrue("confirmation: " + ComposeScreen.texts(screen), ComposeScreen.texts(screen).containsAll(
 				java.util.List.of("Personal", "€ 3,00 per month", "CY21002001950000357001234567", "CY48002001950000357001234589")));
