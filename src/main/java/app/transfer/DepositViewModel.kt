@@ -417,7 +417,7 @@ class DepositViewModel(
                     requestAccountId, fromAccountId, amount, null, settings, null, null, null,
                     phoneNumber, withInterest, null, isSubmitClick, null, isRenew
                 )
-                    // s36e: renewal as she picked it (the renewal options read "Yes"/"No", none of them the dialogs' "Confirm").
+                    // renewal as she picked it (the renewal options read "Yes"/"No", none of them the dialogs' "Confirm").
                     .apply { autoRenewal = RenewEnum.fromDisplayName(renewOption)?.getBoolean == true }
             ) { TransferResponseHandler(this, isSubmitClick, isVerifyClick, onSuccess, 0).invoke(it); if (isSubmitClick) onDepositCompleted(it) }
         }

@@ -48,7 +48,7 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
         ((AmountInputContainerView) getItemView()).setOnAmountChanged(new AmountChangeListener(amountInputItem, 0));
         ((AmountInputContainerView) getItemView()).setOnAmountUnfocused(new AmountChangeListener(amountInputItem, 1));
         ((AmountInputContainerView) getItemView()).setOnFocusChanged(this.amountPicker);
-        // s36e: taking the amount up leaves the field hers to type in; the amount action (the focus handed to Continue,
+        // taking the amount up leaves the field hers to type in; the amount action (the focus handed to Continue,
         // her rate asked) runs once she is done with the amount, on her keyboard's action key.
         ((AmountInputContainerView) getItemView()).setOnFocusChanged(null);
         AmountInputView.bindingOf(((AmountInputContainerView) getItemView()).getContainerView()).inputEditText.setOnEditorActionListener((field, action, key) -> {
