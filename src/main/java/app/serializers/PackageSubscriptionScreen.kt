@@ -60,7 +60,7 @@ object PackageSubscriptionScreen {
                     }) { Text(stringResource(if (alertAction.value == null) R.string.dialog_ok else R.string.confirm)) }
                 },
                 dismissButton = { if (alertAction.value != null) TextButton(onClick = hide) { Text(stringResource(R.string.cancel)) } },
-                title = { if (title != null) Text(title) },
+                title = { Text(title ?: done) },
                 text = { if (message != null) Text(message) },
             )
         }

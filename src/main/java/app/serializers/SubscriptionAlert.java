@@ -19,7 +19,8 @@ public final class SubscriptionAlert {
     public static void show(MutableState visibleState, MutableState contentState, MutableState actionState,
                             String title, String message, SubscriptionActionType actionType) {
         contentState.setValue(new Pair(title, message));
-        actionState.setValue(actionType);
+        // An alert with a message (the bank's answer to a change, or a notice) carries no action: its one OK closes it.
+        actionState.setValue(message == null ? actionType : null);
         visibleState.setValue(Boolean.TRUE);
     }
 }

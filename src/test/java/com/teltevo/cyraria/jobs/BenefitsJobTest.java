@@ -128,6 +128,11 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> ComposeScreen.dialogTexts().contains("Subscription updated"), 10_000);
 		assertTrue("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Subscription updated"));
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1002\",\"ACC-1003\"]"));
+		// The bank made the change once: its answer shows with one OK (no Confirm sending it again), which closes it.
+		assertFalse("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains(activity.getString(R.string.confirm)));
+		ComposeScreen.tapInDialogShowing("Subscription updated", activity.getString(R.string.dialog_ok));
+		assertFalse("shown: " + ComposeScreen.dialogTexts(), ComposeScreen.dialogTexts().contains("Subscription updated"));
+		assertEquals(1, JobsHarness.bank.requestsOf("myAlphaBenefits/updateSubscriptionPackage"));
 
 		// Opened again, she changes the subscription's debit card: the manage view's change lists her three debit cards
 		// (the bank's default one last); the bank keeps the one she picks.
@@ -143,7 +148,7 @@ public class BenefitsJobTest extends JobTest {
 		ComposeScreen.tap(card, changeCard);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""));
-		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
+		assertEquals("shown: " + ComposeScreen.dialogTexts(), 1, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
 
 		// Later she opens Alpha benefits again: her subscription heads the list; its row opens the manage view, whose
 		// removal and cancel the bank carries out: the package is cancelled and the screen says so.
@@ -154,7 +159,8 @@ public class BenefitsJobTest extends JobTest {
 		ComposeScreen.tap(manage, activity.getString(R.string.subscription_remove_account));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"));
-		assertEquals("shown: " + ComposeScreen.dialogTexts(), 3, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
+		// The removal's answer too has its title (the card change's answer still shows).
+		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Package subscription"));
 		// Cancelling asks first: the bank still holds the package until she confirms; then the bank's answer says it is cancelled.
 		ComposeScreen.tap(manage, activity.getString(R.string.subscription_cancel));
 		String question = "Do you want to cancel your subscription?";
