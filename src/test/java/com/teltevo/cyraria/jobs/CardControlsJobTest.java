@@ -118,6 +118,7 @@ public class CardControlsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> locked("DBC-K7001") && lock.isShown() && lock.getClickedValue() && card.binding.radiusTextView.isShown(), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7001"), locked("DBC-K7001"));
 		assertTrue("lock control pressed, notice shown; dialogs " + JobsHarness.dialogsShowing(), lock.getClickedValue() && card.binding.radiusTextView.isShown());
+		assertEquals("This card is locked. Unlock it with the card controls to use it again.", card.binding.radiusTextView.getBinding().text.getText().toString());
 		// Again: the bank unlocks it (the control asks to unlock, not to lock a locked card).
 		tapAndConfirm(lock.getBinding().button);
 		JobsHarness.waitUntil(() -> !locked("DBC-K7001") && lock.isShown() && !lock.getClickedValue() && !card.binding.radiusTextView.isShown(), 15_000);

@@ -281,7 +281,8 @@ public class JccPaymentsJobTest extends JobTest {
 		android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
 		assertEquals("receipt-" + order + ".txt", picker.getStringExtra(android.content.Intent.EXTRA_TITLE));
-		// Its button leaves the flow for the overview, in the main screen's host.
+		// Its button, "Close", leaves the flow for the overview, in the main screen's host.
+		assertEquals(activity.getString(R.string.close), com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding.bind(status).solidButton.getText().toString());
 		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding.bind(status).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment, 5_000);
 		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment);

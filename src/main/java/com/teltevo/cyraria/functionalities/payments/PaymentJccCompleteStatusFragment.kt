@@ -69,6 +69,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         binding.solidButton.setOnClickListener {
             navigationCoordinator.navigateTo(Route.HomeRoute)
         }
+        binding.solidButton.setText(getString(R.string.close))
 
         // A non-null result resets the shared origin and clears the template id for the next
         // payment flow.

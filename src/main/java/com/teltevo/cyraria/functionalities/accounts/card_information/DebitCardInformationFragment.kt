@@ -381,6 +381,7 @@ class DebitCardInformationFragment :
         setupBackNavigation()
         binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)
         binding.toolbar.title = getString(R.string.account_list_debit_card_title)
+        binding.radiusTextView.binding.text.setText(R.string.debit_card_locked_notice)
         // A shared mutable flag, so the position listener can ignore the first selection event
         // (the listener reads it as a BooleanRef).
         val currentPosition = Ref.BooleanRef()
