@@ -670,6 +670,33 @@ public class KycJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.unverified@example.test\""));
 	}
 
+	/**
+	 * Issue 71.2: system back on the confirmation of a validated new e-mail leaves it for the list, which stays (no
+	 * new confirmation) and shows the address the bank keeps, as does the e-mail's update screen, whose Next a new
+	 * address turns on.
+	 */
+	@Test
+	public void backOnTheConfirmationLeavesTheChange() {
+		SplashActivity activity = JobsHarness.signIn();
+		String kept = kept("email");
+		JobsHarness.typeKeys(askCode(activity, "anna.back@example.test").requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
+		await(activity, KycContactDetailsConfirmationFragment.class, 15_000);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> false, 1_000);
+		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
+		JobsHarness.waitUntil(() -> texts(list).contains(kept), 15_000);
+		assertTrue("shown: " + texts(list), texts(list).contains(kept) && !texts(list).contains("anna.back@example.test"));
+		for (AccountDetailView row : JobsHarness.views(list, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.EMAIL_DETAILS) JobsHarness.click(row.getEditCardView());
+		}
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycContactDetailsUpdateFragment.class, 5_000).requireView());
+		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains(kept));
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "anna.later@example.test");
+		assertTrue(form.button.isEnabled());
+	}
+
 	/** The records' step screen in the steps' tab container once it is one of the type. */
 	static View step(GeneralCustomTabItemFragment steps, Class<? extends Fragment> type) {
 		JobsHarness.waitUntil(() -> type.isInstance(steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment)), 15_000);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -100,6 +101,36 @@ class KycContactDetailsConfirmationFragment :
         // Runs on every view creation, after all observers are attached, and lists only added
         // contacts.
         viewModel.buildContactItems(requireContext(), restrictToOnlyAdded = true)
+        // System back leaves for the list with the held answer emptied first, so the list does not open the
+        // confirmation again; the rest of the change is dropped in onDestroy.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            viewModel.getUpdateLiveData().value = null
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * Left without finishing (system back, or the bottom bar taking the profile away): the change is dropped as
+     * finishConfirmation drops it, so the contact details opened again show what the bank keeps.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) dropChange()
+    }
+
+    /** The shared ViewModel fields reset, so the next visit starts empty. */
+    private fun dropChange() {
+        viewModel.run {
+            originalContactDetailsLiveData.value = null
+            getContactDetailsLiveData().value = null
+            // The rows this screen built too: the contact details opened again list the bank's details, not them.
+            contactListLiveData.value.value = null
+            // And this change's answers: the next change's code screen waits for its own validation and update.
+            getUpdateLiveData().value = null
+            validatedLiveData = androidx.lifecycle.MutableLiveData()
+            selectedCountry = null
+            sectionErrorLazy.value.value = false
+        }
     }
 
     private fun showDeleteConfirmationDialog() {
@@ -123,16 +154,8 @@ class KycContactDetailsConfirmationFragment :
      * a dialog is shown and no navigation happens here.
      */
     private fun finishConfirmation(showErrorDialog: Boolean) {
+        dropChange()
         viewModel.run {
-            originalContactDetailsLiveData.value = null
-            getContactDetailsLiveData().value = null
-            // The rows this screen built too: the contact details opened again list the bank's details, not them.
-            contactListLiveData.value.value = null
-            // And this change's answers: the next change's code screen waits for its own validation and update.
-            getUpdateLiveData().value = null
-            validatedLiveData = androidx.lifecycle.MutableLiveData()
-            selectedCountry = null
-            sectionErrorLazy.value.value = false
             if (showErrorDialog) {
                 DialogHelper.showDialog(
                     requireContext(),
