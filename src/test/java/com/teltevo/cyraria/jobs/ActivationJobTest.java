@@ -111,6 +111,7 @@ public class ActivationJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner).getView() != null, 5_000);
 		String success = JobsHarness.shownTexts(JobsHarness.shown(inner).requireView());
 		assertTrue(success, success.contains("Your device is activated") && success.contains("You can now log in to the app on this device."));
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
 	}
 
 	/**
@@ -253,6 +254,23 @@ public class ActivationJobTest extends JobTest {
 		assertEquals(JobsHarness.dialogsShowing().toString(), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
 		assertTrue(SecureSettings.getActivationData() != null);
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
+	/** Cancel on the approval step closes the app; opened again, the intro's buttons are on and open the activation (issue 70.1). */
+	@Test
+	public void theIntroWorksAfterCancelOnTheApprovalStep() {
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		ActivationSCATimerFragment step = (ActivationSCATimerFragment) JobsHarness.shown(inner);
+		SplashActivity closed = (SplashActivity) step.requireActivity();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferSCABinding) step.binding).outlinedButton);
+		assertTrue(closed.isFinishing());
+		// The system ends the finished activity, as a device does; she starts the app again.
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(closed);
+		SplashActivity again = JobsHarness.start();
+		FragmentIntroBinding intro = FragmentIntroBinding.bind(JobsHarness.shown(JobsHarness.mainHost(again)).requireView());
+		assertTrue("activation link on", intro.activationLink.isEnabled());
+		JobsHarness.click(intro.solidButton);
+		assertTrue(JobsHarness.screen(again), JobsHarness.waitUntil(() -> JobsHarness.isOn(again, R.id.activationFlowFragment), 5_000));
 	}
 
 	/** A wrong password on the validate-user form: the bank refuses it, its message is shown and the form stays. */

@@ -60,6 +60,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         binding!!.timerView.onExpired = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(otpReceiver)
         timer?.cancel()
+        SecureSettings.getInstance().pendingFlag = false
         super.onDestroyView()
     }
 

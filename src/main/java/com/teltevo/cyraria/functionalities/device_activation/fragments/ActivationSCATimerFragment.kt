@@ -65,6 +65,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
         viewModel.errorLiveData.setValue(false)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         otpTimer?.cancel()
+        SecureSettings.requireInstance().pendingFlag = false
         super.onDestroyView()
     }
 

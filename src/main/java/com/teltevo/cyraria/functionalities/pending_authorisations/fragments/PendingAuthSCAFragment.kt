@@ -53,6 +53,7 @@ class PendingAuthSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>()
         binding!!.timerView.setOnExpired(null)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         countdownTimer?.cancel()
+        SecureSettings.getInstance().pendingFlag = false
         super.onDestroyView()
     }
 

@@ -153,6 +153,7 @@ class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
     binding.timerView.setOnExpired(null)
     LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
     otpTimer?.cancel()
+    SecureSettings.getInstance().pendingFlag = false
     super.onDestroyView()
   }
 

@@ -52,6 +52,7 @@ class EarlyCapitalSCAFragment : BaseBindingFragment<FragmentEarlyCapitalSCABindi
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(smsReceiver)
         otpTimer?.cancel()
+        SecureSettings.getInstance().setPreferenceAllowingIdentityBreach(false)
         super.onDestroyView()
     }
 

@@ -62,6 +62,7 @@ class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
         // callbacks so every view registers exactly once.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         countdownTimer?.cancel()
+        ConfigurationManager.getManager().scaInProgress = false
         super.onDestroyView()
     }
 
