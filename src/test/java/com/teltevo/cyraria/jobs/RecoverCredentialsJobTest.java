@@ -278,8 +278,12 @@ public class RecoverCredentialsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> false, 500);
 		assertTrue("shown once: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
 		assertTrue(JobsHarness.shownTexts(otp.requireView()), JobsHarness.shownTexts(otp.requireView()).contains("Send again"));
-		// The code the SMS carried goes on.
-		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(smsCode);
+		// "Send again" asks the bank for a new code (issue 70.2: it only set a flag); the new code goes on.
+		String sent = JobsHarness.bank.workflowOf("100201");
+		JobsHarness.click(((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).button);
+		assertTrue("new code sent", JobsHarness.waitUntil(() -> !JobsHarness.bank.workflowOf("100201").equals(sent), 10_000));
+		String newCode = JobsHarness.bank.lastOtp("100201");
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(newCode);
 
 		// The number verified: the status step asks the bank, whose answer names the e-mail step.
 		reach(activity, R.id.fenbeTecMobileStatusFragment);
@@ -301,7 +305,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		viewModel.form.emailItem.setText("anna@example.test");
 		press(((FragmentSelfRegistrationPhoneNumberBinding) email.binding).button);
 		reach(activity, R.id.fenbeTecEmailOtpFragment);
-		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !smsCode.equals(JobsHarness.bank.lastOtp("100201")), 10_000));
+		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !newCode.equals(JobsHarness.bank.lastOtp("100201")), 10_000));
 		FenbeTecEmailOtpFragment emailOtp = (FenbeTecEmailOtpFragment) current(activity);
 		assertEquals("Enter the code we sent to anna@example.test", ((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).instructionsText.getText().toString());
 		// A wrong code is refused on the code step, once (issue 65.2: it went on to the status and an empty users screen).

@@ -39,8 +39,9 @@ class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         // header.
         binding!!.header.text = getString(R.string.self_registration_code_sent_to, viewModel.mobileNumber)
         binding!!.button.setOnClickListener {
-            // Only sets the resend flag; nothing in this fragment sends the code again.
+            // Sends the SMS code again, with the request id and number the view model holds.
             viewModel.isResendOTP = true
+            viewModel.sendOtp()
         }
         // Verification starts only when all digits are entered, not on each keystroke.
         binding!!.otpView.setOnPinCompleted {
