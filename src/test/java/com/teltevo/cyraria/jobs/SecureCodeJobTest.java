@@ -20,6 +20,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeSecondBinding;
 import com.teltevo.cyraria.databinding.FragmentProfileBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeSecondFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
@@ -113,6 +114,27 @@ public class SecureCodeJobTest extends JobTest {
 		NavHostFragment stepsAgain = (NavHostFragment) again.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(stepsAgain) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(stepsAgain).getView() != null, 5_000));
 		JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding) again.binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)), JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment, 5_000));
+	}
+
+	/**
+	 * Issue 70.3, 70.4: the number step's Cancel asks in words; "Yes, stop" opens the first step, whose back pops the flow up
+	 * to its start (AlphaSecureCodePopup), the number step again, and back there leaves for the profile.
+	 */
+	@Test
+	public void backAfterCancelReturnsToTheProfile() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment steps = (NavHostFragment) openFlow(activity).getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		JobsHarness.click(((FragmentAlphaSecureCodeSecondBinding) ((AlphaSecureCodeSecondFragment) JobsHarness.shown(steps)).binding).outlinedButton);
+		AlertDialog ask = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		String words = JobsHarness.shownTexts(ask.getWindow().getDecorView());
+		assertEquals("Stop setting up the Alpha Secure Code | Do you want to stop setting up the Alpha Secure Code? The mobile number you entered will be cleared. | No, continue | Yes, stop | ", words);
+		JobsHarness.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFirstFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeSecondFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		activity.getOnBackPressedDispatcher().onBackPressed();
 		assertTrue("on " + JobsHarness.shown(ProfileJobTest.profileHost(activity)), JobsHarness.waitUntil(() -> JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof ProfileFragment, 5_000));
 	}
 
