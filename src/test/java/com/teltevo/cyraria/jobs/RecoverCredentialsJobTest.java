@@ -268,10 +268,10 @@ public class RecoverCredentialsJobTest extends JobTest {
 		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100201") != null, 10_000));
 		String smsCode = JobsHarness.bank.lastOtp("100201");
 		assertTrue(JobsHarness.bank.workflowOf("100201"), JobsHarness.bank.workflowOf("100201").contains("\"mobilePhone\":\"+357 99000101\""));
-		// The code keypad's completion with a wrong code: the bank's refusal shows once, in a dialog, and "Send again" stays
+		// A wrong code typed on the keypad: the bank's refusal shows once, in a dialog, and "Send again" stays
 		// (issue 65.1: nothing showed and the button went).
 		FenbeTecMobileOtpFragment otp = (FenbeTecMobileOtpFragment) current(activity);
-		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(smsCode.equals("414243") ? "424344" : "414243");
+		JobsHarness.typeKeys(otp.requireView(), smsCode.equals("414243") ? "424344" : "414243");
 		String incorrect = "[AlertDialog \"" + activity.getString(R.string.error_incorrect_otp) + "\"]";
 		assertTrue("refusal: " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().equals(incorrect), 10_000));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
@@ -283,7 +283,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		JobsHarness.click(((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).button);
 		assertTrue("new code sent", JobsHarness.waitUntil(() -> !JobsHarness.bank.workflowOf("100201").equals(sent), 10_000));
 		String newCode = JobsHarness.bank.lastOtp("100201");
-		((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).otpView.getOnPinCompleted().invoke(newCode);
+		JobsHarness.typeKeys(otp.requireView(), newCode);
 
 		// The number verified: the status step asks the bank, whose answer names the e-mail step.
 		reach(activity, R.id.fenbeTecMobileStatusFragment);

@@ -39,9 +39,10 @@ class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPh
         // header.
         binding!!.header.text = getString(R.string.self_registration_code_sent_to, viewModel.mobileNumber)
         binding!!.button.setOnClickListener {
-            // Sends the SMS code again, with the request id and number the view model holds.
+            // Sends the SMS code again, with the request id and number the view model holds; the boxes empty for the new code.
             viewModel.isResendOTP = true
             viewModel.sendOtp()
+            binding!!.otpView.clearPin()
         }
         // Verification starts only when all digits are entered, not on each keystroke.
         binding!!.otpView.setOnPinCompleted {
