@@ -25,7 +25,8 @@ object PackageSubscriptionScreen {
      * (SubscriptionAlert: visible, (title, message), action type); while the alert is visible a dialog shows its
      * title and message: confirming sends the subscription change of its action type and, once the server answers,
      * goes back to [startRoute] and shows the bank's answer (an alert without action, closed by its OK); dismissing
-     * only hides it.
+     * only hides it. Closing an answer (a manage screen's change too) goes back to [startRoute], whose packages load
+     * again from the bank: the view the change was made on no longer matches it.
      */
     @JvmStatic
     @Composable
@@ -43,7 +44,7 @@ object PackageSubscriptionScreen {
             val content = alertContent.value as Pair<*, *>?
             val title = content?.first as String?
             val message = content?.second as String?
-            val hide = { alertVisible.value = false }
+            val hide = { alertVisible.value = false; if (alertAction.value == null) controller.popBackStack(startRoute, false) }
             val done = stringResource(R.string.title_19)
             AlertDialog(
                 onDismissRequest = hide,

@@ -149,6 +149,10 @@ public class BenefitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"debitCardId\":\"DBC-K7002\""));
 		assertEquals("shown: " + ComposeScreen.dialogTexts(), 1, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Subscription updated"));
+		// Its OK takes her back to the packages (the card list, whose button stays on, no longer matches the bank).
+		ComposeScreen.tapInDialogShowing("Subscription updated", activity.getString(R.string.dialog_ok));
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(card).contains("Wealth"), 5_000);
+		assertTrue("after the card change: " + ComposeScreen.texts(card), ComposeScreen.texts(card).contains("Wealth"));
 
 		// Later she opens Alpha benefits again: her subscription heads the list; its row opens the manage view, whose
 		// removal and cancel the bank carries out: the package is cancelled and the screen says so.
@@ -159,8 +163,18 @@ public class BenefitsJobTest extends JobTest {
 		ComposeScreen.tap(manage, activity.getString(R.string.subscription_remove_account));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"), 10_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"additionalAccounts\":[\"ACC-1003\"]"));
-		// The removal's answer too has its title (the card change's answer still shows).
-		assertEquals("shown: " + ComposeScreen.dialogTexts(), 2, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Package subscription"));
+		// The removal's answer too has its title.
+		assertEquals("shown: " + ComposeScreen.dialogTexts(), 1, java.util.Collections.frequency(ComposeScreen.dialogTexts(), "Package subscription"));
+		// Its OK takes her back to the packages, loaded again from the bank: her subscription's row opens its manage
+		// view, which lists the account the bank kept and no longer the one removed.
+		int loads = JobsHarness.bank.requestsOf("myAlphaBenefits/getPackagesBenefits");
+		ComposeScreen.tapInDialogShowing("Subscription updated", activity.getString(R.string.dialog_ok));
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("Wealth") && JobsHarness.bank.requestsOf("myAlphaBenefits/getPackagesBenefits") > loads, 5_000);
+		JobsHarness.waitUntil(() -> false, 500);
+		ComposeScreen.tapFirst(manage, "Personal");
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(manage).contains("CY75002001950000357009900110"), 5_000);
+		assertTrue("manage: " + ComposeScreen.texts(manage), ComposeScreen.texts(manage).contains("CY75002001950000357009900110")
+				&& !ComposeScreen.texts(manage).contains("CY48002001950000357001234589"));
 		// Cancelling asks first: the bank still holds the package until she confirms; then the bank's answer says it is cancelled.
 		ComposeScreen.tap(manage, activity.getString(R.string.subscription_cancel));
 		String question = "Do you want to cancel your subscription?";
