@@ -697,6 +697,49 @@ public class KycJobTest extends JobTest {
 		assertTrue(form.button.isEnabled());
 	}
 
+	/**
+	 * Issue 74.1: system back on the e-mail's update screen leaves it for the contact details list (no crash), which
+	 * shows the address the bank keeps.
+	 */
+	@Test
+	public void backOnTheUpdateScreenReturnsToTheList() {
+		SplashActivity activity = JobsHarness.signIn();
+		String kept = kept("email");
+		editEmail(activity, "anna.gone@example.test");
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
+		JobsHarness.waitUntil(() -> texts(list).contains(kept), 5_000);
+		assertTrue("shown: " + texts(list), texts(list).contains(kept) && !texts(list).contains("anna.gone@example.test"));
+	}
+
+	/**
+	 * Issue 74.2: a new e-mail validated with its code, then the bottom bar before the list's Next: the change is
+	 * dropped as Cancel drops it. The contact details show the address the bank keeps, and a new address asks its own
+	 * code and goes through code, confirmation and PIN to the bank.
+	 */
+	@Test
+	public void aChangeLeftBeforeItsConfirmationIsDropped() {
+		SplashActivity activity = JobsHarness.signIn();
+		KycContactDetailsMobileOtpFragment left = askCode(activity, "anna.left@example.test");
+		Object firstSettings = left.getViewModel().getOtpSettings().getValue();
+		JobsHarness.typeKeys(left.requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		await(activity, ValidationStatusFragment.class, 15_000);
+		JobsHarness.tab(activity, R.id.homeFragment);
+		JobsHarness.waitUntil(() -> false, 500);
+		// The profile's contact details again: the list shows the address the bank keeps (editEmail checks it).
+		FragmentKycUptadePersonalRecordsLayoutBinding form = editEmail(activity, "anna.right@example.test");
+		JobsHarness.click(form.button);
+		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
+		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != firstSettings, 15_000);
+		JobsHarness.typeKeys(otp.requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView()).solidButton);
+		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
+		JobsHarness.waitUntil(() -> kept("email").equals("anna.right@example.test"), 15_000);
+		assertEquals("anna.right@example.test", kept("email"));
+	}
+
 	/** The records' step screen in the steps' tab container once it is one of the type. */
 	static View step(GeneralCustomTabItemFragment steps, Class<? extends Fragment> type) {
 		JobsHarness.waitUntil(() -> type.isInstance(steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment)), 15_000);

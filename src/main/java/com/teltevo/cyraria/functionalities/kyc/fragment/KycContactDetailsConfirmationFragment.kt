@@ -118,20 +118,8 @@ class KycContactDetailsConfirmationFragment :
         if (activity?.isChangingConfigurations != true) dropChange()
     }
 
-    /** The shared ViewModel fields reset, so the next visit starts empty. */
-    private fun dropChange() {
-        viewModel.run {
-            originalContactDetailsLiveData.value = null
-            getContactDetailsLiveData().value = null
-            // The rows this screen built too: the contact details opened again list the bank's details, not them.
-            contactListLiveData.value.value = null
-            // And this change's answers: the next change's code screen waits for its own validation and update.
-            getUpdateLiveData().value = null
-            validatedLiveData = androidx.lifecycle.MutableLiveData()
-            selectedCountry = null
-            sectionErrorLazy.value.value = false
-        }
-    }
+    /** The shared ViewModel fields reset, so the next visit starts empty (ScreenNames; the list runs it too). */
+    private fun dropChange() = viewModel.dropChange()
 
     private fun showDeleteConfirmationDialog() {
         // The outcome of the cancel prompt is handled by KycContactConfirmationActions, not in

@@ -174,6 +174,16 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         else observer.invoke(loaded)
     }
 
+    /**
+     * The contact flow left before the change's confirmation (system back here, the bottom bar from any of its
+     * screens): the unsent change is dropped as Cancel drops it, so the contact details show what the bank keeps and
+     * the next change asks its own code.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) viewModel.dropChange()
+    }
+
     /** A back request (KycContactDetailsActions' default variant): leaves as the toolbar's navigation does. */
     fun onBackRequested() {
         findNavController().navigateUp()

@@ -155,6 +155,22 @@ internal fun KycViewModel.getEmploymentCategoryTypes(options: () -> List<String>
     if (employmentCategories.isEmpty()) employmentCategories = options().toReferenceModels()
 }
 
+/**
+ * A contact change dropped (the confirmation's Cancel, its end, or the flow left before it): the shared ViewModel
+ * fields reset, so the next visit starts empty.
+ */
+internal fun ContactDetailsViewModel.dropChange() {
+    originalContactDetailsLiveData.value = null
+    getContactDetailsLiveData().value = null
+    // The rows the confirmation built too: the contact details opened again list the bank's details, not them.
+    contactListLiveData.value.value = null
+    // And this change's answers: the next change's code screen waits for its own validation and update.
+    getUpdateLiveData().value = null
+    validatedLiveData = androidx.lifecycle.MutableLiveData()
+    selectedCountry = null
+    sectionErrorLazy.value.value = false
+}
+
 /** Back from the contact OTP step: the back stack returns to the contact details screen, which stays. */
 internal fun ContactDetailsViewModel.navigateToContactDetails(fragment: Fragment) =
     com.bumptech.glide.e_2.t(fragment).popBackStack(com.teltevo.cyraria.R.id.kycContactDetailsFragment, false)
