@@ -221,6 +221,8 @@ class DestinationListener(val kind: Int, val target: Any) : OnDestinationChanged
                         fragment.binding.toolbar.visibility = View.GONE
                         fragment.binding.progressContainer.visibility = View.GONE
                     }
+                    // The steps after the info screen show the toolbar (and its up) again.
+                    else -> fragment.binding.toolbar.visibility = View.VISIBLE
                 }
             }
             4 -> {

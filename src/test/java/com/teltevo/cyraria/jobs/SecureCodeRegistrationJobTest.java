@@ -123,6 +123,25 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 				&& SessionJobTest.secureCodeSwitch((ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity))).isChecked(), 10_000));
 	}
 
+	/**
+	 * Issue 75.3: after Sara's PIN (bank-seed.json: secureCodeToRegister, CD-75001) the registration's intro is the flow's
+	 * info screen, shown without the toolbar (its up arrow would empty the flow); "Activate secure code" goes on to the
+	 * first step, where the toolbar's arrow is back.
+	 */
+	@Test
+	public void theIntroShowsNoArrowAndActivateGoesOn() {
+		SplashActivity activity = JobsHarness.typePinUntil(
+				"{\"customerDeviceId\":\"CD-75001\",\"sharedKey\":\"\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}", R.id.alphaSecureCodeFlowFragment);
+		AlphaSecureCodeFlowFragment flow = (AlphaSecureCodeFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
+		NavHostFragment steps = (NavHostFragment) flow.getChildFragmentManager().findFragmentById(R.id.alphaSecureCodeNavHostFragment);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeIntroFragment && JobsHarness.shown(steps).getView() != null, 5_000));
+		android.view.View arrow = JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding) flow.binding).toolbar, android.widget.ImageButton.class).get(0);
+		assertFalse("the intro shows the up arrow", arrow.isShown());
+		JobsHarness.click(FragmentAlphaSecureCodeIntroBinding.bind(JobsHarness.shown(steps).requireView()).solidButton);
+		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFirstFragment, 5_000));
+		assertTrue(arrow.isShown());
+	}
+
 	/** The step's button (her number sent): the code step, which asks the bank for a code by SMS; the bank's code accepted, the device step. */
 	private static void codeToDeviceStep(NavHostFragment steps, android.view.View button, String user, String before) {
 		JobsHarness.click(button);
