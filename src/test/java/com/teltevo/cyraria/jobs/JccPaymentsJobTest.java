@@ -337,6 +337,64 @@ public class JccPaymentsJobTest extends JobTest {
 		pickOption(flow, options, "Phone bill");
 	}
 
+	/**
+	 * Issue 75.1: back on the confirmation. Explore's JCC card, Telecoms › Island Telecom › Phone bill, her invoice and
+	 * amount, the card: the confirmation, whose outlined button reads "Back" (issue 75.4). System back: the JCC root, the
+	 * categories (paymentJccFragment), not the inputs; from there a new payment (another bill) is validated by the bank and
+	 * reaches its confirmation, whose "Back" returns to the root again. (Nothing is confirmed: the class's bank keeps her
+	 * card's balance for the payment of makesTheProfileAndOpensTheCategories.)
+	 */
+	@Test
+	public void backOnTheConfirmationReturnsToTheRootForANewPayment() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Telecoms", "Island Telecom", "Phone bill");
+		FragmentPaymentOrganizationsDetailsBinding confirm = confirmationOf(flow, "12345678");
+		assertTrue(JobsHarness.shownTexts(confirm.primaryOutlinedButton), JobsHarness.shownTexts(confirm.primaryOutlinedButton).contains("Back"));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		atTheRoot(flow);
+
+		// A new payment from the root, Utilities › Power Authority › Electricity bill: its confirmation; its "Back".
+		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
+		confirm = confirmationOf(flow, "87654321");
+		JobsHarness.click(confirm.primaryOutlinedButton);
+		atTheRoot(flow);
+	}
+
+	/** The flow shows its root: the categories, as paymentJccFragment. */
+	private static void atTheRoot(PaymentJccFragment flow) {
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment, 5_000);
+		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment);
+		assertEquals(R.id.paymentJccFragment, flow.navController.getCurrentDestination().getId());
+	}
+
+	/**
+	 * On the inputs screen, this invoice number and 25,00 typed, proceed; the validated details' validate; the first card
+	 * picked: the confirmation, showing the invoice.
+	 */
+	private static FragmentPaymentOrganizationsDetailsBinding confirmationOf(PaymentJccFragment flow, String invoice) {
+		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText(invoice);
+		field(inputs.recyclerView, R.id.input_edit_text).setText("25,00");
+		JobsHarness.click(inputs.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 15_000);
+		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment);
+		FragmentPaymentOrganizationsDetailsBinding validated = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> texts(validated.recyclerView).contains(invoice), 5_000);
+		JobsHarness.click(validated.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCardsFragment, 5_000);
+		PaymentJccCardsFragment cards = (PaymentJccCardsFragment) JobsHarness.shown(flow.navHostFragment);
+		View list = FragmentPaymentOrganizationsDetailsBinding.bind(cards.requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> rows(list) != null && ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(0) instanceof app.viewholders.ProductSwipeViewHolder, 15_000);
+		JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(0)).swipeLayout().getSurfaceView());
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccConfirmationFragment, 5_000);
+		assertTrue("step: " + JobsHarness.shown(flow.navHostFragment), JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccConfirmationFragment);
+		FragmentPaymentOrganizationsDetailsBinding confirm = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> texts(confirm.recyclerView).contains(invoice), 15_000);
+		assertTrue(texts(confirm.recyclerView).toString(), texts(confirm.recyclerView).contains(invoice));
+		return confirm;
+	}
+
 	/** Explore's JCC card tapped: the JCC flow it opens in the main screen. */
 	private static PaymentJccFragment jccFromExplore(SplashActivity activity, NavHostFragment explore) {
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentExploreOptionsBinding)

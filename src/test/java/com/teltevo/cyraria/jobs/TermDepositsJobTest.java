@@ -29,6 +29,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositCompleteStatusBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositConfirmBinding;
 import com.teltevo.cyraria.databinding.FragmentDepositProfChoicesBinding;
+import com.teltevo.cyraria.databinding.FragmentDepositSCABinding;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.databinding.FragmentTermDepositFlowBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
@@ -605,6 +606,10 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
 		assertEquals(DepositSteps.SCA, viewModel.currentStep);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+		// Issue 75.4: its buttons say what they do: cancel the deposit; ask for a new code once the code's time is over.
+		FragmentDepositSCABinding sca = (FragmentDepositSCABinding) ((DepositSCAFragment) JobsHarness.shown(host)).binding;
+		assertTrue(JobsHarness.shownTexts(sca.outlinedButton), JobsHarness.shownTexts(sca.outlinedButton).contains("Cancel"));
+		assertTrue(JobsHarness.shownTexts(sca.solidButton), JobsHarness.shownTexts(sca.solidButton).matches("Resend code \\(the code expires in \\d+\"\\) \\| "));
 
 		// She approves it on her Alpha Secure app; the bank's push with the status reaches the app's messaging service.
 		com.teltevo.cyraria.data.models.response.OtpSettings settings = viewModel.otpSettings;
