@@ -340,9 +340,10 @@ public class JccPaymentsJobTest extends JobTest {
 	/**
 	 * Issue 75.1: back on the confirmation. Explore's JCC card, Telecoms › Island Telecom › Phone bill, her invoice and
 	 * amount, the card: the confirmation, whose outlined button reads "Back" (issue 75.4). System back: the JCC root, the
-	 * categories (paymentJccFragment), not the inputs; from there a new payment (another bill) is validated by the bank and
-	 * reaches its confirmation, whose "Back" returns to the root again. (Nothing is confirmed: the class's bank keeps her
-	 * card's balance for the payment of makesTheProfileAndOpensTheCategories.)
+	 * categories (paymentJccFragment), not the inputs; from there a new payment of the same bill shows the bill's input
+	 * fields (not the earlier screen's rows), is validated by the bank and reaches its confirmation, whose "Back" returns to
+	 * the root again. (Nothing is confirmed: the class's bank keeps her card's balance for the payment of
+	 * makesTheProfileAndOpensTheCategories.)
 	 */
 	@Test
 	public void backOnTheConfirmationReturnsToTheRootForANewPayment() {
@@ -354,8 +355,8 @@ public class JccPaymentsJobTest extends JobTest {
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		atTheRoot(flow);
 
-		// A new payment from the root, Utilities › Power Authority › Electricity bill: its confirmation; its "Back".
-		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
+		// A new payment from the root, the same bill, Telecoms › Island Telecom › Phone bill: its fields, its confirmation; its "Back".
+		inputsOf(flow, "Telecoms", "Island Telecom", "Phone bill");
 		confirm = confirmationOf(flow, "87654321");
 		JobsHarness.click(confirm.primaryOutlinedButton);
 		atTheRoot(flow);
