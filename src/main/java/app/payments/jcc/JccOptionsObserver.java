@@ -73,7 +73,7 @@ public final class JccOptionsObserver implements Function1 {
                         jccPaymentOptionModel = null;
                         selectedOptionLiveData.setValue(jccPaymentOptionModel);
                     }
-                    // Issue 75.1: an option picked anew loads its inputs again; a held answer (of the same bill, from an earlier payment) is dropped.
+                    // An option picked anew loads its inputs again; a held answer (of the same bill, from an earlier payment) is dropped.
                     viewModel.utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().setValue(null);
                     // Navigation happens for every title tap, whether or not an option was found.
                     PaymentJccViewModel.navigateToNextStep$default(paymentJccOptionsFragment2.getViewModel(), null, new PaymentJccOptionsAction(paymentJccOptionsFragment2, 0), 3);

@@ -87,7 +87,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             // later payment is not treated as template-based.
             PaymentJccFragment.fromScreen = TransactionDetailsType.FROM_JCC_PAYMENT
             PaymentJccFragment.jccTemplateId = null
-            // Issue 75.1: back at the root from a later step (the confirmation's back), the flow's step is the categories again.
+            // Back at the root from a later step (the confirmation's back), the flow's step is the categories again.
             viewModel.getStepsLiveData().value = com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps.PAYMENT_CATEGORIES
 
             Log.d("PaymentJccCategoriesFragment", "fromScreen - ${PaymentJccFragment.fromScreen}")
