@@ -207,6 +207,7 @@ public class CardInformationJobTest extends JobTest {
 		assertTrue(tile, tile.contains("5100001234567021") && tile.contains("CVV: " + cvv) && tile.contains("Anna Georgiou"));
 		// "Hide details": the tile masks the number again, without CVV or holder; the control reads "View details".
 		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton control = card.binding.buttonList.binding.firstButton;
+		JobsHarness.waitUntil(() -> "Hide details".contentEquals(control.getBinding().text.getText()), 5_000);
 		assertEquals("Hide details", control.getBinding().text.getText().toString());
 		JobsHarness.click(control.getBinding().button);
 		String hidden = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(card.binding.carouselRecyclerView), "**** **** **** 7021");
