@@ -115,6 +115,33 @@ public class ActivationJobTest extends JobTest {
 	}
 
 	/**
+	 * After her user name and password are accepted, back from the code step (the toolbar's arrow, then system back) shows
+	 * the user/password form, without asking the bank for a code; from the form her button goes on again (issue 79.1).
+	 */
+	@Test
+	public void backFromTheCodeStepShowsTheFormAgain() {
+		ActivationOtpFragment otpScreen = codeScreen();
+		NavHostFragment inner = (NavHostFragment) otpScreen.getParentFragment();
+		ActivationFlowFragment flow = (ActivationFlowFragment) inner.getParentFragment();
+		backOnTheForm(inner, () -> JobsHarness.click(JobsHarness.views(((com.teltevo.cyraria.databinding.FragmentActivationFlowBinding) flow.binding).toolbar,
+				android.widget.ImageButton.class).get(0)));
+		JobsHarness.click(FragmentValidateUserBinding.bind(JobsHarness.shown(inner).requireView()).actionButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationOtpFragment again && again.getView() != null && ready(again), 15_000);
+		assertTrue(JobsHarness.at(inner.getNavController()) + " " + JobsHarness.dialogsShowing(), JobsHarness.shown(inner) instanceof ActivationOtpFragment again && ready(again));
+		backOnTheForm(inner, () -> flow.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+	}
+
+	/** Back shows the user/password form, and it stays there: the bank is not asked for a code. */
+	static void backOnTheForm(NavHostFragment inner, Runnable back) {
+		int asked = JobsHarness.bank.requestsOf("sca");
+		back.run();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.requestsOf("sca") > asked, 3_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), "ActivationValidateUserFragment", JobsHarness.at(inner.getNavController()));
+		assertEquals("codes asked", asked, JobsHarness.bank.requestsOf("sca"));
+		assertTrue(JobsHarness.shownTexts(JobsHarness.shown(inner).requireView()).contains("Password"));
+	}
+
+	/**
 	 * Lena has no PIN yet (the validation answers pinExists false): the PIN screen asks for a new PIN, then its
 	 * confirmation, each by Next, then the code screen; the bank's new device keeps the PIN she set.
 	 */

@@ -65,6 +65,8 @@ class ValidateUserFragment : BaseBindingFragment<FragmentValidateUserBinding>() 
                 viewModel.requestIdentityOtp()
                 // Then on to the step the answer calls for: the code screen, or the PIN screen when no PIN exists.
                 activation.otp.ValidateUserObserver(this, 5).invoke(viewModel.pinExistsLiveData.value)
+                // Acted on once: back to this form (or her refusal on her other device) shows the form, not the next step again.
+                viewModel.pageEventLiveData.value = activation.PageEvent(false)
             }
         }
 
