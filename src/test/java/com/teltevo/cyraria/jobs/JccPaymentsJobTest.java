@@ -338,6 +338,57 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
+	 * Issue 78.1: the inputs' outlined "Back". Explore's JCC card, Telecoms › Island Telecom › Phone bill: on its inputs the
+	 * outlined button reads "Back"; tapped, the options (it crashed); the option again: its fields, and the payment goes on to
+	 * its confirmation.
+	 */
+	@Test
+	public void backOnTheInputsOpensTheOptionsAndThePaymentGoesOn() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Telecoms", "Island Telecom", "Phone bill");
+		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		assertEquals("Back | ", JobsHarness.shownTexts(inputs.primaryOutlinedButton));
+		JobsHarness.click(inputs.primaryOutlinedButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOptionsFragment, 5_000);
+		pickOption(flow, FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, "Phone bill");
+		confirmationOf(flow, "11223344");
+	}
+
+	/**
+	 * Issue 78.2: back from the options. Explore's JCC card, Telecoms › Island Telecom: its options; back to the
+	 * organisations by system back, then by the toolbar's arrow, then by the outlined "Back", Island Telecom again each
+	 * time (the flow as a first visit finds it); then Phone bill: its invoice and amount fields (they were missing), and
+	 * the payment goes on to its confirmation.
+	 */
+	@Test
+	public void backFromTheOptionsLeavesTheFlowAsAFirstVisitFindsIt() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment, 5_000);
+		tapRow(FragmentPaymentDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, "Telecoms");
+		for (int way = 0; way < 4; way++) {
+			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOrganisationsFragment, 5_000);
+			PaymentJccOrganisationsFragment organisations = (PaymentJccOrganisationsFragment) JobsHarness.shown(flow.navHostFragment);
+			assertEquals("way " + way, PaymentJccSteps.PAYMENT_ORGANIZATION, organisations.getViewModel().getStepsLiveData().getValue());
+			tapRow(FragmentPaymentOrganizationsDetailsBinding.bind(organisations.requireView()).recyclerView, "Island Telecom");
+			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOptionsFragment, 5_000);
+			FragmentPaymentOrganizationsDetailsBinding options = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+			if (way == 3) {
+				pickOption(flow, options.recyclerView, "Phone bill");
+				break;
+			}
+			JobsHarness.waitUntil(() -> texts(options.recyclerView).contains("Phone bill") && options.primaryOutlinedButton.isEnabled(), 15_000);
+			if (way == 0) {
+				activity.getOnBackPressedDispatcher().onBackPressed();
+			} else {
+				JobsHarness.click(way == 1 ? JobsHarness.views(options.toolbar, android.widget.ImageButton.class).get(0) : options.primaryOutlinedButton);
+			}
+		}
+		confirmationOf(flow, "44556677");
+	}
+
+	/**
 	 * Issue 75.1: back on the confirmation. Explore's JCC card, Telecoms › Island Telecom › Phone bill, her invoice and
 	 * amount, the card: the confirmation, whose outlined button reads "Back" (issue 75.4). System back: the JCC root, the
 	 * categories (paymentJccFragment), not the inputs; from there a new payment of the same bill shows the bill's input

@@ -164,6 +164,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                                     textView.isVisible = true
                                     primaryOutlinedButton.isVisible = true
                                     primaryOutlinedButton.setOnClickListener {
+                                        flowViewModel.reset() // back to the options' step: an option picked there steps on to its inputs
                                         findNavController().navigate(PaymentJccInputsFragmentHostDirections.actionPaymentJccInputsFragmentHostToPaymentJccOptionsFragmentHost())
                                     }
                                 }

@@ -68,6 +68,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    flowViewModel.onBackNavigation() // the step goes back with the screen, as a first visit finds it
                     findNavController().navigateUp()
                 }
             })
@@ -82,6 +83,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             }
             primaryOutlinedButton.apply {
                 setOnClickListener {
+                    flowViewModel.onBackNavigation()
                     findNavController().navigateUp()
                 }
             }
@@ -173,6 +175,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             )
 
             setNavigationOnClickListener {
+                flowViewModel.onBackNavigation()
                 findNavController().navigateUp()
             }
 
@@ -207,6 +210,7 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
             binding.toolbar.setNavigationOnClickListener { }
         } else {
             binding.toolbar.setNavigationOnClickListener {
+                flowViewModel.onBackNavigation()
                 findNavController().navigateUp()
             }
         }
