@@ -22,7 +22,7 @@ public final class DepositScaActions implements Function0 {
 
     /**
      * Kinds 1 and 2 both drop the pending request and cancel the operation, differing only in the
-     * follow-up: kind 1 finishes the activity (kind 4), kind 2 closes the fragment (kind 3).
+     * follow-up: kind 1 finishes the activity (kind 4), kind 2 has a new code sent (kind 3).
      */
     @Override public final Object invoke() {
         switch (kind) {

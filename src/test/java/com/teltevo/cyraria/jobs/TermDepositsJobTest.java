@@ -643,6 +643,41 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(OverviewJobTest.rows(OverviewJobTest.page(overview, null)).stream().anyMatch(r -> r.startsWith("TD-1001 ")));
 	}
 
+	/**
+	 * A new code: on the new deposit's code step, once its 30 seconds are over, she taps "Resend code": the bank sends a
+	 * new code for the same deposit and the code step stays, counting down again; she approves the new code on her other
+	 * device (the step has no boxes: her Alpha Secure app takes the code) and the deposit goes through.
+	 */
+	@Test
+	public void newDepositCodeAskedAgain() {
+		String before = JobsHarness.bank.balance("ACC-1001");
+		JobsHarness.click(toChoices("1000").solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 15_000));
+		JobsHarness.click(((FragmentDepositConfirmBinding) ((DepositConfirmFragment) JobsHarness.shown(host)).binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
+		String first = viewModel.otpSettings.getReferenceOtp();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000));
+		FragmentDepositSCABinding sca = (FragmentDepositSCABinding) ((DepositSCAFragment) JobsHarness.shown(host)).binding;
+		assertTrue("resend off during the countdown", !sca.solidButton.isEnabled());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+		assertTrue(JobsHarness.shownTexts(sca.solidButton), sca.solidButton.isEnabled() && JobsHarness.shownTexts(sca.solidButton).startsWith("Resend code"));
+
+		// "Resend code": a new code for the same deposit is sent; the code step stays and counts down again.
+		JobsHarness.click(sca.solidButton);
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.waitUntil(() -> viewModel.otpSettings != null && !first.equals(viewModel.otpSettings.getReferenceOtp())
+				&& JobsHarness.bank.codeRequests(viewModel.otpSettings.getReferenceOtp()) > 0, 15_000));
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositSCAFragment);
+		assertEquals(DepositSteps.SCA, viewModel.currentStep);
+		assertTrue("resend off again", !sca.solidButton.isEnabled());
+		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+
+		// She approves the new code: the deposit goes through, her account paid it.
+		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositCompleteStatusFragment, 15_000));
+		assertEquals(Boolean.TRUE, viewModel.getCompleteStatusLive().getValue().getFirst());
+		assertEquals(new BigDecimal(before).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+	}
+
 	/** Below the bank's minimum deposit: the bank refuses the check, its message shows, and no confirmation follows. */
 	@Test
 	public void belowTheMinimumIsRefused() {

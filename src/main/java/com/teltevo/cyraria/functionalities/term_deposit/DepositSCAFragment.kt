@@ -131,8 +131,12 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
     @JvmField
     var remainingSeconds = 0
 
-    /** Closes the SCA screen once its cancelled step is dropped (DepositScaActions 3): back to the screen before it. */
+    /**
+     * Closes the code round "Resend code" dropped (DepositScaActions 3) and opens a new one on this step, as the transfer
+     * code screens' resend does: the same deposit is sent again for the bank's check (new OTP settings), then the new code
+     * is asked and the countdown restarts.
+     */
     fun close() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+        viewModel.submitTransfer(false, true) { startOtpCountdown() }
     }
 }
