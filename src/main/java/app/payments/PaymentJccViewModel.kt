@@ -313,6 +313,8 @@ class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
             // getSelectedServiceLiveData() straight after this call may still show the old
             // service.
             selectedService.postValue(service)
+            // A new organisation's options are the bank's for it: the option picked for an earlier one is not kept among them.
+            getSelectedOptionLiveData().value = null
         }
     }
 

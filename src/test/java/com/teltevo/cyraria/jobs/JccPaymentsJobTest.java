@@ -362,6 +362,35 @@ public class JccPaymentsJobTest extends JobTest {
 		atTheRoot(flow);
 	}
 
+	/**
+	 * Issue 78.3, 78.4: another organisation after a payment's confirmation. Explore's JCC card, Telecoms › Island
+	 * Telecom › Phone bill, to its confirmation; system back: the categories, whose outlined button (it loads them again)
+	 * reads "Reload"; Utilities › Power Authority: its options are the bank's for it, "Electricity bill" alone (not the
+	 * Phone bill picked before), whose row opens its inputs.
+	 */
+	@Test
+	public void anotherOrganisationListsItsOwnOptions() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Telecoms", "Island Telecom", "Phone bill");
+		confirmationOf(flow, "12345678");
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		atTheRoot(flow);
+		FragmentPaymentDetailsBinding categories = FragmentPaymentDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> rows(categories.recyclerView).size() == 2, 10_000);
+		assertTrue(JobsHarness.shownTexts(categories.primaryOutlinedButton), JobsHarness.shownTexts(categories.primaryOutlinedButton).contains("Reload"));
+
+		tapRow(categories.recyclerView, "Utilities");
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOrganisationsFragment, 5_000);
+		tapRow(FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, "Power Authority");
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccOptionsFragment, 5_000);
+		View options = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> texts(options).contains("Electricity bill"), 15_000);
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertEquals(List.of("Electricity bill"), texts(options));
+		pickOption(flow, options, "Electricity bill");
+	}
+
 	/** The flow shows its root: the categories, as paymentJccFragment. */
 	private static void atTheRoot(PaymentJccFragment flow) {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment, 5_000);
