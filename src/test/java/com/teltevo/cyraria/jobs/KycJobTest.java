@@ -655,19 +655,38 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * A new e-mail sent for its code, then back to the list without the code: the list's Next sends the change, which
-	 * the bank refuses until the address is verified; its message shows on the list.
+	 * Issue 79.3: a new e-mail sent for its code, then the code screen's "Back" (system back takes the same path): the
+	 * change is dropped as Cancel drops it. The list shows the address the bank keeps, and the same address typed again
+	 * asks its own code and goes through code, confirmation and PIN to the bank.
 	 */
 	@Test
-	public void anUnverifiedChangeIsRefusedOnTheList() {
+	public void backOnTheCodeScreenDropsTheChange() {
 		SplashActivity activity = JobsHarness.signIn();
-		askCode(activity, "anna.unverified@example.test");
-		activity.getOnBackPressedDispatcher().onBackPressed();
+		String kept = kept("email");
+		KycContactDetailsMobileOtpFragment left = askCode(activity, "anna.again@example.test");
+		Object firstSettings = left.getViewModel().getOtpSettings().getValue();
+		JobsHarness.click(FragmentKycOtpVerificationBinding.bind(left.requireView()).outlinedButton);
+		// The list asks the bank for her details again half a second after it shows.
+		JobsHarness.waitUntil(() -> false, 1_000);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
-		JobsHarness.click(FragmentKycDetailsBinding.bind(list).solidButton);
-		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying("Verify the new e-mail first") != null, 15_000);
-		assertTrue("dialogs " + JobsHarness.dialogsShowing(), SessionJobTest.dialogSaying("Verify the new e-mail first") != null);
-		assertTrue(JobsHarness.bank.customerOf("anna.g"), !JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.unverified@example.test\""));
+		JobsHarness.waitUntil(() -> texts(list).contains(kept), 15_000);
+		assertTrue("shown: " + texts(list), texts(list).contains(kept) && !texts(list).contains("anna.again@example.test"));
+		for (AccountDetailView row : JobsHarness.views(list, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.EMAIL_DETAILS) JobsHarness.click(row.getEditCardView());
+		}
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycContactDetailsUpdateFragment.class, 5_000).requireView());
+		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains(kept));
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "anna.again@example.test");
+		JobsHarness.click(form.button);
+		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
+		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != firstSettings, 15_000);
+		JobsHarness.typeKeys(otp.requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView()).solidButton);
+		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
+		JobsHarness.waitUntil(() -> kept("email").equals("anna.again@example.test"), 15_000);
+		assertEquals("anna.again@example.test", kept("email"));
 	}
 
 	/**

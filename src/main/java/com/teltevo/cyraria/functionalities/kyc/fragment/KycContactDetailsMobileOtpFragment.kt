@@ -39,6 +39,7 @@ class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVer
         // navigateUp.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                viewModel.dropChange() // The change left at its code step is dropped as Cancel drops it.
                 viewModel.navigateToContactDetails(this@KycContactDetailsMobileOtpFragment)
             }
         })
