@@ -209,16 +209,7 @@ public class KycJobTest extends JobTest {
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
 		assertEquals("Next", IntroJobTest.label(form.button));
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "anna.second@example.test");
-		JobsHarness.click(form.button);
-		KycContactDetailsMobileOtpFragment second = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
-		JobsHarness.waitUntil(() -> second.getViewModel().getOtpSettings().getValue() != firstSettings, 15_000);
-		JobsHarness.typeKeys(second.requireView(), JobsHarness.bank.lastOtp("anna.g"));
-		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView()).solidButton);
-		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
-		JobsHarness.waitUntil(() -> kept("email").equals("anna.second@example.test"), 15_000);
-		assertEquals("anna.second@example.test", kept("email"));
+		sentWithItsCode(activity, form, firstSettings, "anna.second@example.test");
 		await(activity, ProfileFragment.class, 5_000);
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
 		View list = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
@@ -677,16 +668,7 @@ public class KycJobTest extends JobTest {
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycContactDetailsUpdateFragment.class, 5_000).requireView());
 		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains(kept));
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "anna.again@example.test");
-		JobsHarness.click(form.button);
-		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
-		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != firstSettings, 15_000);
-		JobsHarness.typeKeys(otp.requireView(), JobsHarness.bank.lastOtp("anna.g"));
-		JobsHarness.click(FragmentSelfRegistrationVerificationStatusBinding.bind(await(activity, ValidationStatusFragment.class, 15_000).requireView()).button);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView()).solidButton);
-		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
-		JobsHarness.waitUntil(() -> kept("email").equals("anna.again@example.test"), 15_000);
-		assertEquals("anna.again@example.test", kept("email"));
+		sentWithItsCode(activity, form, firstSettings, "anna.again@example.test");
 	}
 
 	/**
@@ -747,6 +729,11 @@ public class KycJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> false, 500);
 		// The profile's contact details again: the list shows the address the bank keeps (editEmail checks it).
 		FragmentKycUptadePersonalRecordsLayoutBinding form = editEmail(activity, "anna.right@example.test");
+		sentWithItsCode(activity, form, firstSettings, "anna.right@example.test");
+	}
+
+	/** The update's Next with the address typed: its own code (not the one before, firstSettings) typed, the status, the list's Next, Confirm and her PIN, and the bank keeps the address. */
+	static void sentWithItsCode(SplashActivity activity, FragmentKycUptadePersonalRecordsLayoutBinding form, Object firstSettings, String email) {
 		JobsHarness.click(form.button);
 		KycContactDetailsMobileOtpFragment otp = await(activity, KycContactDetailsMobileOtpFragment.class, 15_000);
 		JobsHarness.waitUntil(() -> otp.getViewModel().getOtpSettings().getValue() != firstSettings, 15_000);
@@ -755,8 +742,8 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsFragment.class, 5_000).requireView()).solidButton);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(await(activity, KycContactDetailsConfirmationFragment.class, 15_000).requireView()).solidButton);
 		JobsHarness.typeKeys(await(activity, FactorAuthenticationFragment.class, 5_000).requireView(), "135790");
-		JobsHarness.waitUntil(() -> kept("email").equals("anna.right@example.test"), 15_000);
-		assertEquals("anna.right@example.test", kept("email"));
+		JobsHarness.waitUntil(() -> kept("email").equals(email), 15_000);
+		assertEquals(email, kept("email"));
 	}
 
 	/** The records' step screen in the steps' tab container once it is one of the type. */
