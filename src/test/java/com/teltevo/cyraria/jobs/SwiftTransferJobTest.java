@@ -165,6 +165,32 @@ public class SwiftTransferJobTest extends JobTest {
 		assertTrue("locked", !viewModel.formBuilder.getAddressLine1Input().isEnabled && !viewModel.formBuilder.countryInput.isEnabled);
 	}
 
+	/**
+	 * Issue 83.2: the beneficiary's bank searched ("Lloyds", United Kingdom); on "Banks found" her tap on the solid
+	 * button leaves the results for the bank's rows, and the search is not sent again.
+	 */
+	@Test
+	public void theResultsButtonLeavesForTheBanksRows() {
+		TransferFragment transfer = JobsHarness.transferTile(JobsHarness.signIn(), R.string.transfer_landing_type_swift);
+		SwiftTransferViewModel viewModel = (SwiftTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSwiftSteps.SELECT_TO_ACCOUNT, 5_000);
+		newBeneficiary(transfer, "000123456789");
+		JobsHarness.waitUntil(() -> String.valueOf(viewModel.transfersRepository.getErrorMessageRequestLiveData().getValue()).contains("no details"), 15_000);
+		JobsHarness.click(row(page(transfer), viewModel.formBuilder.bankSearchInput));
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentBankSearch, 5_000);
+		pickCountry(transfer, row(((FragmentTransferBankSearchBinding) ((TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment)).binding).secondRecyclerView, viewModel.formBuilder.bankCountryInput), "United Kingdom");
+		FragmentTransferBankSearchBinding search = (FragmentTransferBankSearchBinding) ((TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		JobsHarness.waitUntil(() -> row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()) != null, 5_000);
+		JobsHarness.fill(row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()), R.id.formInputTextInputEditText, "Lloyds");
+		JobsHarness.click(search.solidButton);
+		assertTrue("results", JobsHarness.waitUntil(() -> search.firstRecyclerView.isShown() && JobsHarness.shownTexts(search.firstRecyclerView).contains("Banks found"), 15_000));
+		int searches = JobsHarness.bank.requestsOf("transfer/searchBic");
+		JobsHarness.click(search.solidButton);
+		assertTrue("bank's rows: " + JobsHarness.shownTexts(search.root), JobsHarness.waitUntil(() -> !search.firstRecyclerView.isShown() && row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()) != null, 5_000));
+		assertEquals("searches", searches, JobsHarness.bank.requestsOf("transfer/searchBic"));
+	}
+
 	/** From the landing's SWIFT tile: her account, a new beneficiary's account the bank holds, on to the input step. */
 	private static TransferFragment toInput(SplashActivity activity) {
 		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_swift);
