@@ -57,6 +57,7 @@ abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
         // A change in any option source rebuilds the whole filter list through updateFilters.
         viewModel.branchesLiveData.observe(viewLifecycleOwner) { FilterListUpdateHandler(this, 4).invoke(it) }
         viewModel.amountLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        viewModel.amountLiveData.observe(viewLifecycleOwner) { FilterListUpdateHandler(this, 5).invoke(it) }
         viewModel.typesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
         viewModel.datesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
         // The types and statuses the loaded orders hold become the type and status options (handler kinds 6 and 7).

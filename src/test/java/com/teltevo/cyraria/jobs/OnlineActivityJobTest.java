@@ -41,6 +41,7 @@ import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivity
 import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment;
 import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
 import java.io.File;
@@ -203,6 +204,41 @@ public class OnlineActivityJobTest extends JobTest {
 		List<String> rows = rows(page(back));
 		assertEquals(rows.toString(), 1, rows.size());
 		assertTrue(rows.toString(), rows.get(0).startsWith("TRN-9002 "));
+	}
+
+	/**
+	 * Issue 83.4: the filters' "To account" lists the orders' accounts to; the company's IBAN (TRN-9001's) tapped is kept:
+	 * the picker opened again shows it checked, and the activity keeps only the order to it.
+	 */
+	@Test
+	public void filtersByToAccount() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		GeneralOnlineActivityFragment general = open(main);
+		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() == 2, 15_000);
+		JobsHarness.click(((FragmentTransferOnlineHistoryBinding) page(general).binding).filterView.findViewById(R.id.filter_card_view));
+		OnlineActivityFilterLandingFragment filters = (OnlineActivityFilterLandingFragment) JobsHarness.shown(main);
+		String iban = "CY21002001950000357001234567";
+		JobsHarness.click(toAccountOption(filters, iban).getBinding().radioButton);
+		assertTrue(JobsHarness.shown(filters.navHostFragment) instanceof GeneralOnlineActivityFilterFragment);
+		assertTrue("checked when opened again", toAccountOption(filters, iban).getBinding().radioButton.isChecked());
+
+		// Back from the picker and from the filters: the activity is loaded again with only the order to that account.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
+		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> page(back) != null && page(back).adapter.getItemCount() == 1, 15_000);
+		assertEquals(List.of("TRN-9001 Pending for authorisation"), rows(page(back)));
+	}
+
+	/** The filters' "To account" button tapped: the picker's option of that account (once listed). */
+	private static CustomRadioButton toAccountOption(OnlineActivityFilterLandingFragment filters, String account) {
+		GeneralOnlineActivityFilterFragment filter = (GeneralOnlineActivityFilterFragment) JobsHarness.shown(filters.navHostFragment);
+		JobsHarness.click(((FragmentFilterBinding) filter.binding).primaryOutlinedButton);
+		View picker = ((SelectFilterToAccountFragment) JobsHarness.shown(filters.navHostFragment)).requireView();
+		JobsHarness.waitUntil(() -> JobsHarness.views(picker, CustomRadioButton.class).stream().anyMatch(o -> account.equals(o.getText())), 15_000);
+		return JobsHarness.views(picker, CustomRadioButton.class).stream().filter(o -> account.equals(o.getText())).findFirst().get();
 	}
 
 	/**
