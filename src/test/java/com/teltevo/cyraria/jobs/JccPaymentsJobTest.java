@@ -442,6 +442,46 @@ public class JccPaymentsJobTest extends JobTest {
 		pickOption(flow, options, "Electricity bill");
 	}
 
+	/**
+	 * Issue 83.3: back from "Validate". Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice and
+	 * a mistyped 52,00, Proceed: the validated details; system back: the inputs show the bill's invoice and amount fields
+	 * again (they showed the validated rows, without fields), her invoice in its field; she corrects the amount to 40,00 and
+	 * the bank validates 40,00; the toolbar's arrow: the fields again; 25,00 validated, a card picked, the confirmation
+	 * shows what the bank will pay, 25,00 EUR.
+	 */
+	@Test
+	public void backFromValidateShowsTheFieldsToCorrectTheAmount() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
+		PaymentJccViewModel viewModel = ((PaymentJccInputsFragment) JobsHarness.shown(flow.navHostFragment)).getFlowViewModel();
+		String[] amounts = {"52,00", "40,00"};
+		for (int way = 0; way < 2; way++) {
+			FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+			if (way == 0) {
+				field(inputs.recyclerView, R.id.formInputTextInputEditText).setText("918364027");
+			}
+			field(inputs.recyclerView, R.id.input_edit_text).setText(amounts[way]);
+			JobsHarness.click(inputs.primarySolidButton);
+			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 15_000);
+			FragmentPaymentOrganizationsDetailsBinding validated = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+			JobsHarness.waitUntil(() -> texts(validated.recyclerView).contains("918364027"), 5_000);
+			assertEquals(amounts[way], viewModel.utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData().getValue().getAmount().getValue());
+			if (way == 0) {
+				activity.getOnBackPressedDispatcher().onBackPressed();
+			} else {
+				JobsHarness.click(JobsHarness.views(validated.toolbar, android.widget.ImageButton.class).get(0));
+			}
+			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccInputsFragment, 5_000);
+			View rows = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView;
+			JobsHarness.waitUntil(() -> field(rows, R.id.input_edit_text) != null, 5_000);
+			assertTrue("way " + way + ", rows: " + texts(rows), field(rows, R.id.formInputTextInputEditText) != null && field(rows, R.id.input_edit_text) != null);
+			assertEquals("918364027", field(rows, R.id.formInputTextInputEditText).getText().toString());
+		}
+		FragmentPaymentOrganizationsDetailsBinding confirm = confirmationOf(flow, "918364027");
+		assertTrue(texts(confirm.recyclerView).toString(), texts(confirm.recyclerView).contains("25,00 EUR"));
+	}
+
 	/** The flow shows its root: the categories, as paymentJccFragment. */
 	private static void atTheRoot(PaymentJccFragment flow) {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment, 5_000);

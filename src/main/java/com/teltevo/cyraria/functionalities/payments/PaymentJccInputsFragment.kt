@@ -256,6 +256,8 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                 }
             }
         }
+        // Back on this step from the validated details (system back or its arrow): the bill's fields as she left them, not the validated rows.
+        if (flowViewModel.inputsStateLiveData.value?.isLoaded == true) flowViewModel.serviceListLiveData.value = events.Resource(flowViewModel.listBuilder.inputItems as List<app.list.ListItem>)
 
         binding.recyclerView.adapter = adapter
         e_2.T(binding.recyclerView, 2131166043)
