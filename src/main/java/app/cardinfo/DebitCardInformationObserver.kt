@@ -80,7 +80,7 @@ class DebitCardInformationObserver(
             1 -> {
                 value as CardDetailsResponse
                 val viewModel = fragment.viewModel
-                viewModel.showCardDetailsLiveData.value = Pair(viewModel.accountId, true)
+                viewModel.showCardDetailsLiveData.value = Pair(fragment.selectedAccountId, true)
                 fragment.viewModel.cardStateChanged.value = true
                 fragment.selectCard(fragment.selectedAccountId)
                 fragment.otpSeconds = 30

@@ -216,6 +216,40 @@ public class CardInformationJobTest extends JobTest {
 	}
 
 	@Test
+	public void showsOnlyTheAskedCardsDetailsAfterThePin() {
+		SplashActivity activity = JobsHarness.signIn();
+		// Anna's savings account draws two debit cards (bank-seed.json DBC-K7001, DBC-K7002): she opens the second's tile.
+		NavHostFragment home = JobsHarness.bottomHost(activity);
+		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 **** **** **** 7039");
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
+		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
+		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = card.binding.buttonList.binding.firstButton;
+		JobsHarness.waitUntil(() -> show.isShown() && card.binding.buttonList.getShowDetailsCardControlData() != null, 20_000);
+		// "View details", her PIN.
+		JobsHarness.click(show.getBinding().button);
+		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
+		JobsHarness.typeKeys(JobsHarness.shown(home).requireView(), "135790");
+		// Each carousel tile's shown words after its card's id, a tile a line.
+		androidx.recyclerview.widget.RecyclerView carousel = card.binding.carouselRecyclerView;
+		java.util.function.Supplier<String> tiles = () -> {
+			StringBuilder out = new StringBuilder();
+			for (int i = 0; i < carousel.getChildCount(); i++) {
+				int at = carousel.getChildAdapterPosition(carousel.getChildAt(i));
+				if (at >= 0) out.append(((app.model.CardInfoData) card.getAccountsAdapter().getData().get(at)).accountId).append(": ").append(JobsHarness.shownTexts(carousel.getChildAt(i))).append('\n');
+			}
+			return out.toString();
+		};
+		String shown = AccountInformationJobTest.waitFor(tiles, "5100001234567039", "ACC-1002 **** **** **** 7021: ");
+		String cvv = ((com.teltevo.cyraria.data.models.response.CardDetailsResponse) (Object) card.getViewModel().getCardBlockedLiveData().getValue()).getCvv();
+		// 7039's tile shows its number and CVV; 7021's stays masked.
+		assertTrue(shown, shown.contains("ACC-1002 **** **** **** 7039: ") && shown.contains("ACC-1002 **** **** **** 7021: "));
+		for (String tile : shown.split("\n")) {
+			if (tile.startsWith("ACC-1002 **** **** **** 7039: ")) assertTrue(shown, tile.contains("5100001234567039") && tile.contains("CVV: " + cvv));
+			if (tile.startsWith("ACC-1002 **** **** **** 7021: ")) assertTrue(shown, tile.contains("**** **** **** 7021") && !tile.contains("5100001234567039") && !tile.contains("CVV"));
+		}
+	}
+
+	@Test
 	public void offersTheAccountsLinkedDebitCardsAsAHistoryFilter() {
 		SplashActivity activity = JobsHarness.signIn();
 		// Anna's savings account draws two debit cards (bank-seed.json DBC-K7001, DBC-K7002): its history's filter offers them.

@@ -83,7 +83,7 @@ internal fun CardDetailViewModel.showDebitCards() {
             card.cardImage,
             card.availableLimitBalance?.amount,
             card.accountColor.orEmpty(),
-            detailsShown != null && detailsShown.first == card.accountId && detailsShown.second,
+            detailsShown != null && detailsShown.first == card.debitCardAccountId && detailsShown.second,
             isDetailAllowed(AccountDetailType.CARD_ACTIVATION_STATUS, number),
             isDetailAllowed(AccountDetailType.CARD_IS_LOCKED, number),
             true
