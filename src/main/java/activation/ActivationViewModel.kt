@@ -168,6 +168,8 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     private val onUserValidated: (Any?) -> Unit = { pinExists ->
         pinExistsLiveData.value = pinExists
+        // A new check's code or request replaces an earlier round's (held, with any code typed into it): its step asks for the new one.
+        (otpSettingsLiveData as MutableLiveData<OtpSettings?>).value = null
         pageEventLiveData.value = PageEvent(true)
     }
 

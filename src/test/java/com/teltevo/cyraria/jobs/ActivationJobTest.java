@@ -131,6 +131,31 @@ public class ActivationJobTest extends JobTest {
 		backOnTheForm(inner, () -> flow.requireActivity().getOnBackPressedDispatcher().onBackPressed());
 	}
 
+	/**
+	 * Back from the code step, the form's button (its word says it goes on, issue 82.4) checks her user name and password
+	 * again and the bank texts her a new code: that newest code activates the device (issue 82.1).
+	 */
+	@Test
+	public void aNewRoundFromTheFormTakesHerNewestCode() {
+		ActivationOtpFragment otpScreen = codeScreen();
+		NavHostFragment inner = (NavHostFragment) otpScreen.getParentFragment();
+		backOnTheForm(inner, () -> otpScreen.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+		View form = JobsHarness.shown(inner).requireView();
+		assertTrue(JobsHarness.shownTexts(form), JobsHarness.shownTexts(form).contains("Continue"));
+		// The app's code request waits at the bank until the test has read the SMS the new check sent (a harness ordering).
+		int asked = JobsHarness.bank.requestsOf("sca");
+		JobsHarness.bank.hold("sca");
+		JobsHarness.click(FragmentValidateUserBinding.bind(form).actionButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.requestsOf("sca") > asked, 15_000);
+		String newest = JobsHarness.bank.lastOtp("anna.g");
+		JobsHarness.bank.release("sca");
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationOtpFragment again && again.getView() != null && ready(again), 15_000);
+		typeCode((ActivationOtpFragment) JobsHarness.shown(inner), newest);
+		JobsHarness.waitUntil(() -> SecureSettings.getActivationData() != null, 15_000);
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), SecureSettings.getActivationData() != null);
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
 	/** Back shows the user/password form, and it stays there: the bank is not asked for a code. */
 	static void backOnTheForm(NavHostFragment inner, Runnable back) {
 		int asked = JobsHarness.bank.requestsOf("sca");

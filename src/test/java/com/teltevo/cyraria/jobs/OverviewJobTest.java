@@ -133,6 +133,15 @@ public class OverviewJobTest extends JobTest {
 		assertEquals(R.id.accountInformationLandingFragment, home.getNavController().getCurrentDestination().getId());
 	}
 
+	/** The overview's log-out button shows its image and is named for what it does (issue 82.4). */
+	@Test
+	public void theLogOutButtonShowsAnImageAndItsName() {
+		android.widget.ImageButton logOut = com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home(JobsHarness.signIn())).requireView()).actionButton;
+		assertTrue(logOut.getContentDescription() + " " + logOut.getDrawable(), logOut.isShown() && logOut.getDrawable() != null && "Log out".contentEquals(logOut.getContentDescription()));
+		// The stored activation outlives the test (static): the intro's test after it starts on a device never activated.
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
 	/** Her accounts' and cards' tabs list her products under no empty-list message. */
 	@Test
 	public void theAccountsAndCardsTabsShowNoEmptyMessage() {
