@@ -51,6 +51,8 @@ public final class DepositScaStateHandler implements Function1 {
                     // shown again when the observer rebinds.
                     t.getViewModel().clearError();
                     t.getViewModel().getErrorMessage().setValue(null);
+                    // The refused round is over: her next approval (of this step's newest request) sends the order again.
+                    t.getViewModel().getTransactionCompletedLiveData().setValue(Boolean.FALSE);
                 }
                 break;
             }

@@ -103,7 +103,12 @@ public class TermDepositsJobTest extends JobTest {
 	 * the terms accepted; answers the choices screen's views.
 	 */
 	private FragmentDepositProfChoicesBinding toChoices(String value) {
-		DepositAmountFragment amount = toAmount(value);
+		return toChoices(value, "ACC-1001");
+	}
+
+	/** The same from her account [from] (her savings account, ACC-1002, leaves her current account's money to the others). */
+	private FragmentDepositProfChoicesBinding toChoices(String value, String from) {
+		DepositAmountFragment amount = toAmount(value, from);
 		FragmentDepositAmountBinding amountView = (FragmentDepositAmountBinding) amount.binding;
 		assertTrue("continue enabled", amountView.solidButton.isEnabled());
 
@@ -119,10 +124,10 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * From the overview's shortcut to the amount screen with [value] EUR from her current account for 6 months, by taps
+	 * From the overview's shortcut to the amount screen with [value] EUR from her account [from] for 6 months, by taps
 	 * and typing: the account row opens the picker, the amount typed, the duration picked on the durations' sheet.
 	 */
-	private DepositAmountFragment toAmount(String value) {
+	private DepositAmountFragment toAmount(String value, String from) {
 		main = JobsHarness.signIn();
 		// The overview's deposit shortcut, as the shortcuts dialog runs it: the deposit activity by its intent.
 		ShortcutTypeKt.goToAction(ShortcutType.TERM_DEPOSIT, main);
@@ -155,18 +160,21 @@ public class TermDepositsJobTest extends JobTest {
 		List<?> rows = viewModel.getAccountsLiveData().getValue();
 		SelectAccountData first = (SelectAccountData) ((AccountItemViewItem) rows.get(0)).account;
 		assertEquals("ACC-1001", first.accountId);
+		// Her current account is the first row; [from] picks its row.
+		for (Object row : rows) if (row instanceof AccountItemViewItem item && item.account.accountId.equals(from)) first = item.account;
 
-		// Her current account's row tapped (the row hands its account to the list's selector): back on the amount screen
+		// The row of that account tapped (the row hands its account to the list's selector): back on the amount screen
 		// with that account in the form, shown by its own number (not her debit card's).
 		picker.adapter.getValueDateSelector().invoke(first);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositAmountFragment, 5_000));
 		DepositAmountFragment picked = (DepositAmountFragment) JobsHarness.shown(host);
 		TransferFormItems form = viewModel.formItems;
 		assertTrue(JobsHarness.waitUntil(() -> viewModel.getAccountForDeposit() != null, 5_000));
-		assertEquals("ACC-1001", viewModel.getAccountForDeposit().getAccountId());
-		assertEquals("ACC-1001", form.selectedAccount.getAccountId());
+		assertEquals(from, viewModel.getAccountForDeposit().getAccountId());
+		assertEquals(from, form.selectedAccount.getAccountId());
 		View list = laidOut(picked);
-		assertTrue(JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains("*5671") && !JobsHarness.shownTexts(list).contains("*0011"));
+		String number = "*" + viewModel.getAccountForDeposit().getAccountNumber().substring(8);
+		assertTrue(JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains(number) && !JobsHarness.shownTexts(list).contains("*0011"));
 
 		// The amount typed on her keyboard (EUR), and "6 months" picked from the duration row's sheet (the durations
 		// the bank offers).
@@ -256,7 +264,7 @@ public class TermDepositsJobTest extends JobTest {
 	 */
 	@Test
 	public void myRate() {
-		DepositAmountFragment amount = toAmount("1000");
+		DepositAmountFragment amount = toAmount("1000", "ACC-1001");
 		LoadingButtonView mine = null;
 		for (LoadingButtonView button : JobsHarness.views(laidOut(amount), LoadingButtonView.class)) {
 			if (button.getText().equals(deposit.getString(R.string.view_rate_button)) && button.isShown()) mine = button;
@@ -473,7 +481,7 @@ public class TermDepositsJobTest extends JobTest {
 	/** Interest rates: the amount screen's rates button opens the bank's rates page for her account (duration, rate). */
 	@Test
 	public void interestRates() {
-		DepositAmountFragment amount = toAmount("1000");
+		DepositAmountFragment amount = toAmount("1000", "ACC-1001");
 		View list = laidOut(amount);
 		LoadingButtonView rates = null;
 		for (LoadingButtonView button : JobsHarness.views(list, LoadingButtonView.class)) {
@@ -651,12 +659,64 @@ public class TermDepositsJobTest extends JobTest {
 	@Test
 	public void newDepositCodeAskedAgain() {
 		String before = JobsHarness.bank.balance("ACC-1001");
-		JobsHarness.click(toChoices("1000").solidButton);
+		codeAskedAgain("ACC-1001", before);
+
+		// She approves the new code: the deposit goes through, her account paid it.
+		approvedOnce("ACC-1001", before);
+	}
+
+	/**
+	 * Issue 82.2: on the code step, after "Resend code", her other device approves the request sent before the resend:
+	 * the bank refuses the deposit, its message shows once; after its OK she approves the new request: the deposit goes
+	 * through, made once. (Paid from her savings account, as the next test's.)
+	 */
+	@Test
+	public void newDepositApprovedAfterARefusedApproval() {
+		String before = JobsHarness.bank.balance("ACC-1002");
+		String first = codeAskedAgain("ACC-1002", before);
+		JobsHarness.approveOnOtherDevice(first);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("expired one-time password"), 15_000));
+		assertEquals(JobsHarness.dialogsShowing().toString(), 1, JobsHarness.dialogsShowing().size());
+		OverviewJobTest.confirm();
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositSCAFragment);
+		assertEquals(before, JobsHarness.bank.balance("ACC-1002"));
+		approvedOnce("ACC-1002", before);
+	}
+
+	/**
+	 * Issue 82.3: system back on the code step shows the confirmation at once (not the blank disclaimer under it); its
+	 * Confirm goes on again to the code step, and her approval there opens the deposit, made once.
+	 */
+	@Test
+	public void backOnTheCodeStepShowsTheConfirmation() {
+		String before = JobsHarness.bank.balance("ACC-1002");
+		JobsHarness.click(toChoices("1000", "ACC-1002").solidButton);
+		confirmed();
+		deposit.getOnBackPressedDispatcher().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositConfirmFragment);
+		confirmed();
+		approvedOnce("ACC-1002", before);
+	}
+
+	/** On the confirmation, its Confirm: the code step, which sends her request to her phone; the request's reference. */
+	private String confirmed() {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 15_000));
 		JobsHarness.click(((FragmentDepositConfirmBinding) ((DepositConfirmFragment) JobsHarness.shown(host)).binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
 		String first = viewModel.otpSettings.getReferenceOtp();
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000));
+		return first;
+	}
+
+	/**
+	 * From the choices (paid from [from]) to the code step, where, once its 30 seconds are over, she taps "Resend code": a new code for the
+	 * same deposit is sent, the step stays; the first request's reference.
+	 */
+	private String codeAskedAgain(String from, String before) {
+		JobsHarness.click(toChoices("1000", from).solidButton);
+		String first = confirmed();
 		FragmentDepositSCABinding sca = (FragmentDepositSCABinding) ((DepositSCAFragment) JobsHarness.shown(host)).binding;
 		assertTrue("resend off during the countdown", !sca.solidButton.isEnabled());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -669,13 +729,16 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.shown(host) instanceof DepositSCAFragment);
 		assertEquals(DepositSteps.SCA, viewModel.currentStep);
 		assertTrue("resend off again", !sca.solidButton.isEnabled());
-		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(before, JobsHarness.bank.balance(from));
+		return first;
+	}
 
-		// She approves the new code: the deposit goes through, her account paid it.
+	/** She approves the code step's newest request: the deposit goes through, her account [from] paid it once. */
+	private void approvedOnce(String from, String before) {
 		JobsHarness.approveOnOtherDevice(viewModel.otpSettings.getReferenceOtp());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositCompleteStatusFragment, 15_000));
 		assertEquals(Boolean.TRUE, viewModel.getCompleteStatusLive().getValue().getFirst());
-		assertEquals(new BigDecimal(before).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(new BigDecimal(before).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance(from));
 	}
 
 	/** Below the bank's minimum deposit: the bank refuses the check, its message shows, and no confirmation follows. */

@@ -137,6 +137,8 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
      * is asked and the countdown restarts.
      */
     fun close() {
+        // The new round waits for its own approval (NotificationReceiver 2 ignores every push while the flag holds).
+        viewModel.transactionCompletedLiveData.setValue(false)
         viewModel.submitTransfer(false, true) { startOtpCountdown() }
     }
 }
