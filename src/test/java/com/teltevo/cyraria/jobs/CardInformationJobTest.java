@@ -182,20 +182,9 @@ public class CardInformationJobTest extends JobTest {
 	}
 	@Test
 	public void showsTheActiveDebitCardsFullDetailsAfterThePin() {
-		SplashActivity activity = JobsHarness.signIn();
-		// Anna's active debit card on her savings account (bank-seed.json DBC-K7001), opened as its overview tile does.
-		NavHostFragment home = JobsHarness.bottomHost(activity);
-		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 **** **** **** 7021");
-		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
-		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
-		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = card.binding.buttonList.binding.firstButton;
-		JobsHarness.waitUntil(() -> show.isShown() && card.binding.buttonList.getShowDetailsCardControlData() != null, 20_000);
+		// Anna's active debit card on her savings account (bank-seed.json DBC-K7001).
+		DebitCardInformationFragment card = detailsAfterThePin("7021");
 		assertEquals("7021", card.getViewModel().getAccountModelLiveData().getValue().getLast4CardDigits());
-		// The show-details control asks for the PIN first; the bank then hands the card's full number for it.
-		JobsHarness.click(show.getBinding().button);
-		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
-		assertEquals(JobsHarness.at(home.getNavController()), R.id.factorAuthenticationFragment, home.getNavController().getCurrentDestination().getId());
-		JobsHarness.typeKeys(JobsHarness.shown(home).requireView(), "135790");
 		androidx.lifecycle.LiveData<?> held = card.getViewModel().getCardBlockedLiveData();
 		JobsHarness.waitUntil(() -> held.getValue() != null, 15_000);
 		String details = String.valueOf((Object) held.getValue());
@@ -215,20 +204,28 @@ public class CardInformationJobTest extends JobTest {
 		assertEquals("View details", card.binding.buttonList.binding.firstButton.getBinding().text.getText().toString());
 	}
 
-	@Test
-	public void showsOnlyTheAskedCardsDetailsAfterThePin() {
-		SplashActivity activity = JobsHarness.signIn();
-		// Anna's savings account draws two debit cards (bank-seed.json DBC-K7001, DBC-K7002): she opens the second's tile.
-		NavHostFragment home = JobsHarness.bottomHost(activity);
-		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 **** **** **** 7039");
+	/**
+	 * Signs in, opens the savings account's debit card ending in last4 as its overview tile does, and taps "View details":
+	 * the show-details control asks for the PIN first (typed on its keypad); the bank then hands the card's full number.
+	 */
+	static DebitCardInformationFragment detailsAfterThePin(String last4) {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		OverviewJobTest.tapRow(home, AccountType.CARD, "ACC-1002 **** **** **** " + last4);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment, 5_000);
 		DebitCardInformationFragment card = (DebitCardInformationFragment) JobsHarness.shown(home);
 		com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton show = card.binding.buttonList.binding.firstButton;
 		JobsHarness.waitUntil(() -> show.isShown() && card.binding.buttonList.getShowDetailsCardControlData() != null, 20_000);
-		// "View details", her PIN.
 		JobsHarness.click(show.getBinding().button);
 		JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.factorAuthenticationFragment, 10_000);
+		assertEquals(JobsHarness.at(home.getNavController()), R.id.factorAuthenticationFragment, home.getNavController().getCurrentDestination().getId());
 		JobsHarness.typeKeys(JobsHarness.shown(home).requireView(), "135790");
+		return card;
+	}
+
+	@Test
+	public void showsOnlyTheAskedCardsDetailsAfterThePin() {
+		// Anna's savings account draws two debit cards (bank-seed.json DBC-K7001, DBC-K7002): she opens the second's tile.
+		DebitCardInformationFragment card = detailsAfterThePin("7039");
 		// Each carousel tile's shown words after its card's id, a tile a line.
 		androidx.recyclerview.widget.RecyclerView carousel = card.binding.carouselRecyclerView;
 		java.util.function.Supplier<String> tiles = () -> {
