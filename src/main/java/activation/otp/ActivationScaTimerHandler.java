@@ -101,6 +101,8 @@ public final class ActivationScaTimerHandler implements Function1 {
                     // parameters to fill with defaults.
                     DialogHelper.showAlertDialog$default(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     activationSCATimerFragment3.getViewModel().clearRequestStatuses();
+                    // A refused activation ends her approval's push: the next one (the newest request's) is taken, and a new round's step sends nothing on opening.
+                    activationSCATimerFragment3.getViewModel().getConfirmLiveData().setValue(Boolean.FALSE);
                     // The channel is cleared with postValue, so it applies on a later main-loop
                     // pass rather than right away.
                     activationSCATimerFragment3.getViewModel().getChannelLiveData().postValue(null);

@@ -334,6 +334,33 @@ public class ActivationJobTest extends JobTest {
 		assertEquals(R.id.ActivationValidateUserFragment, inner.getNavController().getCurrentDestination().getId());
 	}
 
+	/**
+	 * Back on the approval step, the form's button starts a new round (a new request); she approves the older request on
+	 * her other device: the bank refuses the activation, shown once; her approval of the newest then activates (issue 86.4).
+	 */
+	@Test
+	public void herNewestApprovalActivatesAfterAnOlderOneWasRefused() {
+		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
+		ActivationSCATimerFragment step = (ActivationSCATimerFragment) JobsHarness.shown(inner);
+		String older = step.getViewModel().otpSettings.getReferenceOtp();
+		backOnTheForm(inner, () -> step.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+		JobsHarness.click(FragmentValidateUserBinding.bind(JobsHarness.shown(inner).requireView()).actionButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ActivationSCATimerFragment again && again.getView() != null
+				&& !older.equals(again.getViewModel().otpSettings.getReferenceOtp()), 15_000);
+		String newest = ((ActivationSCATimerFragment) JobsHarness.shown(inner)).getViewModel().otpSettings.getReferenceOtp();
+		assertTrue(older + " " + newest + " " + JobsHarness.at(inner.getNavController()), !older.equals(newest));
+		JobsHarness.approveOnOtherDevice(older);
+		String refused = "Wrong or expired one-time password";
+		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(refused) != null, 15_000));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) SessionJobTest.dialogSaying(refused)).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		assertNull(SecureSettings.getActivationData());
+		JobsHarness.approveOnOtherDevice(newest);
+		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
+		assertTrue(SecureSettings.getActivationData() != null);
+		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
 	/** The intro's activation link, shown while the device holds no activation, opens the activation too. */
 	@Test
 	public void theIntroActivationLinkOpensTheActivation() {
