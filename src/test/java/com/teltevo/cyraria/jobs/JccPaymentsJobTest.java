@@ -482,6 +482,45 @@ public class JccPaymentsJobTest extends JobTest {
 		assertTrue(texts(confirm.recyclerView).toString(), texts(confirm.recyclerView).contains("25,00 EUR"));
 	}
 
+	/**
+	 * Issue 87.1: back from the cards. Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice and
+	 * 25,00, Proceed, Validate: the cards; system back: the validated bill, its invoice (it listed the cards); Validate
+	 * again, the toolbar's arrow: the bill again; Validate, a card: the confirmation shows the invoice and 25,00 EUR (it
+	 * showed neither).
+	 */
+	@Test
+	public void backFromTheCardsShowsTheBillAndThePaymentGoesOn() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
+		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText("918364027");
+		field(inputs.recyclerView, R.id.input_edit_text).setText("25,00");
+		JobsHarness.click(inputs.primarySolidButton);
+		for (int way = 0; way < 3; way++) {
+			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 15_000);
+			FragmentPaymentOrganizationsDetailsBinding validated = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+			JobsHarness.waitUntil(() -> texts(validated.recyclerView).contains("918364027"), 5_000);
+			assertTrue("way " + way + ", rows: " + texts(validated.recyclerView), texts(validated.recyclerView).contains("918364027"));
+			JobsHarness.click(validated.primarySolidButton);
+			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCardsFragment, 5_000);
+			FragmentPaymentOrganizationsDetailsBinding cards = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+			androidx.recyclerview.widget.RecyclerView list = cards.recyclerView;
+			JobsHarness.waitUntil(() -> rows(list) != null && list.findViewHolderForAdapterPosition(0) instanceof app.viewholders.ProductSwipeViewHolder, 15_000);
+			if (way == 0) {
+				activity.getOnBackPressedDispatcher().onBackPressed();
+			} else if (way == 1) {
+				JobsHarness.click(JobsHarness.views(cards.toolbar, android.widget.ImageButton.class).get(0));
+			} else {
+				JobsHarness.click(((app.viewholders.ProductSwipeViewHolder) list.findViewHolderForAdapterPosition(0)).swipeLayout().getSurfaceView());
+			}
+		}
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccConfirmationFragment, 5_000);
+		FragmentPaymentOrganizationsDetailsBinding confirm = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> texts(confirm.recyclerView).contains("918364027"), 15_000);
+		assertTrue(texts(confirm.recyclerView).toString(), texts(confirm.recyclerView).contains("918364027") && texts(confirm.recyclerView).contains("25,00 EUR"));
+	}
+
 	/** The flow shows its root: the categories, as paymentJccFragment. */
 	private static void atTheRoot(PaymentJccFragment flow) {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCategoriesFragment, 5_000);

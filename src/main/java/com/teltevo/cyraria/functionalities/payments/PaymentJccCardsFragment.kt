@@ -61,6 +61,7 @@ class PaymentJccCardsFragment :
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    viewModel.goToPreviousStep() // the flow steps back with the screen, as the validated screen's back
                     findNavController().popBackStack()
                 }
             }
@@ -143,6 +144,7 @@ class PaymentJccCardsFragment :
             setupActionBar(this)
             setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))
             setNavigationOnClickListener {
+                viewModel.goToPreviousStep()
                 findNavController().popBackStack()
             }
             setNavigationIcon(R.drawable.ic_arrow_left)
