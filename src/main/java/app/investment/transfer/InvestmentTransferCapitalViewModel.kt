@@ -373,13 +373,16 @@ class InvestmentTransferCapitalViewModel(application: Application) :
 
     /**
      * Cancels the SCA step: the pending request and the OTP settings are dropped; with [reloadDetails] the form's
-     * rows are built again from the current state ([rebuildViewItems]); then [onComplete] runs. Nothing is loaded,
-     * so [showLoading] changes nothing here.
+     * rows are built again from the current state ([rebuildViewItems]); then, as the SCA screen's Cancel does
+     * (InvestmentScaActions 2), the transfer goes to the bank's check again ([transferCapital], not confirmed), whose
+     * answer holds the new request's OTP settings, and [onComplete] runs on it. [showLoading] changes nothing here.
      */
     fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
         pendingRequest = null
         otpSettings = null
         if (reloadDetails) rebuildViewItems()
-        onComplete?.invoke()
+        transferCapital(false, true) {
+            onComplete?.invoke()
+        }
     }
 }

@@ -784,4 +784,70 @@ public class TermDepositsJobTest extends JobTest {
 		toChoices("1000");
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
 	}
+
+	/**
+	 * Issue 86.2: on her deposit, "Add money": 648.25 typed, Continue, Confirm: the code step; she refuses the request on
+	 * her other device: back on the confirmation, nothing moved. Its Confirm opens the code step again (no crash), for a new
+	 * request, whose approval moves the 648,25 once.
+	 */
+	@Test
+	public void transferOfCapitalApprovedAfterARefusal() {
+		String linked = JobsHarness.bank.balance("ACC-1002"), capital = JobsHarness.bank.balance("TD-1001");
+		AccountInformationFragment account = openDeposit();
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
+		com.teltevo.cyraria.databinding.ImageviewButtonListCustomViewLayoutBinding controls = ((FragmentAccountInformationBinding) account.binding).imageButtonList.binding;
+		assertTrue(JobsHarness.shownTexts(controls.firstButton), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(controls.firstButton).contains("Add money"), 15_000));
+		JobsHarness.click(controls.firstButton.getBinding().button);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentAddWithdrawFragment, 5_000));
+		InvestmentAddWithdrawFragment add = (InvestmentAddWithdrawFragment) JobsHarness.shown(inner);
+		typeAddedAmount(add, "648.25");
+		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).solidButton);
+		String first = capitalCodeStep(inner, add);
+
+		// She refuses it on her other device: back on the confirmation, nothing moved.
+		JobsHarness.refuseOnOtherDevice(first);
+		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalConfirmFragment, 15_000));
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+
+		// Confirm again: the code step for a new request; her approval moves the money once.
+		String second = capitalCodeStep(inner, add);
+		assertTrue(first + " / " + second, !first.equals(second));
+		JobsHarness.approveOnOtherDevice(second);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalCompleteStatusFragment, 15_000));
+		InvestmentTransferCapitalCompleteStatusFragment status = (InvestmentTransferCapitalCompleteStatusFragment) JobsHarness.shown(inner);
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferCompleteStatusBinding) status.binding).statusView.getStatus() instanceof SuccessStatusData, 5_000));
+		assertEquals(new BigDecimal(capital).add(new BigDecimal("648.25")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
+		assertEquals(new BigDecimal(linked).subtract(new BigDecimal("648.25")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
+	}
+
+	/** On the add screen, she taps the amount field and types [keys] on her keyboard (digits and '.'). */
+	private static void typeAddedAmount(InvestmentAddWithdrawFragment add, String keys) {
+		View list = laidOut(((FragmentInvestmentAddWithdrawBinding) add.binding).recyclerView);
+		android.widget.EditText field = JobsHarness.views(JobsHarness.views(list, AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
+		long now = android.os.SystemClock.uptimeMillis();
+		for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+			field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, field.getWidth() / 2f, field.getHeight() / 2f, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("the tapped amount field focused", field.isFocused());
+		for (char key : keys.toCharArray()) {
+			int code = key == '.' ? android.view.KeyEvent.KEYCODE_PERIOD : android.view.KeyEvent.KEYCODE_0 + key - '0';
+			add.requireActivity().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+			add.requireActivity().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(keys, field.getText().toString());
+	}
+
+	/** On the capital transfer's confirmation (listing 648,25 EUR), its Confirm: the code step, which sends her request; the request's reference. */
+	private static String capitalCodeStep(NavHostFragment inner, InvestmentAddWithdrawFragment add) {
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalConfirmFragment, 15_000));
+		InvestmentTransferCapitalConfirmFragment confirm = (InvestmentTransferCapitalConfirmFragment) JobsHarness.shown(inner);
+		String rows = detailRows(confirm.adapter.getCurrentList());
+		assertTrue(rows, rows.contains("Amount: 648,25 EUR"));
+		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentSCAFragment, 5_000));
+		String sent = add.getTransferViewModel().otpSettings.getReferenceOtp();
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(sent) > 0, 15_000));
+		return sent;
+	}
 }
