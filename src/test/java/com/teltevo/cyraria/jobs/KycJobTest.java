@@ -465,6 +465,8 @@ public class KycJobTest extends JobTest {
 		View splash = JobsHarness.shown(JobsHarness.mainHost(activity)).requireView();
 		assertTrue("shown: " + texts(splash), texts(splash).stream().anyMatch(t -> t.contains("• Check your identity document and address")));
 
+		// Its only button reads a word that says it goes on (issue 87.3).
+		assertEquals("Continue", com.teltevo.cyraria.databinding.FragmentKycLoginSplashScreenBinding.bind(splash).solidButton.getText());
 		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentKycLoginSplashScreenBinding.bind(splash).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)) instanceof GeneralCustomTabItemFragment, 5_000);
 		Fragment shown = JobsHarness.shown(JobsHarness.mainHost(activity));

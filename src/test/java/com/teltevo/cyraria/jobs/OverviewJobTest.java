@@ -319,4 +319,24 @@ public class OverviewJobTest extends JobTest {
 		JobsHarness.click(popup.getContentView().findViewById(R.id.action_positive_button));
 		assertTrue(JobsHarness.waitUntil(() -> !popup.isShowing() && JobsHarness.bank.customerOf("anna.g").contains("\"importantAlertMutedUntil\""), 10_000));
 	}
+
+	/**
+	 * The overview's round button beside the log-out button shows its image and is named for what it does; her tap opens
+	 * the term deposit shortcuts (issue 87.3).
+	 */
+	@Test
+	public void theRoundButtonShowsAnImageAndOpensTheDepositShortcuts() {
+		NavHostFragment home = home(JobsHarness.signIn());
+		com.google.android.material.floatingactionbutton.FloatingActionButton round =
+				com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home).requireView()).floatingActionButton;
+		assertTrue(round.getContentDescription() + " " + round.getDrawable(), round.isShown() && round.getDrawable() != null
+				&& "Term deposit shortcuts".contentEquals(round.getContentDescription()));
+		JobsHarness.click(round);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		String shown = JobsHarness.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+		assertTrue(shown, home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dispatch2.DepositShortcutsDialog)
+				&& shown.contains(round.getContext().getString(R.string.termDeposit)));
+		// The stored activation outlives the test (static): the intro's test after it starts on a device never activated.
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
 }
