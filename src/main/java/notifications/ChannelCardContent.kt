@@ -36,6 +36,8 @@ class ChannelCardContent(
                 0 -> {
                     val channel = item as ChannelList
                     val row = RowFactory.createRow(context, position, channel.isEnabled)
+                    // Its state as switched (and saved) since the load, as AlertSwitchListener writes it.
+                    row.setChecked(viewModel.channels[channel.type.id]?.isEnabled ?: channel.isEnabled)
                     row.setData(MenuItemData(channel.type.getChannelIcon, channel.type.getChannelLabel, null, designData, true, channel.canModify, null, 4 or 128))
                     row.setSwitchEnabled(channel.canModify)
                     row.setOnCheckedChangeListener(AlertSwitchListener(channel, viewModel, 1))

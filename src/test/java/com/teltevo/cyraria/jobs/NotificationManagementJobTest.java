@@ -171,4 +171,66 @@ public class NotificationManagementJobTest extends JobTest {
 		android.widget.TextView message = dialog.findViewById(android.R.id.message);
 		return message == null ? null : message.getText().toString();
 	}
+
+	/**
+	 * Issue 87.2: "Notifications" switched off and the third channel flipped, Confirm: once the bank's answer redraws the
+	 * card, the switches show what was saved (they showed the values loaded), and switching them back is a change that
+	 * Confirm sends (it said "You have not made any changes."); the bank ends with the channels as they began.
+	 */
+	@Test
+	public void savedChannelsShownAndChangedAgain() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment profile = openProfile(activity);
+		NavController nav = profile.getNavController();
+		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
+		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) ((NotificationsSplashScreenFragment) JobsHarness.shown(profile)).binding).primaryButton);
+		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsMainScreenFragment, 5_000);
+		NotificationsMainScreenFragment main = (NotificationsMainScreenFragment) JobsHarness.shown(profile);
+		JobsHarness.waitUntil(() -> channelRows(main).size() == 4, 15_000);
+		java.util.List<app.ui.composite.MenuItemView> rows = channelRows(main);
+		assertEquals("Notifications", rows.get(1).getMenuLabel().toString());
+		boolean push = switchOf(rows.get(1)).isChecked(), third = switchOf(rows.get(2)).isChecked();
+		String sms = "\"SMS\":true,", viber = ",\"VIBER\":false}";
+		for (int round = 1; round <= 2; round++) {
+			// Round 1 flips both from what the bank keeps; round 2 switches them back from what round 1 saved.
+			boolean wantPush = round == 1 ? !push : push, wantThird = round == 1 ? !third : third;
+			JobsHarness.click(switchOf(rows.get(1)));
+			JobsHarness.click(switchOf(rows.get(2)));
+			androidx.recyclerview.widget.RecyclerView list = JobsHarness.views(main.requireView(), androidx.recyclerview.widget.RecyclerView.class).get(0);
+			list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+			JobsHarness.waitUntil(() -> false, 200);
+			JobsHarness.click(JobsHarness.views(list, com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton.class).stream()
+					.filter(b -> b.isShown() && JobsHarness.shownTexts(b).contains(activity.getString(R.string.confirm))).findFirst().orElseThrow(() -> new AssertionError("no Confirm in " + JobsHarness.shownTexts(list))));
+			AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertEquals("round " + round, "Your notification settings have been saved.", message(saved));
+			JobsHarness.click(saved.getButton(DialogInterface.BUTTON_POSITIVE));
+			String kept = sms + "\"PUSH\":" + wantPush + ",\"EMAIL\":" + wantThird + viber;
+			JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains(kept), 10_000);
+			assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains(kept));
+			// The bank's answer redraws the card: new rows.
+			app.ui.composite.MenuItemView before = rows.get(1);
+			JobsHarness.waitUntil(() -> channelRows(main).size() == 4 && channelRows(main).get(1) != before, 10_000);
+			rows = channelRows(main);
+			assertTrue(rows.get(1) != before);
+			assertEquals("round " + round + " Notifications", wantPush, switchOf(rows.get(1)).isChecked());
+			assertEquals("round " + round + " third channel", wantThird, switchOf(rows.get(2)).isChecked());
+		}
+	}
+
+	/** The channels card's shown rows (the list scrolled to its top, as a finger does). */
+	private static java.util.List<app.ui.composite.MenuItemView> channelRows(NotificationsMainScreenFragment main) {
+		androidx.recyclerview.widget.RecyclerView list = JobsHarness.views(main.requireView(), androidx.recyclerview.widget.RecyclerView.class).get(0);
+		list.scrollToPosition(0);
+		JobsHarness.waitUntil(() -> false, 100);
+		java.util.List<app.ui.composite.MenuItemView> rows = new java.util.ArrayList<>();
+		for (app.ui.composite.MenuItemView row : JobsHarness.views(list, app.ui.composite.MenuItemView.class)) {
+			if (row.isShown() && switchOf(row).isShown()) rows.add(row);
+		}
+		return rows;
+	}
+
+	private static CompoundButton switchOf(View row) {
+		return JobsHarness.views(row, CompoundButton.class).get(0);
+	}
 }
