@@ -768,9 +768,12 @@ class DepositViewModel(
         })
     }
 
-    /** The SCA notification's cancel (NotificationReceiver): the same as [cancelOperation]. */
+    /**
+     * The SCA notification's cancel (NotificationReceiver): as [cancelOperation], then the deposit is sent again for the
+     * bank's check (new OTP settings, as "Resend code" does) before [onComplete], so Confirm asks her code for a new request.
+     */
     fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
-        cancelOperation(showLoading, reloadDetails, onComplete)
+        cancelOperation(showLoading, reloadDetails) { submitTransfer(false, true) { onComplete?.invoke() } }
 
     /** A changed list or text of the deposit screens: the renewal rows are redrawn and the submit state rechecked. */
     fun refresh() {

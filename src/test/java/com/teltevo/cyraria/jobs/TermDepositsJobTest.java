@@ -784,4 +784,45 @@ public class TermDepositsJobTest extends JobTest {
 		toChoices("1000");
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
 	}
+
+	/**
+	 * Issue 86.1: on the new deposit's code step she refuses the request on her other device: back on the confirmation,
+	 * no message, nothing paid; its Confirm goes on to a code step for a new request, whose approval opens the deposit,
+	 * made once.
+	 */
+	@Test
+	public void newDepositRefusedThenConfirmedAgain() {
+		String before = JobsHarness.bank.balance("ACC-1002");
+		JobsHarness.click(toChoices("1000", "ACC-1002").solidButton);
+		String refused = confirmed();
+		JobsHarness.refuseOnOtherDevice(refused);
+		assertTrue(String.valueOf(JobsHarness.shown(host)), JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 15_000));
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().isEmpty());
+		assertEquals(before, JobsHarness.bank.balance("ACC-1002"));
+		String again = confirmed();
+		assertTrue(again, !again.equals(refused) && JobsHarness.dialogsShowing().isEmpty());
+		approvedOnce("ACC-1002", before);
+	}
+
+	/**
+	 * Issue 86.3: on the early withdrawal's code step she refuses the request on her other device: back on the
+	 * confirmation, nothing withdrawn; its Confirm goes on to the code step of a new request, whose approval withdraws once.
+	 */
+	@Test
+	public void earlyWithdrawalRefusedThenConfirmedAgain() {
+		String capital = JobsHarness.bank.balance("TD-1001");
+		NavHostFragment inner = depositAction(HomeMenuItem.EARLY_CAPITAL_WITHDRAWL);
+		AccountInformationViewModel model = toWithdrawalSca(inner);
+		String refused = model.otpSettings.getReferenceOtp();
+		JobsHarness.refuseOnOtherDevice(refused);
+		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
+		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
+		assertTrue(JobsHarness.dialogsShowing() + " " + JobsHarness.shown(inner), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 15_000));
+		String again = model.otpSettings.getReferenceOtp();
+		assertTrue(again, !again.equals(refused));
+		JobsHarness.approveOnOtherDevice(again);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
+		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
+	}
 }

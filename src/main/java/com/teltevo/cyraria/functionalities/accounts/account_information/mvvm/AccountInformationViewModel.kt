@@ -642,11 +642,14 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
         }
     }
 
-    /** Cancels the SCA step: the request is dropped and the product reloaded. */
+    /**
+     * Cancels the SCA step (her refusal): the request is dropped and the product reloaded, then the withdrawal is checked
+     * again (a new request's OTP settings, as the step's Cancel does) before [onComplete], so Confirm asks her code again.
+     */
     fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
         pendingRequest = null
         otpSettings = null
-        refreshAccounts(false, showLoading, reloadDetails, onComplete)
+        refreshAccounts(false, showLoading, reloadDetails) { earlyCapitalWithdrawal(false, true, onComplete) }
     }
 
     // Term deposit management
