@@ -156,4 +156,43 @@ public class CardReissueJobTest extends JobTest {
 		assertTrue("still on the form: " + JobsHarness.shown(host), JobsHarness.shown(host) == reissue);
 		assertEquals(before, JobsHarness.bank.account("CRD-1001"));
 	}
+
+	/**
+	 * Her savings account's debit card (bank-seed.json DBC-K7002, 5100…7039): its reissue form names the card's last
+	 * four digits; her reason and Continue open the confirm step, the code she was sent: the bank reissues the card once.
+	 */
+	@Test
+	public void reissuesTheDebitCardOnceWithItsLastDigitsShown() {
+		SplashActivity activity = JobsHarness.signIn();
+		androidx.navigation.fragment.NavHostFragment home = JobsHarness.bottomHost(activity);
+		CardPinReissueJobTest.openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", app.card.HomeMenuItem.CARD_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		CardReissueFragment reissue = (CardReissueFragment) JobsHarness.shown(home);
+		com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+		java.util.function.Supplier<app.viewholders.DropdownViewHolder> reason = () -> {
+			for (int i = 0; i < reissue.adapter.getItemCount(); i++)
+				if (form.recyclerView.findViewHolderForAdapterPosition(i) instanceof app.viewholders.DropdownViewHolder row && row.item == reissue.viewModel().cardState.reasonField) return row;
+			return null;
+		};
+		JobsHarness.waitUntil(() -> reason.get() != null, 15_000);
+		JobsHarness.click(reason.get().getView().getContainerView());
+		bottomsheet.BottomSheetFragment[] sheet = new bottomsheet.BottomSheetFragment[1];
+		JobsHarness.waitUntil(() -> {
+			for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+				if (f instanceof bottomsheet.BottomSheetFragment s && s.binding != null && s.binding.recyclerView.findViewHolderForAdapterPosition(0) != null) sheet[0] = s;
+			return sheet[0] != null;
+		}, 10_000);
+		JobsHarness.click(sheet[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+		String message = "A new card ending in 7039 will be sent to your address";
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains(message), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains(message));
+		JobsHarness.click(form.solidButton);
+		confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", "Lost card", "Reissue cost", "10,00 EUR");
+		enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7002").contains("\"reissueReason\":\"LOST\"") && JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(home.getNavController()));
+		assertTrue(JobsHarness.bank.account("DBC-K7002"), JobsHarness.bank.account("DBC-K7002").contains("\"reissueReason\":\"LOST\"") && CardControlsJobTest.locked("DBC-K7002"));
+		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), 1,
+				JobsHarness.bank.activityOf("anna.g").stream().filter(a -> a.contains("\"typeName\":\"Card reissue\"") && a.contains("\"fromAccountId\":\"DBC-K7002\"")).count());
+	}
 }

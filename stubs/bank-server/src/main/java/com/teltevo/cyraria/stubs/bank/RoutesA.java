@@ -755,10 +755,12 @@ final class RoutesA {
     static void cards(Routes R) {
         Bank bank = R.bank;
         R.add("GET", "cards/getCardReissueInformation/{accountId}/{accountNumber}", USER, r -> {
-            JsonObject a = R.mine(r, r.var(0));
+            // The card the app names: a credit card by its id, a debit card by its account's id and its last digits.
+            JsonObject a = R.card(r, r.var(0), r.var(1));
+            String number = str(a, "accountNumber");
             return o("cardDeliveryAddress", str(R.me(r), "address"), "cardReissueCost", shown("10.00", str(a, "currencyCode")),
                     "cardLockMessage", bool(a, "locked") ? "The card is locked" : "The card will be locked when the new one is issued",
-                    "cardReissueMessage", "A new card ending in " + str(a, "accountNumber").substring(12) + " will be sent to your address", "disclaimers", List.of());
+                    "cardReissueMessage", "A new card ending in " + number.substring(number.length() - 4) + " will be sent to your address", "disclaimers", List.of());
         });
         R.add("POST", "cards/alphaSecure", USER, r -> {
             JsonObject a = R.card(r);
