@@ -352,7 +352,7 @@ public class TermDepositsJobTest extends JobTest {
 	 * Early capital withdrawal: her deposit's withdrawal item opens its amount; 1000.00 EUR, continue: the bank computes
 	 * the costs (penalty, tax, interest) and asks for strong authentication; the confirmation lists them, nothing moved
 	 * yet. Confirm: the SCA step, approved on her other device; the status; the deposit is 1000.00 less and its linked
-	 * account got the amount after the costs. Continue: back on her deposit.
+	 * account got the amount after the costs. Close: back on her deposit.
 	 */
 	@Test
 	public void earlyCapitalWithdrawal() {
@@ -380,6 +380,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 		assertEquals(new BigDecimal(linked).add(new BigDecimal("991.56")).toPlainString(), JobsHarness.bank.balance("ACC-1002"));
 
+		assertTrue(JobsHarness.shownTexts(done.solidButton), JobsHarness.shownTexts(done.solidButton).contains("Close"));
 		JobsHarness.click(done.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
 		// Her deposit's screen again: its details show the capital the bank now holds.
