@@ -339,4 +339,57 @@ public class OverviewJobTest extends JobTest {
 		// The stored activation outlives the test (static): the intro's test after it starts on a device never activated.
 		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
 	}
+
+	/**
+	 * The term deposit shortcuts dialog's two round buttons show an image and are named for what they do, and its close
+	 * button closes it; the reorder screen's Save and Cancel read words and its back button shows an image with a name:
+	 * Cancel and back lead to the overview, Save keeps the new order at the bank (issue 90.3).
+	 */
+	@Test
+	public void theShortcutsAndReorderButtonsReadAndDoTheirJobs() {
+		NavHostFragment home = home(JobsHarness.signIn());
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home).requireView()).floatingActionButton);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		Dialog shortcuts = ShadowDialog.getLatestDialog();
+		for (int id : new int[] {R.id.btn_edit, R.id.floatingActionButton}) {
+			android.widget.ImageView round = shortcuts.findViewById(id);
+			assertTrue(round.getContentDescription() + " " + round.getDrawable(), round.isShown() && round.getDrawable() != null
+					&& (id == R.id.btn_edit ? "Edit shortcuts" : "Close").contentEquals(round.getContentDescription()));
+		}
+		JobsHarness.click(shortcuts.findViewById(R.id.floatingActionButton));
+		assertTrue("the shortcuts stay open", JobsHarness.waitUntil(() -> !shortcuts.isShowing(), 5_000));
+
+		// The accounts tab's reorder button (as reordersTheAccounts taps it), three times: Cancel, back, then Save.
+		java.util.function.Supplier<ReorderAccountsFragment> reorder = () -> {
+			JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof OverviewFragment && JobsHarness.shown(home).isResumed(), 5_000);
+			OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home);
+			com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(overview.requireView()).tabLayout.getTabAt(1).select();
+			JobsHarness.waitUntil(() -> page(overview, AccountType.ACCOUNT) != null && page(overview, AccountType.ACCOUNT).isResumed() && rows(page(overview, AccountType.ACCOUNT)).size() >= 3, 20_000);
+			androidx.recyclerview.widget.RecyclerView list = com.teltevo.cyraria.databinding.FragmentProductsBinding.bind(page(overview, AccountType.ACCOUNT).requireView()).rvProducts;
+			JobsHarness.click(((com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton) list.findViewHolderForAdapterPosition(((List<?>) page(overview, AccountType.ACCOUNT).productsAdapter.items).size() - 1).itemView).mainButton);
+			JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.reorderAccountsFragment, 5_000);
+			ReorderAccountsFragment screen = (ReorderAccountsFragment) JobsHarness.shown(home);
+			JobsHarness.waitUntil(() -> screen.reorderAdapter.getItemCount() >= 3, 15_000);
+			return screen;
+		};
+		FragmentReorderAccountsBinding screen = FragmentReorderAccountsBinding.bind(reorder.get().requireView());
+		assertEquals("Save | Cancel", screen.primaryButton.getText() + " | " + screen.secondaryButton.getText());
+		assertTrue(screen.backButton.getContentDescription() + " " + screen.backButton.getDrawable(), screen.backButton.isShown()
+				&& screen.backButton.getDrawable() != null && "Back".contentEquals(screen.backButton.getContentDescription()));
+		JobsHarness.click(screen.secondaryButton);
+		assertTrue(JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.homeFragment, 5_000));
+		JobsHarness.click(FragmentReorderAccountsBinding.bind(reorder.get().requireView()).backButton);
+		assertTrue(JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.homeFragment, 5_000));
+		// Save: the second account to the top, then (the same screen) back again, each kept by the bank.
+		ReorderAccountsFragment saving = reorder.get();
+		for (int move = 0; move < 2; move++) {
+			String second = ((MyAccountsWidgetItem) saving.reorderAdapter.items.get(1)).account.accountId;
+			saving.reorderAdapter.moveItem(1, 0);
+			JobsHarness.click(FragmentReorderAccountsBinding.bind(saving.requireView()).primaryButton);
+			assertTrue(JobsHarness.bank.account(second), JobsHarness.waitUntil(() -> JobsHarness.bank.account(second).contains("\"priority\":0"), 15_000));
+			JobsHarness.waitUntil(() -> FragmentReorderAccountsBinding.bind(saving.requireView()).progressBar.getVisibility() == android.view.View.GONE, 5_000);
+		}
+		// The stored activation outlives the test (static): the intro's test after it starts on a device never activated.
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
 }
