@@ -710,7 +710,9 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     @get:JvmName("optionsStateHolder")
     val optionsState = MutableLiveData<Any?>()
 
-    fun getResultState(): MutableLiveData<Any?> = resultState
+    // The reissue screen's refresh flag, under the name that screen reads it by: its observer (CardReissueCallback kind 8)
+    // takes a Boolean and clears it on getResetLiveData. The other card screens read the result as resultState.
+    fun getResultState(): MutableLiveData<Any?> = resetLiveData
 
     fun getOptionsState(): MutableLiveData<Any?> = optionsState
 
@@ -811,7 +813,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         changeEvent.value = false
         selectedOption.value = null
         resultState.value = null
-        optionsState.value = null
+        optionsState.value = false
     }
 
     /**

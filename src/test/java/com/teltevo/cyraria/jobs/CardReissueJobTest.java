@@ -28,8 +28,12 @@ public class CardReissueJobTest extends JobTest {
 	 * showing the code screen.
 	 */
 	static androidx.navigation.fragment.NavHostFragment reissueUpToTheCode() {
-		SplashActivity activity = JobsHarness.signIn();
-		AccountInformationFragment card = AccountInformationJobTest.openAccount(activity, AccountType.CARD, "CRD-1001", "4000001234567899");
+		return reissueUpToTheCode(AccountInformationJobTest.openAccount(JobsHarness.signIn(), AccountType.CARD, "CRD-1001", "4000001234567899"));
+	}
+
+	/** As above, from her card already open. */
+	static androidx.navigation.fragment.NavHostFragment reissueUpToTheCode(AccountInformationFragment card) {
+		SplashActivity activity = (SplashActivity) card.requireActivity();
 		CardReissueFragment reissue = CardControlsJobTest.openAction(card, app.card.HomeMenuItem.CARD_REISSUE, CardReissueFragment.class);
 		androidx.recyclerview.widget.RecyclerView rows = ((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).recyclerView;
 		java.util.function.Supplier<app.viewholders.DropdownViewHolder> reason = () -> {
@@ -155,5 +159,26 @@ public class CardReissueJobTest extends JobTest {
 		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
 		assertTrue("still on the form: " + JobsHarness.shown(host), JobsHarness.shown(host) == reissue);
 		assertEquals(before, JobsHarness.bank.account("CRD-1001"));
+	}
+
+	/**
+	 * The reissue form's outlined Cancel, then (the form opened again) its toolbar arrow: each leaves the form for her card,
+	 * as system back does; her reissue opened a third time still goes on, the bank reissuing the card with her code.
+	 */
+	@Test
+	public void cancelAndTheArrowLeaveTheFormAndALaterReissueGoesOn() {
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(JobsHarness.signIn(), AccountType.CARD, "CRD-1001", "4000001234567899");
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		for (int way = 0; way < 2; way++) {
+			CardReissueFragment reissue = CardControlsJobTest.openAction(card, app.card.HomeMenuItem.CARD_REISSUE, CardReissueFragment.class);
+			com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+			JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() > 0 && form.progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
+			JobsHarness.click(way == 0 ? form.outlinedButton : JobsHarness.views(form.toolbar, android.widget.ImageButton.class).get(0));
+			assertTrue("back on the card: " + JobsHarness.shown(host), JobsHarness.waitUntil(() -> JobsHarness.shown(host) == card && card.getView() != null, 5_000));
+		}
+		reissueUpToTheCode(card);
+		enterCode(host, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.at(host.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"reissueReason\":\"LOST\""));
 	}
 }
