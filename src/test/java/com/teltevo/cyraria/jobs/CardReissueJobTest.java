@@ -33,8 +33,19 @@ public class CardReissueJobTest extends JobTest {
 
 	/** As above, from her card already open. */
 	static androidx.navigation.fragment.NavHostFragment reissueUpToTheCode(AccountInformationFragment card) {
-		SplashActivity activity = (SplashActivity) card.requireActivity();
 		CardReissueFragment reissue = CardControlsJobTest.openAction(card, app.card.HomeMenuItem.CARD_REISSUE, CardReissueFragment.class);
+		pickTheFirstReason(reissue);
+		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		// Her reason and the reissue's cost in the app's form, under their labels.
+		confirmUpToTheCode(host, R.id.recieptFragment, "Reason for reissue", "Lost card", "Reissue cost", "10,00 EUR");
+		return host;
+	}
+
+	/** The reissue form's reason row tapped, the sheet's first reason (Lost card) picked. */
+	static void pickTheFirstReason(CardReissueFragment reissue) {
+		SplashActivity activity = (SplashActivity) reissue.requireActivity();
 		androidx.recyclerview.widget.RecyclerView rows = ((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).recyclerView;
 		java.util.function.Supplier<app.viewholders.DropdownViewHolder> reason = () -> {
 			for (int i = 0; i < reissue.adapter.getItemCount(); i++)
@@ -52,12 +63,6 @@ public class CardReissueJobTest extends JobTest {
 		}, 10_000);
 		assertTrue("reasons sheet shown", sheet[0] != null);
 		JobsHarness.click(sheet[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
-		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
-		// Her reason and the reissue's cost in the app's form, under their labels.
-		confirmUpToTheCode(host, R.id.recieptFragment, "Reason for reissue", "Lost card", "Reissue cost", "10,00 EUR");
-		return host;
 	}
 
 	/** A card action's confirm step (shown at this destination) with these rows, its confirm: the bank asks for its code, the code screen shows. */
@@ -173,20 +178,7 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
 		CardReissueFragment reissue = (CardReissueFragment) JobsHarness.shown(home);
 		com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
-		java.util.function.Supplier<app.viewholders.DropdownViewHolder> reason = () -> {
-			for (int i = 0; i < reissue.adapter.getItemCount(); i++)
-				if (form.recyclerView.findViewHolderForAdapterPosition(i) instanceof app.viewholders.DropdownViewHolder row && row.item == reissue.viewModel().cardState.reasonField) return row;
-			return null;
-		};
-		JobsHarness.waitUntil(() -> reason.get() != null, 15_000);
-		JobsHarness.click(reason.get().getView().getContainerView());
-		bottomsheet.BottomSheetFragment[] sheet = new bottomsheet.BottomSheetFragment[1];
-		JobsHarness.waitUntil(() -> {
-			for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
-				if (f instanceof bottomsheet.BottomSheetFragment s && s.binding != null && s.binding.recyclerView.findViewHolderForAdapterPosition(0) != null) sheet[0] = s;
-			return sheet[0] != null;
-		}, 10_000);
-		JobsHarness.click(sheet[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+		pickTheFirstReason(reissue);
 		String message = "A new card ending in 7039 will be sent to your address";
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains(message), 5_000);
 		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains(message));
