@@ -282,4 +282,52 @@ public class SelfRegistrationJobTest extends JobTest {
 			throw new AssertionError(e);
 		}
 	}
+
+	/**
+	 * Eleni mistypes her e-mail; on its code step the toolbar's arrow shows the e-mail step again with her address (issue
+	 * 93.4: the step sent another code and opened the code step again at once); corrected, the code goes to the corrected
+	 * address, which the code step's answer makes her user name.
+	 */
+	@Test
+	public void theArrowFromTheEmailCodeLetsHerCorrectTheAddress() {
+		SplashActivity activity = JobsHarness.start();
+		SelfRegistrationViewModel viewModel = toIdentityCheck(activity, "X3040506", 1992, 6, 21);
+		pressContinue(FragmentSelfRegistrationIdValidationStatusBinding.bind(reach(activity, R.id.id_validation_status_dest).requireView()).button);
+		CardDetailsFragment card = (CardDetailsFragment) reach(activity, R.id.cardDetailsFragment);
+		viewModel.formState.cardNumberItem.setCardNumber("5100009988776655");
+		viewModel.formState.cardPinItem.pin = "2580";
+		pressContinue(((FragmentSelfRegistrationCardDetailsBinding) card.binding).button);
+		Fragment phone = reach(activity, R.id.phoneNumberFragment);
+		viewModel.formState.phoneNumberItem.setText("99 654321");
+		pressContinue(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
+		Fragment code = reach(activity, R.id.phoneNumberVerificationFragment);
+		assertTrue("SMS code sent", JobsHarness.waitUntil(() -> JobsHarness.bank.lastOtp("100203") != null, 10_000));
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment) code).binding)
+				.otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100203"));
+		FragmentSelfRegistrationPhoneNumberBinding email = (FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) reach(activity, R.id.emailFragment)).binding;
+		type(email.recyclerView, 1, "eleni@exmaple.test");
+		pressContinue(email.button);
+		reach(activity, R.id.emailVerificationFragment);
+		assertTrue("code sent", JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"email\":\"eleni@exmaple.test\""), 10_000));
+		String sent = JobsHarness.bank.lastOtp("100203");
+
+		// The toolbar's arrow: the e-mail step stays, with her address, and no other code goes out.
+		JobsHarness.click(JobsHarness.views(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView().findViewById(R.id.toolbar), android.widget.ImageButton.class).get(0));
+		FragmentSelfRegistrationPhoneNumberBinding again = (FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailFragment) reach(activity, R.id.emailFragment)).binding;
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertEquals("e-mail step", "emailFragment", step(activity));
+		assertTrue(KycJobTest.texts(row(again.recyclerView, 1)).contains("eleni@exmaple.test"));
+		assertEquals(sent, JobsHarness.bank.lastOtp("100203"));
+
+		// Corrected, the code goes to the corrected address, and it is her user name.
+		type(again.recyclerView, 1, "eleni@example.test");
+		pressContinue(again.button);
+		Fragment emailCode = reach(activity, R.id.emailVerificationFragment);
+		assertTrue("code sent again", JobsHarness.waitUntil(() -> String.valueOf(JobsHarness.bank.workflowOf("100203")).contains("\"email\":\"eleni@example.test\""), 10_000));
+		((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step5.EmailVerificationFragment) emailCode).binding)
+				.otpView.getOnPinCompleted().invoke(JobsHarness.bank.lastOtp("100203"));
+		pressContinue(FragmentSelfRegistrationVerificationStatusBinding.bind(reach(activity, R.id.emailVerificationStatusFragment).requireView()).button);
+		reach(activity, R.id.usernameFragment);
+		assertEquals("eleni@example.test", viewModel.formState.usernameItem.getValue());
+	}
 }

@@ -41,6 +41,8 @@ class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBin
      * step opens. An answer without data (a failed request) changes nothing here.
      */
     private fun emailFoundObserver() = androidx.lifecycle.Observer<events.Resource<Boolean>> { answer ->
+        // An answer acted on already (held when she comes back from the code step) sends no code and opens nothing again.
+        answer.getContentIfNotHandled() ?: return@Observer
         val found = answer.data ?: return@Observer
         val emailItem = viewModel.selfRegistrationForm.emailItem
         if (found) {
