@@ -65,6 +65,8 @@ public class CardPinReissueJobTest extends JobTest {
 		assertEquals(JobsHarness.at(nav), 2, reissue.adapter.getItemCount());
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(reissue.requireView()).contains("**** **** **** 7021"), 5_000);
 		assertTrue(JobsHarness.shownTexts(reissue.requireView()), JobsHarness.shownTexts(reissue.requireView()).contains("**** **** **** 7021"));
+		com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding buttons = (com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding;
+		assertEquals("the PIN reissue's buttons", "Cancel | Continue | ", JobsHarness.shownTexts(buttons.outlinedButton) + JobsHarness.shownTexts(buttons.solidButton));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) reissue.binding).solidButton);
 		// The confirm step (reissuePinSuccessFragment) with the bank's charge in the app's form, its confirm: the bank asks for its code.
 		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge", "5,00 EUR");

@@ -76,6 +76,8 @@ public class CardReissueJobTest extends JobTest {
 			JobsHarness.waitUntil(() -> rowsShown.get().contains(row), 5_000);
 			assertTrue(rowsShown.get(), rowsShown.get().contains(row));
 		}
+		com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding confirm = (com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding) ((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment) JobsHarness.shown(host)).binding;
+		assertEquals("the confirm step's buttons", "Cancel | Confirm | ", JobsHarness.shownTexts(confirm.outlinedButton) + JobsHarness.shownTexts(confirm.solidButton));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding)
 				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment) JobsHarness.shown(host)).binding).solidButton);
 		JobsHarness.waitUntil(() -> inner.getCurrentDestination().getId() == R.id.cardActionOtpFragment && JobsHarness.shown(host).getView() != null, 15_000);
