@@ -75,6 +75,8 @@ public final class JccOptionsObserver implements Function1 {
                     }
                     // An option picked anew loads its inputs again; a held answer (of the same bill, from an earlier payment) is dropped.
                     viewModel.utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().setValue(null);
+                    // So are the rows built from it: the inputs screen shows the option's own fields once they come.
+                    viewModel.getServiceListLiveData().setValue(new Resource(null));
                     // Navigation happens for every title tap, whether or not an option was found.
                     PaymentJccViewModel.navigateToNextStep$default(paymentJccOptionsFragment2.getViewModel(), null, new PaymentJccOptionsAction(paymentJccOptionsFragment2, 0), 3);
                 }

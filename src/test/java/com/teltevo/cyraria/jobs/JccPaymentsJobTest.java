@@ -651,4 +651,50 @@ public class JccPaymentsJobTest extends JobTest {
 		}
 		return shown;
 	}
+
+	/**
+	 * Issue 93.3: the same option again while its fields load. Explore's JCC card, Utilities › Power Authority › Electricity
+	 * bill, her invoice and 25,00, Proceed, Validate: the cards; system back from the cards, the validated bill and its
+	 * fields: the options; Electricity bill again, the bank's answer with its fields coming a moment after the screen opens
+	 * (as a network's does): the bill's own empty fields (it showed her earlier invoice, and Proceed stayed); a new invoice
+	 * and 25,00 are validated by the bank once and the payment reaches its confirmation.
+	 */
+	@Test
+	public void theSameOptionAgainShowsItsOwnFieldsWhenTheyComeLate() {
+		SplashActivity activity = JobsHarness.signIn();
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
+		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText("918364027");
+		field(inputs.recyclerView, R.id.input_edit_text).setText("25,00");
+		JobsHarness.click(inputs.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 15_000);
+		FragmentPaymentOrganizationsDetailsBinding validated = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		JobsHarness.waitUntil(() -> texts(validated.recyclerView).contains("918364027"), 5_000);
+		JobsHarness.click(validated.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccCardsFragment, 5_000);
+		androidx.recyclerview.widget.RecyclerView cards = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> rows(cards) != null && cards.findViewHolderForAdapterPosition(0) instanceof app.viewholders.ProductSwipeViewHolder, 15_000);
+		for (Class<?> back : List.of(PaymentJccValidatedDetailsFragment.class, PaymentJccInputsFragment.class, PaymentJccOptionsFragment.class)) {
+			activity.getOnBackPressedDispatcher().onBackPressed();
+			JobsHarness.waitUntil(() -> back.isInstance(JobsHarness.shown(flow.navHostFragment)), 5_000);
+		}
+		// The bank holds its answer with the bill's fields a moment, then sends it.
+		JobsHarness.bank.hold("jccpayment/getPaymentInputs");
+		new Thread(() -> {
+			try {
+				Thread.sleep(2_000);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			JobsHarness.bank.release("jccpayment/getPaymentInputs");
+		}).start();
+		pickOption(flow, FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView, "Electricity bill");
+		View rows = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView()).recyclerView;
+		assertEquals(texts(rows).toString(), "", field(rows, R.id.formInputTextInputEditText).getText().toString());
+		int validations = JobsHarness.bank.requestsOf("jccpayment/validatePaymentDetails");
+		FragmentPaymentOrganizationsDetailsBinding confirm = confirmationOf(flow, "556677889");
+		assertEquals(1, JobsHarness.bank.requestsOf("jccpayment/validatePaymentDetails") - validations);
+		assertTrue(texts(confirm.recyclerView).toString(), texts(confirm.recyclerView).contains("25,00 EUR"));
+	}
 }
