@@ -196,4 +196,39 @@ public class CardPinReissueJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.account("DBC-1001"), JobsHarness.bank.account("DBC-1001").contains("\"activated\":false"));
 		assertTrue(JobsHarness.shown(home) instanceof CardActivationFragment);
 	}
+
+	/**
+	 * Her savings account's debit card (7039): the PIN reissue with her code, the completion's Close; then (back, the card
+	 * opened again) its reissue, her reason, Continue: the bank asks for a new code (the spent one is not sent again), and
+	 * with it the bank reissues the card.
+	 */
+	@Test
+	public void aCardReissueAfterAFinishedPinReissueAsksForANewCode() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		NavController nav = home.getNavController();
+		openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", HomeMenuItem.CARD_PIN_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && ((CardPinReissueFragment) JobsHarness.shown(home)).adapter.getItemCount() == 2, 10_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) ((CardPinReissueFragment) JobsHarness.shown(home)).binding).solidButton);
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge");
+		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.at(nav).equals("cardActionCompleteStatusFragment") && JobsHarness.shown(home).getView() != null, 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-K7002"), JobsHarness.bank.account("DBC-K7002").contains("pinReissued"));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionCompleteStatusBinding)
+				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus) JobsHarness.shown(home)).binding).actionButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof DebitCardInformationFragment && JobsHarness.shown(home).getView() != null, 5_000);
+		home.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment && JobsHarness.shown(home).getView() != null, 5_000);
+		openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", HomeMenuItem.CARD_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardReissueFragment reissue =
+				(com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardReissueFragment) JobsHarness.shown(home);
+		CardReissueJobTest.pickTheFirstReason(reissue);
+		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
+		// No refusal of a spent code: the confirm step and the code screen of the bank's new code.
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", "Lost card");
+		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7002").contains("\"reissueReason\":\"LOST\"") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-K7002"), JobsHarness.bank.account("DBC-K7002").contains("\"reissueReason\":\"LOST\""));
+	}
 }

@@ -59,6 +59,7 @@ class CardActionCompleteStatus : BaseBindingFragment<FragmentCardActionCompleteS
     fun resetState() {
         with (viewModel) {
             cardActionType = null
+            otpSettings.value = null // the action's spent code: the next card action asks the bank for a new one
             with (cardState) {
                 expiryDateInput.text = null
                 expiryDateInput.selectedValue = null
