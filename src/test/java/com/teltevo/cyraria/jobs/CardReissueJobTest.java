@@ -212,4 +212,41 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.at(host.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"reissueReason\":\"LOST\""));
 	}
+
+	/**
+	 * Her savings account's other debit card (bank-seed.json DBC-K7001, 5100…7021): its reissue form left by its Cancel,
+	 * then by its toolbar arrow, for the card; her reissue opened again, her reason and Continue: one confirm step opens,
+	 * her code: the bank reissues the card once.
+	 */
+	@Test
+	public void afterCancelAndTheArrowTheDebitCardsReissueOpensOneConfirmStep() {
+		androidx.navigation.fragment.NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		app.list.ListItem row = CardPinReissueJobTest.openDebitCardAt(home, "ACC-1002 **** **** **** 7021", "7021", app.card.HomeMenuItem.CARD_REISSUE);
+		for (int way = 0; way < 3; way++) {
+			JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+			CardReissueFragment reissue = (CardReissueFragment) JobsHarness.shown(home);
+			com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+			if (way == 2) {
+				pickTheFirstReason(reissue);
+				// Each confirm step shown counted: a second one would be the confirm step opening itself, again and again.
+				int[] confirmSteps = {0};
+				home.getNavController().addOnDestinationChangedListener((nav, to, args) -> {
+					if (to instanceof androidx.navigation.fragment.FragmentNavigator.Destination d && d.getClassName().endsWith(".CardConfirmActionDetailsFragment"))
+						assertTrue("confirm steps opened: " + ++confirmSteps[0] + ", at " + JobsHarness.at(nav), confirmSteps[0] == 1);
+				});
+				JobsHarness.click(form.solidButton);
+				break;
+			}
+			JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() > 0 && form.progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
+			JobsHarness.click(way == 0 ? form.outlinedButton : JobsHarness.views(form.toolbar, android.widget.ImageButton.class).get(0));
+			assertTrue("back on the card: " + JobsHarness.shown(home), JobsHarness.waitUntil(() -> JobsHarness.shown(home)
+					instanceof com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment c && c.getView() != null, 5_000));
+			((com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment) JobsHarness.shown(home)).getCardsAdapter().clickListener.invoke(row);
+		}
+		confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", "Lost card");
+		enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), 1,
+				JobsHarness.bank.activityOf("anna.g").stream().filter(a -> a.contains("\"typeName\":\"Card reissue\"") && a.contains("\"fromAccountId\":\"DBC-K7001\"")).count());
+	}
 }
