@@ -491,12 +491,7 @@ public class JccPaymentsJobTest extends JobTest {
 	@Test
 	public void backFromTheCardsShowsTheBillAndThePaymentGoesOn() {
 		SplashActivity activity = JobsHarness.signIn();
-		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
-		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
-		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
-		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText("918364027");
-		field(inputs.recyclerView, R.id.input_edit_text).setText("25,00");
-		JobsHarness.click(inputs.primarySolidButton);
+		PaymentJccFragment flow = proceedWithHerBill(activity);
 		for (int way = 0; way < 3; way++) {
 			JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 15_000);
 			FragmentPaymentOrganizationsDetailsBinding validated = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
@@ -532,6 +527,17 @@ public class JccPaymentsJobTest extends JobTest {
 	 * On the inputs screen, this invoice number and 25,00 typed, proceed; the validated details' validate; the first card
 	 * picked: the confirmation, showing the invoice.
 	 */
+	/** Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice 918364027 and 25,00, Proceed. */
+	private static PaymentJccFragment proceedWithHerBill(SplashActivity activity) {
+		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
+		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
+		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
+		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText("918364027");
+		field(inputs.recyclerView, R.id.input_edit_text).setText("25,00");
+		JobsHarness.click(inputs.primarySolidButton);
+		return flow;
+	}
+
 	private static FragmentPaymentOrganizationsDetailsBinding confirmationOf(PaymentJccFragment flow, String invoice) {
 		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
 		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText(invoice);
@@ -662,12 +668,7 @@ public class JccPaymentsJobTest extends JobTest {
 	@Test
 	public void theSameOptionAgainShowsItsOwnFieldsWhenTheyComeLate() {
 		SplashActivity activity = JobsHarness.signIn();
-		PaymentJccFragment flow = jccFromExplore(activity, ExploreJobTest.openExplore(activity));
-		inputsOf(flow, "Utilities", "Power Authority", "Electricity bill");
-		FragmentPaymentOrganizationsDetailsBinding inputs = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
-		field(inputs.recyclerView, R.id.formInputTextInputEditText).setText("918364027");
-		field(inputs.recyclerView, R.id.input_edit_text).setText("25,00");
-		JobsHarness.click(inputs.primarySolidButton);
+		PaymentJccFragment flow = proceedWithHerBill(activity);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(flow.navHostFragment) instanceof PaymentJccValidatedDetailsFragment, 15_000);
 		FragmentPaymentOrganizationsDetailsBinding validated = FragmentPaymentOrganizationsDetailsBinding.bind(JobsHarness.shown(flow.navHostFragment).requireView());
 		JobsHarness.waitUntil(() -> texts(validated.recyclerView).contains("918364027"), 5_000);
