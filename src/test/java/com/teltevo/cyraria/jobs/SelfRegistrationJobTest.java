@@ -150,13 +150,15 @@ public class SelfRegistrationJobTest extends JobTest {
 		assertTrue("one view model for the card step", card.getViewModel() == viewModel);
 		viewModel.formState.cardNumberItem.setCardNumber("5100009988776655");
 		viewModel.formState.cardPinItem.pin = "2580";
+		// The last SMS code the bank sent her (a test before this one may have walked her through the phone step).
+		String sentBefore = JobsHarness.bank.lastOtp("100203");
 		pressContinue(((FragmentSelfRegistrationCardDetailsBinding) card.binding).button);
 
 		// The bank verified the card; its answer names the phone step: the number, then the code the SMS carried.
 		Fragment phone = reach(activity, R.id.phoneNumberFragment);
 		// Opened without a number, it asks the bank for no SMS (issue 51.10: it asked for one to "null null").
 		JobsHarness.waitUntil(() -> false, 500);
-		assertEquals(null, JobsHarness.bank.lastOtp("100203"));
+		assertEquals(sentBefore, JobsHarness.bank.lastOtp("100203"));
 		viewModel.formState.phoneNumberItem.setText("691 234 5678");
 		// The country-code row opens the picker: the bank's countries, narrowed by its search; Greece tapped fills the row.
 		JobsHarness.click(JobsHarness.views(phone.requireView(), com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView.class).get(0).getContainerView());
