@@ -823,7 +823,8 @@ public class TermDepositsJobTest extends JobTest {
 
 	/** On the add screen, she taps the amount field and types [keys] on her keyboard (digits and '.'). */
 	private static void typeAddedAmount(InvestmentAddWithdrawFragment add, String keys) {
-		View list = laidOut(((FragmentInvestmentAddWithdrawBinding) add.binding).recyclerView);
+		View list = ((FragmentInvestmentAddWithdrawBinding) add.binding).recyclerView;
+		assertTrue("the amount field shown", JobsHarness.waitUntil(() -> !JobsHarness.views(laidOut(list), AmountInputContainerView.class).isEmpty(), 10_000));
 		android.widget.EditText field = JobsHarness.views(JobsHarness.views(list, AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
 		long now = android.os.SystemClock.uptimeMillis();
 		for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
