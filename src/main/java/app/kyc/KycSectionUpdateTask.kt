@@ -342,7 +342,7 @@ class KycSectionUpdateTask(
                                 val fileList = DateFormatter.toArrayList(form.addressFileField.files)
                                 // Only the first attached file is kept, even when several are
                                 // attached.
-                                details.fileInfo = if (fileList != null) fileList.getOrNull(0) as FileModel? else null
+                                details.fileInfo = fileList?.getOrNull(0)?.fileModel
                             }
                         }
                         SectionKycType.EMPLOYMENT_DETAILS -> {
@@ -355,7 +355,7 @@ class KycSectionUpdateTask(
                                 val salary = viewModel.getAmount(FieldLabelType.ANNUAL_SALARY)
                                 empDetails.annualSalary = salary?.value
                                 val files = DateFormatter.toArrayList(form.payslipFileField.files)
-                                empDetails.fileInfo = if (files != null) files.getOrNull(0) as FileModel? else null
+                                empDetails.fileInfo = files?.getOrNull(0)?.fileModel
                             }
                         }
                         SectionKycType.WEALTH -> {

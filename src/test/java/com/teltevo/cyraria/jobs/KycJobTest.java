@@ -755,4 +755,136 @@ public class KycJobTest extends JobTest {
 		assertTrue("showing " + shown + " " + JobsHarness.dialogsShowing(), type.isInstance(shown));
 		return shown.requireView();
 	}
+
+	/**
+	 * Issue 96.1: the address row's edit, a new address typed: Next without a proof says it is missing; with the proof
+	 * picked from the gallery, Next: the step lists the new address; through the steps to the review, saved: the bank
+	 * keeps the address and its proof, and the records opened again show them.
+	 */
+	@Test
+	public void aNewAddressGoesWithItsProofFromTheGallery() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		openRecords(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"fullAddress\""), 15_000);
+		KycPersonalRecordsUpdateFragment update = edit(activity, stepList(activity, kept("fullAddress")), AccountDetailType.ADDRESS_DETAILS);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "3030", "Limassol", "Agios Nikolaos", "Makariou III Avenue", "114");
+		JobsHarness.click(form.button);
+		String missing = String.format(activity.getString(R.string.message_20), activity.getString(R.string.alpha_tag_address));
+		JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(missing) != null, 5_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), SessionJobTest.dialogSaying(missing) != null);
+		SessionJobTest.dialogSaying(missing).dismiss();
+		proofFromGallery(activity, update, "address-proof.jpg");
+		JobsHarness.click(form.button);
+		String address = "Makariou III Avenue 114 3030 Agios Nikolaos Limassol-CY";
+		View changed = stepList(activity, address);
+
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(changed).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		saved(activity, step(steps, KycDetailsFragment2.class), "Makariou III Avenue", () -> JobsHarness.bank.customerOf("anna.g").contains("\"streetName\":\"Makariou III Avenue\""));
+		com.google.gson.JsonObject kept = keptRecords("addressDetails");
+		assertEquals(kept.toString(), "3030 Limassol Agios Nikolaos 114", kept.get("postalCode").getAsString() + " " + kept.get("region").getAsString() + " "
+				+ kept.get("area").getAsString() + " " + kept.get("streetNum").getAsString());
+		assertTrue(kept.toString(), kept.getAsJsonObject("fileInfo").get("fileName").getAsString().startsWith("address-proof"));
+
+		// Opened again: the step lists the new address, whose edit shows it with its proof.
+		openRecords(activity);
+		View again = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepList(activity, address), AccountDetailType.ADDRESS_DETAILS).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(again).contains("address-proof"), 5_000);
+		assertTrue(JobsHarness.shownTexts(again), JobsHarness.shownTexts(again).contains("address-proof") && texts(again).contains("Makariou III Avenue"));
+	}
+
+	/**
+	 * Issue 96.1: the employment details' edit, the profession "Teacher", a salary of 42000 and a payslip picked from
+	 * the gallery, Next; through the steps to the review, saved: the bank keeps them with the payslip, and the records
+	 * opened again show them.
+	 */
+	@Test
+	public void newEmploymentDetailsGoWithTheirPayslip() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		openRecords(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"surname\""), 15_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, kept("surname"))).solidButton);
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		pick(activity, step(steps, KycDetailsFragment.class), AccountDetailType.EMPLOYMENT_DETAILS, 1, "Teacher");
+		KycPersonalRecordsUpdateFragment update = await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		android.widget.EditText salary = JobsHarness.views(JobsHarness.views(form.recyclerView, com.teltevo.cyraria.ui_components.containers.AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
+		JobsHarness.fill(form.recyclerView, salary.getId(), "42000");
+		proofFromGallery(activity, update, "payslip.jpg");
+		JobsHarness.click(form.button);
+
+		View financial = step(steps, KycDetailsDialogFragment.class);
+		JobsHarness.waitUntil(() -> texts(financial).contains("Teacher"), 5_000);
+		assertTrue("shown: " + texts(financial), texts(financial).contains("Teacher"));
+		JobsHarness.click(FragmentKycDetailsBinding.bind(financial).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		saved(activity, step(steps, KycDetailsFragment2.class), "Teacher", () -> keptRecords("employmentDetails").toString().contains("\"profession\":\"Teacher\""));
+		com.google.gson.JsonObject kept = keptRecords("employmentDetails");
+		assertTrue(kept.toString(), kept.get("annualSalary").getAsString().startsWith("42000"));
+		assertTrue(kept.toString(), kept.getAsJsonObject("fileInfo").get("fileName").getAsString().startsWith("payslip"));
+
+		// Opened again: the financial step lists the profession.
+		openRecords(activity);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, kept("surname"))).solidButton);
+		View again = step(await(activity, GeneralCustomTabItemFragment.class, 5_000), KycDetailsFragment.class);
+		JobsHarness.waitUntil(() -> texts(again).contains("Teacher"), 15_000);
+		assertTrue("shown: " + texts(again), texts(again).contains("Teacher"));
+	}
+
+	/** The profile's personal-records option and its introduction's Continue. */
+	static void openRecords(SplashActivity activity) {
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+	}
+
+	/** The edit of the step's row of the type: its update screen. */
+	static KycPersonalRecordsUpdateFragment edit(SplashActivity activity, View step, AccountDetailType type) {
+		for (AccountDetailView row : JobsHarness.views(step, AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type) JobsHarness.click(row.getEditCardView());
+		}
+		return await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
+	}
+
+	/** The update screen's upload row, the sheet's gallery option, the picture picked there: the row's file. */
+	static void proofFromGallery(SplashActivity activity, KycPersonalRecordsUpdateFragment update, String name) throws Exception {
+		View list = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView()).recyclerView;
+		JobsHarness.click(JobsHarness.views(list, View.class).stream().filter(v -> v.getId() == R.id.upload_button).findFirst().get());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		sheet.onItemClick.invoke(update.getBottomSheetItems().get(0));
+		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+		File picked = new File(activity.getCacheDir(), name);
+		try (FileOutputStream out = new FileOutputStream(picked)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(activity.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(picked), () -> {
+			try { return new java.io.FileInputStream(picked); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+		});
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	/** The review lists the text; its Next and the prompt's confirmation: the bank keeps the change, the exit prompt's Continue leaves for the profile. */
+	static void saved(SplashActivity activity, View review, String text, java.util.function.BooleanSupplier kept) {
+		JobsHarness.waitUntil(() -> texts(review).contains(text), 15_000);
+		assertTrue("shown: " + texts(review), texts(review).contains(text));
+		JobsHarness.click(FragmentKycDetailsBinding.bind(review).solidButton);
+		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		JobsHarness.waitUntil(kept, 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept.getAsBoolean());
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains(activity.getString(R.string.all_changes_will_be_lost)), 15_000);
+		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		await(activity, ProfileFragment.class, 5_000);
+	}
+
+	/** A part of Anna's records as the bank keeps it now. */
+	static com.google.gson.JsonObject keptRecords(String part) {
+		return com.google.gson.JsonParser.parseString(JobsHarness.bank.customerOf("anna.g")).getAsJsonObject().getAsJsonObject("kyc").getAsJsonObject(part);
+	}
 }
