@@ -148,6 +148,8 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
         MutableStateFlow defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
         defaultPerTransactionAmount.getClass();
         defaultPerTransactionAmount.setValue(amountDataModel2);
+        // What Save sends follows the amounts just shown (updateAmounts with no amounts resets both to the defaults).
+        TransferLimitsViewModel.updateAmounts(transferLimitsViewModel, null, null, 3);
         // Success is set last, so anything observing it only sees true after all the view model
         // flows hold the new values.
         this.$successState.setValue(Boolean.TRUE);

@@ -235,4 +235,63 @@ public class TransferLimitsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"9000.00\""), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Within\":[\"9000.00\",\"1350.00\"]"));
 	}
+
+	/**
+	 * Issue 96.2: Save sends what the fields show. On Transfer Sepa amounts typed and saved, then back from the PIN: the
+	 * fields show the bank's limits again, and Save with the PIN keeps those. On Transfer Sepa amounts typed, then
+	 * Transfer Swift picked: the fields show Swift's own limits; typed there and saved with the PIN: the bank keeps them.
+	 */
+	@Test
+	public void saveSendsTheAmountsTheFieldsShow() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		TransferLimitsFragment limits = openFromLanding(main);
+		JobsHarness.waitUntil(() -> limits.getViewModel().limitsDetails.getValue() != null, 15_000);
+		ComposeView screen = JobsHarness.views(limits.getView(), ComposeView.class).get(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(screen).contains("Transfer Sepa"), 5_000);
+		ComposeScreen.tap(screen, "Transfer Sepa");
+		typeAndCommit(screen, 0, "2790");
+		typeAndCommit(screen, 1, "1160");
+		ComposeScreen.tap(screen, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof TransferLimitsFragment && JobsHarness.shown(main).getView() != null, 5_000);
+		TransferLimitsFragment back = (TransferLimitsFragment) JobsHarness.shown(main);
+		ComposeView again = JobsHarness.views(back.getView(), ComposeView.class).get(0);
+		java.util.function.Supplier<List<String>> fields = () -> ComposeScreen.nodes(again, SemanticsActions.INSTANCE.getSetText()).stream()
+				.map(n -> n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText()).toList();
+		JobsHarness.waitUntil(() -> fields.get().contains("1.500,00"), 5_000);
+		List<String> shownBack = fields.get();
+		ComposeScreen.tap(again, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
+		JobsHarness.waitUntil(() -> back.getViewModel().getDismissCallback().getValue() != null, 15_000);
+		assertTrue("answer", back.getViewModel().getDismissCallback().getValue() != null);
+		assertEquals(List.of("3.000,00", "1.500,00"), shownBack);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Sepa\":[\"3000.00\",\"1500.00\"]"));
+
+		JobsHarness.waitUntil(() -> !(JobsHarness.shown(main) instanceof TransferLimitsFragment || JobsHarness.shown(main) instanceof FactorAuthenticationFragment), 5_000);
+		TransferLimitsFragment swift = openFromLanding(main);
+		TransferLimitsViewModel viewModel = swift.getViewModel();
+		JobsHarness.waitUntil(() -> viewModel.limitsDetails.getValue() != null, 15_000);
+		ComposeView form = JobsHarness.views(swift.getView(), ComposeView.class).get(0);
+		JobsHarness.waitUntil(() -> ComposeScreen.texts(form).contains("Transfer Swift"), 5_000);
+		List<String> swiftLimits = java.util.stream.Stream.of(TransferLimitDetailId.DAILY_LIMIT, TransferLimitDetailId.LIMIT_PER_TRANSACTION)
+				.map(id -> String.format(java.util.Locale.GERMANY, "%,.2f", new BigDecimal(limit(viewModel, TransactionLimitType.SWIFT_LIMIT, id)))).toList();
+		ComposeScreen.tap(form, "Transfer Sepa");
+		typeAndCommit(form, 0, "3460");
+		typeAndCommit(form, 1, "1275");
+		ComposeScreen.tap(form, "Transfer Swift");
+		java.util.function.Supplier<List<String>> swiftFields = () -> ComposeScreen.nodes(form, SemanticsActions.INSTANCE.getSetText()).stream()
+				.map(n -> n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText()).toList();
+		JobsHarness.waitUntil(() -> swiftFields.get().equals(swiftLimits), 5_000);
+		assertEquals(swiftLimits, swiftFields.get());
+		typeAndCommit(form, 0, "2650");
+		typeAndCommit(form, 1, "1120");
+		ComposeScreen.tap(form, activity.getString(R.string.btn_label));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof FactorAuthenticationFragment, 5_000);
+		JobsHarness.typeKeys(JobsHarness.shown(main).requireView(), "135790");
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Swift\":[\"2650.00\",\"1120.00\"]"), 15_000);
+		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"Transfer Swift\":[\"2650.00\",\"1120.00\"]"));
+	}
 }
