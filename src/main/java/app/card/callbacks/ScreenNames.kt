@@ -30,7 +30,7 @@ internal fun app.card.CardReissueForm.buildCardReissueItems(
     selectedBranch: com.teltevo.cyraria.data.models.response.Branch?
 ): List<app.list.ListItem> {
     branchesField.setText(selectedBranch?.branchName)
-    val reason = selectedReason?.takeIf { reasons == null || it in reasons }
+    val reason = selectedReason?.takeIf { reasons == null || reasons.any { r -> r.id == it.id } }
     return buildCardReissueItems(
         accountIdentifier, accountOwner, cardDeliveryAddress, cardReissueCost, null, reason, emptyList<String>(), null
     ).filterIsInstance<app.list.ListItem>()

@@ -251,4 +251,43 @@ public class CardReissueJobTest extends JobTest {
 		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), 1,
 				JobsHarness.bank.activityOf("anna.g").stream().filter(a -> a.contains("\"typeName\":\"Card reissue\"") && a.contains("\"fromAccountId\":\"DBC-K7001\"")).count());
 	}
+
+	/**
+	 * Her reason (Lost card), Continue, the confirm step's Cancel: back on the form (its reasons fetched again) the Reason
+	 * row still reads Lost card, and Continue without picking it again opens one confirm step; her code: the bank reissues
+	 * the card once, with that reason.
+	 */
+	@Test
+	public void afterTheConfirmStepsCancelTheKeptReasonGoesOn() {
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(JobsHarness.signIn(), AccountType.CARD, "CRD-1001", "4000001234567899");
+		androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) card.getParentFragment();
+		CardReissueFragment reissue = CardControlsJobTest.openAction(card, app.card.HomeMenuItem.CARD_REISSUE, CardReissueFragment.class);
+		pickTheFirstReason(reissue);
+		JobsHarness.waitUntil(() -> "Lost card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).solidButton);
+		JobsHarness.waitUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.recieptFragment && JobsHarness.shown(host).getView() != null, 15_000);
+		java.util.List<?> reasons = reissue.viewModel().getReissueReasons().getValue();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionConfirmBinding)
+				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment) JobsHarness.shown(host)).binding).outlinedButton);
+		// Back on the form once its reasons came again from the bank.
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) == reissue && reissue.getView() != null && reissue.viewModel().getReissueReasons().getValue() != reasons
+				&& ((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
+		com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains("Lost card"), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains("Lost card"));
+		java.util.function.LongSupplier reissues = () -> JobsHarness.bank.activityOf("anna.g").stream()
+				.filter(a -> a.contains("\"typeName\":\"Card reissue\"") && a.contains("\"fromAccountId\":\"CRD-1001\"")).count();
+		long before = reissues.getAsLong();
+		int[] confirmSteps = {0};
+		host.getNavController().addOnDestinationChangedListener((nav, to, args) -> {
+			if (to instanceof androidx.navigation.fragment.FragmentNavigator.Destination d && d.getClassName().endsWith(".CardConfirmActionDetailsFragment"))
+				assertTrue("confirm steps opened: " + ++confirmSteps[0] + ", at " + JobsHarness.at(nav), confirmSteps[0] == 1);
+		});
+		JobsHarness.click(form.solidButton);
+		confirmUpToTheCode(host, R.id.recieptFragment, "Reason for reissue", "Lost card");
+		enterCode(host, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.at(host.getNavController()).equals("cardActionCompleteStatusFragment") && reissues.getAsLong() > before, 15_000);
+		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), before + 1, reissues.getAsLong());
+		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"reissueReason\":\"LOST\""));
+	}
 }
