@@ -233,4 +233,19 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7002").contains("\"reissueReason\":\"LOST\"") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7002"), JobsHarness.bank.account("DBC-K7002").contains("\"reissueReason\":\"LOST\""));
 	}
+
+	/**
+	 * Issue 96.4: the inactive debit card's activation screen shows its two buttons each with a word: Cancel (it
+	 * leaves the activation) and Activate. (Named to run before the activation of the seed's one inactive card.)
+	 */
+	@Test
+	public void aCardActivationsButtonsReadTheirWords() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		openDebitCardAt(home, "ACC-1001 **** **** **** 0011", "0011", HomeMenuItem.CARD_ACTIVATION);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardActivationFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		com.teltevo.cyraria.databinding.FragmentCardActivationBinding view = (com.teltevo.cyraria.databinding.FragmentCardActivationBinding) ((CardActivationFragment) JobsHarness.shown(home)).binding;
+		assertTrue("buttons shown and enabled", view.outlinedButton.isShown() && view.outlinedButton.isEnabled() && view.solidButton.isShown() && view.solidButton.isEnabled());
+		assertEquals("Cancel", IntroJobTest.label(view.outlinedButton));
+		assertEquals("Activate", IntroJobTest.label(view.solidButton));
+	}
 }

@@ -755,4 +755,83 @@ public class KycJobTest extends JobTest {
 		assertTrue("showing " + shown + " " + JobsHarness.dialogsShowing(), type.isInstance(shown));
 		return shown.requireView();
 	}
+
+	/**
+	 * Issue 96.4: the records' messages and review read words. Her identity document's number changed without its
+	 * file, Next: "Please add a copy of your ID document (identity card)."; her employment details with a salary and no
+	 * payslip, Next: "Please add the payslip."; the steps' Next to the review, its sections opened: each row named as a
+	 * bank names it ("Date of birth", "Annual salary"), not by its key.
+	 */
+	@Test
+	public void theRecordsMessagesAndReviewReadWords() {
+		SplashActivity activity = JobsHarness.signIn();
+		ProfileJobTest.openProfile(activity);
+		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
+		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		String number = kept("identificationNum");
+		for (AccountDetailView row : JobsHarness.views(stepList(activity, number), AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.IDENTIFICATION_INFORMATION) JobsHarness.click(row.getEditCardView());
+		}
+		FragmentKycUptadePersonalRecordsLayoutBinding id = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		JobsHarness.fill(id.recyclerView, R.id.formInputTextInputEditText, "X9999999");
+		JobsHarness.click(id.button);
+		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("\"Please add a copy of your ID document (identity card).\""));
+		ShadowDialog.getLatestDialog().dismiss();
+		activity.getOnBackPressedDispatcher().onBackPressed();
+
+		// The financial step's employment details: a salary typed (keys on her keyboard into the tapped field), no payslip.
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, number)).solidButton);
+		for (AccountDetailView row : JobsHarness.views(stepWith(activity, AccountDetailType.EMPLOYMENT_DETAILS), AccountDetailView.class)) {
+			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.EMPLOYMENT_DETAILS) JobsHarness.click(row.getEditCardView());
+		}
+		FragmentKycUptadePersonalRecordsLayoutBinding job = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		JobsHarness.waitUntil(() -> !JobsHarness.views(job.recyclerView, com.teltevo.cyraria.ui_components.containers.AmountInputContainerView.class).isEmpty(), 5_000);
+		android.widget.EditText salary = JobsHarness.views(JobsHarness.views(job.recyclerView, com.teltevo.cyraria.ui_components.containers.AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
+		long now = android.os.SystemClock.uptimeMillis();
+		for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+			salary.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, salary.getWidth() / 2f, salary.getHeight() / 2f, 0));
+		List<Integer> keys = new ArrayList<>(List.of(android.view.KeyEvent.KEYCODE_MOVE_END));
+		for (int i = 0; i < salary.length(); i++) keys.add(android.view.KeyEvent.KEYCODE_DEL);
+		for (char key : "40000".toCharArray()) keys.add(android.view.KeyEvent.KEYCODE_0 + key - '0');
+		for (int key : keys) {
+			activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+			activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+		}
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		JobsHarness.click(job.button);
+		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
+		assertTrue(salary.getText() + " " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("\"Please add the payslip.\""));
+		ShadowDialog.getLatestDialog().dismiss();
+		activity.getOnBackPressedDispatcher().onBackPressed();
+
+		// The steps' Next to the review; its sections opened, their rows named in words.
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepWith(activity, AccountDetailType.EMPLOYMENT_DETAILS)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepWith(activity, AccountDetailType.POLITICAL_RELATIONS)).solidButton);
+		View review = step(await(activity, GeneralCustomTabItemFragment.class, 5_000), KycDetailsFragment2.class);
+		JobsHarness.waitUntil(() -> texts(review).contains(kept("profession")), 15_000);
+		for (app.ui.cards.ExpandableAccountDetailsView section : JobsHarness.views(review, app.ui.cards.ExpandableAccountDetailsView.class)) {
+			if (!section.expanded) JobsHarness.click(((com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding) section.bindingLazy.getValue()).detailsLayout);
+		}
+		String rows = JobsHarness.shownTexts(review);
+		for (String name : new String[]{"Name", "Surname", "Date of birth", "ID number", "Address", "Profession", "Annual salary", "Tax identification number"}) {
+			assertTrue(name + " in " + rows, rows.contains("| " + name + " |"));
+		}
+		assertTrue(rows, !rows.contains("dateOfBirth") && !rows.contains("annualSalary") && !rows.contains("fullAddress"));
+	}
+
+	/** The records' step showing a row of the type (the step's screen may be any of the container's), once it shows. */
+	static View stepWith(SplashActivity activity, AccountDetailType type) {
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		java.util.function.Supplier<View> shown = () -> {
+			Fragment step = steps.getChildFragmentManager().findFragmentById(R.id.tab_container_fragment);
+			return step == null || step.getView() == null ? null : step.getView();
+		};
+		java.util.function.BooleanSupplier has = () -> shown.get() != null && JobsHarness.views(shown.get(), AccountDetailView.class).stream()
+				.anyMatch(row -> row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type);
+		JobsHarness.waitUntil(has, 15_000);
+		assertTrue(type + " among " + (shown.get() == null ? "nothing" : texts(shown.get())), has.getAsBoolean());
+		return shown.get();
+	}
 }

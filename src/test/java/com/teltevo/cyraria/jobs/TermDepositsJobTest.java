@@ -893,4 +893,16 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
 		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 	}
+
+	/** Issue 96.4: her deposit's manage item opens its choices, whose buttons read Cancel and Next and whose close image is named Close. */
+	@Test
+	public void manageChoicesButtonsReadTheirWords() {
+		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment && JobsHarness.shown(inner).getView() != null, 5_000));
+		FragmentManageTermDepositChoicesBinding view = (FragmentManageTermDepositChoicesBinding) ((ManageTermDepositChoicesFragment) JobsHarness.shown(inner)).binding;
+		assertEquals("Cancel", IntroJobTest.label(view.outlinedButton));
+		assertEquals("Next", IntroJobTest.label(view.solidButton));
+		assertTrue("close image shown", view.imageView.isShown());
+		assertEquals("Close", String.valueOf(view.imageView.getContentDescription()));
+	}
 }

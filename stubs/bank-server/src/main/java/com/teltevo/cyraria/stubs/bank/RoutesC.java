@@ -205,6 +205,26 @@ final class RoutesC {
         return found;
     }
 
+    /** The bank's words for the records' keys (a part's own where a key reads differently there, e.g. a tax residence's country). */
+    static final java.util.Map<String, String> ROW_NAMES = java.util.Map.ofEntries(
+            java.util.Map.entry("name", "Name"), java.util.Map.entry("surname", "Surname"), java.util.Map.entry("dateOfBirth", "Date of birth"),
+            java.util.Map.entry("idType", "Document type"), java.util.Map.entry("identificationNum", "ID number"),
+            java.util.Map.entry("countryofIssue", "Issuing country"), java.util.Map.entry("expiryDate", "Expiry date"),
+            java.util.Map.entry("country", "Country"), java.util.Map.entry("postalCode", "Post code"), java.util.Map.entry("streetName", "Street name"),
+            java.util.Map.entry("streetNum", "Street number"), java.util.Map.entry("region", "Region"), java.util.Map.entry("area", "Area"),
+            java.util.Map.entry("fullAddress", "Address"), java.util.Map.entry("employmentCategory", "Employment category"),
+            java.util.Map.entry("employmentCode", "Employment type"), java.util.Map.entry("profession", "Profession"), java.util.Map.entry("annualSalary", "Annual salary"),
+            java.util.Map.entry("sourceOfWealth", "Source of wealth"), java.util.Map.entry("sourceOfWealthDescription", "Description"),
+            java.util.Map.entry("value", "Value of wealth"), java.util.Map.entry("sourceOfWealthCurrency", "Currency"),
+            java.util.Map.entry("politicalExposedPerson", "Politically exposed person"), java.util.Map.entry("politicalCapacity", "Political position"),
+            java.util.Map.entry("careerStartDate", "Start date"), java.util.Map.entry("careerEndDate", "End date"),
+            java.util.Map.entry("relatedToAPoliticallyExposedPerson", "Related to a politically exposed person"), java.util.Map.entry("relationship", "Relationship"),
+            java.util.Map.entry("firstName", "First name"), java.util.Map.entry("lastName", "Last name"),
+            java.util.Map.entry("politicalCapacityRelation", "Political position of the related person"),
+            java.util.Map.entry("tax.details.country", "Country of tax residence"), java.util.Map.entry("taxNumber", "Tax identification number"),
+            java.util.Map.entry("account.number", "Account number"), java.util.Map.entry("account.name", "Account name"), java.util.Map.entry("account.type", "Account type"),
+            java.util.Map.entry("purpose.of.account", "Purpose of the account"), java.util.Map.entry("expected.annual.incoming.payments", "Expected annual transactions"));
+
     /**
      * Review rows of one records' part: each value sent, and below a changed one its value before the change (the
      * app's old values of the same part), under the id with ".old".
@@ -217,10 +237,12 @@ final class RoutesC {
         for (var e : sent.getAsJsonObject().entrySet()) {
             if (!e.getValue().isJsonPrimitive()) continue;
             String rowId = id.isEmpty() ? e.getKey() : id + "." + e.getKey();
-            rows.add(o("id", rowId, "name", e.getKey(), "value", e.getValue().getAsString()));
+            // Each row named in the bank's words (its key where the bank has none).
+            String name = ROW_NAMES.getOrDefault(rowId, ROW_NAMES.getOrDefault(e.getKey(), e.getKey()));
+            rows.add(o("id", rowId, "name", name, "value", e.getValue().getAsString()));
             JsonElement was = before != null && before.isJsonObject() ? before.getAsJsonObject().get(e.getKey()) : null;
             if (was != null && was.isJsonPrimitive() && !was.equals(e.getValue())) {
-                rows.add(o("id", rowId + ".old", "name", e.getKey(), "value", was.getAsString()));
+                rows.add(o("id", rowId + ".old", "name", name, "value", was.getAsString()));
             }
         }
         return rows;
