@@ -567,17 +567,10 @@ public class KycJobTest extends JobTest {
 	@Test
 	public void aDocumentChangedWithoutItsFileIsRefused() {
 		SplashActivity activity = JobsHarness.signIn();
-		ProfileJobTest.openProfile(activity);
-		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
-		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		openRecords(activity);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
 		String number = kept("identificationNum");
-		for (AccountDetailView row : JobsHarness.views(stepList(activity, number), AccountDetailView.class)) {
-			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.IDENTIFICATION_INFORMATION) {
-				JobsHarness.click(row.getEditCardView());
-			}
-		}
-		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepList(activity, number), AccountDetailType.IDENTIFICATION_INFORMATION).requireView());
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "X9999999");
 		JobsHarness.click(form.button);
 		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
@@ -897,15 +890,10 @@ public class KycJobTest extends JobTest {
 	@Test
 	public void theRecordsMessagesAndReviewReadWords() {
 		SplashActivity activity = JobsHarness.signIn();
-		ProfileJobTest.openProfile(activity);
-		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
-		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
+		openRecords(activity);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
 		String number = kept("identificationNum");
-		for (AccountDetailView row : JobsHarness.views(stepList(activity, number), AccountDetailView.class)) {
-			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.IDENTIFICATION_INFORMATION) JobsHarness.click(row.getEditCardView());
-		}
-		FragmentKycUptadePersonalRecordsLayoutBinding id = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		FragmentKycUptadePersonalRecordsLayoutBinding id = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepList(activity, number), AccountDetailType.IDENTIFICATION_INFORMATION).requireView());
 		JobsHarness.fill(id.recyclerView, R.id.formInputTextInputEditText, "X9999999");
 		JobsHarness.click(id.button);
 		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
@@ -913,25 +901,12 @@ public class KycJobTest extends JobTest {
 		ShadowDialog.getLatestDialog().dismiss();
 		activity.getOnBackPressedDispatcher().onBackPressed();
 
-		// The financial step's employment details: a salary typed (keys on her keyboard into the tapped field), no payslip.
+		// The financial step's employment details: a salary typed, no payslip.
 		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, number)).solidButton);
-		for (AccountDetailView row : JobsHarness.views(stepWith(activity, AccountDetailType.EMPLOYMENT_DETAILS), AccountDetailView.class)) {
-			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == AccountDetailType.EMPLOYMENT_DETAILS) JobsHarness.click(row.getEditCardView());
-		}
-		FragmentKycUptadePersonalRecordsLayoutBinding job = FragmentKycUptadePersonalRecordsLayoutBinding.bind(await(activity, KycPersonalRecordsUpdateFragment.class, 5_000).requireView());
+		FragmentKycUptadePersonalRecordsLayoutBinding job = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepWith(activity, AccountDetailType.EMPLOYMENT_DETAILS), AccountDetailType.EMPLOYMENT_DETAILS).requireView());
 		JobsHarness.waitUntil(() -> !JobsHarness.views(job.recyclerView, com.teltevo.cyraria.ui_components.containers.AmountInputContainerView.class).isEmpty(), 5_000);
 		android.widget.EditText salary = JobsHarness.views(JobsHarness.views(job.recyclerView, com.teltevo.cyraria.ui_components.containers.AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
-		long now = android.os.SystemClock.uptimeMillis();
-		for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
-			salary.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, salary.getWidth() / 2f, salary.getHeight() / 2f, 0));
-		List<Integer> keys = new ArrayList<>(List.of(android.view.KeyEvent.KEYCODE_MOVE_END));
-		for (int i = 0; i < salary.length(); i++) keys.add(android.view.KeyEvent.KEYCODE_DEL);
-		for (char key : "40000".toCharArray()) keys.add(android.view.KeyEvent.KEYCODE_0 + key - '0');
-		for (int key : keys) {
-			activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
-			activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
-		}
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		JobsHarness.fill(job.recyclerView, salary.getId(), "40000");
 		JobsHarness.click(job.button);
 		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
 		assertTrue(salary.getText() + " " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().toString().contains("\"Please add the payslip.\""));
