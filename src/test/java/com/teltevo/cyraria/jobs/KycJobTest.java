@@ -834,11 +834,12 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(await(activity, KycIntroductionScreenFragment.class, 5_000).requireView()).solidButton);
 	}
 
-	/** The edit of the step's row of the type: its update screen. */
+	/** The edit of the step's row of the type, once the row's edit is bound: its update screen. */
 	static KycPersonalRecordsUpdateFragment edit(SplashActivity activity, View step, AccountDetailType type) {
-		for (AccountDetailView row : JobsHarness.views(step, AccountDetailView.class)) {
-			if (row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type) JobsHarness.click(row.getEditCardView());
-		}
+		java.util.function.Supplier<List<AccountDetailView>> rows = () -> JobsHarness.views(step, AccountDetailView.class).stream()
+				.filter(row -> row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type && row.getEditCardView().hasOnClickListeners()).toList();
+		JobsHarness.waitUntil(() -> !rows.get().isEmpty(), 5_000);
+		for (AccountDetailView row : rows.get()) JobsHarness.click(row.getEditCardView());
 		return await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
 	}
 
