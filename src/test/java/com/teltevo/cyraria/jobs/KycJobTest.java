@@ -942,4 +942,28 @@ public class KycJobTest extends JobTest {
 		assertTrue(type + " among " + (shown.get() == null ? "nothing" : texts(shown.get())), has.getAsBoolean());
 		return shown.get();
 	}
+
+	/**
+	 * Issue 99.4: a copy of her identity document picked once and its edit left with system back; the document's edit
+	 * opened again shows no upload sheet until she taps its upload row, which shows it.
+	 */
+	@Test
+	public void theUploadSheetOpensOnlyWhenItsRowIsTapped() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		openRecords(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		proofFromGallery(activity, edit(activity, stepList(activity, kept("identificationNum")), AccountDetailType.IDENTIFICATION_INFORMATION), "id-copy.jpg");
+		// The helper picks the option without the sheet's tap, which closes the sheet: closed here.
+		java.util.function.Supplier<List<BottomSheetFragment>> sheets = () -> activity.getSupportFragmentManager().getFragments().stream()
+				.filter(f -> f instanceof BottomSheetFragment && ((BottomSheetFragment) f).getDialog() != null && ((BottomSheetFragment) f).getDialog().isShowing())
+				.map(f -> (BottomSheetFragment) f).toList();
+		sheets.get().forEach(BottomSheetFragment::dismiss);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		View list = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepList(activity, kept("identificationNum")), AccountDetailType.IDENTIFICATION_INFORMATION).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> !sheets.get().isEmpty(), 1_000);
+		assertTrue(String.valueOf(sheets.get()), sheets.get().isEmpty());
+		JobsHarness.click(JobsHarness.views(list, View.class).stream().filter(v -> v.getId() == R.id.upload_button).findFirst().get());
+		JobsHarness.waitUntil(() -> !sheets.get().isEmpty(), 5_000);
+		assertEquals(1, sheets.get().size());
+	}
 }

@@ -337,6 +337,8 @@ class KycPersonalRecordsUpdateFragment :
         viewModel.amountLiveData.observe(viewLifecycleOwner) { onAmount(it) }
         viewModel.removeLiveData.observe(viewLifecycleOwner) { onRemove(it) }
         viewModel.addNewLiveData.observe(viewLifecycleOwner) { onAddNewFile(it) }
+        // An upload row tapped on an earlier update screen is not this screen's: its choices open only on a tap here.
+        viewModel.ctaLiveData.value = null
         viewModel.ctaLiveData.observe(viewLifecycleOwner) { onCallToAction(it) }
         viewModel.executingLiveData.observe(viewLifecycleOwner) { onLoading(it) }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { onError(viewModel, it) }
