@@ -966,4 +966,25 @@ public class KycJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> !sheets.get().isEmpty(), 5_000);
 		assertEquals(1, sheets.get().size());
 	}
+
+	/**
+	 * Issue 99.6: the ID's upload row notes in words that handwritten documents are not taken; the address step with a
+	 * new address and no proof, Next: "Please add the proof of address."
+	 */
+	@Test
+	public void theUploadNoticeAndTheAddressProofMessageReadWords() {
+		SplashActivity activity = JobsHarness.signIn();
+		openRecords(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		View id = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepList(activity, kept("identificationNum")), AccountDetailType.IDENTIFICATION_INFORMATION).requireView()).recyclerView;
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(id).contains("Handwritten documents are not accepted."), 5_000);
+		assertTrue(JobsHarness.shownTexts(id), JobsHarness.shownTexts(id).contains("Handwritten documents are not accepted. Please upload a clear copy."));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(edit(activity, stepList(activity, kept("fullAddress")), AccountDetailType.ADDRESS_DETAILS).requireView());
+		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "3030", "Limassol", "Agios Nikolaos", "Makariou III Avenue", "114");
+		JobsHarness.click(form.button);
+		JobsHarness.waitUntil(() -> !JobsHarness.dialogsShowing().isEmpty(), 5_000);
+		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("\"Please add the proof of address.\""));
+	}
 }
