@@ -74,6 +74,8 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     var cardActionType: CardActionType? = null
     var reissueReason: ReferenceModel? = null
+    // The card (its id and number) the kept reissue form was built for.
+    private var reissueFormCard: List<String?>? = null
     @JvmField
     var selectedBranch: Branch? = null
     var isActionInProgress = false
@@ -416,6 +418,9 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
             }
 
             CardActionType.REISSUE -> {
+                // A form kept for another card is cleared, so this card's form names it and starts with no reason.
+                if (reissueFormCard != listOf(cardId, cardNumber)) clearReissueForm()
+                reissueFormCard = listOf(cardId, cardNumber)
                 val onBranchesLoaded: (List<Branch>) -> Unit = { loadedBranches ->
                     branches.value = loadedBranches
                     selectedBranchName.value = branchName

@@ -45,6 +45,11 @@ public class CardReissueJobTest extends JobTest {
 
 	/** The reissue form's reason row tapped, the sheet's first reason (Lost card) picked. */
 	static void pickTheFirstReason(CardReissueFragment reissue) {
+		pickReason(reissue, 0);
+	}
+
+	/** The reissue form's reason row tapped, the sheet's reason at this row (0 Lost, 1 Stolen, 2 Damaged card) picked. */
+	private static void pickReason(CardReissueFragment reissue, int at) {
 		SplashActivity activity = (SplashActivity) reissue.requireActivity();
 		androidx.recyclerview.widget.RecyclerView rows = ((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding).recyclerView;
 		java.util.function.Supplier<app.viewholders.DropdownViewHolder> reason = () -> {
@@ -62,7 +67,11 @@ public class CardReissueJobTest extends JobTest {
 			return sheet[0] != null;
 		}, 10_000);
 		assertTrue("reasons sheet shown", sheet[0] != null);
-		JobsHarness.click(sheet[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+		androidx.recyclerview.widget.RecyclerView sheetRows = sheet[0].binding.recyclerView;
+		// Her reason's row scrolled into the sheet's view.
+		sheetRows.scrollToPosition(at);
+		JobsHarness.waitUntil(() -> sheetRows.findViewHolderForAdapterPosition(at) != null, 5_000);
+		JobsHarness.click(sheetRows.findViewHolderForAdapterPosition(at).itemView);
 	}
 
 	/** A card action's confirm step (shown at this destination) with these rows, its confirm: the bank asks for its code, the code screen shows. */
@@ -289,5 +298,39 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.at(host.getNavController()).equals("cardActionCompleteStatusFragment") && reissues.getAsLong() > before, 15_000);
 		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), before + 1, reissues.getAsLong());
 		assertTrue(JobsHarness.bank.account("CRD-1001"), JobsHarness.bank.account("CRD-1001").contains("\"reissueReason\":\"LOST\""));
+	}
+
+	/**
+	 * Issue 99.5: her debit card 7039's reissue form with Stolen card picked, its Cancel, system back; her other debit
+	 * card 7021's reissue form names 7021 and has no reason; her reason (Damaged card), Continue, her code: the bank
+	 * reissues 7021 with that reason.
+	 */
+	@Test
+	public void anotherCardsReissueFormNamesThatCardAndStartsWithNoReason() {
+		androidx.navigation.fragment.NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		CardPinReissueJobTest.openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", app.card.HomeMenuItem.CARD_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+		CardReissueFragment first = (CardReissueFragment) JobsHarness.shown(home);
+		pickReason(first, 1);
+		JobsHarness.waitUntil(() -> "Stolen card".equals(first.viewModel().cardState.reasonField.text), 5_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardReissueBinding) first.binding).outlinedButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment && JobsHarness.shown(home).getView() != null, 5_000);
+		home.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment && JobsHarness.shown(home).getView() != null, 5_000);
+		CardPinReissueJobTest.openDebitCardAt(home, "ACC-1002 **** **** **** 7021", "7021", app.card.HomeMenuItem.CARD_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home) != first && JobsHarness.shown(home).getView() != null, 10_000);
+		CardReissueFragment reissue = (CardReissueFragment) JobsHarness.shown(home);
+		com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+		java.util.function.BooleanSupplier names7021 = () -> JobsHarness.shownTexts(form.recyclerView).contains("**** **** **** 7021") && form.progressIndicator.getVisibility() != android.view.View.VISIBLE;
+		JobsHarness.waitUntil(names7021, 15_000);
+		String shown = JobsHarness.shownTexts(form.recyclerView);
+		assertTrue(shown, names7021.getAsBoolean() && !shown.contains("7039") && !shown.contains("Stolen card") && reissue.viewModel().cardState.reasonField.text == null);
+		pickReason(reissue, 2);
+		JobsHarness.waitUntil(() -> "Damaged card".equals(reissue.viewModel().cardState.reasonField.text), 5_000);
+		JobsHarness.click(form.solidButton);
+		confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", "Damaged card");
+		enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains("\"reissueReason\":\"DAMAGED\"") && JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains("\"reissueReason\":\"DAMAGED\""));
 	}
 }
