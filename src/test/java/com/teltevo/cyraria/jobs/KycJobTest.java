@@ -839,7 +839,8 @@ public class KycJobTest extends JobTest {
 		java.util.function.Supplier<List<AccountDetailView>> rows = () -> JobsHarness.views(step, AccountDetailView.class).stream()
 				.filter(row -> row.getAccountDetailData() != null && row.getAccountDetailData().getDetailType() == type && row.getEditCardView().hasOnClickListeners()).toList();
 		JobsHarness.waitUntil(() -> !rows.get().isEmpty(), 5_000);
-		for (AccountDetailView row : rows.get()) JobsHarness.click(row.getEditCardView());
+		// The first such row's (her ID's where she has a passport too: the section's edit shows both).
+		JobsHarness.click(rows.get().get(0).getEditCardView());
 		return await(activity, KycPersonalRecordsUpdateFragment.class, 5_000);
 	}
 
@@ -847,6 +848,11 @@ public class KycJobTest extends JobTest {
 	static void proofFromGallery(SplashActivity activity, KycPersonalRecordsUpdateFragment update, String name) throws Exception {
 		View list = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView()).recyclerView;
 		JobsHarness.click(JobsHarness.views(list, View.class).stream().filter(v -> v.getId() == R.id.upload_button).findFirst().get());
+		fromGallery(activity, update, name);
+	}
+
+	/** The upload sheet's gallery option, the picture picked there: the file of the row that opened the sheet. */
+	private static void fromGallery(SplashActivity activity, KycPersonalRecordsUpdateFragment update, String name) throws Exception {
 		BottomSheetFragment sheet = null;
 		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment) sheet = (BottomSheetFragment) f;
 		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
@@ -941,5 +947,60 @@ public class KycJobTest extends JobTest {
 		JobsHarness.waitUntil(has, 15_000);
 		assertTrue(type + " among " + (shown.get() == null ? "nothing" : texts(shown.get())), has.getAsBoolean());
 		return shown.get();
+	}
+
+	/**
+	 * Issue 99.3: the identity document's edit, "Add another identification document", a copy picked from the gallery:
+	 * the passport's rows come; Next without its number says so on its row; the number and issuing country given, Next,
+	 * through the steps to the review, saved: the bank keeps the passport with its copy beside her ID, and the records
+	 * opened again list both.
+	 */
+	@Test
+	public void anotherIdentificationDocumentIsAddedWithItsCopy() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		openRecords(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		String id = kept("identificationNum");
+		KycPersonalRecordsUpdateFragment update = edit(activity, stepList(activity, id), AccountDetailType.IDENTIFICATION_INFORMATION);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		String add = activity.getString(R.string.kyc_form_add_new_identification_detail);
+		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains(add), 5_000);
+		JobsHarness.click(JobsHarness.views(form.recyclerView, TextView.class).stream().filter(v -> add.equals(v.getText().toString())).findFirst().get());
+		int rows = form.recyclerView.getAdapter().getItemCount();
+		fromGallery(activity, update, "passport-copy.jpg");
+		// The passport's rows below her ID's, the copy on the last (she scrolls down to them).
+		JobsHarness.waitUntil(() -> form.recyclerView.getAdapter().getItemCount() > rows, 5_000);
+		form.recyclerView.scrollToPosition(form.recyclerView.getAdapter().getItemCount() - 1);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains("passport-copy"), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains("passport-copy") && texts(form.recyclerView).contains("Passport issuing country"));
+		List<DropdownSelectionContainerView> dropdowns = JobsHarness.views(form.recyclerView, DropdownSelectionContainerView.class);
+		JobsHarness.click(dropdowns.get(dropdowns.size() - 1).getContainerView());
+		BottomSheetFragment sheet = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetFragment && f.isAdded()) sheet = (BottomSheetFragment) f;
+		assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), sheet != null);
+		for (Object option : sheet.bottomSheetOptions) if ("Greece".equals(((DropdownItem) option).name)) sheet.onItemClick.invoke(option);
+		if (sheet.isAdded()) sheet.dismissNow();
+		// Next without the passport's number: refused on its row; with it, Next.
+		JobsHarness.click(form.button);
+		String required = activity.getString(R.string.message_28);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains(required), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView) + JobsHarness.dialogsShowing(), JobsHarness.shownTexts(form.recyclerView).contains(required));
+		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycPersonalRecordsUpdateFragment);
+		List<android.widget.EditText> fields = JobsHarness.views(form.recyclerView, android.widget.EditText.class).stream().filter(f -> f.getId() == R.id.formInputTextInputEditText).toList();
+		fields.get(fields.size() - 1).setText("P7654321");
+		JobsHarness.click(form.button);
+
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, "P7654321")).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		saved(activity, step(steps, KycDetailsFragment2.class), "P7654321", () -> JobsHarness.bank.customerOf("anna.g").contains("\"P7654321\""));
+		String docs = JobsHarness.bank.customerOf("anna.g");
+		assertTrue(docs, docs.contains("\"idType\":\"ID\",\"identificationNum\":\"" + id + "\"") && docs.contains("\"idType\":\"PASSPORT\",\"identificationNum\":\"P7654321\"") && docs.contains("passport-copy"));
+
+		// Opened again: the first step lists the passport beside her ID.
+		openRecords(activity);
+		View again = stepList(activity, "P7654321");
+		assertTrue("shown: " + texts(again), texts(again).contains(id));
 	}
 }

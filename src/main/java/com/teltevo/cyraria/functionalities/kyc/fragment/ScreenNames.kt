@@ -108,7 +108,7 @@ internal fun KycViewModel.onDocumentFile(context: android.content.Context, idTyp
 /**
  * Adds [file] to the uploader of row [idType] (ID, passport, address or payslip document) unless it
  * is over its type's size limit (checkFileSize then shows the error), and posts the uploader so the
- * screen redraws that row. Another row id attaches nothing.
+ * screen redraws that row; the add-new row's file goes to the document it adds. Another row id attaches nothing.
  */
 private fun KycViewModel.attachDocument(idType: app.list.ViewId?, file: com.teltevo.cyraria.data.models.request.OnlineTransactionFile) {
     val uploader = when (idType) {
@@ -116,6 +116,13 @@ private fun KycViewModel.attachDocument(idType: app.list.ViewId?, file: com.telt
         app.card.FieldLabelType.PASSPORT_FILE -> formFields.passportFileUploader
         app.card.FieldLabelType.ADDRESS_FILE -> formFields.addressFileUploader
         app.card.FieldLabelType.EMPLOYMENT_PAYSLIP_FILE -> formFields.payslipFileUploader
+        app.card.FieldLabelType.ADD_NEW_IDENTIFICATION_DETAIL -> {
+            // The add-new row's copy: the document not yet on file gets its fields (the records update action 19;
+            // the request is cleared, so a screen opened later adds nothing), and the copy is that document's.
+            addNewLiveData.value = idType
+            addNewLiveData.value = null
+            return attachDocument(if (formFields.hasPendingChanges) app.card.FieldLabelType.ID_FILE else app.card.FieldLabelType.PASSPORT_FILE, file)
+        }
         else -> return
     }
     if (checkFileSize(arrayListOf(file), idType as app.card.FieldLabelType)) return

@@ -394,6 +394,14 @@ final class RoutesC {
             if (otp == null && n != null) {
                 JsonObject k = kyc(R, c);
                 JsonObject pd = obj(n, "personalDetails"), fd = obj(n, "financialDetails"), od = obj(n, "otherDetails");
+                // The identification documents sent (the app sends those it adds) replace the bank's of their type; the
+                // bank's of another type stay beside them (a passport added beside the ID).
+                if (pd != null && pd.get("identificationDocument") instanceof JsonArray sent) {
+                    JsonArray docs = new JsonArray();
+                    for (JsonObject d : objs(k, "identificationDocument")) if (objs(pd, "identificationDocument").stream().noneMatch(x -> str(x, "idType").equals(str(d, "idType")))) docs.add(d);
+                    docs.addAll(sent);
+                    pd.add("identificationDocument", docs);
+                }
                 for (JsonObject part : new JsonObject[]{pd, fd, od}) {
                     if (part == null) continue;
                     for (var e : part.entrySet()) if (!e.getValue().isJsonNull()) k.add(e.getKey(), e.getValue());
