@@ -905,4 +905,43 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue("close image shown", view.imageView.isShown());
 		assertEquals("Close", String.valueOf(view.imageView.getContentDescription()));
 	}
+
+	/**
+	 * Issue 99.1: two changes of her deposit in one visit. "With renewal", "Without interest", the terms, Next, Confirm: the
+	 * bank holds it. "Manage term deposit" again: the choices open with the terms unticked; "Without renewal", the terms,
+	 * Next: the confirmation stays; Confirm: the bank holds the second change too.
+	 */
+	@Test
+	public void aSecondChangeInOneVisitIsSent() {
+		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		changeConfirmed(inner, "With renewal", "Without interest");
+		assertTrue(JobsHarness.bank.account("TD-1001"), JobsHarness.bank.account("TD-1001").contains("\"autoRenewal\":true"));
+		AccountInformationJobTest.tapAction((AccountInformationFragment) JobsHarness.shown(inner), HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		changeConfirmed(inner, "Without renewal");
+		assertTrue(JobsHarness.bank.account("TD-1001"), JobsHarness.bank.account("TD-1001").contains("\"autoRenewal\":false"));
+	}
+
+	/** On the choices: her [options] tapped, the terms (unticked: Next off) ticked, Next: the confirmation; Confirm: back on her deposit. */
+	private static void changeConfirmed(NavHostFragment inner, String... options) {
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
+		ManageTermDepositChoicesFragment choices = (ManageTermDepositChoicesFragment) JobsHarness.shown(inner);
+		FragmentManageTermDepositChoicesBinding view = (FragmentManageTermDepositChoicesBinding) choices.binding;
+		AccountInformationJobTest.waitFor(() -> detailRows(choices.adapter.getCurrentList()), "Maturity date");
+		for (String option : options) {
+			app.ui.pickers.CheckBoxItemView[] row = new app.ui.pickers.CheckBoxItemView[1];
+			assertTrue(option, JobsHarness.waitUntil(() -> {
+				for (app.ui.pickers.CheckBoxItemView o : JobsHarness.views(laidOut(view.recyclerView), app.ui.pickers.CheckBoxItemView.class)) if (option.equals(o.getText())) row[0] = o;
+				return row[0] != null;
+			}, 5_000));
+			JobsHarness.click(row[0]);
+		}
+		assertTrue("the terms unticked: Next off", !view.solidButton.isEnabled());
+		JobsHarness.click(view.termsView.binding.rootLayout);
+		JobsHarness.click(view.solidButton);
+		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositConfirmFragment, 5_000));
+		ManageTermDepositConfirmFragment confirm = (ManageTermDepositConfirmFragment) JobsHarness.shown(inner);
+		AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "At maturity");
+		JobsHarness.click(((FragmentManageTermDepositConfirmBinding) confirm.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 15_000));
+	}
 }

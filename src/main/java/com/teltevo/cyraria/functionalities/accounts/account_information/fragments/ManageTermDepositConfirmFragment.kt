@@ -77,9 +77,13 @@ class ManageTermDepositConfirmFragment :
         }
 
         viewModel.termDepositConfirmation.observe(viewLifecycleOwner) {
+            // No answer yet (resetConfirmation's null): the screen stays.
+            it ?: return@observe
             // On success, pops inclusively past the choices screen, returning to whatever opened
             // the flow.
             findNavController().popBackStack(R.id.manageTermDepositChoicesFragment, true)
+            // The answer taken, as the result dialog's callback does: the next change starts afresh, its terms unticked.
+            viewModel.resetConfirmation()
         }
     }
 
