@@ -944,4 +944,22 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.click(((FragmentManageTermDepositConfirmBinding) confirm.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 15_000));
 	}
+
+	/**
+	 * Issue 99.2: on her deposit's "Manage term deposit" choices the cross shows; her tap opens the change's terms and
+	 * conditions (no crash); system back: the choices again.
+	 */
+	@Test
+	public void theChoicesCrossOpensTheTerms() {
+		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment && JobsHarness.shown(inner).getView() != null, 5_000));
+		View cross = ((FragmentManageTermDepositChoicesBinding) ((ManageTermDepositChoicesFragment) JobsHarness.shown(inner)).binding).imageView;
+		assertTrue("the cross " + cross.getWidth() + "x" + cross.getHeight(), JobsHarness.waitUntil(() -> cross.isShown() && cross.getWidth() > 0 && cross.getHeight() > 0, 5_000));
+		JobsHarness.click(cross);
+		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageDisclaimerFragment, 5_000));
+		String words = JobsHarness.shownTexts(JobsHarness.shown(inner).requireView());
+		assertTrue(words, words.contains("Terms and conditions"));
+		inner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
+	}
 }
