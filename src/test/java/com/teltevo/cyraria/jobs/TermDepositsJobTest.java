@@ -958,7 +958,7 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.click(cross);
 		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageDisclaimerFragment, 5_000));
 		String words = JobsHarness.shownTexts(JobsHarness.shown(inner).requireView());
-		assertTrue(words, words.contains("Terms and conditions"));
+		assertTrue(words, words.contains("Terms and conditions") && words.contains("Term deposits earn"));
 		inner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
 	}

@@ -8,6 +8,7 @@ import app.base.BaseBindingFragment
 import com.teltevo.cyraria.databinding.FragmentManageDisclaimerBinding
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
 import app.selection.ui.ClickListener
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -17,6 +18,8 @@ class ManageDisclaimerFragment : BaseBindingFragment<FragmentManageDisclaimerBin
     private val viewModel: AccountInformationViewModel by viewModel(ownerProducer = {
         requireParentFragment()
     })
+    // The term deposit choices, which open this screen, load the change's terms into the activity's view model.
+    private val choicesViewModel by activityViewModel<AccountInformationViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,6 +36,7 @@ class ManageDisclaimerFragment : BaseBindingFragment<FragmentManageDisclaimerBin
         // Read once when the view is created. A later change to disclaimerText appears only after
         // the view is rebuilt.
         binding.disclaimerText.text = viewModel.disclaimerText
+        if (viewModel.disclaimerText == null) binding.disclaimerText.text = choicesViewModel.disclaimers.value
         binding.toolbar.setNavigationOnClickListener(ClickListener(20, this))
     }
 }
