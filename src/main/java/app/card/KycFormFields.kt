@@ -154,10 +154,10 @@ class KycFormFields(countryItems: CountryList) {
         isOptional = false
         setDate(Calendar.getInstance().time)
         isEnabled = true
-        maxDateMillis = Calendar.getInstance().apply {
+        minDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
         }.timeInMillis
-        minDateMillis = Calendar.getInstance().apply {
+        maxDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, 20)
             set(Calendar.AM_PM, Calendar.AM)
@@ -172,10 +172,10 @@ class KycFormFields(countryItems: CountryList) {
         isOptional = false
         setDate(Calendar.getInstance().time)
         isEnabled = true
-        maxDateMillis = Calendar.getInstance().apply {
+        minDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
         }.timeInMillis
-        minDateMillis = Calendar.getInstance().apply {
+        maxDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, 20)
             set(Calendar.AM_PM, Calendar.AM)
@@ -649,9 +649,13 @@ class KycFormFields(countryItems: CountryList) {
         )
     )
 
-    /** Whether the records hold an identity document / a passport. */
-    var hasIdDocument: Boolean = false
-    var hasPassport: Boolean = false
+    /** Whether the records hold an identity document / a passport: the flags the save reads to send each. */
+    var hasIdDocument: Boolean
+        get() = hasPendingChanges
+        set(value) { hasPendingChanges = value }
+    var hasPassport: Boolean
+        get() = isReadOnly
+        set(value) { isReadOnly = value }
 
     /** The line between two tax residencies, and the line under each. */
     val taxSeparator get() = HORIZONTAL_SHORT_LINE_2

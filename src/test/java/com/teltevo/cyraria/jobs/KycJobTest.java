@@ -1048,4 +1048,36 @@ public class KycJobTest extends JobTest {
 		View again = stepList(activity, "P7654321");
 		assertTrue("shown: " + texts(again), texts(again).contains(id));
 	}
+
+	/**
+	 * Issue 102.1: her ID's edit, a tap on "Expiry date": the calendar opens (its dates from today to twenty years on);
+	 * the 15th of the next month picked shows in the row, and with the ID's two sides copied, through the steps to the review,
+	 * saved: the bank keeps it as the ID's expiry date.
+	 */
+	@Test
+	public void theIdsExpiryDateIsPickedOnTheCalendarAndKept() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		openRecords(activity);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
+		String id = kept("identificationNum");
+		KycPersonalRecordsUpdateFragment update = edit(activity, stepList(activity, id), AccountDetailType.IDENTIFICATION_INFORMATION);
+		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
+		JobsHarness.waitUntil(() -> !JobsHarness.views(form.recyclerView, app.ui.composite.DatePickerView.class).isEmpty(), 5_000);
+		java.util.Calendar day = PassportUpdateJobTest.pickNextMonths15th(activity, JobsHarness.views(form.recyclerView, app.ui.composite.DatePickerView.class).get(0));
+		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT);
+		format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+		String expiry = format.format(day.getTime());
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains(expiry.replace('/', '.')));
+		proofFromGallery(activity, update, "id-front.jpg");
+		proofFromGallery(activity, update, "id-back.jpg");
+		JobsHarness.click(form.button);
+
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		// The steps show their first step anew a moment after the return; then she taps Next.
+		JobsHarness.waitUntil(() -> false, 500);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, id)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		saved(activity, step(steps, KycDetailsFragment2.class), id, () -> JobsHarness.bank.customerOf("anna.g").contains("\"expiryDate\":\"" + expiry + "\""));
+	}
 }

@@ -39,25 +39,7 @@ public class PassportUpdateJobTest extends JobTest {
 		ViewModelPropertyDelegate form = PassportJobTest.attachPhoto(activity, passport);
 
 		// The expiry row's calendar opens at today; she goes on a month and picks its 15th.
-		DatePickerView row = JobsHarness.views(binding.recyclerView, DatePickerView.class).get(0);
-		JobsHarness.click(((ViewDatePickerBinding) row.binding.getValue()).dateInput);
-		DialogFragment calendar = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("materialDatePicker");
-		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.month_navigation_next));
-		Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-		day.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
-		day.add(Calendar.MONTH, 1);
-		day.set(Calendar.DAY_OF_MONTH, 15);
-		JobsHarness.waitUntil(() -> false, 500);
-		boolean picked = false;
-		for (GridView month : JobsHarness.views(calendar.requireView(), GridView.class)) {
-			for (int i = month.getFirstVisiblePosition(); i <= month.getLastVisiblePosition() && !picked; i++) {
-				if (Long.valueOf(day.getTimeInMillis()).equals(month.getAdapter().getItem(i))) {
-					picked = month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getItemIdAtPosition(i));
-				}
-			}
-		}
-		assertTrue("the day is on the calendar", picked);
-		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.confirm_button));
+		Calendar day = pickNextMonths15th(activity, JobsHarness.views(binding.recyclerView, DatePickerView.class).get(0));
 		SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT);
 		dayFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String newExpiry = dayFormat.format(day.getTime());
@@ -76,5 +58,30 @@ public class PassportUpdateJobTest extends JobTest {
 		}
 		JobsHarness.waitUntil(() -> !JobsHarness.isOn(activity, R.id.passportUpdateFragment), 15_000);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.isOn(activity, R.id.firstLoginTutorialFragment) || JobsHarness.isOn(activity, R.id.mainBottomNavFragment));
+	}
+
+	/** The date row's tap, the calendar's next month, its 15th, OK: the day picked (UTC midnight). */
+	static Calendar pickNextMonths15th(SplashActivity activity, DatePickerView row) {
+		JobsHarness.click(((ViewDatePickerBinding) row.binding.getValue()).dateInput);
+		DialogFragment calendar = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("materialDatePicker");
+		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.month_navigation_next));
+		// The calendar opens at the row's date, or today where it has none.
+		Calendar shown = Calendar.getInstance();
+		shown.setTimeInMillis(row.date != null ? row.date.getTime() : MaterialDatePicker.todayInUtcMilliseconds());
+		Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+		day.clear();
+		day.set(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1, 15);
+		JobsHarness.waitUntil(() -> false, 500);
+		boolean picked = false;
+		for (GridView month : JobsHarness.views(calendar.requireView(), GridView.class)) {
+			for (int i = month.getFirstVisiblePosition(); i <= month.getLastVisiblePosition() && !picked; i++) {
+				if (Long.valueOf(day.getTimeInMillis()).equals(month.getAdapter().getItem(i))) {
+					picked = month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getItemIdAtPosition(i));
+				}
+			}
+		}
+		assertTrue("the day is on the calendar", picked);
+		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.confirm_button));
+		return day;
 	}
 }

@@ -121,7 +121,8 @@ private fun KycViewModel.attachDocument(idType: app.list.ViewId?, file: com.telt
             // the request is cleared, so a screen opened later adds nothing), and the copy is that document's.
             addNewLiveData.value = idType
             addNewLiveData.value = null
-            return attachDocument(if (formFields.hasPendingChanges) app.card.FieldLabelType.ID_FILE else app.card.FieldLabelType.PASSPORT_FILE, file)
+            val held = addressLiveData.value?.personalDetails?.identificationDocument?.firstOrNull()?.identificationType
+            return attachDocument(if (held == com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType.PASSPORT) app.card.FieldLabelType.ID_FILE else app.card.FieldLabelType.PASSPORT_FILE, file)
         }
         else -> return
     }
