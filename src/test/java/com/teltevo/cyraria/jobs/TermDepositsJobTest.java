@@ -962,4 +962,75 @@ public class TermDepositsJobTest extends JobTest {
 		inner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment, 5_000));
 	}
+
+	/**
+	 * Issue 102.2: on her deposit's "Manage term deposit" choices (the deposit not renewing) "With renewal", "With
+	 * interest", the terms, Next: the confirmation reads "Renewed with its interest"; its Back: the choices show the
+	 * deposit's own renewal again, "Without renewal" ticked; Next: the confirmation reads "Paid to the linked account";
+	 * Confirm: the bank keeps the deposit not renewing, as the ticks showed.
+	 */
+	@Test
+	public void backOnTheChoicesTheyShowWhatGoes() {
+		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
+		ManageTermDepositChoicesFragment choices = manageChoices(inner);
+		for (String option : new String[] {"With renewal", "With interest"}) {
+			app.ui.pickers.CheckBoxItemView[] row = new app.ui.pickers.CheckBoxItemView[1];
+			assertTrue(option, JobsHarness.waitUntil(() -> {
+				for (app.ui.pickers.CheckBoxItemView o : renewalOptions(choices)) if (option.equals(o.getText())) row[0] = o;
+				return row[0] != null;
+			}, 5_000));
+			JobsHarness.click(row[0]);
+		}
+		FragmentManageTermDepositChoicesBinding view = (FragmentManageTermDepositChoicesBinding) choices.binding;
+		JobsHarness.click(view.termsView.binding.rootLayout);
+		assertEquals("With renewal | With interest | ", ticked(choices, "With renewal | With interest | "));
+		JobsHarness.click(view.solidButton);
+		JobsHarness.click(manageConfirmation(inner, "Renewed with its interest").outlinedButton);
+		ManageTermDepositChoicesFragment back = manageChoices(inner);
+		assertEquals("Without renewal | ", ticked(back, "Without renewal | "));
+		JobsHarness.click(((FragmentManageTermDepositChoicesBinding) back.binding).solidButton);
+		JobsHarness.click(manageConfirmation(inner, "Paid to the linked account").solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 15_000));
+		assertTrue(JobsHarness.bank.account("TD-1001"), JobsHarness.bank.account("TD-1001").contains("\"autoRenewal\":false"));
+	}
+
+	/** The manage choices shown with the deposit's rows. */
+	private static ManageTermDepositChoicesFragment manageChoices(NavHostFragment inner) {
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositChoicesFragment && JobsHarness.shown(inner).getView() != null, 5_000));
+		ManageTermDepositChoicesFragment choices = (ManageTermDepositChoicesFragment) JobsHarness.shown(inner);
+		AccountInformationJobTest.waitFor(() -> detailRows(choices.adapter.getCurrentList()), "Maturity date");
+		return choices;
+	}
+
+	/** The options of the choices' renewal rows (renew, renewal amount), as laid out on a phone's screen. */
+	private static List<app.ui.pickers.CheckBoxItemView> renewalOptions(ManageTermDepositChoicesFragment choices) {
+		androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) laidOut(((FragmentManageTermDepositChoicesBinding) choices.binding).recyclerView);
+		TransferFormItems form = choices.getViewModel().getDepositForm();
+		List<app.ui.pickers.CheckBoxItemView> options = new java.util.ArrayList<>();
+		for (app.list.items.RadioButtonPickerItem row : List.of(form.renewsRadioButton, form.renewalAmountRadioButton)) {
+			androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(choices.adapter.positionOf(row));
+			if (holder != null) options.addAll(JobsHarness.views(holder.itemView, app.ui.pickers.CheckBoxItemView.class));
+		}
+		return options;
+	}
+
+	/** The ticked options of the choices' renewal rows, their texts, once they read [expected] (redrawn) or 5 s on. */
+	private static String ticked(ManageTermDepositChoicesFragment choices, String expected) {
+		java.util.function.Supplier<String> ticked = () -> {
+			StringBuilder texts = new StringBuilder();
+			for (app.ui.pickers.CheckBoxItemView o : renewalOptions(choices)) if (o.checked) texts.append(o.getText()).append(" | ");
+			return texts.toString();
+		};
+		JobsHarness.waitUntil(() -> ticked.get().equals(expected), 5_000);
+		return ticked.get();
+	}
+
+	/** The manage confirmation shown, its "At maturity" row reading [words]: its views. */
+	private static FragmentManageTermDepositConfirmBinding manageConfirmation(NavHostFragment inner, String words) {
+		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositConfirmFragment, 5_000));
+		ManageTermDepositConfirmFragment confirm = (ManageTermDepositConfirmFragment) JobsHarness.shown(inner);
+		String rows = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "At maturity");
+		assertTrue(rows, rows.contains("At maturity: " + words));
+		return (FragmentManageTermDepositConfirmBinding) confirm.binding;
+	}
 }

@@ -100,6 +100,11 @@ class ManageTermDepositChoicesFragment :
             adapter.setList(it)
         }
 
+        // A row the view model changed is drawn again: the refresh's answer sets the choices to the deposit's.
+        viewModel.changedItem.observe(viewLifecycleOwner) {
+            if (it is app.list.ListItem) adapter.notifyItemChanged(adapter.positionOf(it))
+        }
+
         viewModel.termDepositCheckboxState.observe(viewLifecycleOwner) {
             binding!!.termsView.setCheckboxChecked(it)
         }
