@@ -333,4 +333,26 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains("\"reissueReason\":\"DAMAGED\"") && JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains("\"reissueReason\":\"DAMAGED\""));
 	}
+
+	/**
+	 * Issue 102.3: her card reissued (Lost card, Continue, Confirm, her code), the completion's Close; Card reissue on the
+	 * same card again: the Reason row is empty, and Continue stays on the form, the row asking for a reason.
+	 */
+	@Test
+	public void afterAFinishedReissueTheSameCardsFormStartsWithNoReason() {
+		AccountInformationFragment card = AccountInformationJobTest.openAccount(JobsHarness.signIn(), AccountType.CARD, "CRD-1001", "4000001234567899");
+		androidx.navigation.fragment.NavHostFragment host = reissueUpToTheCode(card);
+		enterCode(host, JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.at(host.getNavController()).equals("cardActionCompleteStatusFragment") && JobsHarness.shown(host).getView() != null, 15_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardActionCompleteStatusBinding)
+				((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus) JobsHarness.shown(host)).binding).actionButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(host) == card && card.getView() != null, 5_000);
+		CardReissueFragment reissue = CardControlsJobTest.openAction(card, app.card.HomeMenuItem.CARD_REISSUE, CardReissueFragment.class);
+		com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+		JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() > 0 && form.progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), !JobsHarness.shownTexts(form.recyclerView).contains("Lost card"));
+		JobsHarness.click(form.solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains("This field is required"), 5_000);
+		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains("This field is required") && JobsHarness.shown(host) == reissue);
+	}
 }

@@ -71,6 +71,7 @@ class CardActionCompleteStatus : BaseBindingFragment<FragmentCardActionCompleteS
                 reasonField.text = null
                 reasonField.selectedValue = null
             }
+            clearReissueForm() // the kept reissue form too (its reason, its rows): the next reissue starts with no reason
             // Cleared before popping so a returning observer does not see the old status again.
             statusResult.value = null
 
