@@ -1003,6 +1003,26 @@ public class KycJobTest extends JobTest {
 	@Test
 	public void anotherIdentificationDocumentIsAddedWithItsCopy() throws Exception {
 		SplashActivity activity = JobsHarness.signIn();
+		String id = addPassport(activity);
+		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, "P7654321")).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
+		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
+		saved(activity, step(steps, KycDetailsFragment2.class), "P7654321", () -> JobsHarness.bank.customerOf("anna.g").contains("\"P7654321\""));
+		String docs = JobsHarness.bank.customerOf("anna.g");
+		assertTrue(docs, docs.contains("\"idType\":\"ID\",\"identificationNum\":\"" + id + "\"") && docs.contains("\"idType\":\"PASSPORT\",\"identificationNum\":\"P7654321\"") && docs.contains("passport-copy"));
+
+		// Opened again: the first step lists the passport beside her ID.
+		openRecords(activity);
+		View again = stepList(activity, "P7654321");
+		assertTrue("shown: " + texts(again), texts(again).contains(id));
+	}
+
+	/**
+	 * Signed in, the records' identity document's edit, "Add another identification document", a copy picked: the
+	 * passport's rows come; Next without its number says so on its row; Greece and number P7654321 given, Next; returns her ID's number.
+	 */
+	static String addPassport(SplashActivity activity) throws Exception {
 		openRecords(activity);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
 		String id = kept("identificationNum");
@@ -1034,18 +1054,28 @@ public class KycJobTest extends JobTest {
 		List<android.widget.EditText> fields = JobsHarness.views(form.recyclerView, android.widget.EditText.class).stream().filter(f -> f.getId() == R.id.formInputTextInputEditText).toList();
 		fields.get(fields.size() - 1).setText("P7654321");
 		JobsHarness.click(form.button);
+		return id;
+	}
 
+	/**
+	 * Issue 102.4: a passport added beside her ID, through the steps to the review: its identity section lists the
+	 * passport as a document of its own, its rows in words (Passport, Greece), and not her ID's values as its old ones.
+	 */
+	@Test
+	public void anAddedPassportIsReviewedAsANewDocument() throws Exception {
+		SplashActivity activity = JobsHarness.signIn();
+		String id = addPassport(activity);
 		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, "P7654321")).solidButton);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
 		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
-		saved(activity, step(steps, KycDetailsFragment2.class), "P7654321", () -> JobsHarness.bank.customerOf("anna.g").contains("\"P7654321\""));
-		String docs = JobsHarness.bank.customerOf("anna.g");
-		assertTrue(docs, docs.contains("\"idType\":\"ID\",\"identificationNum\":\"" + id + "\"") && docs.contains("\"idType\":\"PASSPORT\",\"identificationNum\":\"P7654321\"") && docs.contains("passport-copy"));
-
-		// Opened again: the first step lists the passport beside her ID.
-		openRecords(activity);
-		View again = stepList(activity, "P7654321");
-		assertTrue("shown: " + texts(again), texts(again).contains(id));
+		View review = step(steps, KycDetailsFragment2.class);
+		JobsHarness.waitUntil(() -> texts(review).contains("P7654321"), 15_000);
+		for (app.ui.cards.ExpandableAccountDetailsView section : JobsHarness.views(review, app.ui.cards.ExpandableAccountDetailsView.class)) {
+			if (!section.expanded) JobsHarness.click(((com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding) section.bindingLazy.getValue()).detailsLayout);
+		}
+		String rows = JobsHarness.shownTexts(review);
+		assertTrue(rows, rows.contains("| Document type | Passport |") && rows.contains("| ID number | P7654321 |") && rows.contains("| Issuing country | Greece |"));
+		assertTrue(rows, !rows.contains("| ID |") && !rows.contains(id) && !rows.contains("| Issuing country | CY |"));
 	}
 }

@@ -255,6 +255,21 @@ final class RoutesC {
         return out;
     }
 
+    /**
+     * Review rows of the identification documents sent, each against the one of its type before: a document of a new
+     * type (a passport added beside the ID) its rows alone, as a new document; its type in words.
+     */
+    static JsonArray documents(List<JsonObject> sent, List<JsonObject> before) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject d : sent) {
+            rows.addAll(changes(d, before.stream().filter(b -> str(b, "idType").equals(str(d, "idType"))).findFirst().orElse(null), "identification.document"));
+        }
+        for (JsonElement row : rows) {
+            if (str(row.getAsJsonObject(), "id").equals("identification.document.idType") && str(row.getAsJsonObject(), "value").equals("PASSPORT")) row.getAsJsonObject().addProperty("value", "Passport");
+        }
+        return rows;
+    }
+
     /** A part as one object: the first of a list of them. */
     static JsonElement first(JsonElement part) {
         return part != null && part.isJsonArray() ? (part.getAsJsonArray().isEmpty() ? null : part.getAsJsonArray().get(0)) : part;
@@ -375,7 +390,7 @@ final class RoutesC {
             if (!bool(r.data, "confirm")) {
                 JsonObject pd = obj(n, "personalDetails"), was = obj(obj(r.data, "oldKycValues"), "personalDetails"), res = personalRecords(R, c, null);
                 res.add("personalDetailsVD", o("personalInformationVD", changes(obj(pd, "personalInformation"), obj(was, "personalInformation"), "personal.information"),
-                        "identificationDocumentVD", changes(pd == null ? null : pd.get("identificationDocument"), was == null ? null : was.get("identificationDocument"), "identification.document"),
+                        "identificationDocumentVD", documents(objs(pd, "identificationDocument"), objs(was, "identificationDocument")),
                         "addressDetailsVD", changes(obj(pd, "addressDetails"), obj(was, "addressDetails"), "address.details")));
                 // The confirmation's financial and other details sections (SetPersonalRecordsResponse financialDetailsVD,
                 // otherDetailsVD): their rows as the personal ones, a group for each source of wealth, tax residence and account.
