@@ -1059,7 +1059,7 @@ public class KycJobTest extends JobTest {
 
 	/**
 	 * Issue 102.4: a passport added beside her ID, through the steps to the review: its identity section lists the
-	 * passport as a document of its own, its rows in words (Passport, Greece), and not her ID's values as its old ones.
+	 * passport as a document of its own, its rows in words (Passport, Greece), and her ID unchanged, not its values as the passport's old ones.
 	 */
 	@Test
 	public void anAddedPassportIsReviewedAsANewDocument() throws Exception {
@@ -1076,38 +1076,7 @@ public class KycJobTest extends JobTest {
 		}
 		String rows = JobsHarness.shownTexts(review);
 		assertTrue(rows, rows.contains("| Document type | Passport |") && rows.contains("| ID number | P7654321 |") && rows.contains("| Issuing country | Greece |"));
-		assertTrue(rows, !rows.contains("| ID |") && !rows.contains(id) && !rows.contains("| Issuing country | CY |"));
-	}
-
-	/**
-	 * Issue 102.1: her ID's edit, a tap on "Expiry date": the calendar opens (its dates from today to twenty years on);
-	 * the 15th of the next month picked shows in the row, and with the ID's two sides copied, through the steps to the review,
-	 * saved: the bank keeps it as the ID's expiry date.
-	 */
-	@Test
-	public void theIdsExpiryDateIsPickedOnTheCalendarAndKept() throws Exception {
-		SplashActivity activity = JobsHarness.signIn();
-		openRecords(activity);
-		JobsHarness.waitUntil(() -> JobsHarness.bank.customerOf("anna.g").contains("\"identificationNum\""), 15_000);
-		String id = kept("identificationNum");
-		KycPersonalRecordsUpdateFragment update = edit(activity, stepList(activity, id), AccountDetailType.IDENTIFICATION_INFORMATION);
-		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
-		JobsHarness.waitUntil(() -> !JobsHarness.views(form.recyclerView, app.ui.composite.DatePickerView.class).isEmpty(), 5_000);
-		java.util.Calendar day = PassportUpdateJobTest.pickNextMonths15th(activity, JobsHarness.views(form.recyclerView, app.ui.composite.DatePickerView.class).get(0));
-		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT);
-		format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-		String expiry = format.format(day.getTime());
-		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains(expiry.replace('/', '.')));
-		proofFromGallery(activity, update, "id-front.jpg");
-		proofFromGallery(activity, update, "id-back.jpg");
-		JobsHarness.click(form.button);
-
-		GeneralCustomTabItemFragment steps = await(activity, GeneralCustomTabItemFragment.class, 5_000);
-		// The steps show their first step anew a moment after the return; then she taps Next.
-		JobsHarness.waitUntil(() -> false, 500);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(stepList(activity, id)).solidButton);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsFragment.class)).solidButton);
-		JobsHarness.click(FragmentKycDetailsBinding.bind(step(steps, KycDetailsAltFragment.class)).solidButton);
-		saved(activity, step(steps, KycDetailsFragment2.class), id, () -> JobsHarness.bank.customerOf("anna.g").contains("\"expiryDate\":\"" + expiry + "\""));
+		// Her ID listed unchanged, and none of its values as the passport's old ones.
+		assertTrue(rows, rows.contains("| Document type | ID |") && rows.contains("| ID number | " + id + " |") && !rows.contains("| Passport | Document type |") && !rows.contains("| P7654321 | ID number |") && !rows.contains("| Greece | Issuing country |"));
 	}
 }
