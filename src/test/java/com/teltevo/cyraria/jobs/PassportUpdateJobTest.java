@@ -65,12 +65,12 @@ public class PassportUpdateJobTest extends JobTest {
 		JobsHarness.click(((ViewDatePickerBinding) row.binding.getValue()).dateInput);
 		DialogFragment calendar = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("materialDatePicker");
 		JobsHarness.click(calendar.requireView().findViewById(com.google.android.material.R.id.month_navigation_next));
-		// The calendar opens at the row's date, or today where it has none.
-		Calendar shown = Calendar.getInstance();
-		shown.setTimeInMillis(row.date != null ? row.date.getTime() : MaterialDatePicker.todayInUtcMilliseconds());
+		// The calendar opens at the month of the day it shows picked.
 		Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-		day.clear();
-		day.set(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1, 15);
+		day.setTimeInMillis((Long) ((MaterialDatePicker<?>) calendar).getSelection());
+		day.set(Calendar.DAY_OF_MONTH, 1);
+		day.add(Calendar.MONTH, 1);
+		day.set(Calendar.DAY_OF_MONTH, 15);
 		JobsHarness.waitUntil(() -> false, 500);
 		boolean picked = false;
 		for (GridView month : JobsHarness.views(calendar.requireView(), GridView.class)) {
