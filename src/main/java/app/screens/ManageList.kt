@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -51,7 +52,7 @@ fun ManageList(
     // The manage view opens these routes straight away and loads nothing: the list asks the bank for the subscription's
     // package details for its billing account, as the subscription flow's steps do (StepCoroutine kind 0), for the
     // debit cards (the default one last) and the eligible accounts.
-    val subscription = viewModel.subscriptionDetails.value
+    val subscription = viewModel.subscriptionDetails.collectAsState().value
     LaunchedEffect(subscription?.subscriptionId) {
         val packageId = subscription?.packageId ?: return@LaunchedEffect
         viewModel.benefitRepository.getSubscribePackageDetails(packageId, subscription?.billingAccount?.accountId) { answer ->
