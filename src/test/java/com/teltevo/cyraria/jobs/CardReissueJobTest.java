@@ -355,4 +355,36 @@ public class CardReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(form.recyclerView).contains("This field is required"), 5_000);
 		assertTrue(JobsHarness.shownTexts(form.recyclerView), JobsHarness.shownTexts(form.recyclerView).contains("This field is required") && JobsHarness.shown(host) == reissue);
 	}
+
+	/**
+	 * Issue 105: her debit card 7021 reissued (Stolen card, Continue, Confirm, her code), the completion left by the bottom
+	 * bar's Profile, then Accounts; 7021's Card reissue again: no reason on the form; Damaged card, Continue, Confirm, her
+	 * new code: the bank reissues 7021 with that reason.
+	 */
+	@Test
+	public void afterAFinishedReissueLeftByATabTheNextReissueGoesThrough() {
+		SplashActivity activity = JobsHarness.signIn();
+		androidx.navigation.fragment.NavHostFragment home = JobsHarness.bottomHost(activity);
+		for (int round = 0; round < 2; round++) {
+			CardPinReissueJobTest.openDebitCardAt(home, "ACC-1002 **** **** **** 7021", "7021", app.card.HomeMenuItem.CARD_REISSUE);
+			JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
+			CardReissueFragment reissue = (CardReissueFragment) JobsHarness.shown(home);
+			com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
+			JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() > 0 && form.progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
+			assertTrue(JobsHarness.shownTexts(form.recyclerView), !JobsHarness.shownTexts(form.recyclerView).contains("Stolen card"));
+			String reason = round == 0 ? "Stolen card" : "Damaged card";
+			pickReason(reissue, round + 1);
+			JobsHarness.waitUntil(() -> reason.equals(reissue.viewModel().cardState.reasonField.text), 5_000);
+			JobsHarness.click(form.solidButton);
+			confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", reason);
+			enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
+			String kept = round == 0 ? "\"reissueReason\":\"STOLEN\"" : "\"reissueReason\":\"DAMAGED\"";
+			JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains(kept) && JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
+			assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains(kept));
+			JobsHarness.tab(activity, R.id.profileLandingFragment);
+			JobsHarness.waitUntil(() -> home.getNavController().getCurrentDestination().getId() == R.id.profileLandingFragment, 5_000);
+			JobsHarness.tab(activity, R.id.homeFragment);
+			JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment && JobsHarness.shown(home).getView() != null, 5_000);
+		}
+	}
 }

@@ -56,6 +56,13 @@ class CardActionCompleteStatus : BaseBindingFragment<FragmentCardActionCompleteS
         }
     }
 
+    /** Left by a bottom-bar tab too (no Close, no back): the action's spent code and its kept form go all the same. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.otpSettings.value = null
+        viewModel.clearReissueForm()
+    }
+
     fun resetState() {
         with (viewModel) {
             cardActionType = null
