@@ -232,6 +232,9 @@ public class CardReissueJobTest extends JobTest {
 	@Test
 	public void afterCancelAndTheArrowTheDebitCardsReissueOpensOneConfirmStep() {
 		androidx.navigation.fragment.NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		java.util.function.LongSupplier reissues = () -> JobsHarness.bank.activityOf("anna.g").stream()
+				.filter(a -> a.contains("\"typeName\":\"Card reissue\"") && a.contains("\"fromAccountId\":\"DBC-K7001\"")).count();
+		long before = reissues.getAsLong();
 		app.list.ListItem row = CardPinReissueJobTest.openDebitCardAt(home, "ACC-1002 **** **** **** 7021", "7021", app.card.HomeMenuItem.CARD_REISSUE);
 		for (int way = 0; way < 3; way++) {
 			JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardReissueFragment && JobsHarness.shown(home).getView() != null, 10_000);
@@ -257,8 +260,7 @@ public class CardReissueJobTest extends JobTest {
 		confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", "Lost card");
 		enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
-		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), 1,
-				JobsHarness.bank.activityOf("anna.g").stream().filter(a -> a.contains("\"typeName\":\"Card reissue\"") && a.contains("\"fromAccountId\":\"DBC-K7001\"")).count());
+		assertEquals(JobsHarness.bank.activityOf("anna.g").toString(), before + 1, reissues.getAsLong());
 	}
 
 	/**
