@@ -360,8 +360,8 @@ public class CardReissueJobTest extends JobTest {
 
 	/**
 	 * Issue 105: her debit card 7021 reissued (Stolen card, Continue, Confirm, her code), the completion left by the bottom
-	 * bar's Profile, then Accounts; 7021's Card reissue again: no reason on the form; Damaged card, Continue, Confirm, her
-	 * new code: the bank reissues 7021 with that reason.
+	 * bar's Profile, then Accounts; 7021's Card reissue again: no reason on the form; Lost card, Continue, Confirm, her
+	 * new code: the bank reissues 7021 with that reason (Lost: the class's last test looks for its own Damaged card).
 	 */
 	@Test
 	public void afterAFinishedReissueLeftByATabTheNextReissueGoesThrough() {
@@ -374,13 +374,13 @@ public class CardReissueJobTest extends JobTest {
 			com.teltevo.cyraria.databinding.FragmentCardReissueBinding form = (com.teltevo.cyraria.databinding.FragmentCardReissueBinding) reissue.binding;
 			JobsHarness.waitUntil(() -> reissue.adapter.getItemCount() > 0 && form.progressIndicator.getVisibility() != android.view.View.VISIBLE, 15_000);
 			assertTrue(JobsHarness.shownTexts(form.recyclerView), !JobsHarness.shownTexts(form.recyclerView).contains("Stolen card"));
-			String reason = round == 0 ? "Stolen card" : "Damaged card";
-			pickReason(reissue, round + 1);
+			String reason = round == 0 ? "Stolen card" : "Lost card";
+			pickReason(reissue, 1 - round);
 			JobsHarness.waitUntil(() -> reason.equals(reissue.viewModel().cardState.reasonField.text), 5_000);
 			JobsHarness.click(form.solidButton);
 			confirmUpToTheCode(home, R.id.recieptFragment, "Reason for reissue", reason);
 			enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
-			String kept = round == 0 ? "\"reissueReason\":\"STOLEN\"" : "\"reissueReason\":\"DAMAGED\"";
+			String kept = round == 0 ? "\"reissueReason\":\"STOLEN\"" : "\"reissueReason\":\"LOST\"";
 			JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7001").contains(kept) && JobsHarness.at(home.getNavController()).equals("cardActionCompleteStatusFragment"), 15_000);
 			assertTrue(JobsHarness.bank.account("DBC-K7001"), JobsHarness.bank.account("DBC-K7001").contains(kept));
 			JobsHarness.tab(activity, R.id.profileLandingFragment);
