@@ -470,8 +470,12 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         // Already loaded OTP settings take precedence over the argument, which is only used when
         // none are stored.
         val otp = otpSettings.value ?: settings
+        // A code typed before (a refused one) is not sent with the request for a new one.
+        otp.otp = null
         (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(otp, { scaType ->
             generatedScaType.value = scaType.otpSettings.scaType()
+            // The code screen restarts its entry and countdown on the bank's settings, and the action is confirmed with them.
+            otpSettings.value = scaType.otpSettings
         })
     }
 

@@ -248,4 +248,44 @@ public class CardPinReissueJobTest extends JobTest {
 		assertEquals("Cancel", IntroJobTest.label(view.outlinedButton));
 		assertEquals("Activate", IntroJobTest.label(view.solidButton));
 	}
+
+	/**
+	 * Issue 108: her savings account's debit card (7039), its PIN reissue's code screen. "Resend code" while the countdown
+	 * runs: the bank sends the code again, the boxes take keys, a wrong code is refused; the countdown runs out, and
+	 * "Resend code" again: the bank sends a new code, the boxes take it, and the bank reissues the PIN.
+	 */
+	@Test
+	public void resendCodeOnTheCodeScreenTakesTheCodeSentAgain() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		NavController nav = home.getNavController();
+		openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", HomeMenuItem.CARD_PIN_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && ((CardPinReissueFragment) JobsHarness.shown(home)).adapter.getItemCount() == 2, 10_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) ((CardPinReissueFragment) JobsHarness.shown(home)).binding).solidButton);
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge");
+		com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment codeScreen =
+				(com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment) JobsHarness.shown(home);
+		com.teltevo.cyraria.databinding.FragmentEnterPinBinding pins = com.teltevo.cyraria.databinding.FragmentEnterPinBinding.bind(codeScreen.requireView());
+		String reference = codeScreen.getViewModel().getOtpSettings().getValue().getReferenceOtp();
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) == 1, 15_000);
+		assertEquals("Resend code", IntroJobTest.label(pins.primaryOutlinedButton).trim());
+		JobsHarness.click(pins.primaryOutlinedButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) == 2 && codeScreen.getPinView().isEnabled(), 15_000);
+		assertTrue("boxes on after the resend", codeScreen.getPinView().isEnabled());
+		String code = JobsHarness.bank.otpFor(reference);
+		JobsHarness.typeKeys(codeScreen.requireView(), "000000".equals(code) ? "111111" : "000000");
+		JobsHarness.waitUntil(() -> CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"), 15_000);
+		assertTrue("refusal shown " + CardReissueJobTest.dialogTexts(), CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"));
+		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		// The countdown runs out (the bank's code with it): Confirm on, the boxes off; "Resend code" asks for a new one.
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(181));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(181));
+		assertTrue("expired: Confirm on, boxes off", pins.primarySolidButton.isEnabled() && !codeScreen.getPinView().isEnabled());
+		JobsHarness.click(pins.primaryOutlinedButton);
+		JobsHarness.waitUntil(() -> !reference.equals(codeScreen.getViewModel().getOtpSettings().getValue().getReferenceOtp()) && codeScreen.getPinView().isEnabled(), 15_000);
+		assertTrue("boxes on after the new code", codeScreen.getPinView().isEnabled());
+		JobsHarness.typeKeys(codeScreen.requireView(), JobsHarness.bank.lastOtp("anna.g"));
+		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7002").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
+		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(nav));
+		assertTrue(JobsHarness.bank.account("DBC-K7002"), JobsHarness.bank.account("DBC-K7002").contains("pinReissued"));
+	}
 }
