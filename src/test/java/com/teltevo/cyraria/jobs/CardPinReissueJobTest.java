@@ -199,6 +199,16 @@ public class CardPinReissueJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(home) instanceof CardActivationFragment);
 	}
 
+	/** Her savings account's debit card (7039): its PIN reissue row, Continue, the confirm step's Confirm: the code screen. */
+	static NavHostFragment pinReissueOf7039UpToTheCode() {
+		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", HomeMenuItem.CARD_PIN_REISSUE);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && ((CardPinReissueFragment) JobsHarness.shown(home)).adapter.getItemCount() == 2, 10_000);
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) ((CardPinReissueFragment) JobsHarness.shown(home)).binding).solidButton);
+		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge");
+		return home;
+	}
+
 	/**
 	 * Her savings account's debit card (7039): the PIN reissue with her code, the completion's Close; then (back, the card
 	 * opened again) its reissue, her reason, Continue: the bank asks for a new code (the spent one is not sent again), and
@@ -206,12 +216,8 @@ public class CardPinReissueJobTest extends JobTest {
 	 */
 	@Test
 	public void aCardReissueAfterAFinishedPinReissueAsksForANewCode() {
-		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		NavHostFragment home = pinReissueOf7039UpToTheCode();
 		NavController nav = home.getNavController();
-		openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", HomeMenuItem.CARD_PIN_REISSUE);
-		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && ((CardPinReissueFragment) JobsHarness.shown(home)).adapter.getItemCount() == 2, 10_000);
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) ((CardPinReissueFragment) JobsHarness.shown(home)).binding).solidButton);
-		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge");
 		CardReissueJobTest.enterCode(home, JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> JobsHarness.at(nav).equals("cardActionCompleteStatusFragment") && JobsHarness.shown(home).getView() != null, 15_000);
 		assertTrue(JobsHarness.bank.account("DBC-K7002"), JobsHarness.bank.account("DBC-K7002").contains("pinReissued"));
@@ -256,12 +262,8 @@ public class CardPinReissueJobTest extends JobTest {
 	 */
 	@Test
 	public void resendCodeOnTheCodeScreenTakesTheCodeSentAgain() {
-		NavHostFragment home = JobsHarness.bottomHost(JobsHarness.signIn());
+		NavHostFragment home = pinReissueOf7039UpToTheCode();
 		NavController nav = home.getNavController();
-		openDebitCardAt(home, "ACC-1002 **** **** **** 7039", "7039", HomeMenuItem.CARD_PIN_REISSUE);
-		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardPinReissueFragment && ((CardPinReissueFragment) JobsHarness.shown(home)).adapter.getItemCount() == 2, 10_000);
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentCardPinReissueBinding) ((CardPinReissueFragment) JobsHarness.shown(home)).binding).solidButton);
-		CardReissueJobTest.confirmUpToTheCode(home, R.id.reissuePinSuccessFragment, "Card PIN reissue charge");
 		com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment codeScreen =
 				(com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment) JobsHarness.shown(home);
 		com.teltevo.cyraria.databinding.FragmentEnterPinBinding pins = com.teltevo.cyraria.databinding.FragmentEnterPinBinding.bind(codeScreen.requireView());
