@@ -145,7 +145,13 @@ public class SwiftTransferJobTest extends JobTest {
 				&& JobsHarness.shownTexts(confirm).contains("000123456789") && JobsHarness.shownTexts(confirm).contains("Transferee details"));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		JobsHarness.confirmWithSca(transfer);
-		assertEquals(new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("100.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		// The bank carries out a SWIFT order on a working day; on a weekend it is dated the next working day (the bank's
+		// transfer date), kept for then, her balance as it was.
+		java.time.DayOfWeek day = java.time.LocalDate.now().getDayOfWeek();
+		boolean weekend = day == java.time.DayOfWeek.SATURDAY || day == java.time.DayOfWeek.SUNDAY;
+		java.util.List<String> orders = JobsHarness.bank.activityOf("anna.g");
+		assertTrue(orders.get(orders.size() - 1), orders.get(orders.size() - 1).contains(weekend ? "\"status\":\"PENDINGFOREXECUTION\"" : "\"status\":\"COMPLETED\""));
+		assertEquals(weekend ? fromBefore : new java.math.BigDecimal(fromBefore).subtract(new java.math.BigDecimal("100.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	/** An account number the bank holds: leaving its row, the bank's answer fills the holder's name, address and country, locked. */
