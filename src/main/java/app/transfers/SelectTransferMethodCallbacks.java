@@ -43,6 +43,8 @@ public final class SelectTransferMethodCallbacks implements Function1 {
             // Handles a method title picked by the user.
             case 0:
                 {
+                    // A day picked on the Date row is already kept in its item (LambdaDispatcher 21).
+                    if (value instanceof java.util.Date) return Unit.INSTANCE;
                     String selectedOption = (String) value;
                     Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
                     SelectTransferMethodFragment methodFragment = fragment;

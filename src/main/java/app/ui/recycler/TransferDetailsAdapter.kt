@@ -252,7 +252,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // clickListener must be a non-null ItemSelectionHandler. A null listener or
                     // another type throws here. The separator logic below reads holder.model, so
                     // it must run after bind.
-                    holder.listener = clickListener as Function1<Any?, Any?>
+                    // A method row hands its title, which the screens' listeners match (SelectTransferMethodCallbacks 0).
+                    holder.listener = { _: Any? -> clickListener!!.invoke(holder.model?.text) }
                     // The last row, or a transfer method row right before it, has no separator.
                     if (position != itemCount - 1) {
                         val methodIds = TransferMethod.entries.map { it.id }

@@ -147,8 +147,12 @@ public class CardPinReissueJobTest extends JobTest {
 	 * expiry), the activate button; returns the debit cards' nav host.
 	 */
 	static NavHostFragment activateWithExpiryMonth(int monthsOn) {
-		SplashActivity activity = JobsHarness.signIn();
-		NavHostFragment home = JobsHarness.bottomHost(activity);
+		return activateWithExpiryMonth(JobsHarness.bottomHost(JobsHarness.signIn()), monthsOn);
+	}
+
+	/** As above, in the app already signed in. */
+	static NavHostFragment activateWithExpiryMonth(NavHostFragment home, int monthsOn) {
+		SplashActivity activity = (SplashActivity) home.requireActivity();
 		openDebitCardAt(home, "ACC-1001 **** **** **** 0011", "0011", HomeMenuItem.CARD_ACTIVATION);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(home) instanceof CardActivationFragment && JobsHarness.shown(home).getView() != null, 10_000);
 		CardActivationFragment activation = (CardActivationFragment) JobsHarness.shown(home);
@@ -278,9 +282,16 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"), 15_000);
 		assertTrue("refusal shown " + CardReissueJobTest.dialogTexts(), CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+		// Issue 111.3: "Resend code" seconds before the code dies: the bank sends it again, the countdown reads the time it has left.
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(170));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(170));
+		JobsHarness.click(pins.primaryOutlinedButton);
+		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) == 3, 15_000);
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertTrue("countdown " + codeScreen.getPinView().getRemainingSeconds(), codeScreen.getPinView().getRemainingSeconds() <= 10);
 		// The countdown runs out (the bank's code with it): Confirm on, the boxes off; "Resend code" asks for a new one.
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(181));
-		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(181));
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(11));
 		assertTrue("expired: Confirm on, boxes off", pins.primarySolidButton.isEnabled() && !codeScreen.getPinView().isEnabled());
 		JobsHarness.click(pins.primaryOutlinedButton);
 		JobsHarness.waitUntil(() -> !reference.equals(codeScreen.getViewModel().getOtpSettings().getValue().getReferenceOtp()) && codeScreen.getPinView().isEnabled(), 15_000);

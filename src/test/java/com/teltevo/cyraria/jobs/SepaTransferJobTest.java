@@ -15,6 +15,8 @@ import app.transfers2.SepaTransferViewModel;
 import app.transfers2.TransferViewModel;
 import app.list.items.DatePickerDataModel;
 import widgets.TransferMethodSelectionView;
+import app.ui.composite.DatePickerView;
+import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
@@ -133,27 +135,43 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * The input's method row opens the bank's methods; the future date picked there starts on the date the bank gives
-	 * that method, the earliest it offers (not today).
+	 * Issue 111.2-3: the input's method row opens the bank's methods; her tap on "Future date" shows its Date row on the
+	 * earliest day the bank gives it (the day after Standard's, the next working day); a day picked on the row's calendar
+	 * shows in it; the order is dated that day, her balance kept.
 	 */
 	@Test
 	public void theFutureDateStartsOnTheBanksDate() {
-		TransferFragment transfer = openSepa(JobsHarness.signIn());
-		order(transfer, "DE89370400440532013000", "Max Mustermann", "40.00");
-		String bankDate = null;
-		for (TransferMethodDetails m : ((SepaTransferViewModel) transfer.getFlowViewModel()).getAvailableTransferMethodsLiveData().getValue().getData().getTransferMethods()) {
-			if (TransferMethod.FUTURE_DATE.getId().equals(m.getType())) bankDate = m.getDate();
-		}
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = openSepa(activity);
+		String fromBefore = JobsHarness.bank.balance("ACC-1001");
+		order(transfer, "DE40370400440728391546", "Max Mustermann", "97.53");
+		java.time.LocalDate standard = java.time.LocalDate.now().plusDays(1);
+		while (standard.getDayOfWeek().getValue() > 5) standard = standard.plusDays(1);
+		String bankDate = standard.plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
 		JobsHarness.click(JobsHarness.views(input.requireView(), TransferMethodSelectionView.class).get(0));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof SelectTransferMethodFragment, 5_000));
 		SelectTransferMethodFragment picker = (SelectTransferMethodFragment) JobsHarness.shown(transfer.navHostFragment);
-		picker.adapter.clickListener.invoke("Future date");
+		JobsHarness.waitUntil(() -> JobsHarness.views(picker.requireView(), CustomRadioButton.class).size() >= 3, 5_000);
+		for (CustomRadioButton row : JobsHarness.views(picker.requireView(), CustomRadioButton.class)) if (row.getText().equals("Future date")) JobsHarness.click(row);
 		DatePickerDataModel valueDate = picker.getMethodViewModel().valueDateItem;
 		java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT);
-		assertTrue("the value date row", valueDate.isVisible());
+		assertTrue("the value date row", JobsHarness.waitUntil(() -> JobsHarness.views(picker.requireView(), DatePickerView.class).stream().anyMatch(View::isShown), 5_000));
 		assertEquals(bankDate, day.format(new java.util.Date(valueDate.minDateMillis)));
 		assertEquals(bankDate, day.format(valueDate.date));
+
+		java.util.Calendar picked = PassportUpdateJobTest.pickNextMonths15th(activity, JobsHarness.views(picker.requireView(), DatePickerView.class).get(0));
+		day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+		String pickedDay = day.format(picked.getTime());
+		assertTrue(JobsHarness.shownTexts(picker.requireView()), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(picker.requireView()).contains(pickedDay.replace('/', '.')), 5_000));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding) picker.binding).actionButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferInputFragment, 5_000));
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		View result = JobsHarness.shown(transfer.navHostFragment).requireView();
+		assertTrue(JobsHarness.shownTexts(result), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(result).contains("Scheduled for " + pickedDay), 5_000));
+		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 	}
 
 	/**

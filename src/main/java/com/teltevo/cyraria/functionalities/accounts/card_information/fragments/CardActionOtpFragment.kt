@@ -43,6 +43,8 @@ class CardActionOtpFragment : EnterOtpFragment() {
                 showError(it as String?)
                 // A refused code is cleared, as new settings clear it (showOtpSettings), so the next one can be typed.
                 if (!it.isNullOrEmpty()) getPinView()?.clearPin()
+                // The refused code leaves the flow's settings, so no later card action sends it, and the refusal is shown once.
+                if (!it.isNullOrEmpty()) { otpSettings.value?.otp = null; clearError() }
             }
         }
 

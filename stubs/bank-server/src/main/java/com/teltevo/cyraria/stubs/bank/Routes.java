@@ -282,7 +282,8 @@ final class Routes {
         td.add(o("key", "MobileNumber", "value", customer == null ? "" : str(customer, "mobile")));
         for (JsonObject d : details) td.add(o("key", str(d, "name"), "value", str(d, "value")));
         return o("referenceOtp", otp.reference, "type", otp.type, "otp", null, "length", otp.code.length(),
-                "expirationTime", 180, "status", "PENDING", "transactionDetails", td);
+                // A code sent again keeps its expiry (Bank.resendOtp): its answer gives the time it has left.
+                "expirationTime", otp.resent > 0 ? otp.expires - bank.seconds() : 180, "status", "PENDING", "transactionDetails", td);
     }
 
     /**

@@ -336,9 +336,11 @@ final class RoutesB {
                     && amount.compareTo(limits(R.me(r), INSTANT)[1]) <= 0;
             String today = bank.today().format(Bank.DAY);
             if (instant) methods.add(o("type", "INSTANT", "title", "Instant", "subtitle", "Arrives in seconds", "fees", amt(charges(bank, INSTANT), "EUR"), "isPreselected", true, "date", today));
-            methods.add(o("type", "NEXT_WORKING_DAY", "title", "Standard", "subtitle", "Arrives next working day", "fees", amt(charges(bank, SEPA), "EUR"), "isPreselected", !instant, "date", bank.today().plusDays(1).format(Bank.DAY)));
+            LocalDate next = bank.today().plusDays(1);
+            while (next.getDayOfWeek() == DayOfWeek.SATURDAY || next.getDayOfWeek() == DayOfWeek.SUNDAY) next = next.plusDays(1);
+            methods.add(o("type", "NEXT_WORKING_DAY", "title", "Standard", "subtitle", "Arrives next working day", "fees", amt(charges(bank, SEPA), "EUR"), "isPreselected", !instant, "date", next.format(Bank.DAY)));
             // A future date: the earliest the customer may choose is the day after the standard method's.
-            methods.add(o("type", "FUTURE_DATE", "title", "Future date", "subtitle", "On the date you choose", "fees", amt(charges(bank, SEPA), "EUR"), "isPreselected", false, "date", bank.today().plusDays(2).format(Bank.DAY)));
+            methods.add(o("type", "FUTURE_DATE", "title", "Future date", "subtitle", "On the date you choose", "fees", amt(charges(bank, SEPA), "EUR"), "isPreselected", false, "date", next.plusDays(1).format(Bank.DAY)));
             BigDecimal[] l = limits(R.me(r), instant ? INSTANT : SEPA);
             return o("transferMethods", methods, "showSupportingDocuments", amount.compareTo(new BigDecimal("10000")) >= 0,
                     "transferLimits", o("limitHeader", "Limits", "limits", List.of(detail("daily.limit", "Daily limit", Bank.fmt(l[0])), detail("per.transaction.limit", "Per transaction", Bank.fmt(l[1])),
