@@ -268,6 +268,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     holder.bind(getItem(position) as TextInputDropdownDataModel)
                 } else if (holder is DateSelectionInputViewHolder) {
                     holder.bind(getItem(position) as DatePickerDataModel)
+                    // Visibility comes from the model flag, as for the time row (the methods screen shows the value date with "Future date" alone).
+                    holder.updateVisibility(holder.model!!.isVisible, null)
                     // Only the value-date picker forwards clicks. Other date rows in this branch
                     // get no click listener.
                     if (holder.model?.id == TransferViewId.VALUE_DATE) {

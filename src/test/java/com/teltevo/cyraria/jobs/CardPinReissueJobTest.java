@@ -283,15 +283,16 @@ public class CardPinReissueJobTest extends JobTest {
 		assertTrue("refusal shown " + CardReissueJobTest.dialogTexts(), CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 		// Issue 111.3: "Resend code" seconds before the code dies: the bank sends it again, the countdown reads the time it has left.
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(170));
-		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(170));
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(165));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(165));
 		JobsHarness.click(pins.primaryOutlinedButton);
 		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) == 3, 15_000);
 		JobsHarness.waitUntil(() -> false, 1_000);
-		assertTrue("countdown " + codeScreen.getPinView().getRemainingSeconds(), codeScreen.getPinView().getRemainingSeconds() <= 10);
-		// The countdown runs out (the bank's code with it): Confirm on, the boxes off; "Resend code" asks for a new one.
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
-		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(11));
+		int left = codeScreen.getPinView().getRemainingSeconds();
+		assertTrue("countdown " + left, left <= 10);
+		// Issue 114.2: the countdown runs out, the bank's code a few seconds later: Confirm on, the boxes off; "Resend code" then gives a new one.
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(left + 1));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(left + 1));
 		assertTrue("expired: Confirm on, boxes off", pins.primarySolidButton.isEnabled() && !codeScreen.getPinView().isEnabled());
 		JobsHarness.click(pins.primaryOutlinedButton);
 		JobsHarness.waitUntil(() -> !reference.equals(codeScreen.getViewModel().getOtpSettings().getValue().getReferenceOtp()) && codeScreen.getPinView().isEnabled(), 15_000);

@@ -3,6 +3,7 @@ package com.teltevo.cyraria.jobs;
 import static org.junit.Assert.assertEquals;
 import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 import android.view.View;
@@ -153,7 +154,14 @@ public class SepaTransferJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof SelectTransferMethodFragment, 5_000));
 		SelectTransferMethodFragment picker = (SelectTransferMethodFragment) JobsHarness.shown(transfer.navHostFragment);
 		JobsHarness.waitUntil(() -> JobsHarness.views(picker.requireView(), CustomRadioButton.class).size() >= 3, 5_000);
-		for (CustomRadioButton row : JobsHarness.views(picker.requireView(), CustomRadioButton.class)) if (row.getText().equals("Future date")) JobsHarness.click(row);
+		// Issue 114.1: the Date row shows with "Future date" alone (hidden while "Instant" is ticked on opening, or "Standard").
+		java.util.function.BooleanSupplier dateRowShown = () -> JobsHarness.views(picker.requireView(), DatePickerView.class).stream().anyMatch(View::isShown);
+		java.util.function.Consumer<String> tick = title -> {
+			for (CustomRadioButton row : JobsHarness.views(picker.requireView(), CustomRadioButton.class)) if (row.getText().equals(title)) JobsHarness.click(row);
+			JobsHarness.waitUntil(() -> false, 300);
+		};
+		assertFalse("no Date row with Instant", dateRowShown.getAsBoolean());
+		tick.accept("Future date");
 		DatePickerDataModel valueDate = picker.getMethodViewModel().valueDateItem;
 		java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ROOT);
 		assertTrue("the value date row", JobsHarness.waitUntil(() -> JobsHarness.views(picker.requireView(), DatePickerView.class).stream().anyMatch(View::isShown), 5_000));
@@ -164,6 +172,10 @@ public class SepaTransferJobTest extends JobTest {
 		day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
 		String pickedDay = day.format(picked.getTime());
 		assertTrue(JobsHarness.shownTexts(picker.requireView()), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(picker.requireView()).contains(pickedDay.replace('/', '.')), 5_000));
+		tick.accept("Standard");
+		assertFalse("no Date row with Standard", dateRowShown.getAsBoolean());
+		tick.accept("Future date");
+		assertTrue("the Date row back with its day", dateRowShown.getAsBoolean() && JobsHarness.shownTexts(picker.requireView()).contains(pickedDay.replace('/', '.')));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding) picker.binding).actionButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof TransferInputFragment, 5_000));
 		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
