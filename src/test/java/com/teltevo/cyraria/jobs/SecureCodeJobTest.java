@@ -147,7 +147,7 @@ public class SecureCodeJobTest extends JobTest {
 		JobsHarness.click(step.solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment && JobsHarness.shown(steps).getView() != null, 5_000));
 		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
-		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") > 170, 10_000));
 		return codeStep;
 	}
 

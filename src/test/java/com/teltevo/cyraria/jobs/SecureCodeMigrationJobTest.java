@@ -73,9 +73,9 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		steps.getNavController().navigate(R.id.alpha_secure_code_channel_selection_destination);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
 		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
-		// The step asks the bank for a code by SMS; the code's settings reach the step, which counts down from its expiry.
+		// The step asks the bank for a code by SMS; the code's settings reach the step, which counts down from its expiry (its time left when the step's own request has the code sent again).
 		assertTrue(JobsHarness.waitUntil(() -> !JobsHarness.bank.lastOtp("anna.g").equals(before), 10_000));
-		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+		assertTrue(JobsHarness.waitUntil(() -> codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") > 170, 10_000));
 		// The step names the phone the code went to, from the bank's answer (masked: "+357 **" and its last four digits).
 		String mobile = "+" + KycJobTest.kept("mobile").replace("+", "");
 		String phone = codeStep.getString(R.string.motp_phone_label, mobile.substring(0, 4) + " **" + mobile.substring(mobile.length() - 4));
@@ -124,7 +124,7 @@ public class SecureCodeMigrationJobTest extends JobTest {
 		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
 		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
 		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp("elena.s"), before)
-				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") > 170, 10_000));
 
 		// A wrong code: the bank refuses it, the refusal shown, the step stays.
 		String code = JobsHarness.bank.lastOtp("elena.s");

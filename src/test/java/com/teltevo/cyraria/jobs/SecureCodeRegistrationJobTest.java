@@ -148,7 +148,7 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 		assertTrue("on " + JobsHarness.shown(steps), JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeChannelSelectionFragment, 5_000));
 		AlphaSecureCodeChannelSelectionFragment codeStep = (AlphaSecureCodeChannelSelectionFragment) JobsHarness.shown(steps);
 		assertTrue(JobsHarness.waitUntil(() -> !java.util.Objects.equals(JobsHarness.bank.lastOtp(user), before)
-				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") == 180, 10_000));
+				&& codeStep.getArguments() != null && codeStep.getArguments().getInt("args-remaining-time") > 170, 10_000));
 		codeStep.submitOtp(JobsHarness.bank.lastOtp(user));
 		assertTrue("on " + JobsHarness.shown(steps) + " " + JobsHarness.dialogsShowing(),
 				JobsHarness.waitUntil(() -> JobsHarness.shown(steps) instanceof AlphaSecureCodeFourthFragment && JobsHarness.shown(steps).getView() != null, 15_000));
