@@ -605,6 +605,8 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                             (holder.view as DatePickerInput).getContainerView().setSpinnerDateSelector(true)
                         }
                         holder.bind(getItem(position) as DatePickerDataModel)
+                        // Visibility comes from the model flag, as in the transfer branch (a card limit's "Valid until" row is hidden with "Permanent").
+                        holder.updateVisibility(holder.model!!.isVisible, null)
                     }
 
                     is RadioButtonPickerWithButtonViewHolder -> {

@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -79,6 +80,11 @@ public class CardLimitsJobTest extends JobTest {
 		return null;
 	}
 
+	/** Whether a row is listed and shown. */
+	static boolean shown(View row) {
+		return row != null && row.isShown();
+	}
+
 	/** The amount shown in an amount row. */
 	static String amount(View row) {
 		return row == null ? null : String.valueOf(JobsHarness.views(row, EditText.class).get(0).getText());
@@ -141,9 +147,15 @@ public class CardLimitsJobTest extends JobTest {
 		CardSecurityFragment screen = openSecurity(activity, "7039");
 		JobsHarness.waitUntil(() -> row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT) != null, 15_000);
 		typeAmount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT), "1200");
+		// Issue 117.2: "Temporary" shows the "Valid until" row, "Permanent" hides it again.
+		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Temporary");
+		JobsHarness.waitUntil(() -> shown(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE)), 5_000);
+		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Permanent");
+		JobsHarness.waitUntil(() -> !shown(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE)), 5_000);
+		assertFalse("Valid until hidden with Permanent", shown(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE)));
 		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Temporary");
 		// Her tap on "Valid until": the calendar opens; she goes on two months and picks the 15th.
-		JobsHarness.waitUntil(() -> row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE) != null, 5_000);
+		JobsHarness.waitUntil(() -> shown(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE)), 5_000);
 		app.ui.composite.DatePickerView until = JobsHarness.views(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE), app.ui.composite.DatePickerView.class).get(0);
 		JobsHarness.click(((com.teltevo.cyraria.databinding.ViewDatePickerBinding) until.binding.getValue()).dateInput);
 		androidx.fragment.app.DialogFragment calendar = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("materialDatePicker");

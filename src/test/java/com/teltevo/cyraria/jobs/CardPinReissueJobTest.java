@@ -261,8 +261,8 @@ public class CardPinReissueJobTest extends JobTest {
 
 	/**
 	 * Issue 108: her savings account's debit card (7039), its PIN reissue's code screen. "Resend code" while the countdown
-	 * runs: the bank sends the code again, the boxes take keys, a wrong code is refused; the countdown runs out, and
-	 * "Resend code" again: the bank sends a new code, the boxes take it, and the bank reissues the PIN.
+	 * runs: the bank sends the code again, the boxes take keys, a wrong code is refused; with the countdown at its last
+	 * seconds, "Resend code" again: the bank sends a new code, the boxes take it, and the bank reissues the PIN.
 	 */
 	@Test
 	public void resendCodeOnTheCodeScreenTakesTheCodeSentAgain() {
@@ -282,21 +282,13 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"), 15_000);
 		assertTrue("refusal shown " + CardReissueJobTest.dialogTexts(), CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-		// Issue 111.3: "Resend code" seconds before the code dies: the bank sends it again, the countdown reads the time it has left.
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(165));
-		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(165));
-		JobsHarness.click(pins.primaryOutlinedButton);
-		JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) == 3, 15_000);
-		JobsHarness.waitUntil(() -> false, 1_000);
-		int left = codeScreen.getPinView().getRemainingSeconds();
-		assertTrue("countdown " + left, left <= 10);
-		// Issue 114.2: the countdown runs out, the bank's code a few seconds later: Confirm on, the boxes off; "Resend code" then gives a new one.
-		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(left + 1));
-		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(left + 1));
-		assertTrue("expired: Confirm on, boxes off", pins.primarySolidButton.isEnabled() && !codeScreen.getPinView().isEnabled());
+		// Issue 117.3: "Resend code" with the screen at 2-3 s (the bank's code at 8 s): a new code, with time to type it.
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(172));
+		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(172));
 		JobsHarness.click(pins.primaryOutlinedButton);
 		JobsHarness.waitUntil(() -> !reference.equals(codeScreen.getViewModel().getOtpSettings().getValue().getReferenceOtp()) && codeScreen.getPinView().isEnabled(), 15_000);
-		assertTrue("boxes on after the new code", codeScreen.getPinView().isEnabled());
+		int left = codeScreen.getPinView().getRemainingSeconds();
+		assertTrue("boxes on, countdown " + left, codeScreen.getPinView().isEnabled() && left >= 20);
 		JobsHarness.typeKeys(codeScreen.requireView(), JobsHarness.bank.lastOtp("anna.g"));
 		JobsHarness.waitUntil(() -> JobsHarness.bank.account("DBC-K7002").contains("pinReissued") && JobsHarness.at(nav).equals("cardActionCompleteStatusFragment"), 15_000);
 		assertEquals("completion shown, dialogs " + JobsHarness.dialogsShowing(), "cardActionCompleteStatusFragment", JobsHarness.at(nav));

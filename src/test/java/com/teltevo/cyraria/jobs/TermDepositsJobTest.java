@@ -73,10 +73,12 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalCompleteStatusBinding;
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalConfirmBinding;
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalCostsBinding;
+import com.teltevo.cyraria.databinding.FragmentEarlyCapitalDisclaimerBinding;
 import com.teltevo.cyraria.databinding.FragmentEarlyCapitalSCABinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalConfirmFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCostsFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalDisclaimerFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalSCAFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 
@@ -367,9 +369,25 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(rows, rows.contains("Withdrawal: 1.000,00 EUR") && rows.contains("Penalty: 10,00 EUR") && rows.contains("Interest: 1,88 EUR")
 				&& rows.contains("Tax: 0,32 EUR") && rows.contains("Credited: 991,56 EUR"));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		// Issue 118.3: the buttons name their actions; the info icon shows and opens the deposit's terms, whose arrow goes
+		// back; the confirmation's arrow goes back to the amount, whose Continue gives the confirmation again.
+		FragmentEarlyCapitalConfirmBinding page = (FragmentEarlyCapitalConfirmBinding) confirm.binding;
+		assertEquals("Back | Confirm", IntroJobTest.label(page.outlinedButton).trim() + " | " + IntroJobTest.label(page.solidButton).trim());
+		assertTrue("info icon shown", page.imageView.isShown() && page.imageView.getWidth() > 0);
+		JobsHarness.click(page.imageView);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalDisclaimerFragment, 5_000));
+		FragmentEarlyCapitalDisclaimerBinding terms = (FragmentEarlyCapitalDisclaimerBinding) ((EarlyCapitalDisclaimerFragment) JobsHarness.shown(inner)).binding;
+		assertTrue(String.valueOf(terms.textView.getText()), String.valueOf(terms.textView.getText()).contains("penalty of 1%"));
+		JobsHarness.click(JobsHarness.views(terms.toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 5_000));
+		JobsHarness.click(JobsHarness.views(((FragmentEarlyCapitalConfirmBinding) confirm.binding).toolbar, android.widget.ImageButton.class).get(0));
+		withdrawalCosts(inner, "1000.00");
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
+		EarlyCapitalConfirmFragment confirmed = (EarlyCapitalConfirmFragment) JobsHarness.shown(inner);
+		AccountInformationJobTest.waitFor(() -> detailRows(confirmed.adapter.getCurrentList()), "Credited: 991,56 EUR");
 
 		// Confirm: the SCA step; she approves it on her other device; the bank carries it out and the status shows it.
-		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) confirm.binding).solidButton);
+		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) confirmed.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
@@ -420,6 +438,10 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(inner) instanceof EarlyCapitalCostsFragment);
 		assertTrue("no code asked", model.otpSettings == null);
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		// Issue 118.3: the message dismissed, the amount screen's arrow goes back to her deposit.
+		OverviewJobTest.confirm();
+		JobsHarness.click(JobsHarness.views(((FragmentEarlyCapitalCostsBinding) ((EarlyCapitalCostsFragment) JobsHarness.shown(inner)).binding).toolbar, android.widget.ImageButton.class).get(0));
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
 	}
 
 	/** 1000.00 withdrawn: the costs, the confirmation's button, to the SCA step. */
@@ -532,7 +554,8 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals("TD-1001", add.getTransferViewModel().getFormState().targetAccount.getAccountId());
 		FragmentInvestmentAddWithdrawBinding form = (FragmentInvestmentAddWithdrawBinding) add.binding;
 		assertTrue(JobsHarness.shownTexts(form.solidButton), JobsHarness.shownTexts(form.solidButton).contains("Continue") && JobsHarness.shownTexts(form.outlinedButton).contains("Back"));
-		// Continue with no amount: the amount row asks for one; nothing goes to the bank.
+		// Continue with no amount: the amount row asks for one; nothing goes to the bank. (Its rows drawn first: a loaded machine draws them late.)
+		JobsHarness.waitUntil(() -> !JobsHarness.shownTexts(laidOut(form.recyclerView)).replace("|", "").isBlank(), 15_000);
 		String empty = JobsHarness.shownTexts(laidOut(form.recyclerView));
 		JobsHarness.click(form.solidButton);
 		String asked = JobsHarness.shownTexts(laidOut(form.recyclerView));

@@ -310,9 +310,9 @@ final class RoutesB {
             String kind = r.query.getOrDefault("transferType", "");
             String k = kindOf(kind);
             List<String> out = new ArrayList<>();
-            // A term deposit's terms (the new deposit's "aebIssueTimeContract", the renewal's "termDepositManaged"): the
-            // bank's rates and what a renewal and an early withdrawal mean; no transfer's charges.
-            if (kind.toUpperCase().contains("DEPOSIT") || kind.equals("aebIssueTimeContract")) {
+            // A term deposit's terms (the new deposit's "aebIssueTimeContract", the early withdrawal's "AEB_ISSUE_TIME_CONTRACT",
+            // the renewal's "termDepositManaged"): the bank's rates and what a renewal and an early withdrawal mean; no transfer's charges.
+            if (kind.toUpperCase().contains("DEPOSIT") || kind.replace("_", "").equalsIgnoreCase("aebIssueTimeContract")) {
                 StringBuilder rates = new StringBuilder();
                 for (JsonObject x : objs(bank.seed, "depositRates")) rates.append(rates.length() == 0 ? "" : ", ").append(str(x, "label")).append(" ").append(str(x, "rate")).append("%");
                 out.add("Term deposits earn the bank's rate for their duration: " + rates + ".");
