@@ -39,6 +39,8 @@ public final class SelectTransferExecutionCallback implements Function1 {
         SelectTransferExecutionFragment selectTransferExecutionFragment = this.fragment;
         switch (i) {
             case 0:
+                // A day picked on the Date of transfer row is already kept in its item (LambdaDispatcher 21).
+                if (obj instanceof java.util.Date) return Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter((String) obj, "selectedTitle");
                 // For a future frequency, the date, label and time kept in the shared view model
                 // are copied back into the execution view model. Otherwise the value date and time
@@ -46,6 +48,12 @@ public final class SelectTransferExecutionCallback implements Function1 {
                 if (selectTransferExecutionFragment.getExecutionViewModel().isFutureFrequency()) {
                     selectTransferExecutionFragment.getExecutionViewModel().updateFutureDate(selectTransferExecutionFragment.getViewModel().minimumValueDate, selectTransferExecutionFragment.getViewModel().selectedValueDate);
                     selectTransferExecutionFragment.getExecutionViewModel().setTime(selectTransferExecutionFragment.getViewModel().selectedTime);
+                    // The date and time rows show again, as another choice hides them below.
+                    TransferScheduleViewModel futureViewModel = selectTransferExecutionFragment.getExecutionViewModel();
+                    futureViewModel.valueDateItem.visible = true;
+                    futureViewModel.displayedItems.setValue(futureViewModel.valueDateItem);
+                    futureViewModel.timeSelectorItem.visible = true;
+                    futureViewModel.displayedItems.setValue(futureViewModel.timeSelectorItem);
                 } else {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel.valueDateItem.visible = false;

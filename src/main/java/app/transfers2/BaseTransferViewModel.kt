@@ -640,6 +640,8 @@ abstract class BaseTransferViewModel(application: Application) : viewmodels.Form
         countryItem.updateValue(null)
         builder.descriptionItem.updateValue(null)
         nameItem.updateValue(null)
+        // A new transfer goes immediately unless she picks another execution (the within-bank flow keeps the one picked).
+        setExecutionFrequency(null)
     }
 
     /**

@@ -335,10 +335,10 @@ class TransferScheduleViewModel(application: Application) :
 	}
 
 
-	// Plain holders the execution screen observes: the time selector's visibility and the value
-	// date row.
-	val timeSelectorLive = MutableLiveData<Boolean?>()
-	val valueDateItemLive = MutableLiveData<Any?>()
+	// What the execution screen observes under these names: the frequency rows' redraw request
+	// ([scheduleChanged], set by the rows) and the rows themselves ([visibleItems]).
+	val timeSelectorLive: MutableLiveData<Boolean?> get() = scheduleChanged.value
+	val valueDateItemLive: MutableLiveData<List<RecyclerViewItem>> get() = visibleItems
 
 	/** The date a one-time (future) transfer starts from when the frequency rows switch to it: today (UTC). */
 	val defaultDate: Long get() = todayUtcMillis()

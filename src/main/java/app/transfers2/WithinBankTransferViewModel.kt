@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.coroutines.TransferStepContinuation
 import app.transfer.TransferResponseHandler
+import com.teltevo.cyraria.data.models.TransferExecutionFrequency
 import com.teltevo.cyraria.data.models.constants.ApiTransactionType
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
 import com.teltevo.cyraria.data.models.request.BeneficiaryOnceOffModel
@@ -28,6 +29,12 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
     override val functionCode = ApiTransactionType.TRANSFER_WITHIN
 
     override val steps: List<FragmentStep> get() = AlphaTransferWithinSteps.entries
+
+    init {
+        // The amount typed is the form's amount (the first commit's amount callback, WithinTransferCallback kind 2), which
+        // the input step, built again after the execution screen, shows in its row (TransferFormBuilder.updateAmount).
+        formBuilder.amountInput.onValueChanged = { formBuilder.amount = it as com.teltevo.cyraria.data.models.response.AmountModel?; Unit }
+    }
 
     override fun goToStepByFragmentId(fragmentId: Int) {
         val step = AlphaTransferWithinSteps.entries.firstOrNull { it.fragmentId == fragmentId }
@@ -166,6 +173,18 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
             commissionAmount = if (isSca) response?.commissionAmount else null,
             vopStatus = response?.vopStatus
         )
+        // The execution picked: a future order's day and time, a repeated one's start, end and frequency (a standing order).
+        val schedule = executionFrequencyData
+        if (schedule?.transferExecutionFrequency == TransferExecutionFrequency.FUTURE) {
+            request.executionDate = schedule.selectedValueDate
+            request.executionTime = schedule.selectedTime
+        }
+        if (schedule?.transferExecutionFrequency == TransferExecutionFrequency.REPEATED) {
+            request.repeated = true
+            request.startDate = schedule.selectedPeriodStart
+            request.finalPaymentDate = schedule.selectedPeriodEnd
+            request.frequencyId = schedule.selectedFrequencyId
+        }
         val handler = TransferResponseHandler(this, isSca, isRetry, onSuccess, 8)
         transfersRepository.transferWithinBank(request) { handler.invoke(it) }
     }
@@ -178,6 +197,8 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
 
     override fun setExecutionFrequency(frequency: app.model.TransferExecutionFrequencyData?) {
         executionFrequencyData = frequency
+        // The form's execution row shows the frequency picked (its item's selection, TransferFormAdapter).
+        formBuilder.executionSelector.selection = frequency
     }
 
     /** Keeps [frequency] with the value date, time, period and frequency the screen sent back. */
