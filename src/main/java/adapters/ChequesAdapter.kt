@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.FileModel
+import com.teltevo.cyraria.R
 
 /**
  * Rows of the cheques screen: one row per cheque file, its label (or file name when it has none)
- * over its file type. [viewType] is the view type the rows report; a tap on a row goes to
+ * over its file type in words. [viewType] is the view type the rows report; a tap on a row goes to
  * [listener] with the cheque and its position.
  */
 class ChequesAdapter(private val viewType: Int) : ListAdapter<FileModel, ChequesAdapter.ChequeViewHolder>(ChequeDiff) {
@@ -43,7 +44,8 @@ class ChequesAdapter(private val viewType: Int) : ListAdapter<FileModel, Cheques
     override fun onBindViewHolder(holder: ChequeViewHolder, position: Int) {
         val cheque = getItem(position)
         holder.title.text = cheque.fileLabel ?: cheque.fileName
-        holder.subtitle.text = cheque.fileType
+        // The bank's file type in words: a cheque's copy says so, another type is shown as the bank names it.
+        holder.subtitle.text = if (cheque.fileType == "FILE_CHEQUE") holder.itemView.context.getString(R.string.cheque_copy) else cheque.fileType
         holder.itemView.setOnClickListener {
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) listener?.invoke(getItem(at), at)

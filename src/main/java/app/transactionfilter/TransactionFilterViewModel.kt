@@ -92,18 +92,35 @@ class TransactionFilterViewModel(application: Application) : BaseStatusViewModel
         addSource(account) { refresh() }
     }
 
-    /** Requests the cheques of [account] again. */
+    /** The cheque asked for on the cheque filter screen (its number, date and amount); null until she asks for one. */
+    var chequeNumber: String? = null
+    var chequeDate: String? = null
+    var chequeAmount: String? = null
+
+    /** The cheque filter screen's apply: the bank is asked for the copy of that cheque of [account]. */
+    fun onChequeFilterApplied(number: String?, date: String?, amount: String?) {
+        chequeNumber = number
+        chequeDate = date
+        chequeAmount = amount
+        refresh()
+    }
+
+    /** Requests the cheques of [account] again, with the cheque asked for. */
     fun refresh() {
         val accountId = account.value?.accountId ?: return
         uiState.value = UiState.ShowLoading(true)
-        accountsRepository.getChequeFiles(accountId, null, null, null) {
+        accountsRepository.getChequeFiles(accountId, chequeNumber, chequeAmount, chequeDate) {
             uiState.postValue(UiState.ShowLoading(false))
         }
     }
 
     fun onAccountClicked(accountId: String?) {
         if (accountId == null || accountId == account.value?.accountId) return
-        onClearSelection()
+        clearSelection()
+        // Another account's cheques: the cheque asked for on the last one is not asked for on this one.
+        chequeNumber = null
+        chequeDate = null
+        chequeAmount = null
         account.value = accountsRepository.findAccountById(accountId)
     }
 
@@ -112,15 +129,18 @@ class TransactionFilterViewModel(application: Application) : BaseStatusViewModel
         selectedPositions.value = if (position in selected) selected - position else selected + position
     }
 
-    fun onClearSelection() {
+    private fun clearSelection() {
         selectedPositions.value = emptySet()
         isMassSelectionEnabled.value = false
     }
 
+    /** System back (ChequesFragment's callback): as the toolbar's arrow, it ends a mass selection or leaves the screen. */
+    fun onClearSelection() = onBackPressedButtonClicked()
+
     /** Back first ends a mass selection; otherwise it leaves the screen. */
     fun onBackPressedButtonClicked() {
         if (isMassSelectionEnabled.value) {
-            onClearSelection()
+            clearSelection()
         } else {
             closeEvent.value = true
         }

@@ -19,6 +19,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import base.BaseFragment
 import navigation.actions.ChequesFragmentArgs
+import navigation.actions.ChequesAction
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding
@@ -144,12 +145,19 @@ class ChequesFragment : BaseFragment<FragmentHistoryBinding>()  {
                     binding.swipeRefresh.setRefreshing(false)
                 }
             }
+            // The arrow's (and system back's) close leaves for the account; the filter icon and the period open the
+            // cheque filter screen (ChequesAction kinds 1 and 2, account_information_graph.xml).
+            closeEvent.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+            filterEvent.observe(viewLifecycleOwner) { ChequesAction(this@ChequesFragment, 1).invoke() }
+            periodEvent.observe(viewLifecycleOwner) { ChequesAction(this@ChequesFragment, 2).invoke() }
         }
 
         // Look up the account from the navigation arguments only when none is loaded yet
         if (viewModel.account.value == null) {
             viewModel.account.value = viewModel.accountsRepository.findAccountByTypeAndId(navArgs.accountId, navArgs.accountType)
         }
+        // The activity's view model keeps the account of an earlier "Cheques": another account's lists its own.
+        viewModel.onAccountClicked(navArgs.accountId.ifEmpty { null })
     }
 
     fun hideSearchBar() {

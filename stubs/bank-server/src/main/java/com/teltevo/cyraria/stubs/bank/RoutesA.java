@@ -504,6 +504,17 @@ final class RoutesA {
         return sb.append("Balance;").append(Bank.fmt(R.bank.balance(a))).append('\n').toString();
     }
 
+    /** A cheque's amount as she typed it ("1.250,00" in the app's form, or "1250.00"); null for none or for no number. */
+    static BigDecimal chequeAmount(String text) {
+        if (text == null) return null;
+        String plain = text.contains(",") ? text.replace(".", "").replace(",", ".") : text;
+        try {
+            return new BigDecimal(plain.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     static void accounts(Routes R) {
         Bank bank = R.bank;
         R.add("DELETE", "customerAccounts/{accountId}", USER, r -> {
@@ -681,9 +692,21 @@ final class RoutesA {
         });
         R.add("POST", "customerAccounts/{accountId}/cheque", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));
-            String number = str(r.data, "chequeNumber");
-            return o("chequesList", List.of(file("cheque-" + number + ".txt", "FILE_CHEQUE", "Cheque " + number + " of account " + str(a, "accountNumber")
-                    + ", " + str(r.data, "chequeDate") + ", " + str(r.data, "chequeAmount") + "\n")));
+            // The copy of the account's cheque (the seed's "cheques") whose number, date and amount she gave; none without
+            // them, or for a cheque of another account or with another date or amount.
+            String number = strOrNull(r.data, "chequeNumber"), date = strOrNull(r.data, "chequeDate");
+            BigDecimal amount = chequeAmount(strOrNull(r.data, "chequeAmount"));
+            JsonArray copies = new JsonArray();
+            for (com.google.gson.JsonElement e : bank.seed.has("cheques") ? bank.seed.getAsJsonArray("cheques") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if (!str(c, "accountId").equals(str(a, "accountId")) || !str(c, "chequeNumber").equals(number) || !str(c, "chequeDate").equals(date)
+                        || amount == null || new BigDecimal(str(c, "amount")).compareTo(amount) != 0) continue;
+                JsonObject copy = file("cheque-" + number + ".txt", "FILE_CHEQUE", "Cheque " + number + " of account " + str(a, "accountNumber")
+                        + ", " + date + ", " + str(c, "amount") + " " + str(a, "currencyCode") + ", to " + str(c, "payee") + "\n");
+                copy.addProperty("fileLabel", "Cheque " + number + " to " + str(c, "payee"));
+                copies.add(copy);
+            }
+            return o("chequesList", copies);
         });
         R.add("GET", "customerAccounts/downloadTransactionHistory/{accountId}/{isDebitCard}", USER, r -> {
             JsonObject a = R.mine(r, r.var(0));
