@@ -10,12 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * What every job test class shares: the device and the bank stand-in for the class, the app's CyraRiaApp on the
- * device runner, and after each test the app's Koin, TrustKit and local broadcast receivers forgotten, as a new
+ * What every job test class shares: the device and the bank stand-in for the class (its fingerprint sensor the
+ * stand-in of stubs/libs, FingerprintSensorStandIn), the app's CyraRiaApp on the device runner, and after each test the app's Koin, TrustKit and local broadcast receivers forgotten, as a new
  * process starts without them (an earlier test's activities stay resumed and would answer this test's broadcasts).
  */
 @RunWith(JobsHarness.DeviceRunner.class)
-@Config(application = CyraRiaApp.class)
+@Config(application = CyraRiaApp.class, shadows = com.teltevo.cyraria.stubs.biometric.FingerprintSensorStandIn.class)
 public abstract class JobTest {
 
 	@BeforeClass

@@ -67,6 +67,8 @@ public class NotificationManagementJobTest extends JobTest {
 		app.list.items.DynamicCardDataModel channelsCard = (app.list.items.DynamicCardDataModel) main.getViewModel().notificationsState.getValue().get(1);
 		@SuppressWarnings("unchecked")
 		java.util.List<View> channelRows = (java.util.List<View>) channelsCard.onClick.invoke(main.requireContext());
+		// Each channel's switch reads its channel's name (issue 118.5: "Added", "Cc SMS", "Deactivated").
+		assertEquals("|SMS|Notifications|E-mail|Viber|", (texts(channelRows.get(0)) + texts(channelRows.get(1)) + texts(channelRows.get(2)) + texts(channelRows.get(3))).replaceAll("\\|+", "|"));
 		CompoundButton email = JobsHarness.views(channelRows.get(2), CompoundButton.class).get(0);
 		assertFalse(email.isChecked());
 		// Sent with nothing switched: nothing goes to the bank, the dialog says so (it said the settings could not be saved).

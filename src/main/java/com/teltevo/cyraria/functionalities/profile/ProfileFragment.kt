@@ -26,11 +26,14 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     viewModel.loadMenu()
   }
 
-  /** The settings switch callback: the biometrics switch is saved from this screen; the secure-code switch is handed on. */
+  /**
+   * The settings switch callback, handed on to the lowered switch handler (LambdaDispatcher2 kind 12): the biometrics
+   * switch checks the sensor and posts biometricsState (ProfileEventCallback kind 4 asks for her fingerprint and keeps
+   * her key, or tells her it is off) as it saves the flag; the secure-code switch, turned off, asks whether to delete
+   * the soft token.
+   */
   private fun savePreference(option: SettingsOption, isChecked: Boolean, callback: Any?) {
-    if (option == SettingsOption.BIOMETRICS) savePreference(isChecked)
-    // The secure-code switch: turned off, it asks whether to delete the soft token (the lowered switch handler).
-    if (option == SettingsOption.ALPHA_SECURE_CODE) app.ui.callbacks.LambdaDispatcher2(12, this).invoke(option, isChecked, callback)
+    if (option == SettingsOption.BIOMETRICS || option == SettingsOption.ALPHA_SECURE_CODE) app.ui.callbacks.LambdaDispatcher2(12, this).invoke(option, isChecked, callback)
   }
 
   @JvmField val adapter =

@@ -89,8 +89,11 @@ final class RoutesA {
                     "deviceType", "ANDROID", "pinHash", pinHash, "sharedKey", bank.newSharedKey());
             bank.devices.removeIf(d -> str(d, "customerId").equals(str(c, "id")) && str(d, "deviceNo").equals(str(r.data, "deviceNo")));
             bank.devices.add(device);
+            // the activation hands the phone its shared key (the login does not hand it again)
+            device.addProperty("sharedKeyHanded", Integer.toHexString(str(device, "sharedKey").hashCode()));
             return o("customerDeviceId", str(device, "id"), "sharedKey", str(device, "sharedKey"), "publicKey", "", "privateKey", "",
-                    "isFingerprintPermitted", str(bank.seed.getAsJsonObject("config"), "biometricsPermitted"));
+                    // the activation's flag is a word ("true"), the config's a digit ("1"), as the app reads each
+                    "isFingerprintPermitted", String.valueOf("1".equals(str(bank.seed.getAsJsonObject("config"), "biometricsPermitted"))));
         });
         R.add("POST", "authenticate/login", TOKEN, r -> login(R, r, false));
         R.add("POST", "sca/login", TOKEN, r -> login(R, r, true));
@@ -201,7 +204,14 @@ final class RoutesA {
         java.time.LocalDate review = Routes.day(str(c, "recordsReview"));
         boolean recordsDue = review != null && review.isBefore(bank.today());
         if (recordsDue) firstPage.add("changePersonalRecords");
-        return o("token", token(s), "otpSettings", otp, "firstPage", firstPage, "sharedKey", strOrNull(device, "sharedKey"),
+        // The device's shared key goes with a login only while the phone has not been handed it yet (one the secure code's
+        // registration issued, the seeded phones' keys): the app keeps a key in the answer as a new one and turns biometric
+        // login off, its fingerprint-locked copy being of the old key. The key handed is marked by its hash.
+        String sharedKey = strOrNull(device, "sharedKey");
+        String handed = sharedKey == null ? null : Integer.toHexString(sharedKey.hashCode());
+        if (handed != null && handed.equals(str(device, "sharedKeyHanded"))) sharedKey = null;
+        else if (handed != null) device.addProperty("sharedKeyHanded", handed);
+        return o("token", token(s), "otpSettings", otp, "firstPage", firstPage, "sharedKey", sharedKey,
                 "messageForChangePersonalRecords", recordsDue ? "Your records were due for review on " + str(c, "recordsReview") + "<br>Check your identity document and address</br>" : null);
     }
 
