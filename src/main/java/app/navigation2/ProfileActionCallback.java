@@ -30,7 +30,7 @@ public final class ProfileActionCallback implements Function0 {
 
     /**
      * Types 0 and 1 both reload the menu. Type 3 shows an alert whose button runs type 5, which
-     * turns loading on. Type 4 turns loading off.
+     * turns loading off and draws the menu again (its biometrics switch on). Type 4 turns loading off.
      */
     @Override
     public final Object invoke() {
@@ -60,6 +60,10 @@ public final class ProfileActionCallback implements Function0 {
             }
             case 4:
                 fragment.setLoading(false);
+                break;
+            case 5:
+                fragment.setLoading(false);
+                fragment.getSettingsViewModel().loadMenu();
                 break;
             default:
                 fragment.setLoading(true);

@@ -103,6 +103,9 @@ public class BiometricLoginJobTest extends JobTest {
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(on) != null, 10_000));
 		assertNotNull("her key kept", SecureSettings.instance.securePrefs.get("share-key-encrypted"));
 		((AlertDialog) SessionJobTest.dialogSaying(on)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		// Its OK leaves the profile as it was, its switch on (it read off under a spinner).
+		assertTrue(JobsHarness.waitUntil(() -> biometricSwitch(profile) != null && biometricSwitch(profile).isChecked(), 5_000));
+		assertFalse(FragmentProfileBinding.bind(profile.requireView()).progressBarLayout.isShown());
 	}
 
 	/** The prompt the phone shows for her fingerprint. */
