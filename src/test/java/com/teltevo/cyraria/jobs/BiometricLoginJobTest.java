@@ -34,8 +34,9 @@ import com.teltevo.cyraria.stubs.biometric.FingerprintSensorStandIn;
  * with her finger enrolled, the system prompt and her finger are the stand-in's (stubs/libs, FingerprintSensorStandIn),
  * the key store too (AndroidKeyStoreStandIn). The bank permits biometrics ("1" in its config): the profile's "Biometric
  * login" switch turned on asks for her fingerprint and keeps her key; signed out, the login's fingerprint key asks for
- * it again and signs her in with the code the bank checks, to the overview. A cancelled fingerprint leaves her on the
- * login, where her PIN signs her in; turned off, the login offers the PIN alone.
+ * it again and signs her in with the code the bank checks, to the overview. A finger the sensor refuses leaves the
+ * prompt for another try; cancelled, she stays on the login, where her PIN signs her in; turned off, the login offers
+ * the PIN alone.
  */
 public class BiometricLoginJobTest extends JobTest {
 
@@ -77,7 +78,7 @@ public class BiometricLoginJobTest extends JobTest {
 		ProfileJobTest.openProfile(login);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(login));
 		assertTrue(JobsHarness.waitUntil(() -> biometricSwitch(profile) != null && biometricSwitch(profile).isChecked(), 10_000));
-		biometricSwitch(profile).performClick();
+		JobsHarness.click(biometricSwitch(profile));
 		String off = login.getString(R.string.profile_event_callback_2);
 		assertTrue("dialogs " + JobsHarness.dialogsShowing(), JobsHarness.waitUntil(() -> SessionJobTest.dialogSaying(off) != null, 5_000));
 		assertNull("no fingerprint asked", FingerprintSensorStandIn.prompt());
