@@ -181,6 +181,12 @@ public class CardControlsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()), 15_000);
 		assertTrue("secure PIN shown: " + (row.get() == null ? null : row.get().getNewValue()) + " dialogs " + JobsHarness.dialogsShowing(),
 				row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()));
+		// Issue 123.3: its copy icon shows a picture sized as the eye's; a tap copies the PIN.
+		android.widget.ImageView copy = row.get().binding.alphaSecureCopyIcon;
+		assertTrue("copy icon shown", copy.isShown() && copy.getDrawable() != null
+				&& copy.getDrawable().getIntrinsicWidth() == row.get().binding.alphaSecureEyeIcon.getDrawable().getIntrinsicWidth());
+		JobsHarness.click(copy);
+		assertEquals(pin, String.valueOf(((android.content.ClipboardManager) copy.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText()));
 		// It shows for 30 seconds, then the row is masked again.
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
 		JobsHarness.waitUntil(() -> !row.get().getValueVisible(), 5_000);

@@ -106,6 +106,12 @@ public class TemplatePaymentJobTest extends JobTest {
 
 		// Save: the status's "save transfer" row asks a name; the bank keeps the transfer as her second template.
 		saveAsTemplate(result, "Rent again");
+		// Issues 121.6, 122.4: the status's button reads its word; "View transaction details" opens the order's details under a title in words.
+		assertEquals("Add to favourites | ", JobsHarness.shownTexts(((FragmentTransferCompleteStatusBinding) result.binding).solidButton));
+		JobsHarness.click(JobsHarness.views(result.requireView(), MenuItemView.class).stream()
+				.filter(r -> result.getString(R.string.view_transaction_details).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
+		assertTrue(JobsHarness.waitUntil(() -> "transactionStatusDetailsFragment".equals(at(nav)), 5_000));
+		assertEquals("Transaction details", String.valueOf(((com.teltevo.cyraria.databinding.FragmentTransferBinding) transfer.binding).toolbar.getTitle()));
 	}
 
 	/** The status's "save transfer" row asks a name; the bank keeps the transfer as her second template and the app tells her it is saved. */
@@ -131,6 +137,10 @@ public class TemplatePaymentJobTest extends JobTest {
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
 		TransferFragment sepa = SepaTransferJobTest.openSepa(activity);
 		SepaTransferJobTest.order(sepa, "DE89370400440532013000", "Max Mustermann", "40.00");
+		// Issue 121.6: the input's buttons read their words.
+		com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding form = (com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding)
+				((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(sepa.navHostFragment)).binding;
+		assertEquals("Cancel | Continue | ", JobsHarness.shownTexts(form.outlinedButton) + JobsHarness.shownTexts(form.solidButton));
 		SepaTransferJobTest.proceedInstant(sepa);
 		JobsHarness.confirmWithSca(sepa);
 		saveAsTemplate((TransferCompleteStatusFragment) JobsHarness.shown(sepa.navHostFragment), "Invoices");

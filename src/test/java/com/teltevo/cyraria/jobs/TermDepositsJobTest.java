@@ -389,6 +389,8 @@ public class TermDepositsJobTest extends JobTest {
 		// Confirm: the SCA step; she approves it on her other device; the bank carries it out and the status shows it.
 		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) confirmed.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
+		// Issue 121.6: the code step's button back to the confirmation reads its word.
+		assertEquals("Cancel | ", JobsHarness.shownTexts(((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).primarySolidButton));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
