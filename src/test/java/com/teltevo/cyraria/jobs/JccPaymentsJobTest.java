@@ -41,6 +41,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 import com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragment;
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
+import com.teltevo.cyraria.functionalities.self_registration.fragments.step1.PdfViewPrivacyNoteFragment;
 
 import java.time.Duration;
 import java.util.List;
@@ -307,6 +308,27 @@ public class JccPaymentsJobTest extends JobTest {
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof KycContactDetailsFragment);
 		assertEquals("FROM_JCC_PAYMENT", ((KycContactDetailsFragment) shown).getViewModel().getCameFromLazy().getValue().getValue());
+	}
+
+	/**
+	 * Issue 123.1: on the introduction she ticks the terms box and taps the terms text: the terms in the app's PDF screen;
+	 * back: the introduction, the box ticked as she left it and Continue on (its tap: makesTheProfileAndOpensTheCategories).
+	 */
+	@Test
+	public void theTermsOpenInThePdfScreenAndBackKeepsTheBox() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		OverviewJobTest.pending(main, com.teltevo.cyraria.data.models.response.PendingItemId.PENDING_AUTHORISATIONS);
+		pickJcc(landing(main));
+		FragmentJccPaymentIntroductionScreenBinding intro = FragmentJccPaymentIntroductionScreenBinding.bind(JobsHarness.shown(main).requireView());
+		JobsHarness.click(intro.termsView.binding.rootLayout);
+		assertEquals("Terms and conditions", intro.termsView.binding.termsText.getText().toString());
+		JobsHarness.click(intro.termsView.binding.termsText);
+		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof PdfViewPrivacyNoteFragment);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		FragmentJccPaymentIntroductionScreenBinding back = FragmentJccPaymentIntroductionScreenBinding.bind(JobsHarness.shown(main).requireView());
+		assertTrue("box ticked, Continue on", back.termsView.checked && back.solidButton.isEnabled() && back.solidButton.isShown());
 	}
 
 	/**

@@ -819,11 +819,7 @@ public class TermDepositsJobTest extends JobTest {
 		String linked = JobsHarness.bank.balance("ACC-1002"), capital = JobsHarness.bank.balance("TD-1001");
 		AccountInformationFragment account = openDeposit();
 		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
-		com.teltevo.cyraria.databinding.ImageviewButtonListCustomViewLayoutBinding controls = ((FragmentAccountInformationBinding) account.binding).imageButtonList.binding;
-		assertTrue(JobsHarness.shownTexts(controls.firstButton), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(controls.firstButton).contains("Add money"), 15_000));
-		JobsHarness.click(controls.firstButton.getBinding().button);
-		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentAddWithdrawFragment, 5_000));
-		InvestmentAddWithdrawFragment add = (InvestmentAddWithdrawFragment) JobsHarness.shown(inner);
+		InvestmentAddWithdrawFragment add = addMoney(inner, account);
 		typeAddedAmount(add, "648.25");
 		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).solidButton);
 		String first = capitalCodeStep(inner, add);
@@ -846,9 +842,7 @@ public class TermDepositsJobTest extends JobTest {
 
 	/** On the add screen, she taps the amount field and types [keys] on her keyboard (digits and '.'). */
 	private static void typeAddedAmount(InvestmentAddWithdrawFragment add, String keys) {
-		View list = ((FragmentInvestmentAddWithdrawBinding) add.binding).recyclerView;
-		assertTrue("the amount field shown", JobsHarness.waitUntil(() -> !JobsHarness.views(laidOut(list), AmountInputContainerView.class).isEmpty(), 10_000));
-		android.widget.EditText field = JobsHarness.views(JobsHarness.views(list, AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
+		android.widget.EditText field = addedAmount(add);
 		long now = android.os.SystemClock.uptimeMillis();
 		for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
 			field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, field.getWidth() / 2f, field.getHeight() / 2f, 0));
@@ -861,6 +855,51 @@ public class TermDepositsJobTest extends JobTest {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(keys, field.getText().toString());
+	}
+
+	/**
+	 * Issue 123.2: her deposit's "Add money", 437.15 typed, Continue: the confirmation; its Back: the add screen keeps the
+	 * amount and her account, and Continue confirms 437,15 again. Back twice, a new "Add money" starts empty.
+	 */
+	@Test
+	public void backFromTheAddedCapitalsConfirmationKeepsTheAmount() {
+		AccountInformationFragment account = openDeposit();
+		NavHostFragment inner = (NavHostFragment) account.getParentFragment();
+		InvestmentAddWithdrawFragment add = addMoney(inner, account);
+		typeAddedAmount(add, "437.15");
+		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalConfirmFragment, 15_000));
+		JobsHarness.click(((FragmentTransferConfirmBinding) ((InvestmentTransferCapitalConfirmFragment) JobsHarness.shown(inner)).binding).outlinedButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) == add, 5_000));
+		String rows = JobsHarness.shownTexts(laidOut(((FragmentInvestmentAddWithdrawBinding) add.binding).recyclerView));
+		assertEquals(rows, "437.15", addedAmount(add).getText().toString());
+		assertTrue(rows, rows.contains("*5689"));
+		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).solidButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentTransferCapitalConfirmFragment, 15_000));
+		InvestmentTransferCapitalConfirmFragment confirm = (InvestmentTransferCapitalConfirmFragment) JobsHarness.shown(inner);
+		String confirmed = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "Amount: 437,15 EUR");
+		assertTrue(confirmed, confirmed.contains("Amount: 437,15 EUR"));
+		JobsHarness.click(((FragmentTransferConfirmBinding) confirm.binding).outlinedButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) == add, 5_000));
+		JobsHarness.click(((FragmentInvestmentAddWithdrawBinding) add.binding).outlinedButton);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
+		assertEquals("", addedAmount(addMoney(inner, (AccountInformationFragment) JobsHarness.shown(inner))).getText().toString());
+	}
+
+	/** Her deposit's "Add money" tapped: the add screen. */
+	private static InvestmentAddWithdrawFragment addMoney(NavHostFragment inner, AccountInformationFragment account) {
+		com.teltevo.cyraria.databinding.ImageviewButtonListCustomViewLayoutBinding controls = ((FragmentAccountInformationBinding) account.binding).imageButtonList.binding;
+		assertTrue(JobsHarness.shownTexts(controls.firstButton), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(controls.firstButton).contains("Add money"), 15_000));
+		JobsHarness.click(controls.firstButton.getBinding().button);
+		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentAddWithdrawFragment, 5_000));
+		return (InvestmentAddWithdrawFragment) JobsHarness.shown(inner);
+	}
+
+	/** The add screen's amount field, once its list shows it. */
+	private static android.widget.EditText addedAmount(InvestmentAddWithdrawFragment add) {
+		View list = ((FragmentInvestmentAddWithdrawBinding) add.binding).recyclerView;
+		assertTrue("the amount field shown", JobsHarness.waitUntil(() -> !JobsHarness.views(laidOut(list), AmountInputContainerView.class).isEmpty(), 10_000));
+		return JobsHarness.views(JobsHarness.views(list, AmountInputContainerView.class).get(0), android.widget.EditText.class).get(0);
 	}
 
 	/** On the capital transfer's confirmation (listing 648,25 EUR), its Confirm: the code step, which sends her request; the request's reference. */

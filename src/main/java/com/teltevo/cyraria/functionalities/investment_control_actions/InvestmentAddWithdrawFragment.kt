@@ -16,6 +16,7 @@ import app.investment.actions.InvestmentAddWithdrawFragmentArgs
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
 import androidx.navigation.ui.AppBarConfiguration
@@ -67,6 +68,14 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         // Runs on every resume, so the keyboard is also dropped when returning to this screen from
         // a later step.
         transferViewModel.hideKeyboard(requireActivity())
+    }
+
+    /** The amount typed when this view went (to the confirmation); null for a new "Add money", which starts empty. */
+    private var typedAmount: AmountModel? = null
+
+    override fun onDestroyView() {
+        typedAmount = transferViewModel.formState.amountField.amount
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -153,6 +162,8 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         // Runs only after both accounts are set, so the first item list already reflects the
         // chosen direction.
         transferViewModel.rebuildViewItems()
+        // Back from the confirmation (this view made again), the amount she typed is kept.
+        typedAmount?.let { transferViewModel.formState.amountField.updateAmount(it) }
 
         binding!!.outlinedButton.setOnClickListener(AddWithdrawAction(this, 2))
         binding!!.solidButton.setOnClickListener(AddWithdrawAction(this, 3))

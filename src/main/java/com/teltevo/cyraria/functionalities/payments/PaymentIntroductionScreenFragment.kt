@@ -95,6 +95,9 @@ class PaymentIntroductionScreenFragment :
                         // it is the checkbox state, so unchecking disables the button again.
                         solidButton.isEnabled = it as Boolean
                     }
+                    // Back from the terms' PDF, the box (and Continue with it) is as she left it.
+                    termsView.setCheckboxChecked(termsAccepted)
+                    solidButton.isEnabled = termsAccepted
 
                     textView.visibility = View.GONE
                     requirementsView.setData(
@@ -126,6 +129,14 @@ class PaymentIntroductionScreenFragment :
         ) {
             JccIntroductionCallbacks(this, 2).invoke(it)
         }
+    }
+
+    /** Whether her terms box was ticked when this view went (to the terms' PDF); a new introduction starts unticked. */
+    private var termsAccepted = false
+
+    override fun onDestroyView() {
+        termsAccepted = binding.termsView.checked
+        super.onDestroyView()
     }
 
     /** Shows the message of a failed request (the screen's message observer). */
