@@ -109,6 +109,8 @@ class TransferScheduleViewModel(application: Application) :
 		val immediateItem = frequencyItems.first { it.option.id == TransferExecutionFrequency.IMMEDIATE.id }
 		val futureItem = frequencyItems.first { it.option.id == TransferExecutionFrequency.FUTURE.id }
 		val repeatedItem = frequencyItems.first { it.option.id == TransferExecutionFrequency.REPEATED.id }
+		// An option's rows show only while it is ticked: hidden as they are built disabled, shown as they are enabled.
+		listOf(valueDateItem, timeSelectorItem, startDateItem, endDateItem, frequencySelectorItem).forEach { it.isVisible = false }
 		items.value = arrayListOf<RecyclerViewItem>().apply {
 			add(immediateItem)
 			add(futureItem)
@@ -188,6 +190,7 @@ class TransferScheduleViewModel(application: Application) :
 	}
 
 	fun clearDateFields() {
+		listOf(startDateItem, endDateItem, frequencySelectorItem).forEach { it.isVisible = false }
 
 		startDateItem.isEnabled = false
 		displayedItems.value = startDateItem
@@ -252,6 +255,7 @@ class TransferScheduleViewModel(application: Application) :
 			.toEpochMilli()
 		endDateItem.maxDateMillis = maxMillis
 
+		listOf(startDateItem, endDateItem, frequencySelectorItem).forEach { it.isVisible = true }
 		startDateItem.isEnabled = true
 		displayedItems.value = startDateItem
 		endDateItem.isEnabled = true
@@ -278,6 +282,7 @@ class TransferScheduleViewModel(application: Application) :
 		if (frequency.value == TransferExecutionFrequency.FUTURE) {
 			// Enable the field
 			valueDateItem.isEnabled = true
+			valueDateItem.isVisible = true
 
 			if (valueDateItem.date == null) {
 				valueDateItem.minDateMillis = startDateMillis
@@ -298,6 +303,7 @@ class TransferScheduleViewModel(application: Application) :
 	fun setTime(time: String?) {
 		if (frequency.value == TransferExecutionFrequency.FUTURE) {
 			timeSelectorItem.isEnabled = true
+			timeSelectorItem.isVisible = true
 			if (timeSelectorItem.text == null) {
 				timeSelectorItem.setText(time)
 				displayedItems.value = timeSelectorItem

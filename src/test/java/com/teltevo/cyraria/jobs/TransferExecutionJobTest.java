@@ -49,7 +49,7 @@ public class TransferExecutionJobTest extends JobTest {
 	}
 
 	/** The input step: the amount and her message typed in their rows; the execution row reads "Immediately". */
-	private static void typeOrder(TransferFragment transfer, WithinBankTransferViewModel viewModel, String amount, String message) {
+	static void typeOrder(TransferFragment transfer, WithinBankTransferViewModel viewModel, String amount, String message) {
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.TRANSFER_INPUT, 5_000);
 		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(SepaTransferJobTest.inputList(transfer), viewModel.formBuilder.amountInput), amount);
 		// Her message in its row's own field (the innermost edit text), as typeInto does on the page's rows.
@@ -102,7 +102,7 @@ public class TransferExecutionJobTest extends JobTest {
 	}
 
 	/** The form's Continue: the bank checks the order; confirmed with her approval, the result. */
-	private static View send(TransferFragment transfer) {
+	static View send(TransferFragment transfer) {
 		JobsHarness.click(((FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
 		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		JobsHarness.confirmWithSca(transfer);
@@ -148,6 +148,45 @@ public class TransferExecutionJobTest extends JobTest {
 		assertTrue(JobsHarness.shownTexts(result), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(result).contains("Scheduled for " + pickedDay), 5_000));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
 		assertEquals(toBefore, JobsHarness.bank.balance("ACC-5001"));
+	}
+
+	/**
+	 * Issue 121.5: the execution screen shows the rows of the option ticked alone, as it opens too: with "Immediately"
+	 * none; reopened with "Future date" its date and time, no row of "Repeated" to tap.
+	 */
+	@Test
+	public void onlyTheTickedOptionsRowsShow() {
+		SplashActivity activity = JobsHarness.signIn();
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_to_own);
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
+		JobsHarness.tapAccountRow(transfer, "ACC-1002");
+		typeOrder(transfer, viewModel, "12.30", "Bike lights");
+		SelectTransferExecutionFragment screen = openExecution(transfer, viewModel);
+		assertEquals("", shownRows(screen));
+		tick(screen, "Future date");
+		assertEquals("date time ", shownRows(screen));
+		proceed(transfer, screen);
+		SelectTransferExecutionFragment again = openExecution(transfer, viewModel);
+		assertTrue(JobsHarness.views(row(again, again.getExecutionViewModel().getFrequencyItems().get(1)), CustomRadioButton.class).get(0).getSelectedValue());
+		assertEquals("date time ", shownRows(again));
+	}
+
+	/** The execution screen's rows shown (scrolled to), other than its options: date, time, start, end, frequency. */
+	private static String shownRows(SelectTransferExecutionFragment screen) {
+		app.transfers2.TransferScheduleViewModel rows = screen.getExecutionViewModel();
+		ListItem[] items = {rows.valueDateItem, rows.timeSelectorItem, rows.startDateItem, rows.endDateItem, rows.getFrequencySelectorItem()};
+		String[] names = {"date", "time", "start", "end", "frequency"};
+		RecyclerView list = ((FragmentSelectCustomerBinding) screen.binding).recyclerView;
+		StringBuilder shown = new StringBuilder();
+		for (int i = 0; i < items.length; i++) {
+			int at = ((TransferDetailsAdapter) list.getAdapter()).indexOf(items[i]);
+			list.scrollToPosition(at);
+			JobsHarness.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null, 300);
+			if (list.findViewHolderForAdapterPosition(at) != null && list.findViewHolderForAdapterPosition(at).itemView.isShown()) shown.append(names[i]).append(' ');
+		}
+		return shown.toString();
 	}
 
 	/**

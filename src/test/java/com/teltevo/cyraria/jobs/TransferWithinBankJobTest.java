@@ -175,6 +175,43 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
+	 * Issue 121.2: a beneficiary's number typed and erased on the picker's second tab, its button; her amount and
+	 * message, Continue: the bank refuses the order with no account to credit, once, and her card is not paid. Back,
+	 * Christos's number typed: the order goes to him.
+	 */
+	@Test
+	public void anErasedNumberPaysNoAccount() {
+		SplashActivity activity = JobsHarness.signIn();
+		String fromBefore = JobsHarness.bank.balance("ACC-1001"), cardBefore = JobsHarness.bank.balance("CRD-1001"), toBefore = JobsHarness.bank.balance("ACC-5001");
+		TransferFragment transfer = JobsHarness.transferTile(activity, R.string.transfer_landing_type_to_own);
+		WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) transfer.getFlowViewModel();
+		JobsHarness.tapAccountRow(transfer, "ACC-1001");
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
+		app.transfers.TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "100200550011");
+		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "");
+		JobsHarness.click(page.binding.solidButton);
+		TransferExecutionJobTest.typeOrder(transfer, viewModel, "18.45", "Kite string");
+		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Enter the beneficiary's account"), 15_000);
+		JobsHarness.waitUntil(() -> false, 500);
+		assertEquals(JobsHarness.dialogsShowing().toString(), 1, JobsHarness.dialogsShowing().stream().filter(d -> d.contains("Enter the beneficiary's account")).count());
+		assertEquals("fragmentTransferInput", at(transfer.navController));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
+
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
+		page = JobsHarness.newBeneficiaryPage(transfer);
+		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "100200550011");
+		JobsHarness.click(page.binding.solidButton);
+		TransferExecutionJobTest.typeOrder(transfer, viewModel, "18.45", "Kite string");
+		TransferExecutionJobTest.send(transfer);
+		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("18.45")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
+		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("18.45")).toPlainString(), JobsHarness.bank.balance("ACC-5001"));
+		assertEquals(cardBefore, JobsHarness.bank.balance("CRD-1001"));
+	}
+
+	/**
 	 * Job 24, the time running out: the SCA screen counts down 30 seconds before it lets her ask again; her approval
 	 * after the bank's time for the request (180 seconds) is refused and nothing moves; asked again, the bank sends a
 	 * new request, and that one approved moves the money.

@@ -131,7 +131,7 @@ final class RoutesB {
         Bank bank = R.bank;
         JsonObject d = r.data;
         JsonObject customer = R.me(r);
-        // No order goes out without the account to debit (an empty id would match an account with no IBAN).
+        // No order goes out without the account to debit.
         if (str(d, "fromAccountId").isEmpty()) throw fail("DBP-ERR-2030", "Choose the account to pay from");
         JsonObject from = R.mine(r, str(d, "fromAccountId"));
         if (str(from, "accountType").equals("LOAN") || bool(from, "locked")) throw fail("DBP-ERR-2007", "Payments from this account are not allowed");
@@ -145,6 +145,7 @@ final class RoutesB {
         String beneficiary = str(once, "beneficiaryName");
         String bic = str(once, "bic").isEmpty() ? str(saved, "bic") : str(once, "bic");
         if (kind.equals(WITHIN)) {
+            if (toNumber.isEmpty()) throw fail("DBP-ERR-2012", "Enter the beneficiary's account");
             if (to == null) throw fail("DBP-ERR-2003", "No account " + toNumber + " in this bank");
             beneficiary = str(R.renderAccount(to), "accountOwner");
         } else if (kind.equals(SWIFT)) {
