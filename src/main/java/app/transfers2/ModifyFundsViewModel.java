@@ -59,7 +59,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
         // Only continue while the proceed flag is present and not set
         if (clicked != null && !clicked.booleanValue()) {
             androidx.lifecycle.MutableLiveData validationState = getValidationLiveData();
-            List stepItems = (List) getStepsLiveData().getValue();
+            List stepItems = (List) getListLiveData().getValue();
 
             boolean hasError = false;
 
@@ -69,6 +69,8 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
                 Iterator it = stepItems.iterator();
                 while (it.hasNext()) {
                     ListItem item = (ListItem) it.next();
+                    // Each row is checked as the funds transfer's are (its check sets the row's message).
+                    if (item instanceof EditableItem) ((EditableItem) item).validate();
                     // Reassigned on every item and the loop stops at the first error, so after the
                     // loop the flag is true only if some editable item reported one.
                     hasError = item instanceof EditableItem && ((EditableItem) item).hasError();

@@ -202,6 +202,9 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun getErrorLiveData() = errorLiveData
 
+    /** The input screen's error dialog keeps to the transfer flows' error holder: this flow's own holder carries the empty method list's flag, not a title and message. */
+    override val errorDialogLiveData get() = errorEvents
+
     fun getAmountLiveData() = amountLiveData
 
     override fun getToAccountId(): String? {

@@ -132,18 +132,96 @@ public class OtherOrdersJobTest extends JobTest {
 		assertTrue("reasons " + JobsHarness.dialogsShowing(), second.systemReference != null && !JobsHarness.dialogsShowing().toString().contains("Attention"));
 	}
 
-	/** Issue 64.5: a modify funds transfer with no order number typed: the bank's refusal asks for the order's number. */
+	/**
+	 * Issue 64.5: a modify funds transfer with no order number typed asks for it: since issue 121.3 the form's rows are
+	 * checked as the funds transfer's are, so the number's row says it is required and nothing is sent.
+	 */
 	@Test
 	public void aModifyWithNoOrderNumberAsksForIt() {
 		TransferFragment transfer = open(JobsHarness.signIn(), R.string.transfer_landing_type_modify, "ACC-1001");
-		ModifyFundsViewModel viewModel = (ModifyFundsViewModel) transfer.getFlowViewModel();
-		TransferInputFragment input = (TransferInputFragment) JobsHarness.shown(transfer.navHostFragment);
-		androidx.recyclerview.widget.RecyclerView list = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).recyclerView;
-		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(list, viewModel.formBuilder.amountInput), "80");
-		JobsHarness.fill(SwiftTransferJobTest.row(list, viewModel.formBuilder.fundsInstructionInput), R.id.formInputTextInputEditText, "Pay 80 to the branch");
-		JobsHarness.click(((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) input.binding).solidButton);
-		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.dialogsShowing().toString().contains("Enter the order's number"), 15_000));
+		typeAndContinue(transfer, "80", transfer.getFlowViewModel().formBuilder.fundsInstructionInput, "Pay 80 to the branch");
+		androidx.recyclerview.widget.RecyclerView list = SepaTransferJobTest.inputList(transfer);
+		assertTrue(JobsHarness.shownTexts(list), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(SwiftTransferJobTest.row(list, transfer.getFlowViewModel().formBuilder.utnInput)).contains("This field is required"), 5_000));
 		assertEquals("fragmentTransferInput", at(transfer.navController));
+	}
+
+	/** Her amount and the text of a row typed in their rows, and her tap on Continue. */
+	static void typeAndContinue(TransferFragment transfer, String amount, Object row, String text) {
+		com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding input =
+				(com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(input.recyclerView, transfer.getFlowViewModel().formBuilder.amountInput), amount);
+		JobsHarness.fill(SwiftTransferJobTest.row(input.recyclerView, row), R.id.formInputTextInputEditText, text);
+		JobsHarness.click(input.solidButton);
+	}
+
+	/** How many dialogs showing say these words. */
+	static long saying(String words) {
+		return JobsHarness.dialogsShowing().stream().filter(d -> d.contains(words)).count();
+	}
+
+	/** Her Continue to the confirmation, and her approval of the code: the bank's answer shows. */
+	static void confirm(TransferFragment transfer) {
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		assertEquals("fragmentTransferConfirm " + JobsHarness.dialogsShowing(), "fragmentTransferConfirm", at(transfer.navController));
+		JobsHarness.confirmWithSca(transfer);
+	}
+
+	/**
+	 * Issue 121.3: her order changed by its UTN, the amount typed and erased: Continue has the amount row ask for it once
+	 * and sends nothing; 795.10 then goes on, and the bank's order holds it.
+	 */
+	@Test
+	public void aModifyWithAnErasedAmountSaysSoOnItsRow() {
+		SplashActivity activity = JobsHarness.signIn();
+		int orders = JobsHarness.bank.activityOf("anna.g").size();
+		TransferFragment funds = open(activity, R.string.transfer_landing_type_funds, "ACC-1001");
+		typeAndContinue(funds, "60", funds.getFlowViewModel().formBuilder.fundsInstructionInput, "Rent for December");
+		confirm(funds);
+		String utn = new com.google.gson.JsonParser().parse(JobsHarness.bank.activityOf("anna.g").get(orders)).getAsJsonObject().get("id").getAsString().replaceAll("\\D", "");
+		activity.onBackPressed();
+		JobsHarness.waitUntil(() -> false, 500);
+		TransferFragment modify = open(activity, R.string.transfer_landing_type_modify, "ACC-1001");
+		androidx.recyclerview.widget.RecyclerView list = SepaTransferJobTest.inputList(modify);
+		Object amount = modify.getFlowViewModel().formBuilder.amountInput;
+		JobsHarness.fill(SwiftTransferJobTest.row(list, modify.getFlowViewModel().formBuilder.utnInput), R.id.formInputTextInputEditText, utn);
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(list, amount), "80");
+		typeAndContinue(modify, "", modify.getFlowViewModel().formBuilder.fundsInstructionInput, "Rent for January");
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(SwiftTransferJobTest.row(list, amount)).contains("Enter an amount"), 5_000);
+		String row = JobsHarness.shownTexts(SwiftTransferJobTest.row(list, amount));
+		assertEquals(row + JobsHarness.dialogsShowing(), 1, row.split("Enter an amount", -1).length - 1 + saying("Enter an amount"));
+		assertEquals("fragmentTransferInput", at(modify.navController));
+
+		typeAndContinue(modify, "795.10", modify.getFlowViewModel().formBuilder.fundsInstructionInput, "Rent for January");
+		confirm(modify);
+		String changed = JobsHarness.bank.activityOf("anna.g").get(orders);
+		assertTrue(changed, changed.contains("\"795.10\"") && changed.contains("Rent for January"));
+	}
+
+	/**
+	 * Issue 121.4: an order of 0, a funds transfer and a personal cheque cancellation: the bank refuses it in a
+	 * transfer's words, shown once, and keeps nothing; the funds transfer of 73.48 then goes on.
+	 */
+	@Test
+	public void anOrderOfNothingIsRefusedByTheBank() {
+		SplashActivity activity = JobsHarness.signIn();
+		int orders = JobsHarness.bank.activityOf("anna.g").size();
+		TransferFragment funds = open(activity, R.string.transfer_landing_type_funds, "ACC-1001");
+		typeAndContinue(funds, "0", funds.getFlowViewModel().formBuilder.fundsInstructionInput, "Rent for December");
+		JobsHarness.waitUntil(() -> saying("Enter an amount above zero") > 0, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), 1, saying("Enter an amount above zero"));
+		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss(); // she closes it
+		assertEquals(orders, JobsHarness.bank.activityOf("anna.g").size());
+		typeAndContinue(funds, "73.48", funds.getFlowViewModel().formBuilder.fundsInstructionInput, "Rent for December");
+		confirm(funds);
+		assertTrue(JobsHarness.bank.activityOf("anna.g").get(orders), JobsHarness.bank.activityOf("anna.g").get(orders).contains("\"73.48\""));
+
+		activity.onBackPressed();
+		JobsHarness.waitUntil(() -> false, 500);
+		TransferFragment cheque = open(activity, R.string.transfer_landing_type_cancellation, "ACC-1001");
+		typeAndContinue(cheque, "0", cheque.getFlowViewModel().formBuilder.getChequeNumberInput(), "004512");
+		JobsHarness.waitUntil(() -> saying("Enter an amount above zero") > 0, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), 1, saying("Enter an amount above zero"));
+		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
 	}
 
 	/** Issue 52.11: her Continue on a funds transfer with no amount: the amount row shows its message, nothing is sent. */

@@ -442,4 +442,31 @@ public class SepaTransferJobTest extends JobTest {
 		assertTrue(message, message.contains("This field is required") && !message.contains("Enter an amount"));
 		assertEquals("fragmentTransferInput", at(transfer.navController));
 	}
+
+	/**
+	 * Issue 121.1: to a new beneficiary, the amount typed and erased, Continue: the amount row asks for it, once, and the
+	 * app goes on (the empty method list is no dialog); the amount typed again goes on to her code and the order.
+	 */
+	@Test
+	public void anAmountTypedAndErasedIsAskedForOnItsRow() {
+		TransferFragment transfer = openSepa(JobsHarness.signIn());
+		SepaTransferViewModel viewModel = (SepaTransferViewModel) transfer.getFlowViewModel();
+		order(transfer, "DE59370400440719284650", "Henrike Vasquez-Ambrose", "57.34");
+		int orders = JobsHarness.bank.activityOf("anna.g").size();
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput), "");
+		View button = ((com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding) ((TransferInputFragment) JobsHarness.shown(transfer.navHostFragment)).binding).solidButton;
+		JobsHarness.click(button);
+		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput)).contains("Enter an amount"), 5_000);
+		String row = JobsHarness.shownTexts(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput));
+		assertEquals(row + JobsHarness.dialogsShowing(), 1, row.split("Enter an amount", -1).length - 1 + OtherOrdersJobTest.saying("Enter an amount"));
+		assertEquals("fragmentTransferInput", at(transfer.navController));
+
+		CardLimitsJobTest.typeAmount(SwiftTransferJobTest.row(inputList(transfer), viewModel.formBuilder.amountInput), "57.34");
+		JobsHarness.waitUntil(() -> viewModel.getAvailableTransferMethodsLiveData().getValue() != null && viewModel.getAvailableTransferMethodsLiveData().getValue().getData() != null
+				&& !viewModel.getAvailableTransferMethodsLiveData().getValue().getData().isTransferMethodListEmpty(), 15_000);
+		JobsHarness.click(button);
+		OtherOrdersJobTest.confirm(transfer);
+		String paid = JobsHarness.bank.activityOf("anna.g").get(orders);
+		assertTrue(paid, paid.contains("57.34") && paid.contains("DE59370400440719284650"));
+	}
 }

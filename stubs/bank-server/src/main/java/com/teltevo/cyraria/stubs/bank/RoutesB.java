@@ -582,6 +582,8 @@ final class RoutesB {
         JsonObject from = R.mine(r, str(r.data, "fromAccountId"));
         BigDecimal amount = Bank.money(str(obj(r.data, "amount"), "value"));
         String ccy = str(obj(r.data, "amount"), "currencyCode").isEmpty() ? str(from, "currencyCode") : str(obj(r.data, "amount"), "currencyCode");
+        // An order of nothing is no order: refused in the words of a transfer.
+        if (amount.signum() <= 0) throw fail("DBP-ERR-2011", "Enter an amount above zero");
         if (existing != null && !str(existing, "status").equals("PENDINGFORAPPROVAL")) throw fail("DBP-ERR-2028", "This order can no longer be changed");
         JsonObject act = existing != null ? existing : o("id", bank.newId("ORD"), "owner", r.session.customerId, "ownerBankCustomer", str(from, "owner"),
                 "type", typeId, "typeName", typeName, "created", bank.now(), "charges", "0.00", "chargesCurrency", "EUR");
