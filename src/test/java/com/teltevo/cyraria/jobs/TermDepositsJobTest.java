@@ -377,6 +377,7 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.click(page.imageView);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalDisclaimerFragment, 5_000));
 		FragmentEarlyCapitalDisclaimerBinding terms = (FragmentEarlyCapitalDisclaimerBinding) ((EarlyCapitalDisclaimerFragment) JobsHarness.shown(inner)).binding;
+		JobsHarness.waitUntil(() -> String.valueOf(terms.textView.getText()).contains("penalty of 1%"), 10_000);
 		assertTrue(String.valueOf(terms.textView.getText()), String.valueOf(terms.textView.getText()).contains("penalty of 1%"));
 		JobsHarness.click(JobsHarness.views(terms.toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 5_000));
