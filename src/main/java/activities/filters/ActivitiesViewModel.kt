@@ -70,6 +70,8 @@ class ActivitiesViewModel : BaseStatusViewModel {
             TransferGroup.PAYMENT -> clearSecondaryFilters()
             else -> clearFilters()
         }
+        // No filters applied yet (a payments page opened first): they start cleared, as the payments page's load waits for them.
+        if (filtersRepository.appliedFiltersLiveData.value == null) clearFilters()
     }
 
     fun clearSecondaryFilters() {

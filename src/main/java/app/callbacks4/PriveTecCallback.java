@@ -2,6 +2,8 @@ package app.callbacks4;
 
 import app.feedback.RepositoryResponseCallback;
 
+import com.teltevo.cyraria.data.models.ApiRequestStatus;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
@@ -70,6 +72,10 @@ public final class PriveTecCallback<T> extends RepositoryResponseCallback<T> {
     public final void onUnsuccessfulResponse() {
         switch (this.type) {
             case 0:
+                // A call a later load cancelled hands nothing on: the later load's answer fills the list.
+                if (this.repository.lastRequestStatus.getStatus() == ApiRequestStatus.CANCELLED) {
+                    return;
+                }
                 // On failure type 0 signals EmptyResult so the caller can end its loading state; a
                 // null callback would throw here.
                 this.callback.invoke(EmptyList.INSTANCE);

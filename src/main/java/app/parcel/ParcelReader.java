@@ -18,6 +18,8 @@ public final class ParcelReader {
      * so the user cannot go back into the expired session.
      */
     public static void onSessionExpired(Activity activity, boolean clearTask) {
+        // The customer whose session ran out leaves nothing to the next one.
+        utils.ParcelReader.clearCustomerData();
         Intent intent = new Intent(activity, SplashActivity.class);
         if (clearTask) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

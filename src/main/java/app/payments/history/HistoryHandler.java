@@ -130,6 +130,8 @@ public final class HistoryHandler implements Function1 {
                         ActivitiesViewModel activitiesViewModel = transferHistoryFragment4.getViewModel();
                         ActivitiesViewModel.reloadActivities(activitiesViewModel, transferHistoryFragment4.transferGroup);
                     }
+                    // Back from an order's details the list stays as it was, once: shown again later, it is loaded again.
+                    transferHistoryFragment4.getViewModel().setReloading(true);
                 }
                 return Unit.INSTANCE;
             case 3:

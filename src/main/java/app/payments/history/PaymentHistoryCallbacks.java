@@ -108,6 +108,8 @@ public final class PaymentHistoryCallbacks implements Function1 {
                     if (paymentOnlineHistoryFragment2.getViewModel().priveTecRepository.getReloadActivity()) {
                         ActivitiesViewModel.reloadActivities(paymentOnlineHistoryFragment2.getViewModel(), paymentOnlineHistoryFragment2.transferGroup);
                     }
+                    // Back from a payment's details the list stays as it was, once: shown again later, it is loaded again.
+                    paymentOnlineHistoryFragment2.getViewModel().setReloading(true);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OnlineActivityJobTest extends JobTest {
 
 	/** The rows of the list: each order's id and status. */
-	private static List<String> rows(TransferHistoryFragment history) {
+	static List<String> rows(TransferHistoryFragment history) {
 		List<String> rows = new ArrayList<>();
 		for (Object row : history.adapter.getCurrentList()) {
 			TransactionModel order = (TransactionModel) ((TransactionSwipeItem) row).transaction;
@@ -154,6 +154,35 @@ public class OnlineActivityJobTest extends JobTest {
 		RecyclerView list = ((FragmentTransferOnlineHistoryBinding) page(general).binding).recyclerView;
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(list).contains("EUR 40,00"), 5_000);
 		assertTrue("rows: " + JobsHarness.shownTexts(list), JobsHarness.shownTexts(list).contains("EUR 40,00"));
+	}
+
+	/** Back on the screen of that kind (each step a tap on the system's back), e.g. from a screen down to the overview. */
+	static void backTo(SplashActivity activity, NavHostFragment main, Class<?> screen) {
+		for (int i = 0; i < 4 && !screen.isInstance(JobsHarness.shown(main)); i++) {
+			activity.getOnBackPressedDispatcher().onBackPressed();
+			JobsHarness.waitUntil(() -> screen.isInstance(JobsHarness.shown(main)), 2_000);
+		}
+		assertTrue("screen: " + JobsHarness.shown(main), screen.isInstance(JobsHarness.shown(main)));
+	}
+
+	/**
+	 * Issue 122.1: Anna opens an order's details, goes back to the overview and signs out; Eva signs in on this phone: her
+	 * online activity lists her own orders (bank-seed.json, TRN-24002 and TRN-24001), never Anna's.
+	 */
+	@Test
+	public void theNextCustomerSeesHerOwnOrders() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		open(main);
+		openOrder(main);
+		backTo(activity, main, com.teltevo.cyraria.functionalities.overview.OverviewFragment.class);
+		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(main).requireView()).actionButton);
+		assertTrue(activity.isFinishing());
+
+		SplashActivity eva = JobsHarness.signIn("{\"customerDeviceId\":\"CD-24001\",\"sharedKey\":\"STANDINKEY24AAOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
+		GeneralOnlineActivityFragment general = open(JobsHarness.bottomHost(eva));
+		JobsHarness.waitUntil(() -> page(general) != null && page(general).adapter.getItemCount() > 0, 15_000);
+		assertEquals(List.of("TRN-24001 Completed", "TRN-24002 Pending for authorisation"), rows(page(general)));
 	}
 
 	/** The filters' from-account and lower amount: the activity keeps only the orders from the account chosen on the account picker. */
@@ -425,7 +454,7 @@ public class OnlineActivityJobTest extends JobTest {
 	private static Object openedOrder;
 
 	/** The first order of the online activity's list (her scheduled one) opened in its details, scrolled to its end. */
-	private static TransactionStatusDetailsFragment openOrder(NavHostFragment main) {
+	static TransactionStatusDetailsFragment openOrder(NavHostFragment main) {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment
 				&& page((GeneralOnlineActivityFragment) JobsHarness.shown(main)) != null
 				&& page((GeneralOnlineActivityFragment) JobsHarness.shown(main)).adapter.getItemCount() > 0, 15_000);
@@ -469,7 +498,7 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
 	}
 
-	private static TransferHistoryFragment page(GeneralOnlineActivityFragment general) {
+	static TransferHistoryFragment page(GeneralOnlineActivityFragment general) {
 		for (Fragment f : general.getChildFragmentManager().getFragments()) {
 			if (f instanceof TransferHistoryFragment) return (TransferHistoryFragment) f;
 		}

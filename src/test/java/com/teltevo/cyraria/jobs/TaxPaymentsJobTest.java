@@ -98,6 +98,40 @@ public class TaxPaymentsJobTest extends JobTest {
 		throw new AssertionError("no nav host in " + transfer);
 	}
 
+	/**
+	 * Issue 122.3: paid, back on the payments landing, its online activity card's "view all" opens the activity on its
+	 * Payments tab, which lists the payment; the Transfers tab tapped (its load) and the Payments tab again: still listed.
+	 */
+	@Test
+	public void listsThePaymentOnThePaymentsTab() {
+		TransferFragment transfer = open(TransferType.ALPHA_INSURANCE_PAYMENT1);
+		com.teltevo.cyraria.SplashActivity activity = (com.teltevo.cyraria.SplashActivity) transfer.requireActivity();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		type(transfer, "4455667788", "40.00", "Policy 42");
+		proceed(transfer);
+		JobsHarness.waitUntil(() -> transfer.navController.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
+		JobsHarness.confirmWithSca(transfer);
+		OnlineActivityJobTest.backTo(activity, main, com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment.class);
+		androidx.recyclerview.widget.RecyclerView cards = com.teltevo.cyraria.databinding.FragmentTransferPaymentLandingBinding.bind(JobsHarness.shown(main).requireView()).listRecyclerView;
+		JobsHarness.waitUntil(() -> cards.getChildCount() > 0, 5_000);
+		JobsHarness.click(((app.ui.cards.TransactionListCard) cards.getChildAt(0)).binding.subtitleText);
+		Fragment general = JobsHarness.shown(main);
+		// A tab's rows (its page's list), once the page is there.
+		java.util.function.Function<Class<?>, historyscreen.HistoryAdapter> rows = page -> general.getChildFragmentManager().getFragments().stream().filter(page::isInstance)
+				.map(f -> f instanceof app.payments.history.PaymentOnlineHistoryFragment p ? p.adapter : ((app.payments.history.TransferHistoryFragment) f).adapter).findFirst().orElse(null);
+		JobsHarness.waitUntil(() -> rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class) != null && rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() > 0, 15_000);
+		// Her payments (this class's tests pay more), the latest first: this one.
+		int paid = rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount();
+		assertTrue(((com.teltevo.cyraria.data.models.response.TransactionModel) ((app.list.items.TransactionSwipeItem) rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getCurrentList().get(0)).transaction).getTransactionId().startsWith("PAY-"));
+
+		com.google.android.material.tabs.TabLayout tabs = com.teltevo.cyraria.databinding.FragmentGeneralOnlineHistoryBinding.bind(general.requireView()).tabLayout;
+		tabs.getTabAt(0).select();
+		JobsHarness.waitUntil(() -> rows.apply(app.payments.history.TransferHistoryFragment.class) != null && rows.apply(app.payments.history.TransferHistoryFragment.class).getItemCount() == 2, 15_000);
+		tabs.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() != paid, 2_000);
+		assertEquals(paid, rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount());
+	}
+
 	@Test
 	public void paysAVatPaymentAfterAWrongNumberRefused() {
 		String before = JobsHarness.bank.balance("ACC-1001");

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.transfers2.TransferViewModel;
 import app.transfers2.WithinBankTransferViewModel;
@@ -18,6 +19,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
+import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
@@ -25,6 +27,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferWithinSte
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -406,6 +409,36 @@ public class TransferWithinBankJobTest extends JobTest {
 		JobsHarness.confirmWithSca(transfer);
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("27.40")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
 		assertEquals(cardBefore, JobsHarness.bank.balance("CRD-1001"));
+	}
+
+	/**
+	 * Issue 122.2: back from an order's details her list is as it was; a transfer she sends afterwards is listed when the
+	 * transfers landing's "view all" opens the activity again.
+	 */
+	@Test
+	public void listsANewOrderAfterADetailsVisit() {
+		SplashActivity activity = JobsHarness.signIn();
+		NavHostFragment main = JobsHarness.bottomHost(activity);
+		OnlineActivityJobTest.open(main);
+		OnlineActivityJobTest.openOrder(main);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof GeneralOnlineActivityFragment, 5_000);
+		GeneralOnlineActivityFragment back = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		JobsHarness.waitUntil(() -> OnlineActivityJobTest.page(back) != null && OnlineActivityJobTest.page(back).adapter.getItemCount() > 0, 5_000);
+		List<String> before = OnlineActivityJobTest.rows(OnlineActivityJobTest.page(back));
+		assertTrue(before.toString(), before.contains("TRN-9002 Pending for execution"));
+
+		toResult(activity, "41.37");
+		android.view.View landing = OverviewJobTest.transfers(main).requireView();
+		JobsHarness.waitUntil(() -> !JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).isEmpty(), 15_000);
+		JobsHarness.click(JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).get(0).binding.subtitleText);
+		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
+		// Her new order is listed: an order number the list did not hold before.
+		java.util.function.Supplier<List<String>> added = () -> OnlineActivityJobTest.page(general) == null ? List.of() : OnlineActivityJobTest.rows(OnlineActivityJobTest.page(general)).stream()
+				.filter(row -> before.stream().noneMatch(old -> old.split(" ")[0].equals(row.split(" ")[0]))).toList();
+		JobsHarness.waitUntil(() -> !added.get().isEmpty(), 15_000);
+		assertEquals(added.get().toString(), 1, added.get().size());
+		assertTrue(added.get().get(0), added.get().get(0).startsWith("TRN-"));
 	}
 
 	/** The result's "New transfer" row tapped: the accounts step shows. */
