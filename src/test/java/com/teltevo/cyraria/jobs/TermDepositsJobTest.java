@@ -950,6 +950,8 @@ public class TermDepositsJobTest extends JobTest {
 		JobsHarness.refuseOnOtherDevice(refused);
 		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 15_000));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		// Confirm is on again once the bank has checked the withdrawal again, as she sees it.
+		JobsHarness.waitUntil(() -> ((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton.isEnabled(), 15_000);
 		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) ((EarlyCapitalConfirmFragment) JobsHarness.shown(inner)).binding).solidButton);
 		assertTrue(JobsHarness.dialogsShowing() + " " + JobsHarness.shown(inner), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 15_000));
 		String again = model.otpSettings.getReferenceOtp();
