@@ -374,10 +374,11 @@ public class TermDepositsJobTest extends JobTest {
 		FragmentEarlyCapitalConfirmBinding page = (FragmentEarlyCapitalConfirmBinding) confirm.binding;
 		assertEquals("Back | Confirm", IntroJobTest.label(page.outlinedButton).trim() + " | " + IntroJobTest.label(page.solidButton).trim());
 		assertTrue("info icon shown", page.imageView.isShown() && page.imageView.getWidth() > 0);
+		// The terms the confirmation asked the bank for have come (the disclaimer screen reads them once, as it opens).
+		JobsHarness.waitUntil(() -> String.valueOf(model.disclaimerText).contains("penalty of 1%"), 15_000);
 		JobsHarness.click(page.imageView);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalDisclaimerFragment, 5_000));
 		FragmentEarlyCapitalDisclaimerBinding terms = (FragmentEarlyCapitalDisclaimerBinding) ((EarlyCapitalDisclaimerFragment) JobsHarness.shown(inner)).binding;
-		JobsHarness.waitUntil(() -> String.valueOf(terms.textView.getText()).contains("penalty of 1%"), 10_000);
 		assertTrue(String.valueOf(terms.textView.getText()), String.valueOf(terms.textView.getText()).contains("penalty of 1%"));
 		JobsHarness.click(JobsHarness.views(terms.toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalConfirmFragment, 5_000));
