@@ -72,6 +72,9 @@ class ActivitiesViewModel : BaseStatusViewModel {
         }
         // No filters applied yet (a payments page opened first): they start cleared, as the payments page's load waits for them.
         if (filtersRepository.appliedFiltersLiveData.value == null) clearFilters()
+        // A list opened anew (online activity opened again, however she left an order's details) is loaded: only the
+        // return to the same list keeps it as it was.
+        setReloading(true)
     }
 
     fun clearSecondaryFilters() {
@@ -95,6 +98,7 @@ class ActivitiesViewModel : BaseStatusViewModel {
             CyraRiaApp.getString(TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL.displayName) == currentStatus
         val pendingExecution =
             CyraRiaApp.getString(TransactionStatus.Status.PENDING_FOR_EXECUTION.displayName) == currentStatus
+        priveTecRepository.loadType = type.getType
         (repositories[PriveTecRepository::class] as PriveTecRepository).cancelAllActivityCalls()
         // Only an explicit true resets filters; null or false keep the ones already applied.
         if (sortActivities == true) {

@@ -25,12 +25,15 @@ public final class PriveTecCallback<T> extends RepositoryResponseCallback<T> {
     public final int type;
     public final PriveTecRepository repository;
     public final Function1 callback;
+    // The repository's count of activity loads when this one started: only the latest load's list feeds the filters' options.
+    public final int load;
 
     public PriveTecCallback(PriveTecRepository priveTecRepository, Function1 unaryAction, int i) {
         super(priveTecRepository);
         this.type = i;
         this.repository = priveTecRepository;
         this.callback = unaryAction;
+        this.load = priveTecRepository.getActivityLoads();
     }
 
     @Override
@@ -47,7 +50,8 @@ public final class PriveTecCallback<T> extends RepositoryResponseCallback<T> {
                     return;
                 }
                 PriveTecRepository priveTecRepository1 = (PriveTecRepository)this.repository;
-                priveTecRepository1.getAccountOnlineTransactionsLiveData().postValue(activities);
+                if (this.load == priveTecRepository1.getActivityLoads())
+                    priveTecRepository1.getAccountOnlineTransactionsLiveData().postValue(activities);
                 // Callback is invoked without a null check, so type 0 needs a non-null
                 // UnaryAction.
                 this.callback.invoke(activities);

@@ -31,14 +31,29 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 	 */
 	private val activeCalls: ArrayList<Call<*>> = ArrayList()
 
+	/**
+	 * The type of the load about to start (ActivitiesViewModel.loadActivities): cancelAllActivityCalls then cancels only
+	 * the earlier loads of that type, so the transfers tab's load leaves the payments tab's going.
+	 */
+	var loadType: String? = null
+	private val activeCallTypes = HashMap<Call<*>, String?>()
+
+	/**
+	 * How many activity loads have started: the filters' options (accountOnlineTransactionsLiveData) take the list of the
+	 * load started last (PriveTecCallback), as when each load cancelled every other.
+	 */
+	var activityLoads: Int = 0
+
 	fun cancelAllActivityCalls() {
 		// Removing through the iterator avoids a ConcurrentModificationException while each call
 		// is cancelled and dropped.
 		val iterator = activeCalls.iterator()
 		while (iterator.hasNext()) {
 			val call: Call<*> = iterator.next()
+			if (loadType != null && activeCallTypes[call] != loadType) continue
 			call.cancel()
 			iterator.remove()
+			activeCallTypes.remove(call)
 		}
 	}
 
@@ -82,6 +97,8 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 		// The call is registered before it is enqueued so cancelAllActivityCalls can reach it at
 		// once; calls stay in the list after they finish until that method runs.
 		val call = NettellerRestClient.getInstance().getOnlineTransactions(request).also { activeCalls.add(it) }
+		activeCallTypes[call] = type
+		activityLoads++
 
 		call.enqueue(PriveTecCallback(this, onSuccess, 0))
 	}

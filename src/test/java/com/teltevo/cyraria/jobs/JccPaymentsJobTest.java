@@ -312,7 +312,8 @@ public class JccPaymentsJobTest extends JobTest {
 
 	/**
 	 * Issue 123.1: on the introduction she ticks the terms box and taps the terms text: the terms in the app's PDF screen;
-	 * back: the introduction, the box ticked as she left it and Continue on (its tap: makesTheProfileAndOpensTheCategories).
+	 * back (since issue 126.3 the screen's arrow): the introduction, the box ticked as she left it and Continue on (its tap:
+	 * makesTheProfileAndOpensTheCategories).
 	 */
 	@Test
 	public void theTermsOpenInThePdfScreenAndBackKeepsTheBox() {
@@ -325,7 +326,15 @@ public class JccPaymentsJobTest extends JobTest {
 		assertEquals("Terms and conditions", intro.termsView.binding.termsText.getText().toString());
 		JobsHarness.click(intro.termsView.binding.termsText);
 		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof PdfViewPrivacyNoteFragment);
-		activity.getOnBackPressedDispatcher().onBackPressed();
+		// Issue 126.3: the PDF view takes the room below the arrow (the viewer loads a document once it has a size); the
+		// arrow shows its picture, and her tap on it goes back.
+		com.teltevo.cyraria.databinding.FragmentSelfRegistrationPdfViewPrivacyNoteBinding pdf =
+				com.teltevo.cyraria.databinding.FragmentSelfRegistrationPdfViewPrivacyNoteBinding.bind(JobsHarness.shown(main).requireView());
+		JobsHarness.waitUntil(() -> pdf.pdfView.getHeight() > 0, 2_000);
+		assertTrue("pdf " + pdf.pdfView.getWidth() + "x" + pdf.pdfView.getHeight() + " below " + pdf.imageView.getBottom(), pdf.pdfView.getWidth() > 0
+				&& pdf.pdfView.getHeight() > 0 && pdf.pdfView.getTop() >= pdf.imageView.getBottom());
+		assertTrue("arrow", pdf.imageView.getDrawable() != null && pdf.imageView.getWidth() > 0);
+		JobsHarness.click(pdf.imageView);
 		shadowOf(Looper.getMainLooper()).idle();
 		FragmentJccPaymentIntroductionScreenBinding back = FragmentJccPaymentIntroductionScreenBinding.bind(JobsHarness.shown(main).requireView());
 		assertTrue("box ticked, Continue on", back.termsView.checked && back.solidButton.isEnabled() && back.solidButton.isShown());

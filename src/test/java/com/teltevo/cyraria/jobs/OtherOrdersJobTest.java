@@ -224,6 +224,30 @@ public class OtherOrdersJobTest extends JobTest {
 		assertEquals(orders + 1, JobsHarness.bank.activityOf("anna.g").size());
 	}
 
+	/**
+	 * Issue 126.4: a modify quoting her personal cheque cancellation's number: the bank finds no funds transfer of that
+	 * number and says so once; the cancellation stays as she sent it.
+	 */
+	@Test
+	public void aModifyChangesNoOrderOfAnotherKind() {
+		SplashActivity activity = JobsHarness.signIn();
+		int orders = JobsHarness.bank.activityOf("anna.g").size();
+		TransferFragment cheque = open(activity, R.string.transfer_landing_type_cancellation, "ACC-1001");
+		typeAndContinue(cheque, "58.20", cheque.getFlowViewModel().formBuilder.getChequeNumberInput(), "550917");
+		confirm(cheque);
+		String sent = JobsHarness.bank.activityOf("anna.g").get(orders);
+		String utn = new com.google.gson.JsonParser().parse(sent).getAsJsonObject().get("id").getAsString().replaceAll("\\D", "");
+		activity.onBackPressed();
+		JobsHarness.waitUntil(() -> false, 500);
+		TransferFragment modify = open(activity, R.string.transfer_landing_type_modify, "ACC-1001");
+		JobsHarness.fill(SwiftTransferJobTest.row(SepaTransferJobTest.inputList(modify), modify.getFlowViewModel().formBuilder.utnInput), R.id.formInputTextInputEditText, utn);
+		typeAndContinue(modify, "150.00", modify.getFlowViewModel().formBuilder.fundsInstructionInput, "Pay the glazier 2290 plus frame");
+		JobsHarness.waitUntil(() -> saying("No order " + utn) > 0, 15_000);
+		assertEquals(JobsHarness.dialogsShowing().toString(), 1, saying("No order " + utn));
+		assertEquals("fragmentTransferInput", at(modify.navController));
+		assertEquals(sent, JobsHarness.bank.activityOf("anna.g").get(orders));
+	}
+
 	/** Issue 52.11: her Continue on a funds transfer with no amount: the amount row shows its message, nothing is sent. */
 	@Test
 	public void aFundsTransferWithNoAmountSaysSoOnItsRow() {

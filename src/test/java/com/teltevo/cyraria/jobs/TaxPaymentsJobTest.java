@@ -101,6 +101,7 @@ public class TaxPaymentsJobTest extends JobTest {
 	/**
 	 * Issue 122.3: paid, back on the payments landing, its online activity card's "view all" opens the activity on its
 	 * Payments tab, which lists the payment; the Transfers tab tapped (its load) and the Payments tab again: still listed.
+	 * Issue 126.1: a filter and its Clear reach the Payments tab, whichever tab was shown before.
 	 */
 	@Test
 	public void listsThePaymentOnThePaymentsTab() {
@@ -130,6 +131,31 @@ public class TaxPaymentsJobTest extends JobTest {
 		tabs.getTabAt(1).select();
 		JobsHarness.waitUntil(() -> rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() != paid, 2_000);
 		assertEquals(paid, rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount());
+
+		// Issue 126.1: the Payments tab's filter card, 100 to 150 typed (none of her payments), back: none listed; the
+		// Transfers tab and back; the date filter's Clear and Apply: each tab lists its orders again.
+		java.util.function.Supplier<com.teltevo.cyraria.databinding.FragmentPaymentOnlineHistoryBinding> page = () -> (com.teltevo.cyraria.databinding.FragmentPaymentOnlineHistoryBinding)
+				((app.payments.history.PaymentOnlineHistoryFragment) general.getChildFragmentManager().getFragments().stream().filter(app.payments.history.PaymentOnlineHistoryFragment.class::isInstance).findFirst().get()).binding;
+		JobsHarness.click(page.get().filterView.findViewById(R.id.filter_card_view));
+		Fragment filter = JobsHarness.shown(((com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment) JobsHarness.shown(main)).navHostFragment);
+		JobsHarness.waitUntil(() -> !JobsHarness.views(filter.requireView(), ui.widgets.AmountRangePickerView.class).isEmpty(), 5_000);
+		JobsHarness.views(filter.requireView(), ui.widgets.AmountRangePickerView.class).get(0).setFromInputText("100");
+		JobsHarness.views(filter.requireView(), ui.widgets.AmountRangePickerView.class).get(0).setToInputText("150");
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) == general, 5_000);
+		assertTrue("none of 100 to 150", JobsHarness.waitUntil(() -> rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() == 0, 15_000));
+		com.teltevo.cyraria.databinding.FragmentGeneralOnlineHistoryBinding.bind(general.requireView()).tabLayout.getTabAt(0).select();
+		com.teltevo.cyraria.databinding.FragmentGeneralOnlineHistoryBinding.bind(general.requireView()).tabLayout.getTabAt(1).select();
+		JobsHarness.click(page.get().filterView.findViewById(R.id.date_filter_layout));
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.history.filters.OnlineHistoryFilterFragment, 5_000);
+		com.teltevo.cyraria.databinding.FragmentFilterBinding buttons = (com.teltevo.cyraria.databinding.FragmentFilterBinding)
+				((com.teltevo.cyraria.functionalities.history.filters.OnlineHistoryFilterFragment) JobsHarness.shown(main)).binding;
+		JobsHarness.click(buttons.primaryOutlinedButton);
+		JobsHarness.click(buttons.primarySolidButton);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) == general, 5_000);
+		JobsHarness.waitUntil(() -> rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() == paid && rows.apply(app.payments.history.TransferHistoryFragment.class).getItemCount() == 2, 15_000);
+		assertEquals(paid + " payments, 2 transfers", rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() + " payments, "
+				+ rows.apply(app.payments.history.TransferHistoryFragment.class).getItemCount() + " transfers");
 	}
 
 	@Test

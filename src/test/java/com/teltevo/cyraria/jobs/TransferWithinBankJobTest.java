@@ -450,7 +450,8 @@ public class TransferWithinBankJobTest extends JobTest {
 
 	/**
 	 * Issue 122.2: back from an order's details her list is as it was; a transfer she sends afterwards is listed when the
-	 * transfers landing's "view all" opens the activity again.
+	 * transfers landing's "view all" opens the activity again. Issue 126.2: so is one sent after she left an order's
+	 * details by the bottom bar's home.
 	 */
 	@Test
 	public void listsANewOrderAfterADetailsVisit() {
@@ -464,18 +465,29 @@ public class TransferWithinBankJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> OnlineActivityJobTest.page(back) != null && OnlineActivityJobTest.page(back).adapter.getItemCount() > 0, 5_000);
 		List<String> before = OnlineActivityJobTest.rows(OnlineActivityJobTest.page(back));
 		assertTrue(before.toString(), before.contains("TRN-9002 Pending for execution"));
+		List<String> added = listedAfterAnOrder(activity, main, before, "41.37");
+		assertEquals(added.toString(), 1, added.size());
+		assertTrue(added.get(0), added.get(0).startsWith("TRN-"));
 
-		toResult(activity, "41.37");
+		List<String> listed = OnlineActivityJobTest.rows(OnlineActivityJobTest.page((GeneralOnlineActivityFragment) JobsHarness.shown(main)));
+		OnlineActivityJobTest.openOrder(main);
+		JobsHarness.tab(activity, R.id.homeFragment);
+		JobsHarness.waitUntil(() -> JobsHarness.shown(main) instanceof com.teltevo.cyraria.functionalities.overview.OverviewFragment, 5_000);
+		assertEquals(1, listedAfterAnOrder(activity, main, listed, "7.05").size());
+	}
+
+	/** Her transfer of that amount, then the transfers landing's "view all": the orders the activity lists that were not in before. */
+	private static List<String> listedAfterAnOrder(SplashActivity activity, NavHostFragment main, List<String> before, String amount) {
+		toResult(activity, amount);
 		android.view.View landing = OverviewJobTest.transfers(main).requireView();
 		JobsHarness.waitUntil(() -> !JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).isEmpty(), 15_000);
 		JobsHarness.click(JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).get(0).binding.subtitleText);
 		GeneralOnlineActivityFragment general = (GeneralOnlineActivityFragment) JobsHarness.shown(main);
-		// Her new order is listed: an order number the list did not hold before.
+		// An order number the list did not hold before.
 		java.util.function.Supplier<List<String>> added = () -> OnlineActivityJobTest.page(general) == null ? List.of() : OnlineActivityJobTest.rows(OnlineActivityJobTest.page(general)).stream()
 				.filter(row -> before.stream().noneMatch(old -> old.split(" ")[0].equals(row.split(" ")[0]))).toList();
 		JobsHarness.waitUntil(() -> !added.get().isEmpty(), 15_000);
-		assertEquals(added.get().toString(), 1, added.get().size());
-		assertTrue(added.get().get(0), added.get().get(0).startsWith("TRN-"));
+		return added.get();
 	}
 
 	/** The result's "New transfer" row tapped: the accounts step shows. */

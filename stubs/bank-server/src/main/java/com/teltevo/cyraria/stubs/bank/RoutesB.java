@@ -442,6 +442,13 @@ final class RoutesB {
         throw new Fail(404, "DBP-ERR-2020", "No order " + id);
     }
 
+    /** Her funds transfer of that id or UTN: a modify changes no order of another kind (refused as an unknown number). */
+    static JsonObject myFundsTransfer(Routes R, Req r, String id) {
+        JsonObject order = myActivity(R, r, id);
+        if (!str(order, "type").equals("FUNDS_TRANSFER")) throw new Fail(404, "DBP-ERR-2020", "No order " + id);
+        return order;
+    }
+
     /** An order's unique transaction number (UTN), as the customer quotes it: the digits of its id. */
     static String utn(JsonObject act) {
         return str(act, "id").replaceAll("\\D", "");
@@ -565,7 +572,7 @@ final class RoutesB {
             return o("directDebits", out);
         });
         R.add("POST", "otherOrders/fundsTransfer", USER, r -> otherOrder(R, r, "FUNDS_TRANSFER", "Funds transfer", null));
-        R.add("POST", "otherOrders/modifyFundsTransfer", USER, r -> otherOrder(R, r, "FUNDS_TRANSFER", "Funds transfer", myActivity(R, r, str(r.data, "utn"))));
+        R.add("POST", "otherOrders/modifyFundsTransfer", USER, r -> otherOrder(R, r, "FUNDS_TRANSFER", "Funds transfer", myFundsTransfer(R, r, str(r.data, "utn"))));
         R.add("POST", "otherOrders/personalChequeCancellation", USER, r -> {
             if (!str(r.data, "chequeNumber").matches("\\d{4,12}")) throw fail("DBP-ERR-2026", "Invalid cheque number");
             return otherOrder(R, r, "CHEQUE_CANCELLATION", "Personal cheque cancellation", null);
