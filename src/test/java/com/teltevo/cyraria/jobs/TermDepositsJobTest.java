@@ -34,6 +34,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.databinding.FragmentTermDepositFlowBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
 import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -394,6 +395,7 @@ public class TermDepositsJobTest extends JobTest {
 		// Issue 121.6: the code step's button back to the confirmation reads its word.
 		assertEquals("Cancel | ", JobsHarness.shownTexts(((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).primarySolidButton));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).timerView.getRemainingTime() > 0, 15_000));
 		JobsHarness.approveOnOtherDevice(model.otpSettings.getReferenceOtp());
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
 		EarlyCapitalCompleteStatusFragment status = (EarlyCapitalCompleteStatusFragment) JobsHarness.shown(inner);
@@ -587,6 +589,8 @@ public class TermDepositsJobTest extends JobTest {
 		String sent = add.getTransferViewModel().otpSettings.getReferenceOtp();
 		// The step asks the bank to send the request as it opens; she approves what her other device shows.
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(sent) > 0, 15_000));
+		// Her code is there once the step's countdown shows the bank's time.
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferSCABinding) ((InvestmentSCAFragment) JobsHarness.shown(inner)).binding).timerView.getRemainingTime() > 0, 15_000));
 		JobsHarness.approveOnOtherDevice(sent);
 
 		// The order is sent: the status shows it done, and the bank moved the 200.00 from her account to the deposit.
@@ -638,6 +642,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.shownTexts(buttons.solidButton), JobsHarness.shownTexts(buttons.solidButton).contains("Confirm") && JobsHarness.shownTexts(buttons.outlinedButton).contains("Cancel"));
 
 		// Confirm: the disclaimer, then the SCA step, which sends the request to her phone.
+		List<Object> answers = scaAnswers();
 		JobsHarness.click(((FragmentDepositConfirmBinding) confirm.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
 		assertEquals(DepositSteps.SCA, viewModel.currentStep);
@@ -651,6 +656,7 @@ public class TermDepositsJobTest extends JobTest {
 		com.teltevo.cyraria.data.models.response.OtpSettings settings = viewModel.otpSettings;
 		String reference = settings.getReferenceOtp();
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(reference) > 0, 15_000));
+		assertTrue(answers.toString(), JobsHarness.waitUntil(() -> answers.size() >= 2, 15_000));
 		JobsHarness.approveOnOtherDevice(reference);
 
 		// The SCA step sends the order: the status shows the new deposit; the bank holds it and her account paid it.
@@ -731,11 +737,24 @@ public class TermDepositsJobTest extends JobTest {
 	/** On the confirmation, its Confirm: the code step, which sends her request to her phone; the request's reference. */
 	private String confirmed() {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositConfirmFragment, 15_000));
+		List<Object> answers = scaAnswers();
 		JobsHarness.click(((FragmentDepositConfirmBinding) ((DepositConfirmFragment) JobsHarness.shown(host)).binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
 		String first = viewModel.otpSettings.getReferenceOtp();
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(first) > 0, 15_000));
+		assertTrue(answers.toString(), JobsHarness.waitUntil(() -> answers.size() >= 2, 15_000));
 		return first;
+	}
+
+	/**
+	 * The bank's answers to the deposit's code requests from now on: the code step has its code once both are answered
+	 * (the disclaimer's request, whose answer shows the step, and the step's own as it opens).
+	 */
+	private List<Object> scaAnswers() {
+		List<Object> answers = new java.util.ArrayList<>();
+		viewModel.getOtpLiveData().observeForever(answers::add);
+		answers.clear();
+		return answers;
 	}
 
 	/**
@@ -916,6 +935,8 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof InvestmentSCAFragment, 5_000));
 		String sent = add.getTransferViewModel().otpSettings.getReferenceOtp();
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.bank.codeRequests(sent) > 0, 15_000));
+		// Her code is there once the step's countdown shows the bank's time.
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentTransferSCABinding) ((InvestmentSCAFragment) JobsHarness.shown(inner)).binding).timerView.getRemainingTime() > 0, 15_000));
 		return sent;
 	}
 
@@ -957,6 +978,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.dialogsShowing() + " " + JobsHarness.shown(inner), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 15_000));
 		String again = model.otpSettings.getReferenceOtp();
 		assertTrue(again, !again.equals(refused));
+		assertTrue(JobsHarness.waitUntil(() -> ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).timerView.getRemainingTime() > 0, 15_000));
 		JobsHarness.approveOnOtherDevice(again);
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
 		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
