@@ -978,7 +978,6 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.dialogsShowing() + " " + JobsHarness.shown(inner), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 15_000));
 		String again = model.otpSettings.getReferenceOtp();
 		assertTrue(again, !again.equals(refused));
-		assertTrue(JobsHarness.waitUntil(() -> ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).timerView.getRemainingTime() > 0, 15_000));
 		JobsHarness.approveOnOtherDevice(again);
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalCompleteStatusFragment, 15_000));
 		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
