@@ -1114,11 +1114,14 @@ public class TermDepositsJobTest extends JobTest {
 		return ticked.get();
 	}
 
-	/** The manage confirmation shown, its "At maturity" row reading [words]: its views. */
+	/**
+	 * The manage confirmation shown, its "At maturity" row reading [words] once the bank has answered the change's check
+	 * (till then it lists the rows it showed last): its views.
+	 */
 	private static FragmentManageTermDepositConfirmBinding manageConfirmation(NavHostFragment inner, String words) {
 		assertTrue(String.valueOf(JobsHarness.shown(inner)), JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof ManageTermDepositConfirmFragment, 5_000));
 		ManageTermDepositConfirmFragment confirm = (ManageTermDepositConfirmFragment) JobsHarness.shown(inner);
-		String rows = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "At maturity");
+		String rows = AccountInformationJobTest.waitFor(() -> detailRows(confirm.adapter.getCurrentList()), "At maturity: " + words);
 		assertTrue(rows, rows.contains("At maturity: " + words));
 		return (FragmentManageTermDepositConfirmBinding) confirm.binding;
 	}
