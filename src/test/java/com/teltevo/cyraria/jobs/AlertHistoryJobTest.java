@@ -47,7 +47,7 @@ public class AlertHistoryJobTest extends JobTest {
 		for (View view : JobsHarness.views(content, View.class)) {
 			if (view instanceof ViewRootForTest root) {
 				root.measureAndLayoutForTest();
-				collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+				collect(ComposeScreen.semantics(root), texts);
 			}
 		}
 		return texts;

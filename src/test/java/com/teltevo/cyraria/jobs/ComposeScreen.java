@@ -21,9 +21,15 @@ final class ComposeScreen {
 	private ComposeScreen() {
 	}
 
+	/** The root semantics node of a Compose root, its pending measure and layout done first (as a device's next frame does). */
+	static SemanticsNode semantics(ViewRootForTest root) {
+		root.measureAndLayoutForTest();
+		return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+	}
+
 	/** The semantics nodes of a Compose view that offer an action, in layout order. */
 	static List<SemanticsNode> nodes(ComposeView view, SemanticsPropertyKey<?> action) {
-		SemanticsNode root = ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+		SemanticsNode root = semantics((ViewRootForTest) view.getChildAt(0));
 		List<SemanticsNode> found = new ArrayList<>();
 		collect(root, action, found);
 		return found;
@@ -49,14 +55,14 @@ final class ComposeScreen {
 	/** A tap on the clickable node that shows the text (the last one, as a form's button follows its labelled fields). */
 	@SuppressWarnings("unchecked")
 	static void tap(ComposeView view, String text) {
-		if (!tapIn(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+		if (!tapIn(semantics((ViewRootForTest) view.getChildAt(0)), text)) {
 			throw new AssertionError("nothing to tap shows \"" + text + "\"");
 		}
 	}
 
 	/** A tap on the first clickable node that shows the text (a list's first row of that name). */
 	static void tapFirst(ComposeView view, String text) {
-		if (!tapIn(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, true)) {
+		if (!tapIn(semantics((ViewRootForTest) view.getChildAt(0)), text, true)) {
 			throw new AssertionError("nothing to tap shows \"" + text + "\"");
 		}
 	}
@@ -83,7 +89,7 @@ final class ComposeScreen {
 				continue;
 			}
 			for (android.view.View view : JobsHarness.views(dialog.getWindow().getDecorView(), android.view.View.class)) {
-				if (view instanceof ViewRootForTest root && tapIn(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+				if (view instanceof ViewRootForTest root && tapIn(semantics(root), text)) {
 					return;
 				}
 			}
@@ -98,8 +104,8 @@ final class ComposeScreen {
 			for (android.view.View view : JobsHarness.views(dialog.getWindow().getDecorView(), android.view.View.class)) {
 				if (!(view instanceof ViewRootForTest root)) continue;
 				List<String> texts = new ArrayList<>();
-				textsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-				if (texts.contains(shown) && tapIn(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return;
+				textsOf(semantics(root), texts);
+				if (texts.contains(shown) && tapIn(semantics(root), text)) return;
 			}
 		}
 		throw new AssertionError("no dialog shows \"" + shown + "\" and \"" + text + "\"");
@@ -152,7 +158,7 @@ final class ComposeScreen {
 			if (dialog.isShowing()) {
 				for (android.view.View view : JobsHarness.views(dialog.getWindow().getDecorView(), android.view.View.class)) {
 					if (view instanceof ViewRootForTest root) {
-						textsOf(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+						textsOf(semantics(root), texts);
 					}
 				}
 			}
@@ -163,7 +169,7 @@ final class ComposeScreen {
 	/** Every text the view shows. */
 	static List<String> texts(ComposeView view) {
 		List<String> texts = new ArrayList<>();
-		textsOf(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+		textsOf(semantics((ViewRootForTest) view.getChildAt(0)), texts);
 		return texts;
 	}
 }

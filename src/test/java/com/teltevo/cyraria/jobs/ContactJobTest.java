@@ -45,7 +45,7 @@ public class ContactJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> false, 500);
 
 		ComposeView composeView = ((FragmentContactBinding) contact.binding).composeView;
-		SemanticsNode root = ((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+		SemanticsNode root = ComposeScreen.semantics((ViewRootForTest) composeView.getChildAt(0));
 		List<String> texts = new ArrayList<>();
 		List<SemanticsNode> clickable = new ArrayList<>();
 		collect(root, texts, clickable);

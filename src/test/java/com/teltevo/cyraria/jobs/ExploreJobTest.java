@@ -204,7 +204,7 @@ public class ExploreJobTest extends JobTest {
 
 	private static List<SemanticsNode> nodes(ComposeView composeView, Object key) {
 		List<SemanticsNode> found = new ArrayList<>();
-		collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), key, found);
+		collect(ComposeScreen.semantics((ViewRootForTest) composeView.getChildAt(0)), key, found);
 		return found;
 	}
 
