@@ -46,7 +46,6 @@ public class AlertHistoryJobTest extends JobTest {
 		List<String> texts = new ArrayList<>();
 		for (View view : JobsHarness.views(content, View.class)) {
 			if (view instanceof ViewRootForTest root) {
-				root.measureAndLayoutForTest();
 				collect(ComposeScreen.semantics(root), texts);
 			}
 		}
