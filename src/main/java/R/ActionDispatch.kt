@@ -174,7 +174,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                         // rebuilt for the transfer type, so no stale search rows remain on screen.
                         viewModel.currentLiveData.value = emptyList()
                         viewModel.accountLiveData.value = viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType)
-                        viewModel.getLoadingLiveData().value = true
+                        viewModel.getLoadingLiveData().value = false
                     }
                 } else if (fragment.getViewModel() is SwiftTransferViewModel) {
                     val viewModel = fragment.getViewModel() as SwiftTransferViewModel
