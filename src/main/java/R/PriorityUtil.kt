@@ -23,7 +23,7 @@ object PriorityUtil {
         // The lowered content is the text field's decorated body (composer, changed).
         @Suppress("UNCHECKED_CAST")
         val body = content as @Composable () -> Unit
-        Box(modifier) {
+        Box(modifier, propagateMinConstraints = true) {
             ContextMenuArea(manager, body)
         }
     }
