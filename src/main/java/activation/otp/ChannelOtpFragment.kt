@@ -56,6 +56,12 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
         }
     }
 
+    override fun onDestroy() {
+        timer2?.cancel()
+        timer2 = null
+        super.onDestroy()
+    }
+
     /**
      * The default does nothing. Subclasses override it to handle a received code.
      */
