@@ -34,7 +34,7 @@ class AlertsViewModel(application: Application) : BaseStatusViewModel(applicatio
     }
 
     init {
-        loadingState.value = false
+        loadingState.value = true
         accountsState.value = emptyList()
         accountsRepository.getAlertsHistory { (body, status) ->
             loadingState.value = false
