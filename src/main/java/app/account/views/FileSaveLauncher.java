@@ -55,6 +55,13 @@ public final class FileSaveLauncher implements androidx.activity.result.Activity
                 } catch (Exception e) {
                     Log.e("TAG", "file was not saved: " + e.getMessage());
                     e.printStackTrace();
+                } finally {
+                    if (openOutputStream != null) {
+                        try {
+                            openOutputStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
         } catch (Throwable throwable) {
