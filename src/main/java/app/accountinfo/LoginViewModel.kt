@@ -54,7 +54,7 @@ class LoginViewModel(application: Application) : BaseStatusViewModel(
         (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionId
         // Same four-part check as createBiometricState; every part must hold, so a missing
         // "biometric-enabled" preference counts as false.
-        createBiometricState().setValue(
+        biometricState.setValue(
             SecureSettings.getInstance().securePrefs.getPreferences().getBoolean("biometric-enabled", false)
                     && biometricHelper.isBiometricAvailable()
                     && SecureSettings.getInstance().biometricLoginEnabled
