@@ -674,8 +674,8 @@ public final class MultiActionLambda implements Function1 {
                         }
                         transactionModel = new TransactionModel(templateId, null, transactionTypeModel, amount, null, executionDate,
                                 null, falseVal, falseVal, null, null, description, infoToRecipient, fromAccount, accountNumber,
-                                beneficiaryAccountNumber, null, null, null, name, null, null, null, null, null,
-                                null, null, null, null, charges, bic);
+                                beneficiaryAccountNumber, null, null, null, name, null, null, null, null,
+                                toBeneficiary, null, null, null, null, charges, bic);
                         break;
                     }
                     case FUNDS_TRANSFER:
