@@ -88,12 +88,12 @@ class KycFormFields(countryItems: CountryList) {
     ).apply {
         isOptional = false
         setDate(Calendar.getInstance().time)
-        maxDateMillis = Calendar.getInstance().apply {
+        minDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, -120)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
-        minDateMillis = Calendar.getInstance().timeInMillis
+        maxDateMillis = Calendar.getInstance().timeInMillis
     }
 
     val removePassport = HeaderWithIconItem(
@@ -412,9 +412,10 @@ class KycFormFields(countryItems: CountryList) {
         setDate(Calendar.getInstance().time)
         minDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
-            add(Calendar.YEAR, 100)
+            add(Calendar.YEAR, -100)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
+        maxDateMillis = Calendar.getInstance().timeInMillis
     }
 
     val careerEndPicker = DatePickerDataModel(
@@ -427,9 +428,10 @@ class KycFormFields(countryItems: CountryList) {
         setDate(null)
         minDateMillis = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
-            add(Calendar.YEAR, 100)
+            add(Calendar.YEAR, -100)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
+        maxDateMillis = Calendar.getInstance().timeInMillis
     }
 
     val relationshipTypeDropDown = TextInputDropdownDataModel(
