@@ -169,8 +169,9 @@ internal class ShadowNode : Modifier.Node(), FocusPropertiesModifierNode,
 /** The embedded view's own focus properties: focusable while it holds something focusable. */
 internal class SpacerNode : Modifier.Node(), FocusPropertiesModifierNode {
     override fun applyFocusProperties(focusProperties: FocusProperties) {
-        val view = getEmbeddedView()
         focusProperties.canFocus = node.isAttached && getEmbeddedView().hasFocusable()
+        if (!node.isAttached) return
+        val view = getEmbeddedView()
         view.findFocus()?.calculateFocusRectRelativeTo(view)?.let { focusProperties.focusRect = it }
     }
 }
