@@ -49,6 +49,9 @@ public final class AmountFormatter {
             // This splits the original string, not the cleaned one. It keeps the first and last
             // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
             List parts = kotlin.text.StringsKt.split(string, new String[]{"."}, false, 0);
+            if (parts.size() > 2) {
+                return null;
+            }
             return HashUtils.concat((String) kotlin.collections.CollectionsKt.first(parts), ".", kotlin.text.StringsKt.take((String) kotlin.collections.CollectionsKt.last(parts), 2));
         }
         // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".
