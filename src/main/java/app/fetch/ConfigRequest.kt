@@ -126,12 +126,15 @@ class ConfigRequest(
                         val builder = StringBuilder()
                         // readLine drops line terminators, so the body is joined without line
                         // breaks.
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
                         }
-                        reader.close()
-                        inputStream.close()
                         (third as suspend (JSONObject) -> Unit).invoke(JSONObject(builder.toString()))
                     } else {
                         onError("Bad response code: $responseCode")
