@@ -68,7 +68,7 @@ public abstract class FileUtils
         String string2 = file.toString();
         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         bl = string2.length() == 0;
-        if (bl || kotlin.text.StringsKt.contains(string2, c, false)) {
+        if (bl || kotlin.text.StringsKt.endsWith(string2, c, false)) {
             return new File(string2 + file2);
         }
         return new File(string2 + c + file2);
