@@ -5,6 +5,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
@@ -218,7 +221,17 @@ public final class KycContactDetailsObserver implements Function1 {
 
                 // A handler built from this context and view model is stored in the static h2_2.g
                 // before the items are rebuilt.
-                DisclaimerActionHolder.onClickDisclaimer = new ResponseHandler(23, c, vm);
+                final ResponseHandler handler = new ResponseHandler(23, c, vm);
+                DisclaimerActionHolder.onClickDisclaimer = handler;
+                f.getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY
+                                && DisclaimerActionHolder.onClickDisclaimer == handler) {
+                            DisclaimerActionHolder.onClickDisclaimer = null;
+                        }
+                    }
+                });
 
                 vm = f.getViewModel();
                 c = f.requireContext();
