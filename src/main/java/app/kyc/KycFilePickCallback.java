@@ -90,7 +90,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     // getType can return null for an unknown provider. A null type is then looked
                     // up in the allowed list like any other value.
                     String wiot = metert.getType(uri);
-                    if (kotlin.collections.CollectionsKt.contains((Iterable) arraylist, wiot)) {
+                    if (kotlin.collections.CollectionsKt.contains((Iterable) arraylist, "*/*") || kotlin.collections.CollectionsKt.contains((Iterable) arraylist, wiot)) {
                         newArray.add(element);
                     } else {
                         accessLog.add(element);
