@@ -294,7 +294,7 @@ class KycSectionUpdateTask(
                         val errors: ArrayList<ListItem>? = if (sources.size > 0) sources else null
                         if (errors != null) {
                             for (err in errors) {
-                                sectionBuilder.postValue(err)
+                                sectionBuilder.setValue(err)
                             }
                         }
                         // Submission needs a flag of exactly false and no failing rows; a null
