@@ -147,4 +147,14 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         HistoryHandler historyHandler4 = new HistoryHandler(this, 4);
         executingLiveData.observe(viewLifecycleOwner5, new ObserverWrapper(historyHandler4, 26));
     }
+
+    @Override
+    public final void onDestroyView() {
+        // The adapter outlives the view, so it is detached here to drop the old recycler view.
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            ((FragmentTransferOnlineHistoryBinding) viewBinding).recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }
