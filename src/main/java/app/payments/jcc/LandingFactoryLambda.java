@@ -3,6 +3,7 @@ package app.payments.jcc;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import kotlin.Lazy;
@@ -31,7 +32,7 @@ public final class LandingFactoryLambda extends Lambda implements Function0 {
             case 0:
                 // Reading the lazy value here resolves the owner on first use, so this must only
                 // run once the owner exists.
-                ViewModel owner = (ViewModel) ((Lazy) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (hasDefaultViewModelProviderFactory != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
@@ -41,7 +42,7 @@ public final class LandingFactoryLambda extends Lambda implements Function0 {
                 }
                 return this.fragment.getDefaultViewModelProviderFactory();
             default:
-                ViewModel owner2 = (ViewModel) ((Lazy) this.lazyOwner).getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
