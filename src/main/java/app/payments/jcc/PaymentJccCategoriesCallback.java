@@ -106,15 +106,13 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Same main-thread rule as the cards screen: off the main thread the
                         // update is posted to the RecyclerView.
-                        if (!((FragmentPaymentDetailsBinding) binding).recyclerView.isComputingLayout()) {
-                            if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (((FragmentPaymentDetailsBinding) binding).recyclerView.isComputingLayout() || !kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 binding = fragment.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                 ((FragmentPaymentDetailsBinding) binding).recyclerView.post(new DispatchRunnable(6, fragment, listItem));
-                            } else {
+                        } else {
                                 fragment.adapter.notifyItemChanged(fragment.adapter.positionOf(listItem));
                                 fragment.getViewModel().emptyLiveData.postValue(null);
-                            }
                         }
                     }
                 }
