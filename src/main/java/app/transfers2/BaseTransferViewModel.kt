@@ -616,6 +616,7 @@ abstract class BaseTransferViewModel(application: Application) : viewmodels.Form
         builder.toAccount = null
         builder.beneficiaryItem.updateValue(null)
         builder.amount = null
+        builder.amountItem.updateValue(null)
         val ibanItem = builder.ibanItem
         ibanItem.updateValue(null)
         ibanItem.isValid = false
