@@ -171,6 +171,7 @@ class TransferScheduleViewModel(application: Application) :
 	fun resetSelection() {
 		// Every change is posted to displayedItems separately, so observers receive each item that
 		// changed, not only the last one.
+		listOf(valueDateItem, timeSelectorItem).forEach { it.isVisible = false }
 		valueDateItem.isEnabled = false
 		displayedItems.value = valueDateItem
 
