@@ -33,7 +33,7 @@ class MonthYearPickerDialog(
         binding.monthPicker.apply {
             minValue = 1
             maxValue = 12
-            value = calendar.get(Calendar.MONTH)
+            value = calendar.get(Calendar.MONTH) + 1
             displayedValues = resources.getStringArray(R.array.months)
             // The wheel stops at January and December instead of wrapping from one to the other.
             wrapSelectorWheel = false
