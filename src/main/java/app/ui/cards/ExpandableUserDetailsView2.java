@@ -59,6 +59,10 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
 
     private static void toggleExpanded(ExpandableUserDetailsView2 expandableUserDetailsView2, View view) {
         expandableUserDetailsView2.setExpanded(!expandableUserDetailsView2.expanded);
+        Function1 unaryAction = expandableUserDetailsView2.expandedClicked;
+        if (unaryAction != null) {
+            unaryAction.invoke(Boolean.valueOf(expandableUserDetailsView2.expanded));
+        }
     }
 
     private static void notifyChangePasswordClicked(ExpandableUserDetailsView2 expandableUserDetailsView2, View view) {
