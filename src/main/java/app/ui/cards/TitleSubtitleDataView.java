@@ -84,6 +84,7 @@ public final class TitleSubtitleDataView extends TitleSubtitleView {
             if (Intrinsics.areEqual(cardinalityLabel.subtitle, "")) {
                 getSubtitleTextView().setVisibility(8);
             } else {
+                getSubtitleTextView().setVisibility(0);
                 setSubtitle(cardinalityLabel.subtitle);
             }
             // Both emphasized branches use the same background and differ only in the dimension
