@@ -70,6 +70,7 @@ public final class DownloadableContentItemView extends ConstraintLayout {
         try {
             final List parts = StringsKt.split(dateText, new String[] { "/" }, false, 0);
             final Calendar instance = Calendar.getInstance();
+            instance.set(Calendar.DAY_OF_MONTH, 1);
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
             // Calendar months are zero-based, so the second field "03" becomes 2, which is March.
             instance.set(2, Integer.parseInt((String)parts.get(1)) - 1);
