@@ -241,6 +241,8 @@ public final class TransactionDetailsView extends TitleSubtitleView {
             final Function0 actionOnClickAction = designData.actionOnClickAction;
             if (actionOnClickAction != null) {
                 setTrailingIconListener(actionOnClickAction);
+            } else {
+                getBinding().subtitleTrailingIcon.setOnClickListener(null);
             }
             Integer subtitleColor = designData.subtitleColor;
             // designData.subtitleColor is unboxed here, so it must not be null. A value of 0 means
