@@ -176,7 +176,7 @@ public final class InputTextWatcher implements TextWatcher {
                         unaryAction2.invoke(String.valueOf(s));
                     }
                 }
-                Function1 unaryAction3 = passwordField.getOnTextChanged();
+                Function1 unaryAction3 = passwordField.memorableKeyword ? null : passwordField.getOnTextChanged();
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(String.valueOf(s));
                     break;
