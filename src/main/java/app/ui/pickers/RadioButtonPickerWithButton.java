@@ -100,7 +100,8 @@ public abstract class RadioButtonPickerWithButton extends ConstraintLayout {
             if (buttonText == null || buttonText.length() == 0)
                 getBinding().labelText.setVisibility(8);
 
-            getBinding().buttonLayout.setOnClickListener(data.onButtonClicked);
+            if (!disableBottomButton)
+                getBinding().buttonLayout.setOnClickListener(data.onButtonClicked);
             Function1 onOptionSelected = data.onOptionSelected;
             if (onOptionSelected != null)
                 setOnOptionSelected(new ListAdapter(onOptionSelected, 23));
