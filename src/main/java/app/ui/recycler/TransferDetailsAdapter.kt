@@ -255,6 +255,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                     // A method row hands its title, which the screens' listeners match (SelectTransferMethodCallbacks 0).
                     holder.listener = { _: Any? -> clickListener!!.invoke(holder.model?.text) }
                     // The last row, or a transfer method row right before it, has no separator.
+                    (holder.view as CustomRadioButton).hasSeparatorLine = true
                     if (position != itemCount - 1) {
                         val methodIds = TransferMethod.entries.map { it.id }
                         // The early return skips the separator change. Nothing in this branch may
@@ -319,6 +320,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         !getItem(position).hasType(SearchFilterType.TO_ACCOUNT_VIEW)
                     ) {
                         e_2.a0(holder.view, 2131166044)
+                        (holder.view as TextInputContainerView).onViewClickedListener = null
                         return
                     }
                     (holder.view as TextInputContainerView).onViewClickedListener = {
