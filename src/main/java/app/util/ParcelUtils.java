@@ -10,9 +10,11 @@ public final class ParcelUtils {
     private ParcelUtils() {
     }
 
-    /** Writes marker, then value; a reader checks the marker before reading the value. */
+    /** Writes marker, then value if the marker is nonzero; a reader checks the marker before reading the value. */
     public static void writeFlaggedInt(Parcel dest, int marker, Integer value) {
         dest.writeInt(marker);
-        dest.writeInt(value.intValue());
+        if (marker != 0) {
+            dest.writeInt(value.intValue());
+        }
     }
 }
