@@ -10,9 +10,11 @@ import app.ui.text.InfoBlueHeaderView;
 public final class InformationalBlueHeaderViewHolder extends BaseViewHolder<InfoBlueHeaderView> {
     public final void bind(InformationalBlueHeaderItem informationalBlueHeaderItem) {
         HeaderData header = informationalBlueHeaderItem.data;
-        // A null header skips setText, so a recycled view keeps its earlier text.
+        // A null header clears the text, so a recycled view does not keep its earlier text.
         if (header != null) {
             ((InfoBlueHeaderView) getItemView()).setText(header.title);
+        } else {
+            ((InfoBlueHeaderView) getItemView()).setText("");
         }
     }
 
