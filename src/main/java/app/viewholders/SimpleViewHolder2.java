@@ -11,11 +11,15 @@ import headers.GeneralHeaderView;
  * Holder of the general header row (GeneralHeaderView).
  */
 public final class SimpleViewHolder2 extends BaseViewHolder<GeneralHeaderView> {
+    private final int defaultTextAlignment;
+
     public final void bind(GeneralHeaderDataModel<?> generalHeaderDataModel) {
         HeaderData headerData = generalHeaderDataModel.header;
-        // Alignment is set only when one is given; the factory's start alignment stays otherwise.
+        // Alignment is set when one is given; the factory's start alignment is restored otherwise.
         if (headerData.textAlignment != null) {
             ((GeneralHeaderView) getItemView()).setTextAlignment(headerData.textAlignment.intValue());
+        } else {
+            ((GeneralHeaderView) getItemView()).setTextAlignment(defaultTextAlignment);
         }
         setItemVisibility(generalHeaderDataModel.getVisible(), null);
         ((GeneralHeaderView) getItemView()).setText(headerData.title);
@@ -23,5 +27,6 @@ public final class SimpleViewHolder2 extends BaseViewHolder<GeneralHeaderView> {
 
     public SimpleViewHolder2(View view) {
         super(view);
+        defaultTextAlignment = view.getTextAlignment();
     }
 }
