@@ -287,6 +287,7 @@ public abstract class c_2 {
             e.printStackTrace();
          } catch (org.jboss.aerogear.security.otp.api.Base32.DecodingException e) {
             e.printStackTrace();
+            return "";
          }
 
          // Dynamic truncation: the low four bits of the last byte choose an offset from 0 to 15,
