@@ -106,6 +106,12 @@ abstract class EnterOtpFragment : PinEntryFragment() {
     abstract fun submitOtp(otp: String)
     abstract fun resendOtp()
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     // The Java timers of this screen (OtpCountdownTimer, OtpExpiryTimer, ChannelSelectionHandler) set the state through this.
     @JvmName("setState")
     fun changeState(newState: OtpState) = setState(newState)
