@@ -169,6 +169,12 @@ public final class FileAttachmentHandler<O> implements ActivityResultCallback<O>
                         } catch (Exception e) {
                             Log.e("TAG", "file was not saved: " + e.getMessage());
                             e.printStackTrace();
+                            if (openOutputStream != null) {
+                                try {
+                                    openOutputStream.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             return;
                         }
                     }
