@@ -165,6 +165,8 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.click(((ViewDatePickerBinding) rows.get().get(0).binding.getValue()).dateInput);
 		MonthYearPickerDialog wheels = (MonthYearPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog");
 		assertTrue("month and year wheels shown", wheels != null);
+		// Issue 135: the month wheel (January to December) opens at this month.
+		assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, wheels.binding.monthPicker.getValue());
 		wheels.binding.monthPicker.setValue(month);
 		wheels.binding.yearPicker.setValue(year);
 		JobsHarness.click(((android.app.AlertDialog) wheels.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));

@@ -410,6 +410,14 @@ public class KycJobTest extends JobTest {
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
 		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Anna"), 5_000);
 		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Anna"));
+		// Issue 135: her date of birth's row opens the calendar (from 120 years ago to today), which she closes.
+		app.ui.composite.DatePickerView birth = JobsHarness.views(form.recyclerView, app.ui.components.DatePickerInput.class).stream()
+				.filter(row -> JobsHarness.shownTexts(row).contains("Date of birth")).findFirst().orElseThrow().getContainerView();
+		JobsHarness.click(((com.teltevo.cyraria.databinding.ViewDatePickerBinding) birth.binding.getValue()).dateInput);
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		androidx.fragment.app.DialogFragment calendar = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("materialDatePicker");
+		assertTrue("calendar shown", calendar != null);
+		calendar.dismiss();
 		JobsHarness.fill(form.recyclerView, R.id.formInputTextInputEditText, "Anna", "Pavlou");
 		assertEquals("Next", IntroJobTest.label(form.button));
 		JobsHarness.click(form.button);

@@ -60,6 +60,8 @@ public class LandingTemplatePaymentJobTest extends JobTest {
 		String texts = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(transfer.requireView()), "Hans Landlord", "EUR 750,00", "100200345671");
 		assertTrue(texts, texts.contains("Beneficiary | Hans Landlord") && texts.contains("EUR 750,00") && texts.contains("From | 100200345671")
 				&& texts.contains("Charges: 2,00 EUR"));
+		// Issue 135: the template's beneficiary is handed on with the order (no screen shows it whole, so the flow's own is read).
+		assertEquals("Hans Landlord", ((app.transfers2.SepaTransferViewModel) transfer.getFlowViewModel()).getToBeneficiary().getName());
 
 		// The bank checks the order and asks her code; Confirm opens the code screen.
 		JobsHarness.waitUntil(() -> transfer.getFlowViewModel().otpSettings != null, 40_000);

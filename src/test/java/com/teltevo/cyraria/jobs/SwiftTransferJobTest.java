@@ -1,6 +1,7 @@
 package com.teltevo.cyraria.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static com.teltevo.cyraria.jobs.JobsHarness.at;
 import static org.junit.Assert.assertTrue;
 
@@ -195,6 +196,9 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.click(search.solidButton);
 		assertTrue("bank's rows: " + JobsHarness.shownTexts(search.root), JobsHarness.waitUntil(() -> !search.firstRecyclerView.isShown() && row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()) != null, 5_000));
 		assertEquals("searches", searches, JobsHarness.bank.requestsOf("transfer/searchBic"));
+		// Issue 135: leaving the results starts no request, so no spinner stays over the bank's rows.
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertFalse("spinner", search.progressIndicator.isShown());
 	}
 
 	/** From the landing's SWIFT tile: her account, a new beneficiary's account the bank holds, on to the input step. */
