@@ -27,7 +27,7 @@ public final class ViewPasswordRuleBinding implements ViewBinding {
             TextView ruleHint
     ) {
         this.rootView = rootView;
-        this.icon = this.rootView.findViewById(R.id.icon);
+        this.icon = rulePrefix;
         this.rulePrefix = rulePrefix;
         this.ruleHint = ruleHint;
         this.text = this.ruleHint;
