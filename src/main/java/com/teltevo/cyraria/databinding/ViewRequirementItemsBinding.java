@@ -47,6 +47,6 @@ public final class ViewRequirementItemsBinding implements ViewBinding {
   public static ViewRequirementItemsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // a <merge> layout: its views go straight into the parent
-    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.view_requirement_items, parent, attachToParent));
+    return bind(inflater.inflate(com.teltevo.cyraria.R.layout.view_requirement_items, parent, true));
   }
 }
