@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -206,7 +207,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     @JvmField
     val termDepositConfirmed = MutableLiveData(false)
     val disclaimers = MutableLiveData<CharSequence?>()
-    private var activity: Activity? = null
+    private var activity: WeakReference<Activity>? = null
 
     /** The selected account's id: the details and actions tabs (AccountDetailsObserver 4, AccountActionsCallback 3) reload on it. */
     fun accountLiveData() = accountId
@@ -429,7 +430,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Keeps the activity that hosts the flow, for the keyboard and the SCA screens. */
     fun attachActivity(activity: Activity) {
-        this.activity = activity
+        this.activity = WeakReference(activity)
     }
 
     fun hideKeyboard(activity: Activity) {
@@ -833,7 +834,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     fun finishFlow() {
         pendingRequest = null
         otpSettings = null
-        activity?.finish()
+        activity?.get()?.takeUnless { it.isDestroyed }?.finish()
         activity = null
     }
 
