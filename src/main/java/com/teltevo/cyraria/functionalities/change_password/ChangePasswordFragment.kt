@@ -44,6 +44,11 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
       return binding!!.root
    }
 
+   override fun onDestroyView() {
+      binding?.recyclerView?.adapter = null
+      super.onDestroyView()
+   }
+
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
 
