@@ -26,10 +26,15 @@ class BiometricsDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The biometric prompt draws the dialog; no window of this fragment's own is shown.
         showsDialog = false
-        // A recreated dialog does not ask again; the prompt of the first one is still up or done.
-        if (savedInstanceState != null) return
+        // A recreated dialog does not ask again and goes at once; the prompt of the first one reports without it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         val activity = requireActivity()
+        val activationViewModel = viewModel
+        val errorMessage = getString(R.string.r_system)
         val biometricData = BiometricData(
             getString(R.string.biometric_data),
             getString(R.string.description),
@@ -39,13 +44,13 @@ class BiometricsDialog : DialogFragment() {
         BiometricKeyManager(activity).encrypt(activity, biometricData, {
             (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application"))
                 .setBiometricEnabled(true)
-            viewModel.onBiometricsEnabled()
-            dismissAllowingStateLoss()
+            activationViewModel.onBiometricsEnabled()
+            if (isAdded) dismissAllowingStateLoss()
         }, { result ->
-            if (result != BiometricCancelled.INSTANCE) {
-                activity.showDialog(title = "", message = getString(R.string.r_system))
+            if (result != BiometricCancelled.INSTANCE && !activity.isDestroyed) {
+                activity.showDialog(title = "", message = errorMessage)
             }
-            dismissAllowingStateLoss()
+            if (isAdded) dismissAllowingStateLoss()
         })
     }
 }
