@@ -25,6 +25,8 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
      */
     val viewModel: DeviceManagementViewModel by navGraphViewModels(R.id.navigation_device_management)
 
+    private var destinationListener: DestinationListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,6 +42,12 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
         resumedFromNavigation = false
     }
 
+    override fun onDestroyView() {
+        destinationListener?.let { e_2.t(this).removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before any request below starts, so the loading state and
@@ -47,7 +55,8 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
         viewModel.deviceRepository.isExecutingLiveData()
             .observe(viewLifecycleOwner, FunctionObserver(DeviceManagementCallback(this, 0), 20))
 
-        e_2.t(this).addOnDestinationChangedListener(DestinationListener(8, this))
+        destinationListener = DestinationListener(8, this)
+        e_2.t(this).addOnDestinationChangedListener(destinationListener!!)
 
         viewModel.showDeviceDetails.observe(viewLifecycleOwner, FunctionObserver(DeviceManagementCallback(this, 1), 20))
 
