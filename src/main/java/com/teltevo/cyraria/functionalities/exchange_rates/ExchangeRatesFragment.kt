@@ -64,9 +64,9 @@ class ExchangeRatesFragment : BaseBindingFragment<FragmentExchangeRatesBinding>(
     fun calculateExchangeRates() {
         // Ids and code are read again on each call, so the request always uses the currencies
         // currently shown.
-        fromCurrencyId = binding!!.currencyConverterView.getFromExchangeRate()?.getID.toString()
-        toCurrencyId = binding!!.currencyConverterView.getToExchangeRate()?.getID.toString()
-        fromCurrencyCode = binding!!.currencyConverterView.getFromExchangeRate()?.currencyCode.toString()
+        fromCurrencyId = binding!!.currencyConverterView.getFromExchangeRate()?.getID?.toString() ?: return
+        toCurrencyId = binding!!.currencyConverterView.getToExchangeRate()?.getID?.toString() ?: return
+        fromCurrencyCode = binding!!.currencyConverterView.getFromExchangeRate()?.currencyCode?.toString()
 
         val amount = binding!!.currencyConverterView.getFromExchangeAmount()
         // The entered amount is paired with the source currency code, with an empty code used if
