@@ -116,6 +116,7 @@ class IntroFragment : BaseBindingFragment<FragmentIntroBinding>() {
         super.onPause()
         // Stop auto-slideshow
         handler.removeCallbacks(autoSlideRunnable)
+        SecureSettings.instance?.settingsLiveData?.removeObservers(viewLifecycleOwner)
     }
 
     override fun onCreateView(
