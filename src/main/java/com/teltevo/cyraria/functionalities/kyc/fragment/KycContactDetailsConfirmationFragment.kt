@@ -77,6 +77,7 @@ class KycContactDetailsConfirmationFragment :
             title = requireContext().getString(R.string.contact_updates)
             visibility = View.VISIBLE
             setNavigationOnClickListener {
+                viewModel.getUpdateLiveData().value = null
                 findNavController().navigateUp()
             }
         }
@@ -90,6 +91,7 @@ class KycContactDetailsConfirmationFragment :
                 if (viewModel.hasSelectedAtLeastOne()) {
                     viewModel.sendContactItems(true)
                 } else {
+                    viewModel.getUpdateLiveData().value = null
                     findNavController().navigateUp()
                 }
             }
