@@ -86,4 +86,9 @@ class MemorableWordsFragment : BaseBindingFragment<FragmentMemorableWordsBinding
       )
     }
   }
+
+  override fun onDestroyView() {
+    binding.recyclerView.adapter = null
+    super.onDestroyView()
+  }
 }
