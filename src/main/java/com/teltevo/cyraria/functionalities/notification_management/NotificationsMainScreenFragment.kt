@@ -69,4 +69,9 @@ class NotificationsMainScreenFragment : BaseBindingFragment<FragmentNotification
         // fragment.
         viewLifecycleOwner.lifecycleScope.launch(block = { ContinuationStateMachine(11, this@NotificationsMainScreenFragment).invoke(this) })
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
