@@ -33,6 +33,9 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
      */
     private var confirmed = false
 
+    /** The completion result already held when this screen first showed; it belongs to an earlier visit. */
+    private val completedAtOpen by lazy { viewModel.repository.getPendingAuthActionsCompletedLiveData().value }
+
     /** The message of a failed action answer (none is posted): the repository's last request error. */
     private val com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse?.message: String?
         get() = viewModel.lastErrorMessage()
@@ -101,6 +104,7 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
         viewModel.repository.getPendingAuthActionsConfirmationsLiveData().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 if (confirmed) {
+                    confirmed = false
                     viewModel.pendingActionsCompleted(it)
                 } else {
                     // Make sure the loading view goes away
@@ -113,7 +117,9 @@ class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputB
             }
         }
 
+        val earlierCompleted = completedAtOpen
         viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+            if (it === earlierCompleted) return@observe
             if (it.isSuccess) {
                 // The key must match the listener in PendingAuthInputFragment; the result is set
                 // before popping so it is delivered when the list resumes.
