@@ -34,10 +34,10 @@ class ProfileLandingFragment :
     val appBarConfig = AppBarConfiguration(topLevelScreensIds)
     NavigationUI.setupWithNavController(
       (binding!! as FragmentProfileLandingBinding).toolbar,
-      findNavController(),
+      navController,
       appBarConfig,
     )
-    (binding!! as FragmentProfileLandingBinding).toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+    (binding!! as FragmentProfileLandingBinding).toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     // Toolbar contents are refreshed on every destination change.
     navController.addOnDestinationChangedListener { _, _, _ ->
       update((binding!! as FragmentProfileLandingBinding).toolbar)
