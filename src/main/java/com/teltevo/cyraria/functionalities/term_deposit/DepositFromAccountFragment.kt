@@ -54,4 +54,9 @@ class DepositFromAccountFragment : BaseBindingFragment<FragmentDepositSelectFrom
         // The keyboard is hidden once per view creation here, not on every resume.
         viewModel.hideKeyboard(requireActivity())
     }
+
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
 }
