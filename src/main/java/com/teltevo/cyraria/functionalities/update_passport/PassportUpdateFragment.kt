@@ -79,6 +79,20 @@ class PassportUpdateFragment : BaseBindingFragment<FragmentPassportUpdateBinding
         this.clickListener = PassportUpdateHandler(this@PassportUpdateFragment, 0)
         this.selectionListener = PassportUpdateHandler(this@PassportUpdateFragment, 4)
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            photoPath = it.getString("state_photo_path") ?: photoPath
+            selectedIdType = it.getSerializable("state_selected_id_type") as? ViewId ?: selectedIdType
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("state_photo_path", photoPath)
+        outState.putSerializable("state_selected_id_type", selectedIdType as? java.io.Serializable)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = FragmentPassportUpdateBinding.bind(inflater.inflate(R.layout.fragment_passport_update, container, false))
