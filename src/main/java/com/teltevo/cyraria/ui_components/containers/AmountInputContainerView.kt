@@ -72,6 +72,7 @@ class AmountInputContainerView(
                 }
 
                 onAmountUnfocused?.invoke(amount)
+                onAmountCommitted?.invoke()
             }
             setOnTextChanged {
                 onAmountChanged?.invoke(com.teltevo.cyraria.data.models.response.AmountModel(it, pickedCurrencyLabel)) // s16a: the typed amount in the row's currency (the amount rows' listeners take an AmountModel)
