@@ -20,6 +20,7 @@ class TransactionStatusView(context: Context, attributeSet: AttributeSet?) :
         set(value) {
             field = value
             value?.let { data ->
+                binding.statusIcon.visibility = View.GONE
                 val textColor = data.tintColor.takeIf { it != 0 }?.let { DialogHelper.resolveColorAttr(context, it) }
                 textColor?.let { color ->
                     binding.statusText.setTextColor(color)
