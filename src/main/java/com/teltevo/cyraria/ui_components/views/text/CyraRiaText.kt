@@ -16,6 +16,7 @@ class CyraRiaText(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
             // Color comes from index 0 of the single-attribute set, falling back to rainbow_500
             // when the attribute is absent.
             setTextColor(ta.getColor(0, resources.getColor(R.color.rainbow_500)))
+            ta.recycle()
         }
         // Set after the attributes, so any XML text size is overridden to 14sp.
         textSize = 14f
