@@ -59,6 +59,9 @@ object DialogHelper {
     /** The loading dialogs among them: a new loading dialog closes only these, so a message shown before it stays. */
     private val loadingDialogs = java.util.Collections.newSetFromMap(WeakHashMap<Dialog, Boolean>())
 
+    /** The message a loading dialog was shown over: the next message closes it, so messages do not stack. */
+    private val coveredDialogs = WeakHashMap<Activity, Dialog>()
+
     // ---- view lookups ----
 
     @JvmStatic
@@ -165,6 +168,9 @@ object DialogHelper {
     private fun track(context: Context, dialog: Dialog, loading: Boolean = false): Dialog {
         val activity = activityOf(context)
         if (activity != null) {
+            val current = openDialogs[activity]
+            if (loading && current != null && current.isShowing && current !in loadingDialogs) coveredDialogs[activity] = current
+            else if (!loading) coveredDialogs.remove(activity)?.takeIf { it.isShowing }?.dismiss()
             openDialogs[activity]?.takeIf { it.isShowing && (!loading || it in loadingDialogs) }?.dismiss()
             if (loading) loadingDialogs.add(dialog)
             openDialogs[activity] = dialog
