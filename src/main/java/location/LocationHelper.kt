@@ -28,9 +28,11 @@ class LocationHelper(private val fragment: Fragment) {
     private val locationManager: LocationManager
         get() = fragment.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
+    private var activeManager: LocationManager? = null
+
     private val listener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
-            locationManager.removeUpdates(this)
+            activeManager?.removeUpdates(this)
             if (fragment.isAdded) {
                 ViewModelProvider(fragment.requireActivity())[LocatorViewModel::class.java]
                     .userCurrentLocation.value = location
@@ -45,6 +47,7 @@ class LocationHelper(private val fragment: Fragment) {
         val provider = listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)
             .firstOrNull { manager.isProviderEnabled(it) } ?: return
         manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper())
+        activeManager = manager
     }
 
     fun showSnackbar(textRes: Int, actionRes: Int, action: () -> Unit) {
