@@ -48,6 +48,12 @@ abstract class BaseMapFragment : Fragment() {
         return inflater.inflate(R.layout.template_map, container, false)
     }
 
+    override fun onDestroyView() {
+        getMapView()?.onDestroy()
+        mapHelper = null
+        super.onDestroyView()
+    }
+
     /**
      * MapView is torn down before the fragment itself.
      */
