@@ -58,6 +58,7 @@ internal class CoreTextFieldSemanticsElement(
         node.state = state
         node.readOnly = readOnly
         node.enabled = enabled
+        node.isPassword = isPassword
 
         node.textLayoutRequest = offsetMapping
         val newManager = manager
