@@ -24,6 +24,7 @@ internal class DisappearingItemsElement(
                 node.animator.reset()
                 node.animator.displayingNode = null
                 node.animator = animator
+                animator.displayingNode = node
             }
         }
     }
