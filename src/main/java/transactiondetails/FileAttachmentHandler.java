@@ -68,7 +68,7 @@ public final class FileAttachmentHandler<O> implements ActivityResultCallback<O>
                 // URIs are split by whether their resolved MIME type is in the allowed list.
                 // Accepted URIs go to the first list and rejected ones to the second.
                 for (Object item : (Iterable) list) {
-                    if (CollectionsKt.contains((Iterable) list2, contentResolver.getType((Uri) item))) {
+                    if (list2.contains("*/*") || CollectionsKt.contains((Iterable) list2, contentResolver.getType((Uri) item))) {
                         arrayList.add(item);
                     } else {
                         arrayList2.add(item);
