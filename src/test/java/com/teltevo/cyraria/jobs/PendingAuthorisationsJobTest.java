@@ -230,6 +230,14 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertTrue("on " + at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment, 5_000));
 		PendingAuthInputFragment list = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> list.getViewModel().getTransactions().isEmpty(), 15_000));
+		// Issue 137: the other signatory's next order, approved in the same visit: its confirm screen stays for her Continue (the first answer closed it).
+		JobsHarness.bank.putOrderAgain("TRN-9001", "TRN-9003");
+		pick(landing, list, "100200990011");
+		JobsHarness.waitUntil(() -> list.adapter.getItemCount() == 1, 15_000);
+		tap(list, R.id.leadingContainer, PendingTransactionAction.APPROVE);
+		PendingAuthConfirmFragment again = next(landing, list);
+		JobsHarness.waitUntil(() -> false, 1_000);
+		assertTrue(at(nav), JobsHarness.shown(landing.navHostFragment) == again);
 	}
 	/** Her decline on the row, confirmed and approved on her Alpha Secure app: the status shows it, the bank keeps the order refused. */
 	@Test

@@ -293,6 +293,16 @@ public final class BankServer {
         Bank.find(routes.bank.activity, "id", id).addProperty("status", "CANCELLED");
     }
 
+    /** The order's other signatory puts it again, under a new id, for her authorisation. */
+    public void putOrderAgain(String id, String newId) {
+        com.google.gson.JsonObject again = Bank.find(routes.bank.activity, "id", id).deepCopy();
+        again.addProperty("id", newId);
+        again.addProperty("status", "PENDINGFORAUTHORISATION");
+        synchronized (routes.bank.activity) {
+            routes.bank.activity.add(again);
+        }
+    }
+
     /** A feedback campaign as the bank holds it now, as JSON, with the "answers" customers sent (rate, comment, dismiss); null for no such campaign. */
     public String feedbackCampaign(String campaignId) {
         for (com.google.gson.JsonObject campaign : Routes.objs(routes.bank.seed, "feedbackCampaigns")) {
