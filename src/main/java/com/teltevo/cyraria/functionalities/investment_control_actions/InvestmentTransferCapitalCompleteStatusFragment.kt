@@ -65,4 +65,8 @@ class InvestmentTransferCapitalCompleteStatusFragment : BaseBindingFragment<Frag
         transferViewModel.rebuildViewItems()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -68,4 +68,9 @@ class NotificationsProductsScreenFragment : BaseBindingFragment<FragmentNotifica
         // with the products type code.
         viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_PRODUCTS.code)
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

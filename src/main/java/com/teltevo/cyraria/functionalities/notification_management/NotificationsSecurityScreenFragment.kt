@@ -68,4 +68,9 @@ class NotificationsSecurityScreenFragment : BaseBindingFragment<FragmentNotifica
         // with the security type code.
         viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_SECURITY.code)
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

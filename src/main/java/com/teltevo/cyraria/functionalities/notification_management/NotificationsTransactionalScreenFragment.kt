@@ -67,4 +67,9 @@ class NotificationsTransactionalScreenFragment : BaseBindingFragment<FragmentNot
         // with the transactional type code.
         viewModel.loadAlerts(requireContext(), AlertTypeCode.ALERT_TRANSACTIONAL.code)
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -167,4 +167,9 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
      */
     private fun DepositViewModel.selectTransactionDate(fragmentManager: androidx.fragment.app.FragmentManager, account: Any?) =
         app.deposit.ui.DepositAmountConsumer(this@DepositAmountFragment, 5).invoke(account)
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

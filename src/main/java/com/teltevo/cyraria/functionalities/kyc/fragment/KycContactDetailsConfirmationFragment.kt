@@ -194,4 +194,8 @@ class KycContactDetailsConfirmationFragment :
     // The view model for the Java observers (the private delegate's getter has its own JVM name).
     fun getViewModel(): ContactDetailsViewModel = viewModel
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -127,4 +127,8 @@ class FenbeTecDateOfBirthFragment :
         viewModel.clearState()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
