@@ -30,7 +30,7 @@ public abstract class CardField extends LinearLayoutCompat {
 
     public String errorText;
     public CardState state;
-    // s18b: private, so that the Kotlin containers' `inputView = …` goes through setInputView, which puts the view into the card.
+    // Private, so that the Kotlin containers' `inputView = …` goes through setInputView, which puts the view into the card.
     private View inputView;
     public float mainCardElevation;
     public Integer font;

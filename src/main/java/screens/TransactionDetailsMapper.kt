@@ -22,7 +22,7 @@ import com.teltevo.cyraria.data.models.response.TransferLimitsDetailsModel
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 
-// s21i: the transfer limits screen's body, as TransferLimitsContent kind 0 calls it.
+// The transfer limits screen's body, as TransferLimitsContent kind 0 calls it.
 /**
  * The transfer limits screen: the limits list (ScreenLambda kind 0: its TransferLimitsItem) over
  * the view model's loaded details, selected limit type and used ratio. Each time the details load or
@@ -47,7 +47,7 @@ fun render(viewModel: TransferLimitsViewModel, onInfo: () -> Any?) {
     Column(Modifier.fillMaxSize()) {
         @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.weight(1f), content = ScreenLambda(viewModel, limitsDetails, progress, selectedLimitType, limitDetail, 0) as LazyListScope.() -> Unit)
-        // s22c: the limits form's confirm button (SubscriptionScreenContent mode 0), enabled once both amounts are set.
+        // The limits form's confirm button (SubscriptionScreenContent mode 0), enabled once both amounts are set.
         SubscriptionScreenContent(onInfo, viewModel, selectedLimitType, dailyAmount, perTransactionAmount, 0).invoke(currentComposer, 0)
     }
 }

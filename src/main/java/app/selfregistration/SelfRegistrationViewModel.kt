@@ -403,7 +403,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     @JvmField
     val changedItem = MutableLiveData<app.list.ListItem?>()
 
-    // The password steps (s14a).
+    // The password steps.
     /**
      * The password step's rows: the password with its rules, then its confirmation (the form's own rows, as the
      * recovery flow's new-password step lists them); PasswordFragmentHandler 0 shows them.

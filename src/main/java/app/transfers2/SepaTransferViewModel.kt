@@ -397,7 +397,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         updateAmountVisibility()
         // Methods are fetched with the activity's own amount and IBAN, because the form may not
         // hold them yet.
-        // s17a: the repeat starts at the confirmation, past the input step's submit: the transfer is sent for the
+        // The repeat starts at the confirmation, past the input step's submit: the transfer is sent for the
         // bank's check once the methods and the source account (LambdaDispatcher 12) are known and, for a raw IBAN,
         // once its check's answer has filled the beneficiary (BeneficiaryFillTask), as the input step would send it
         // (once: a later methods answer, on going back to the input, sends nothing).
@@ -417,7 +417,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         formItemsLiveData.value = form.getPrefillFormItems(this.transferType)
     }
 
-    // s17a: the repeat starts at the confirmation, past the input screen, whose methods observer
+    // The repeat starts at the confirmation, past the input screen, whose methods observer
     // (TransferInputCallback 1) puts the bank's preselected method into the selector: the same here.
     private fun selectPreselectedMethod(response: Any?) {
         (response as? com.teltevo.cyraria.data.models.response.TransferMethodsResponseModel)?.getPreselected?.let { setSelectedTransferMethod(PreselectedTransferMethod(it)) }
@@ -767,7 +767,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
     var isSubmitting = false
 
     /**
-     * s28a: the answers a repeat's check still waits for (repeatTransaction): the methods, and a raw IBAN's check
+     * The answers a repeat's check still waits for (repeatTransaction): the methods, and a raw IBAN's check
      * (BeneficiaryFillTask); the last of them sends the transfer for the bank's check.
      */
     @JvmField

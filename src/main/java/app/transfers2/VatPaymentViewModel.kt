@@ -234,10 +234,10 @@ class VatPaymentViewModel(application: Application)
         updatedItemLiveData.value = formBuilder.serviceFeesButton
     }
 
-    // s14f: the flow's screens step on through goToNextStep (TransferViewModel); this flow's step-on is onNextClicked.
+    // The flow's screens step on through goToNextStep (TransferViewModel); this flow's step-on is onNextClicked.
     override fun goToNextStep() = onNextClicked()
 
-    // s14f: the account picker's answer (TransferViewModel.onAccountSelected) sets this flow's accounts.
+    // The account picker's answer (TransferViewModel.onAccountSelected) sets this flow's accounts.
     override fun onFromAccountSelected(account: AccountModel?) = setDebitAccount(account)
 
     override fun onToAccountSelected(account: AccountModel?) = setCreditAccount(account)

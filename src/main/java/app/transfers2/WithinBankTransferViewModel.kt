@@ -123,7 +123,7 @@ class WithinBankTransferViewModel(application: Application) : TransferViewModel(
         })
     }
 
-    // s27h: the repeat starts at the confirmation, past the input step: the order's amount goes into the amount row
+    // The repeat starts at the confirmation, past the input step: the order's amount goes into the amount row
     // (as the SEPA repeat's form.amount, which the input step's updateAmount puts there), and once both accounts are
     // known the transfer is sent for the bank's check as the input step sends it (the confirmation step builds its
     // rows from that answer, TransferStepContinuation 12).

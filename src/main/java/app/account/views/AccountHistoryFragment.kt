@@ -123,7 +123,7 @@ class AccountHistoryFragment(@JvmField val accountType: AccountType? = null) : B
 
         binding.recyclerView.adapter = transactionsAdapter
 
-        // s15c: the filters the filter screen hands back (under "filter" on this screen's back stack entry) become the
+        // The filters the filter screen hands back (under "filter" on this screen's back stack entry) become the
         // history's filters, which reload the postings (observer 10).
         androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<com.teltevo.cyraria.data.models.FiltersData>("filter")?.observe(viewLifecycleOwner) { viewModel.filtersLiveData.value = it }

@@ -731,7 +731,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
         systemRepository.getSystemReference(SystemRepository.ReferenceType.GET_CARD_SPENDING_LIMIT_PERIODS) { periods ->
             limitPeriods.value = periods
             onLoaded(periods)
-            // s18b: the limit's rows list these periods; when the card's limit came first, its rows are built again now.
+            // The limit's rows list these periods; when the card's limit came first, its rows are built again now.
             spendingLimitDetails.value?.let { spendingLimitDetails.value = it }
         }
     }
@@ -987,7 +987,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     fun scheduleStep(onResult: app.common.UnaryAction, isScaVerified: Boolean) =
         onUserConfirmedAction({ onResult.invoke(it) }, isScaVerified)
 
-    // s18b: the names the card action answers' handler (CardReissueResultHandler) reads and fills.
+    // The names the card action answers' handler (CardReissueResultHandler) reads and fills.
 
     /**
      * The rows of the card action's confirm screen (CardConfirmActionDetailsObserver kind 2 shows them). The name is the

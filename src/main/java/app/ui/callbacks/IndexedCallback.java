@@ -58,7 +58,7 @@ public final class IndexedCallback implements Function0<Object>, View.OnClickLis
                 return kotlin.Unit.INSTANCE;
             }
             case 0:
-                // s18b: the card security screen (first) showed that the bank changed the card's spending limit (its answer,
+                // The card security screen (first) showed that the bank changed the card's spending limit (its answer,
                 // second): the dialog's OK loads the card's limit again, so the screen shows the new current limit.
                 ((com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment) this.first).loadSpendingLimit();
                 return kotlin.Unit.INSTANCE;

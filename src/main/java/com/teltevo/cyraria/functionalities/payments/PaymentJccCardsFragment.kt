@@ -36,7 +36,7 @@ class PaymentJccCardsFragment :
     val viewModel: PaymentJccViewModel by viewModels(ownerProducer = { requireParentFragment() }) // the flow's one view model, as the inputs screen
     @JvmField val adapter = TransferDetailsAdapter(6).apply {
         onItemClicked = { card ->
-            PaymentJccCardsCallback(this@PaymentJccCardsFragment, 6).invoke((card as app.list.ListItem).data) // s16a: the row's card, as the lowered row callback takes it
+            PaymentJccCardsCallback(this@PaymentJccCardsFragment, 6).invoke((card as app.list.ListItem).data) // The row's card, as the lowered row callback takes it
         }
     }
 

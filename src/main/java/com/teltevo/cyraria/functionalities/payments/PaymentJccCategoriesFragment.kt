@@ -45,7 +45,7 @@ class PaymentJccCategoriesFragment : BaseBindingFragment<FragmentPaymentDetailsB
             }
 
             viewModel.getOptionsLiveData().value = item.id
-            // s15g: the step moves on as the compiled row click does (one step for a category, two for an organisation found by name).
+            // The step moves on as the compiled row click does (one step for a category, two for an organisation found by name).
             viewModel.getServiceTypeLiveData().value = com.teltevo.cyraria.data.models.response.PaymentServiceType.ORGANISATION
             viewModel.navigateToNextStep(b = (item as app.list.items.TitleWithImageDataModel).data.paymentServiceType == com.teltevo.cyraria.data.models.response.PaymentServiceType.CATEGORY) { }
             try {

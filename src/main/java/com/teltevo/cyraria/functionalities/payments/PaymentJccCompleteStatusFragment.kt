@@ -26,7 +26,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
      * with the confirmation screen; getBackStackEntry throws if that entry is not on the stack.
      */
     val viewModel: PaymentJccViewModel by viewModels(
-        ownerProducer = { requireParentFragment() } // s16a: the flow's one view model, as the cards and validated details screens
+        ownerProducer = { requireParentFragment() } // The flow's one view model, as the cards and validated details screens
     )
 
     /**
@@ -39,7 +39,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
     @JvmField val adapter = TransferFormAdapter().apply {
         // The reference number is appended on every tap, so repeated taps keep growing
         // receiptName.
-        actionListener = receipt@{ row -> if ((row as? app.list.ListItem)?.id != com.teltevo.cyraria.datasources.PaymentViewId.PAYMENT_RECEIPT_ACTION) return@receipt null // s17f: a tapped row (the menu rows' click, as the lowered row callback 0): the receipt row asks the bank for the receipt
+        actionListener = receipt@{ row -> if ((row as? app.list.ListItem)?.id != com.teltevo.cyraria.datasources.PaymentViewId.PAYMENT_RECEIPT_ACTION) return@receipt null // A tapped row (the menu rows' click, as the lowered row callback 0): the receipt row asks the bank for the receipt
             receiptName += "_${viewModel.refNo}"
             viewModel.refNo?.let { viewModel.downloadPaymentReceipt(it) }
         }
@@ -90,7 +90,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
             )
         }
 
-        // s16n: as the lowered observer 3: the status the bank answers after the pending dialog shows in the status view.
+        // As the lowered observer 3: the status the bank answers after the pending dialog shows in the status view.
         @Suppress("UNCHECKED_CAST")
         (viewModel.getPendingTransactionLiveData().value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { status ->
             if (status is app.model.StatusInfo) {
@@ -101,7 +101,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
 
         // When execution finishes, the screen leaves for home automatically.
         viewModel.getExecutingLiveData().observe(viewLifecycleOwner) { isExecuting ->
-            binding.mainLayout.alpha = if (isExecuting == true) 0.3f else 1.0f; run { // s16a: as the lowered observer 5: dimmed while a request runs, its done button shown once it has run
+            binding.mainLayout.alpha = if (isExecuting == true) 0.3f else 1.0f; run { // As the lowered observer 5: dimmed while a request runs, its done button shown once it has run
                 binding.doneButton.visibility = if (isExecuting == true) View.GONE else View.VISIBLE
             }
         }
@@ -109,10 +109,10 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
         // Once a receipt file arrives, the receipt stream is reset to null so it is not handled
         // again.
         viewModel.repository.getPaymentReceiptFileLiveData().observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { file -> receiptName = file.content; resultLauncher.launch(file.fileName ?: ""); viewModel.closePaymentReceiptLiveData(null) } // s17f: as the lowered observer: the bank's receipt kept, the document picker opened to save it under its name (a null after it is left alone)
+            it?.getContentIfNotHandled()?.let { file -> receiptName = file.content; resultLauncher.launch(file.fileName ?: ""); viewModel.closePaymentReceiptLiveData(null) } // As the lowered observer: the bank's receipt kept, the document picker opened to save it under its name (a null after it is left alone)
         }
 
-        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, { if (it == null || "$it".isEmpty()) return@observe // s16a: only a message shows (as the lowered observer 1)
+        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, { if (it == null || "$it".isEmpty()) return@observe // Only a message shows (as the lowered observer 1)
             DialogHelper.showDialog(requireContext(),
                 title = getString(R.string.payment_fail_title),
                 message = "$it"
@@ -128,7 +128,7 @@ class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCom
                 TimedDialogFragment(
                     TimedDialogModelData(
                         message = getString(R.string.pending_operation_label),
-                        onFinish = app.callbacks2.LambdaDispatcher(17, this, jccPaymentOrderId) // s16n: as the lowered screen: the status's answer is published (LambdaDispatcher's default kind) and the dialog closed
+                        onFinish = app.callbacks2.LambdaDispatcher(17, this, jccPaymentOrderId) // As the lowered screen: the status's answer is published (LambdaDispatcher's default kind) and the dialog closed
                     )
                 ).show(parentFragmentManager, "TimedDialog")
                 return

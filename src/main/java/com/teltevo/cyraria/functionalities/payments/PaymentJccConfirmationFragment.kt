@@ -27,7 +27,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
      * screen.
      */
     val viewModel: PaymentJccViewModel by viewModels(
-        ownerProducer = { requireParentFragment() } // s16a: the flow's one view model, as the cards and validated details screens
+        ownerProducer = { requireParentFragment() } // The flow's one view model, as the cards and validated details screens
     )
 
     @JvmField val adapter = TransferDetailsAdapter(6)
@@ -79,7 +79,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
                         JccPaymentData.invoiceId,
                         JccPaymentData.remittanceInfo,
                         JccPaymentData.paymentDescription
-                    ) { answered -> if (answered) viewModel.navigateToNextStep { findNavController().navigate(R.id.action_paymentJccFragment_paymentJccCompleteStatusFragment, androidx.core.os.bundleOf("jccPaymentOrderId" to viewModel.utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().value?.orderNumber)) } } // s16a: answered, the flow steps on to the status of the bank's order (the lowered confirm callback 0)
+                    ) { answered -> if (answered) viewModel.navigateToNextStep { findNavController().navigate(R.id.action_paymentJccFragment_paymentJccCompleteStatusFragment, androidx.core.os.bundleOf("jccPaymentOrderId" to viewModel.utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().value?.orderNumber)) } } // Answered, the flow steps on to the status of the bank's order (the lowered confirm callback 0)
                 }
             }
 
@@ -128,7 +128,7 @@ class PaymentJccConfirmationFragment : BaseBindingFragment<FragmentPaymentOrgani
                 false
             ) { }
 
-            // s16a: the bank's answers to the payment (the preview on opening, then the confirmed one) build the confirm step's rows, which the list shows.
+            // The bank's answers to the payment (the preview on opening, then the confirmed one) build the confirm step's rows, which the list shows.
             viewModel.utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().observe(viewLifecycleOwner) { if (it != null) viewModel.refreshItems() }
             viewModel.initiateResultLiveData.value.observe(viewLifecycleOwner) { rows -> rows?.content?.let { adapter.submitList(it) } }
 

@@ -115,7 +115,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
                 text = getString(R.string.proceed)
                 setOnClickListener {
                     // The selected option may still be null here and is passed as it is.
-                    app.payments.jcc.JccInputsTask(this@PaymentJccInputsFragment, 3).invoke() // s15g: checked, then validated at the bank
+                    app.payments.jcc.JccInputsTask(this@PaymentJccInputsFragment, 3).invoke() // Checked, then validated at the bank
                 }
             }
         }
@@ -233,7 +233,7 @@ class PaymentJccInputsFragment : BaseBindingFragment<FragmentPaymentOrganization
 
         // These events are taken with empty blocks; nothing on this screen reacts to them.
         flowViewModel.serviceListLiveData.observe(viewLifecycleOwner) {
-            app.payments.jcc.JccInputsObserver(this, 4).invoke(it) // s15g: the step's input rows
+            app.payments.jcc.JccInputsObserver(this, 4).invoke(it) // The step's input rows
         }
 
         flowViewModel.categoriesLiveData.observe(viewLifecycleOwner) {

@@ -36,7 +36,7 @@ class PaymentJccOrganisationsFragment :
                     // the details screen opens.
                     e_2.t(this@PaymentJccOrganisationsFragment).navigate(PaymentJccOrganisationsFragmentDirections.jccPaymentOrganizationToTransactionDetails())
                 }
-                // s15g: an organisation row of the list (kind 3's rows) picks its service and steps on, as the compiled row click does.
+                // An organisation row of the list (kind 3's rows) picks its service and steps on, as the compiled row click does.
                 else -> app.payments.jcc.PaymentJccOrganisationsObserver(this@PaymentJccOrganisationsFragment, 2).invoke(it)
             }
         }
@@ -159,7 +159,7 @@ class PaymentJccOrganisationsFragment :
         // This may be null and is passed on unchanged.
         val categoryId = viewModel.optionsLiveData.value
         viewModel.utilityPaymentsRepository.getJccOrganisationsByCategoryId(categoryId) {
-            app.payments.jcc.PaymentJccOrganisationsObserver(this, 3).invoke(it?.paymentServiceList) // s15g: the rows of the bank's organisations
+            app.payments.jcc.PaymentJccOrganisationsObserver(this, 3).invoke(it?.paymentServiceList) // The rows of the bank's organisations
             setLoadingState(true)
         }
 

@@ -143,7 +143,7 @@ class PaymentJccValidatedDetailsFragment :
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             // On error this screen only navigates up and does not step the flow back.
-            viewModel.resetProceedFlag(); if (!it.isNullOrEmpty()) { helpers.DialogHelper.showMessageDialog(requireContext(), null, it, R.string.positive_text, null, null, null, false, 121); viewModel.errorLiveData.value = null } // s16a: as the lowered observer 5: any message (null too) resets the proceed flag; a message shows, then is cleared
+            viewModel.resetProceedFlag(); if (!it.isNullOrEmpty()) { helpers.DialogHelper.showMessageDialog(requireContext(), null, it, R.string.positive_text, null, null, null, false, 121); viewModel.errorLiveData.value = null } // As the lowered observer 5: any message (null too) resets the proceed flag; a message shows, then is cleared
         }
 
         // Called after every observer is registered, so their first updates are not missed.

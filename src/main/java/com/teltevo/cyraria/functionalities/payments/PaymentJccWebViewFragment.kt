@@ -21,7 +21,7 @@ class PaymentJccWebViewFragment : BaseBindingFragment<FragmentWebViewBinding>() 
      * Owned by this fragment, not its parent, so this is a separate instance from the one the
      * other JCC screens share.
      */
-    val viewModel by viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() }) // s17f: the flow's one view model (the confirmed payment's page and step), as the other JCC screens
+    val viewModel by viewModels<PaymentJccViewModel>(ownerProducer = { requireParentFragment() }) // The flow's one view model (the confirmed payment's page and step), as the other JCC screens
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +52,7 @@ class PaymentJccWebViewFragment : BaseBindingFragment<FragmentWebViewBinding>() 
         // Tied to the fragment's lifecycle, not the view's, so the check is cancelled only when
         // the fragment is destroyed.
         lifecycleScope.launch {
-            app.coroutine.ContinuationStateMachine(this@PaymentJccWebViewFragment, null, 19).invoke(this) // s17f: as the lowered screen: the order numbers the page hands back (its end URL) step the flow on to the status
+            app.coroutine.ContinuationStateMachine(this@PaymentJccWebViewFragment, null, 19).invoke(this) // As the lowered screen: the order numbers the page hands back (its end URL) step the flow on to the status
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->

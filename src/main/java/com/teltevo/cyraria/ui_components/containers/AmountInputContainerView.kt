@@ -75,7 +75,7 @@ class AmountInputContainerView(
                 onAmountCommitted?.invoke()
             }
             setOnTextChanged {
-                onAmountChanged?.invoke(com.teltevo.cyraria.data.models.response.AmountModel(it, pickedCurrencyLabel)) // s16a: the typed amount in the row's currency (the amount rows' listeners take an AmountModel)
+                onAmountChanged?.invoke(com.teltevo.cyraria.data.models.response.AmountModel(it, pickedCurrencyLabel)) // The typed amount in the row's currency (the amount rows' listeners take an AmountModel)
             }
             // Reads the property at click time, so reassigning the callback later still takes
             // effect without re-registering.

@@ -43,7 +43,7 @@ data class KeyValueModel(
      */
     var numberOfLines = 1
 
-    // s18b: the constructor in the form the card action answers' Java handler (CardReissueResultHandler) calls it,
+    // The constructor in the form the card action answers' Java handler (CardReissueResultHandler) calls it,
     // Kotlin's default-argument form: the mask and marker are unused, every argument is given.
     constructor(key: String, value: String, kId: String?, kDescription: String?, kStatus: String?, mask: Int, marker: Any?) :
             this(key, value, kId, kDescription, kStatus)

@@ -92,7 +92,7 @@ class CardAlertsManagementFragment :
             setMessageVisible(true)
         }
 
-        // s18b: the rows, built from the loaded alert settings (CardAlertsCallback kinds 3 and 0).
+        // The rows, built from the loaded alert settings (CardAlertsCallback kinds 3 and 0).
         accountsViewModel.getLanguageData().observe(viewLifecycleOwner) { CardAlertsCallback(this, 3).invoke(it) }
         accountsViewModel.filtersLazy.value.observe(viewLifecycleOwner) { CardAlertsCallback(this, 0).invoke(it) }
 
@@ -126,7 +126,7 @@ class CardAlertsManagementFragment :
     /** The screen's navigation arguments (the card account whose alerts are managed). */
     fun getCardArgs(): CardAlertsManagementFragmentArgs = args
 
-    // s18b: the names the screen's rows callback (CardAlertsCallback) calls.
+    // The names the screen's rows callback (CardAlertsCallback) calls.
     fun accountsViewModel() = accountsViewModel
 
     /** Whether the card is subscribed to its alerts, as the loaded settings say (CardAlertsCallback kind 3). */

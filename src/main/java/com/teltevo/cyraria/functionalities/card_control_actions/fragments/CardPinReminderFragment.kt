@@ -95,14 +95,14 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
                 PinReminderScreenContent()
             }
         }
-        // s16o: the request's answers: the bank's refusal as a message (CardPinReminderCallback 0), the progress
+        // The request's answers: the bank's refusal as a message (CardPinReminderCallback 0), the progress
         // overlay while it runs (1).
         accountsViewModel.getErrorMessageLiveData().observe(viewLifecycleOwner) { CardPinReminderCallback(this, 0).invoke(it) }
         accountsViewModel.getExecutingLiveData().observe(viewLifecycleOwner) { CardPinReminderCallback(this, 1).invoke(it) }
     }
 
     /**
-     * s16o: the screen body: the lowered reminder content (ScreenContentLambda3 case 2: holder, card, the mobile number
+     * The screen body: the lowered reminder content (ScreenContentLambda3 case 2: holder, card, the mobile number
      * and the button that sends the reminder through ActionDispatch 7) run in the current composition.
      */
     @androidx.compose.runtime.Composable

@@ -65,7 +65,7 @@ class LocatorFiltersFragment :
         }
 
         binding!!.clearFilters.setOnClickListener {
-            viewModel.areFiltersReset.value = true // s25k: the reset toggleFilter reads (LocatorFiltersAction kind 0 set it)
+            viewModel.areFiltersReset.value = true // The reset toggleFilter reads (LocatorFiltersAction kind 0 set it)
             toggleFilter("")
         }
 

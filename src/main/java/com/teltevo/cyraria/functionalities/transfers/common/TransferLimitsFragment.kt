@@ -84,7 +84,7 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
                 Log.d("here", "ok : ${it.use2FA}")
             }
 
-            // s21i: the screen's loading flag, error text and loaded limits (TransferLimitsCallbacks kinds 0, 1, 2).
+            // The screen's loading flag, error text and loaded limits (TransferLimitsCallbacks kinds 0, 1, 2).
             viewModel.getExecutingLiveData().observe(viewLifecycleOwner) { app.transfers.TransferLimitsCallbacks(this@TransferLimitsFragment, 0).invoke(it) }
             viewModel.getErrorLiveData().observe(viewLifecycleOwner) { app.transfers.TransferLimitsCallbacks(this@TransferLimitsFragment, 1).invoke(it) }
             viewModel.limitsHelper.value.observe(viewLifecycleOwner) { app.transfers.TransferLimitsCallbacks(this@TransferLimitsFragment, 2).invoke(it) }
@@ -93,7 +93,7 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
         fun getAuthMethod() {
             setFragmentResultListener("authentication_pin_biometric_value") { requestKey, bundle ->
                 val (authType, request) = bundle.getIntAndRequest()
-                // s22c: the answer goes on to the listener's handler (CallbackDispatcher kind 20: the limits sent with it).
+                // The answer goes on to the listener's handler (CallbackDispatcher kind 20: the limits sent with it).
                 app.ui.callbacks.CallbackDispatcher(20, this@TransferLimitsFragment).invoke(requestKey, bundle)
             }
         }

@@ -136,7 +136,7 @@ class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetail
     // Added for FenbeTecRunnable kind 8 (a row redrawn off the main thread): the list adapter of this screen.
     fun getAdapter(): TransferDetailsAdapter = adapter
 
-    // s15c: the voucher file the bank sent, offered for saving as the lowered observer does (TransactionDetailsObserver 2):
+    // The voucher file the bank sent, offered for saving as the lowered observer does (TransactionDetailsObserver 2):
     // its content kept, a create-document picker titled with its name; the picked document then gets the content.
     private var fileContent: String? = null
 

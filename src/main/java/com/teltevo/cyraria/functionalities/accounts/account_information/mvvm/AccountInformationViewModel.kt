@@ -505,7 +505,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
             // repository holds (the overview's; nothing else groups them when the screen opens).
             if (accountsRepository.allAccountsLiveData.value != null) groupAccounts()
             else accountsByType.value?.let { accountsByType.postValue(it) }
-            // s16o: the card flows' arguments (holder, mobile) from the details that arrived.
+            // The card flows' arguments (holder, mobile) from the details that arrived.
             if (response is com.teltevo.cyraria.data.models.response.AccountDetailsResponse) onAccountDetailsLoaded()
             onSuccess?.invoke(response)
         }

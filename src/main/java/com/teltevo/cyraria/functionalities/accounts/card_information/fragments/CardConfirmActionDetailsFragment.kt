@@ -68,7 +68,7 @@ class CardConfirmActionDetailsFragment : BaseBindingFragment<FragmentCardActionC
                 renderActionContent(it)
             }
 
-            // s18b: the action's confirm rows, as the card action's answer gave them (CardReissueResultHandler).
+            // The action's confirm rows, as the card action's answer gave them (CardReissueResultHandler).
             stepState.observe(viewLifecycleOwner) { CardConfirmActionDetailsObserver(this@CardConfirmActionDetailsFragment, 2).invoke(it) }
         }
 

@@ -37,7 +37,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
      * writes the downloaded statement to the picked document.
      */
     val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        // s15c: the picked document gets the downloaded statement (MultiCallback 6 writes selectedAccountId's content).
+        // The picked document gets the downloaded statement (MultiCallback 6 writes selectedAccountId's content).
         app.callbacks.MultiCallback(6, this).onActivityResult(result)
     }
 
@@ -83,7 +83,7 @@ class EStatementFragment : BaseBindingFragment<FragmentEStatementBinding>() {
         viewModel.accountsRepository.estatementFileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 setLoading(false)
-                // s15c: the downloaded statement is offered for saving (EStatementCallback 1: the create-document picker).
+                // The downloaded statement is offered for saving (EStatementCallback 1: the create-document picker).
                 app.fentetix.observer.EStatementCallback(this, 1).invoke(it)
             }
         }

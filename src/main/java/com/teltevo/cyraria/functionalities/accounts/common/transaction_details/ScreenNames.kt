@@ -38,7 +38,7 @@ internal fun AccountsRepository.getChequeFiles(
  * (its "DOCS" details, see [app.card.TransactionFilesHelper.getFiles]) and, on the cheques screen, the
  * cheque and e-voucher files the screen requested for this transaction first (the repository's lists
  * hold another transaction's files elsewhere). A tap on a file row hands its file name to [callback].
- * An online transaction ends with the supporting-documents uploader row (job 23: upload and delete a file).
+ * An online transaction ends with the supporting-documents uploader row, where she uploads and deletes a file.
  * The currency code and fund type are taken as the screen passes them; no row shows them.
  */
 internal fun app.card.TransactionFilesHelper.buildFileItems(
