@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * Job 3, device activation: from the intro, the seeded customer validates, types the SMS code on the keypad and the device is
+ * Device activation: from the intro, the seeded customer validates, types the SMS code on the keypad and the device is
  * activated; a wrong code, and a push approval that never comes before the SCA timer runs out, are refused and shown.
  */
 public class ActivationJobTest extends JobTest {
@@ -74,7 +74,7 @@ public class ActivationJobTest extends JobTest {
 		ActivationFlowFragment flow = (ActivationFlowFragment) JobsHarness.shown(JobsHarness.mainHost(activity));
 		NavHostFragment inner = flow.navHostFragment;
 		Fragment validate = JobsHarness.shown(inner);
-		// Its two rows are labelled (issue 44).
+		// Its two rows are labelled.
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(validate.requireView()).contains("Password"), 5_000);
 		String form = JobsHarness.shownTexts(validate.requireView());
 		assertTrue(form, form.contains("Username") && form.contains("Password"));
@@ -87,7 +87,7 @@ public class ActivationJobTest extends JobTest {
 	@Test
 	public void activatesTheDevice() {
 		ActivationOtpFragment otpScreen = codeScreen();
-		// The resend button and the countdown read their words, no unfilled argument (issue 44).
+		// The resend button and the countdown read their words, no unfilled argument.
 		String texts = JobsHarness.shownTexts(otpScreen.requireView());
 		assertTrue(texts, texts.contains("Resend code") && !texts.contains("%1$s") && texts.contains("The code expires in"));
 		typeCode(otpScreen, JobsHarness.bank.lastOtp("anna.g"));
@@ -107,7 +107,7 @@ public class ActivationJobTest extends JobTest {
 		NavHostFragment inner = (NavHostFragment) otpScreen.getParentFragment();
 		JobsHarness.waitUntil(() -> inner.getNavController().getCurrentDestination().getId() == R.id.activationSuccessFragment, 5_000);
 		assertEquals(JobsHarness.at(inner.getNavController()), "activationSuccessFragment", JobsHarness.at(inner.getNavController()));
-		// It says what happened (issue 65).
+		// It says what happened.
 		JobsHarness.waitUntil(() -> JobsHarness.shown(inner).getView() != null, 5_000);
 		String success = JobsHarness.shownTexts(JobsHarness.shown(inner).requireView());
 		assertTrue(success, success.contains("Your device is activated") && success.contains("You can now log in to the app on this device."));
@@ -116,7 +116,7 @@ public class ActivationJobTest extends JobTest {
 
 	/**
 	 * After her user name and password are accepted, back from the code step (the toolbar's arrow, then system back) shows
-	 * the user/password form, without asking the bank for a code; from the form her button goes on again (issue 79.1).
+	 * the user/password form, without asking the bank for a code; from the form her button goes on again.
 	 */
 	@Test
 	public void backFromTheCodeStepShowsTheFormAgain() {
@@ -132,8 +132,8 @@ public class ActivationJobTest extends JobTest {
 	}
 
 	/**
-	 * Back from the code step, the form's button (its word says it goes on, issue 82.4) checks her user name and password
-	 * again and the bank texts her a new code: that newest code activates the device (issue 82.1).
+	 * Back from the code step, the form's button (its word says it goes on) checks her user name and password
+	 * again and the bank texts her a new code: that newest code activates the device.
 	 */
 	@Test
 	public void aNewRoundFromTheFormTakesHerNewestCode() {
@@ -308,7 +308,7 @@ public class ActivationJobTest extends JobTest {
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
 	}
 
-	/** Cancel on the approval step closes the app; opened again, the intro's buttons are on and open the activation (issue 70.1). */
+	/** Cancel on the approval step closes the app; opened again, the intro's buttons are on and open the activation. */
 	@Test
 	public void theIntroWorksAfterCancelOnTheApprovalStep() {
 		NavHostFragment inner = validated("sofia.k", "Sofia-pass-5");
@@ -336,7 +336,7 @@ public class ActivationJobTest extends JobTest {
 
 	/**
 	 * Back on the approval step, the form's button starts a new round (a new request); she approves the older request on
-	 * her other device: the bank refuses the activation, shown once; her approval of the newest then activates (issue 86.4).
+	 * her other device: the bank refuses the activation, shown once; her approval of the newest then activates.
 	 */
 	@Test
 	public void herNewestApprovalActivatesAfterAnOlderOneWasRefused() {

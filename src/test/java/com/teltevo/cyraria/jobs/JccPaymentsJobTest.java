@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20, JCC payments: from the payments landing the signed-in customer taps the JCC tile; without a JCC profile the
+ * JCC payments: from the payments landing the signed-in customer taps the JCC tile; without a JCC profile the
  * introduction shows, she accepts the terms and the bank makes her profile, whose answer opens the JCC flow at the
  * categories, which it loads from the bank and shows; a category opens its organisations, and an organisation its
  * payment options; an option opens its inputs, which the bank validates; a card that can pay picked and the payment
@@ -95,7 +95,7 @@ public class JccPaymentsJobTest extends JobTest {
 		Fragment shown = JobsHarness.shown(main);
 		assertTrue("screen: " + shown, shown instanceof PaymentIntroductionScreenFragment);
 		FragmentJccPaymentIntroductionScreenBinding intro = FragmentJccPaymentIntroductionScreenBinding.bind(shown.requireView());
-		// Its terms read as sentences (issue 54.8: "Jtp required title1" and the like).
+		// Its terms read as sentences (they were "Jtp required title1" and the like).
 		String terms = JobsHarness.shownTexts(shown.requireView());
 		assertTrue(terms, terms.contains(activity.getString(R.string.jtp_required_body1)) && !terms.contains("Jtp"));
 		assertFalse(intro.solidButton.isEnabled());
@@ -136,7 +136,7 @@ public class JccPaymentsJobTest extends JobTest {
 		box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 		JobsHarness.waitUntil(() -> rows(screen.recyclerView).size() == 1, 10_000);
 		assertEquals("Telecoms", rows(screen.recyclerView).get(0).getTitleTextView().getText().toString());
-		// Issue 61.5: the box keeps what she typed.
+		// The box keeps what she typed.
 		assertEquals("tele", box.getText().toString());
 
 		// The Telecoms row opens its organisations.
@@ -311,8 +311,8 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 123.1: on the introduction she ticks the terms box and taps the terms text: the terms in the app's PDF screen;
-	 * back (since issue 126.3 the screen's arrow): the introduction, the box ticked as she left it and Continue on (its tap:
+	 * On the introduction she ticks the terms box and taps the terms text: the terms in the app's PDF screen;
+	 * back (the screen's arrow): the introduction, the box ticked as she left it and Continue on (its tap:
 	 * makesTheProfileAndOpensTheCategories).
 	 */
 	@Test
@@ -326,7 +326,7 @@ public class JccPaymentsJobTest extends JobTest {
 		assertEquals("Terms and conditions", intro.termsView.binding.termsText.getText().toString());
 		JobsHarness.click(intro.termsView.binding.termsText);
 		assertTrue("screen: " + JobsHarness.shown(main), JobsHarness.shown(main) instanceof PdfViewPrivacyNoteFragment);
-		// Issue 126.3: the PDF view takes the room below the arrow (the viewer loads a document once it has a size); the
+		// The PDF view takes the room below the arrow (the viewer loads a document once it has a size); the
 		// arrow shows its picture, and her tap on it goes back.
 		com.teltevo.cyraria.databinding.FragmentSelfRegistrationPdfViewPrivacyNoteBinding pdf =
 				com.teltevo.cyraria.databinding.FragmentSelfRegistrationPdfViewPrivacyNoteBinding.bind(JobsHarness.shown(main).requireView());
@@ -341,7 +341,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 54.1: another option after a first one's inputs. Explore's JCC card, Utilities › Power Authority ›
+	 * Another option after a first one's inputs. Explore's JCC card, Utilities › Power Authority ›
 	 * Electricity bill: its inputs; she leaves for the overview, and Explore's JCC card again, Telecoms › Island Telecom
 	 * › Phone bill: the Phone bill's own invoice and amount rows, as the bank gives them; and again after going back.
 	 */
@@ -369,7 +369,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 78.1: the inputs' outlined "Back". Explore's JCC card, Telecoms › Island Telecom › Phone bill: on its inputs the
+	 * The inputs' outlined "Back". Explore's JCC card, Telecoms › Island Telecom › Phone bill: on its inputs the
 	 * outlined button reads "Back"; tapped, the options (it crashed); the option again: its fields, and the payment goes on to
 	 * its confirmation.
 	 */
@@ -387,7 +387,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 78.2: back from the options. Explore's JCC card, Telecoms › Island Telecom: its options; back to the
+	 * Back from the options. Explore's JCC card, Telecoms › Island Telecom: its options; back to the
 	 * organisations by system back, then by the toolbar's arrow, then by the outlined "Back", Island Telecom again each
 	 * time (the flow as a first visit finds it); then Phone bill: its invoice and amount fields (they were missing), and
 	 * the payment goes on to its confirmation.
@@ -420,8 +420,8 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 75.1: back on the confirmation. Explore's JCC card, Telecoms › Island Telecom › Phone bill, her invoice and
-	 * amount, the card: the confirmation, whose outlined button reads "Back" (issue 75.4). System back: the JCC root, the
+	 * Back on the confirmation. Explore's JCC card, Telecoms › Island Telecom › Phone bill, her invoice and
+	 * amount, the card: the confirmation, whose outlined button reads "Back". System back: the JCC root, the
 	 * categories (paymentJccFragment), not the inputs; from there a new payment of the same bill shows the bill's input
 	 * fields (not the earlier screen's rows), is validated by the bank and reaches its confirmation, whose "Back" returns to
 	 * the root again. (Nothing is confirmed: the class's bank keeps her card's balance for the payment of
@@ -445,7 +445,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 78.3, 78.4: another organisation after a payment's confirmation. Explore's JCC card, Telecoms › Island
+	 * Another organisation after a payment's confirmation. Explore's JCC card, Telecoms › Island
 	 * Telecom › Phone bill, to its confirmation; system back: the categories, whose outlined button (it loads them again)
 	 * reads "Reload"; Utilities › Power Authority: its options are the bank's for it, "Electricity bill" alone (not the
 	 * Phone bill picked before), whose row opens its inputs.
@@ -474,7 +474,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 83.3: back from "Validate". Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice and
+	 * Back from "Validate". Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice and
 	 * a mistyped 52,00, Proceed: the validated details; system back: the inputs show the bill's invoice and amount fields
 	 * again (they showed the validated rows, without fields), her invoice in its field; she corrects the amount to 40,00 and
 	 * the bank validates 40,00; the toolbar's arrow: the fields again; 25,00 validated, a card picked, the confirmation
@@ -514,7 +514,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 87.1: back from the cards. Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice and
+	 * Back from the cards. Explore's JCC card, Utilities › Power Authority › Electricity bill, her invoice and
 	 * 25,00, Proceed, Validate: the cards; system back: the validated bill, its invoice (it listed the cards); Validate
 	 * again, the toolbar's arrow: the bill again; Validate, a card: the confirmation shows the invoice and 25,00 EUR (it
 	 * showed neither).
@@ -690,7 +690,7 @@ public class JccPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 93.3: the same option again while its fields load. Explore's JCC card, Utilities › Power Authority › Electricity
+	 * The same option again while its fields load. Explore's JCC card, Utilities › Power Authority › Electricity
 	 * bill, her invoice and 25,00, Proceed, Validate: the cards; system back from the cards, the validated bill and its
 	 * fields: the options; Electricity bill again, the bank's answer with its fields coming a moment after the screen opens
 	 * (as a network's does): the bill's own empty fields (it showed her earlier invoice, and Proceed stayed); a new invoice

@@ -65,7 +65,7 @@ import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerVi
 import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView;
 
 /**
- * Job 36, KYC contact details: the profile's contact-details screen shows the mobile number and e-mail the bank keeps;
+ * KYC contact details: the profile's contact-details screen shows the mobile number and e-mail the bank keeps;
  * the e-mail row's edit opens its update screen, Next sends the new e-mail for its one-time password, the code the
  * bank sent validates it (the status screen says so), the list's Next sends the change, the confirmation screen lists
  * it, Confirm asks her PIN, and the bank keeps the new e-mail, which the contact details show from then on. The mobile
@@ -152,7 +152,7 @@ public class KycJobTest extends JobTest {
 		// The code the bank sent to the new address, through the listener the keypad calls when complete.
 		KycContactDetailsMobileOtpFragment otp = askCode(activity, "anna.new@example.test");
 		FragmentKycOtpVerificationBinding code = FragmentKycOtpVerificationBinding.bind(otp.requireView());
-		// Issue 67.5: the code screen's outlined button says it goes back.
+		// The code screen's outlined button says it goes back.
 		assertEquals("Back", IntroJobTest.label(code.outlinedButton));
 		code.otpView.onPinCompleted.invoke(JobsHarness.bank.lastOtp("anna.g"));
 		FragmentSelfRegistrationVerificationStatusBinding status =
@@ -191,7 +191,7 @@ public class KycJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), JobsHarness.bank.customerOf("anna.g").contains("\"email\":\"anna.new@example.test\""));
 		await(activity, ProfileFragment.class, 5_000);
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data_3);
-		// Issue 61.3: opened again, not the confirmation's three section titles but her details as the bank keeps them,
+		// Opened again, not the confirmation's three section titles but her details as the bank keeps them,
 		// and the e-mail row's edit opens its update again.
 		View again = await(activity, KycContactDetailsFragment.class, 5_000).requireView();
 		JobsHarness.waitUntil(() -> false, 200);
@@ -203,7 +203,7 @@ public class KycJobTest extends JobTest {
 				JobsHarness.click(row.getEditCardView());
 			}
 		}
-		// Issue 67.1: a second change goes through its code, the list's Next, Confirm and her PIN as the first did.
+		// A second change goes through its code, the list's Next, Confirm and her PIN as the first did.
 		KycContactDetailsUpdateFragment update = await(activity, KycContactDetailsUpdateFragment.class, 5_000);
 		Object firstSettings = update.getViewModel().getOtpSettings().getValue();
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
@@ -311,7 +311,7 @@ public class KycJobTest extends JobTest {
 		assertTrue(status.statusText.getText().toString(), status.statusText.getText().toString().contains("anna.other@example.test"));
 	}
 
-	/** Issue 54.7: the mobile number's Next without a photo of its proof says that the proof is missing; no code is asked. */
+	/** The mobile number's Next without a photo of its proof says that the proof is missing; no code is asked. */
 	@Test
 	public void theMobileNumberNeedsItsProof() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -325,7 +325,7 @@ public class KycJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(ProfileJobTest.profileHost(activity)) instanceof KycContactDetailsUpdateFragment);
 	}
 
-	/** Issue 54.7: the personal records' Next with the surname emptied says so on its row, the update screen stays. */
+	/** The personal records' Next with the surname emptied says so on its row, the update screen stays. */
 	@Test
 	public void anEmptySurnameIsRefusedOnItsRow() {
 		SplashActivity activity = JobsHarness.signIn();
@@ -394,7 +394,7 @@ public class KycJobTest extends JobTest {
 		await(activity, ProfileFragment.class, 5_000);
 		ProfileJobTest.tapRow(activity, R.string.menu_item_data);
 		KycIntroductionScreenFragment intro = await(activity, KycIntroductionScreenFragment.class, 5_000);
-		// Its list reads as sentences (issue 54.8: "Please make sure below body2" and the like).
+		// Its list reads as sentences (it read "Please make sure below body2" and the like).
 		String before = JobsHarness.shownTexts(intro.requireView());
 		assertTrue(before, before.contains(activity.getString(R.string.plz_make_sure_below_body2)) && !before.contains("below body"));
 		JobsHarness.click(FragmentKycIntroductionScreenBinding.bind(intro.requireView()).solidButton);
@@ -410,7 +410,7 @@ public class KycJobTest extends JobTest {
 		FragmentKycUptadePersonalRecordsLayoutBinding form = FragmentKycUptadePersonalRecordsLayoutBinding.bind(update.requireView());
 		JobsHarness.waitUntil(() -> texts(form.recyclerView).contains("Anna"), 5_000);
 		assertTrue("shown: " + texts(form.recyclerView), texts(form.recyclerView).contains("Anna"));
-		// Issue 135: her date of birth's row opens the calendar (from 120 years ago to today), which she closes.
+		// Her date of birth's row opens the calendar (from 120 years ago to today), which she closes.
 		app.ui.composite.DatePickerView birth = JobsHarness.views(form.recyclerView, app.ui.components.DatePickerInput.class).stream()
 				.filter(row -> JobsHarness.shownTexts(row).contains("Date of birth")).findFirst().orElseThrow().getContainerView();
 		JobsHarness.click(((com.teltevo.cyraria.databinding.ViewDatePickerBinding) birth.binding.getValue()).dateInput);
@@ -447,7 +447,7 @@ public class KycJobTest extends JobTest {
 		JobsHarness.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 		JobsHarness.waitUntil(() -> kept("surname").equals("Pavlou"), 15_000);
 		assertTrue(JobsHarness.bank.customerOf("anna.g"), kept("surname").equals("Pavlou"));
-		// Saved (issue 54.7): the app says so, and asks nothing about leaving a form whose changes would be lost.
+		// Saved: the app says so, and asks nothing about leaving a form whose changes would be lost.
 		JobsHarness.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
 				&& JobsHarness.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.form_exit_title)), 5_000);
 		String said = JobsHarness.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -473,7 +473,7 @@ public class KycJobTest extends JobTest {
 		View splash = JobsHarness.shown(JobsHarness.mainHost(activity)).requireView();
 		assertTrue("shown: " + texts(splash), texts(splash).stream().anyMatch(t -> t.contains("• Check your identity document and address")));
 
-		// Its only button reads a word that says it goes on (issue 87.3).
+		// Its only button reads a word that says it goes on.
 		assertEquals("Continue", com.teltevo.cyraria.databinding.FragmentKycLoginSplashScreenBinding.bind(splash).solidButton.getText());
 		JobsHarness.click(com.teltevo.cyraria.databinding.FragmentKycLoginSplashScreenBinding.bind(splash).solidButton);
 		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)) instanceof GeneralCustomTabItemFragment, 5_000);
@@ -649,7 +649,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 79.3: a new e-mail sent for its code, then the code screen's "Back" (system back takes the same path): the
+	 * A new e-mail sent for its code, then the code screen's "Back" (system back takes the same path): the
 	 * change is dropped as Cancel drops it. The list shows the address the bank keeps, and the same address typed again
 	 * asks its own code and goes through code, confirmation and PIN to the bank.
 	 */
@@ -675,7 +675,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 71.2: system back on the confirmation of a validated new e-mail leaves it for the list, which stays (no
+	 * System back on the confirmation of a validated new e-mail leaves it for the list, which stays (no
 	 * new confirmation) and shows the address the bank keeps, as does the e-mail's update screen, whose Next a new
 	 * address turns on.
 	 */
@@ -702,7 +702,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 74.1: system back on the e-mail's update screen leaves it for the contact details list (no crash), which
+	 * System back on the e-mail's update screen leaves it for the contact details list (no crash), which
 	 * shows the address the bank keeps.
 	 */
 	@Test
@@ -717,7 +717,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 74.2: a new e-mail validated with its code, then the bottom bar before the list's Next: the change is
+	 * A new e-mail validated with its code, then the bottom bar before the list's Next: the change is
 	 * dropped as Cancel drops it. The contact details show the address the bank keeps, and a new address asks its own
 	 * code and goes through code, confirmation and PIN to the bank.
 	 */
@@ -758,7 +758,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 96.1: the address row's edit, a new address typed: Next without a proof says it is missing; with the proof
+	 * The address row's edit, a new address typed: Next without a proof says it is missing; with the proof
 	 * picked from the gallery, Next: the step lists the new address; through the steps to the review, saved: the bank
 	 * keeps the address and its proof, and the records opened again show them.
 	 */
@@ -798,7 +798,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 96.1: the employment details' edit, the profession "Teacher", a salary of 42000 and a payslip picked from
+	 * The employment details' edit, the profession "Teacher", a salary of 42000 and a payslip picked from
 	 * the gallery, Next; through the steps to the review, saved: the bank keeps them with the payslip, and the records
 	 * opened again show them.
 	 */
@@ -897,7 +897,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 96.4: the records' messages and review read words. Her identity document's number changed without its
+	 * The records' messages and review read words. Her identity document's number changed without its
 	 * file, Next: "Please add a copy of your ID document (identity card)."; her employment details with a salary and no
 	 * payslip, Next: "Please add the payslip."; the steps' Next to the review, its sections opened: each row named as a
 	 * bank names it ("Date of birth", "Annual salary"), not by its key.
@@ -958,7 +958,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 99.4: a copy of her identity document picked once and its edit left with system back; the document's edit
+	 * A copy of her identity document picked once and its edit left with system back; the document's edit
 	 * opened again shows no upload sheet until she taps its upload row, which shows it.
 	 */
 	@Test
@@ -982,7 +982,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 99.6: the ID's upload row notes in words that handwritten documents are not taken; the address step with a
+	 * The ID's upload row notes in words that handwritten documents are not taken; the address step with a
 	 * new address and no proof, Next: "Please add the proof of address."
 	 */
 	@Test
@@ -1003,7 +1003,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 99.3: the identity document's edit, "Add another identification document", a copy picked from the gallery:
+	 * The identity document's edit, "Add another identification document", a copy picked from the gallery:
 	 * the passport's rows come; Next without its number says so on its row; the number and issuing country given, Next,
 	 * through the steps to the review, saved: the bank keeps the passport with its copy beside her ID, and the records
 	 * opened again list both.
@@ -1066,7 +1066,7 @@ public class KycJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 102.4: a passport added beside her ID, through the steps to the review: its identity section lists the
+	 * A passport added beside her ID, through the steps to the review: its identity section lists the
 	 * passport as a document of its own, its rows in words (Passport, Greece), and her ID unchanged, not its values as the passport's old ones.
 	 */
 	@Test

@@ -54,7 +54,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 23, online activity: the orders the customer gave (bank-seed.json: the company's transfer waiting for
+ * Online activity: the orders the customer gave (bank-seed.json: the company's transfer waiting for
  * authorisation, her own scheduled one) are listed on the transfers tab; she opens her scheduled order and cancels it,
  * and the bank no longer carries it out. The filters keep the orders of one account.
  */
@@ -106,7 +106,7 @@ public class OnlineActivityJobTest extends JobTest {
 		TransactionStatusDetailsFragment details = (TransactionStatusDetailsFragment) JobsHarness.shown(main);
 		View cancel = ((FragmentTransactionStatusDetailsBinding) details.binding).outlinedButton;
 		assertEquals(View.VISIBLE, cancel.getVisibility());
-		// Issue 52.13: its amount row in the app's form, its status in words.
+		// Its amount row in the app's form, its status in words.
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(details.requireView()).contains("40,00 EUR"), 5_000);
 		String detailTexts = JobsHarness.shownTexts(details.requireView());
 		assertTrue(detailTexts, detailTexts.contains("40,00 EUR") && detailTexts.contains("Pending for execution") && !detailTexts.contains("PENDINGFOREXECUTION"));
@@ -140,7 +140,7 @@ public class OnlineActivityJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> !JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).isEmpty(), 15_000);
 		app.ui.cards.TransactionListCard card = JobsHarness.views(landing, app.ui.cards.TransactionListCard.class).get(0);
 		assertEquals(View.VISIBLE, card.binding.subtitleText.getVisibility());
-		// Issue 52.12: the card's rows show each order's amount.
+		// The card's rows show each order's amount.
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(card).contains("EUR 40,00"), 15_000);
 		assertTrue("card: " + JobsHarness.shownTexts(card), JobsHarness.shownTexts(card).contains("EUR 120,00") && JobsHarness.shownTexts(card).contains("EUR 40,00"));
 		JobsHarness.click(card.binding.subtitleText);
@@ -166,7 +166,7 @@ public class OnlineActivityJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 122.1: Anna opens an order's details, goes back to the overview and signs out; Eva signs in on this phone: her
+	 * Anna opens an order's details, goes back to the overview and signs out; Eva signs in on this phone: her
 	 * online activity lists her own orders (bank-seed.json, TRN-24002 and TRN-24001), never Anna's.
 	 */
 	@Test
@@ -201,11 +201,11 @@ public class OnlineActivityJobTest extends JobTest {
 		GeneralOnlineActivityFilterFragment filter = (GeneralOnlineActivityFilterFragment) JobsHarness.shown(filters.navHostFragment);
 		// An amount typed on the amount range row (once drawn) is the filter's lower bound.
 		JobsHarness.waitUntil(() -> !JobsHarness.views(filter.requireView(), AmountRangePickerView.class).isEmpty(), 5_000);
-		// Issue 52.13: the filters' sections say what they hold.
+		// The filters' sections say what they hold.
 		assertTrue(JobsHarness.shownTexts(filter.requireView()), JobsHarness.shownTexts(filter.requireView()).contains("Accounts | ") && JobsHarness.shownTexts(filter.requireView()).contains("Amount and order details | "));
 		JobsHarness.views(filter.requireView(), AmountRangePickerView.class).get(0).setFromInputText("30");
 		assertEquals(new BigDecimal("30"), filter.getViewModel().getAppliedFilters().getAmountRangeFilter().getFirst());
-		// Issue 58.7: its buttons name the account pickers they open.
+		// Its buttons name the account pickers they open.
 		FragmentFilterBinding buttons = (FragmentFilterBinding) filter.binding;
 		assertEquals("From account | To account | ", JobsHarness.shownTexts(buttons.primarySolidButton) + JobsHarness.shownTexts(buttons.primaryOutlinedButton));
 		JobsHarness.click(((FragmentFilterBinding) filter.binding).primarySolidButton);
@@ -236,7 +236,7 @@ public class OnlineActivityJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 83.4: the filters' "To account" lists the orders' accounts to; the company's IBAN (TRN-9001's) tapped is kept:
+	 * The filters' "To account" lists the orders' accounts to; the company's IBAN (TRN-9001's) tapped is kept:
 	 * the picker opened again shows it checked, and the activity keeps only the order to it.
 	 */
 	@Test
@@ -290,7 +290,7 @@ public class OnlineActivityJobTest extends JobTest {
 		// An option reads its type or status alone (no instant-payment mark).
 		assertTrue(shown, !shown.contains("Instant transfer"));
 
-		// Issue 58.7: its buttons say what they do.
+		// Its buttons say what they do.
 		FragmentFilterBinding buttons = (FragmentFilterBinding) filter.binding;
 		assertEquals("Apply | Clear | ", JobsHarness.shownTexts(buttons.primarySolidButton) + JobsHarness.shownTexts(buttons.primaryOutlinedButton));
 		// Her pending-for-authorisation option tapped: the filter holds that status; apply goes back to the history.

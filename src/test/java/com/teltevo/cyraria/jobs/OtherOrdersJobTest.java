@@ -22,7 +22,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragmen
 import org.junit.Test;
 
 /**
- * Job 16, other orders: from the transfers landing the signed-in customer orders a funds transfer from her account
+ * Other orders: from the transfers landing the signed-in customer orders a funds transfer from her account
  * (account, amount, instructions), confirms it, approves it on her Alpha Secure app, and the bank keeps the order
  * waiting for the branch; she changes it by its UTN (modify funds transfer); she cancels a personal cheque. The app
  * has no cheque book request (no screen, no endpoint in NettellerWebService).
@@ -123,7 +123,7 @@ public class OtherOrdersJobTest extends JobTest {
 		String order = JobsHarness.bank.activityOf("anna.g").get(orders);
 		assertTrue(order, order.contains("\"CHEQUE_CANCELLATION\"") && order.contains("\"ACC-1001\"") && order.contains("\"004512\"") && order.contains("\"120.00\""));
 
-		// Issue 52.9: a second cancellation; its input step loads the bank's cancellation reasons, nothing is refused.
+		// A second cancellation; its input step loads the bank's cancellation reasons, nothing is refused.
 		activity.onBackPressed();
 		JobsHarness.waitUntil(() -> false, 500);
 		TransferFragment again = open(activity, R.string.transfer_landing_type_cancellation, "ACC-1001");
@@ -133,7 +133,7 @@ public class OtherOrdersJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 64.5: a modify funds transfer with no order number typed asks for it: since issue 121.3 the form's rows are
+	 * A modify funds transfer with no order number typed asks for it: the form's rows are
 	 * checked as the funds transfer's are, so the number's row says it is required and nothing is sent.
 	 */
 	@Test
@@ -167,7 +167,7 @@ public class OtherOrdersJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 121.3: her order changed by its UTN, the amount typed and erased: Continue has the amount row ask for it once
+	 * Her order changed by its UTN, the amount typed and erased: Continue has the amount row ask for it once
 	 * and sends nothing; 795.10 then goes on, and the bank's order holds it.
 	 */
 	@Test
@@ -198,7 +198,7 @@ public class OtherOrdersJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 121.4: an order of 0, a funds transfer and a personal cheque cancellation: the bank refuses it in a
+	 * An order of 0, a funds transfer and a personal cheque cancellation: the bank refuses it in a
 	 * transfer's words, shown once, and keeps nothing; the funds transfer of 73.48 then goes on.
 	 */
 	@Test
@@ -225,7 +225,7 @@ public class OtherOrdersJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 126.4: a modify quoting her personal cheque cancellation's number: the bank finds no funds transfer of that
+	 * A modify quoting her personal cheque cancellation's number: the bank finds no funds transfer of that
 	 * number and says so once; the cancellation stays as she sent it.
 	 */
 	@Test
@@ -248,7 +248,7 @@ public class OtherOrdersJobTest extends JobTest {
 		assertEquals(sent, JobsHarness.bank.activityOf("anna.g").get(orders));
 	}
 
-	/** Issue 52.11: her Continue on a funds transfer with no amount: the amount row shows its message, nothing is sent. */
+	/** Her Continue on a funds transfer with no amount: the amount row shows its message, nothing is sent. */
 	@Test
 	public void aFundsTransferWithNoAmountSaysSoOnItsRow() {
 		TransferFragment transfer = open(JobsHarness.signIn(), R.string.transfer_landing_type_funds, "ACC-1001");

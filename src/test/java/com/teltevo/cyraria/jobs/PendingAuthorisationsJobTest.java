@@ -33,7 +33,7 @@ import org.junit.runners.MethodSorters;
 import pendingauth.PendingAuthViewModel;
 
 /**
- * Job 22 with job 24's SCA step: the company's order that its other signatory put (bank-seed.json, TRN-9001) waits for
+ * With the SCA step: the company's order that its other signatory put (bank-seed.json, TRN-9001) waits for
  * Anna; the pending authorisations list it; she approves its row, confirms, approves the request on her Alpha Secure
  * app, and the status shows while the bank has carried the order out.
  */
@@ -220,17 +220,17 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"COMPLETED\""));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
 		assertEquals(new BigDecimal(toBefore).add(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1001"));
-		// Issue 58.7: the order's amount in the app's form; the button says what it does.
+		// The order's amount in the app's form; the button says what it does.
 		String shown = JobsHarness.shownTexts(status.requireView());
 		assertTrue(shown, shown.contains("120,00 | EUR") && shown.contains("Close"));
-		// Issue 64.5: the status's heading is a plain sentence.
+		// The status's heading is a plain sentence.
 		assertTrue(shown, shown.contains("Your decisions have been sent to the bank"));
 		// The status's button: the authorisation flow leaves the stack, back to the list, which no longer holds the order.
 		JobsHarness.click(FragmentPendingAuthStatusBinding.bind(status.requireView()).button);
 		assertTrue("on " + at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(landing.navHostFragment) instanceof PendingAuthInputFragment, 5_000));
 		PendingAuthInputFragment list = (PendingAuthInputFragment) JobsHarness.shown(landing.navHostFragment);
 		assertTrue(JobsHarness.waitUntil(() -> list.getViewModel().getTransactions().isEmpty(), 15_000));
-		// Issue 137: the other signatory's next order, approved in the same visit: its confirm screen stays for her Continue (the first answer closed it).
+		// The other signatory's next order, approved in the same visit: its confirm screen stays for her Continue (the first answer closed it).
 		JobsHarness.bank.putOrderAgain("TRN-9001", "TRN-9003");
 		pick(landing, list, "100200990011");
 		JobsHarness.waitUntil(() -> list.adapter.getItemCount() == 1, 15_000);
@@ -270,7 +270,7 @@ public class PendingAuthorisationsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.3: the code screen's boxes. Her approval confirmed, she types a wrong code and Done: the bank refuses it
+	 * The code screen's boxes. Her approval confirmed, she types a wrong code and Done: the bank refuses it
 	 * with its message, the order still waits; the code the bank sent, typed and Done: the status shows, the bank has
 	 * carried the order out.
 	 */
@@ -304,14 +304,14 @@ public class PendingAuthorisationsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.authorisationStatusFragment, 15_000);
 		assertEquals("authorisationStatusFragment " + JobsHarness.dialogsShowing(), "authorisationStatusFragment", at(nav));
 		assertTrue(JobsHarness.bank.activity("TRN-9001"), JobsHarness.bank.activity("TRN-9001").contains("\"COMPLETED\""));
-		// Issue 58.6: the status shows the bank's answer.
+		// The status shows the bank's answer.
 		PendingAuthStatusFragment status = (PendingAuthStatusFragment) JobsHarness.shown(landing.navHostFragment);
 		assertTrue(JobsHarness.shownTexts(status.requireView()), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(status.requireView()).contains("Completed"), 5_000));
 		assertEquals(new BigDecimal(fromBefore).subtract(new BigDecimal("120.00")).toPlainString(), JobsHarness.bank.balance("ACC-1003"));
 	}
 
 	/**
-	 * Issue 58.6: the within-bank order's row reads no "Instant transfer"; her decline confirmed with the code the bank
+	 * The within-bank order's row reads no "Instant transfer"; her decline confirmed with the code the bank
 	 * sent, typed and Done: the status shows the bank's answer, the order declined.
 	 */
 	@Test

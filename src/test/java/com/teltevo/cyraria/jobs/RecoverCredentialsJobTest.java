@@ -45,7 +45,7 @@ import onboarding.viewmodel.FenbeTecViewModel;
 import org.junit.Test;
 
 /**
- * Job 6, recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
+ * Recover credentials (the FenbeTec flow): from the app's start, the activation's forgot-login-details row
  * opening the recovery's activity, its requirements, date of birth, ID (the number typed in its row; none sent refused
  * with the bank's message in the step's dialog), card details (the PIN's asked digits typed in its boxes), mobile number
  * (its country code picked from the bank's countries on the row's picker; one not valid for the country refused on its
@@ -73,7 +73,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 	/** A tap on the app's loading button: its inner button takes the clicks, and only while enabled. */
 	private static void tap(app.widget.LoadingButtonView button) {
 		assertTrue("button enabled", button.isEnabled() && button.mainButton.isEnabled());
-		// Each of these steps' buttons reads its word (issue 51.10: they were blank).
+		// Each of these steps' buttons reads its word (they were blank).
 		assertTrue(JobsHarness.shownTexts(button), JobsHarness.shownTexts(button).contains("Continue"));
 		button.mainButton.performClick();
 	}
@@ -111,7 +111,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 	private static FenbeTecIdPassportFragment toIdStep(RecoverCredentialsActivity activity) {
 		reach(activity, R.id.fenbeTecRequirementsFragment);
 		FenbeTecRequirementsFragment requirements = (FenbeTecRequirementsFragment) current(activity);
-		// Its heading and items say what she needs (issue 65.5: no heading; the items read "name@example.com", "+357 99 000000").
+		// Its heading and items say what she needs (it had no heading; the items read "name@example.com", "+357 99 000000").
 		String needs = JobsHarness.shownTexts(requirements.requireView());
 		assertTrue(needs, needs.contains("To recover your login details, you need:") && needs.contains("a valid email address | A valid mobile phone number | "));
 		tap(((FragmentFenbeTecRequirementsBinding) requirements.binding).continueButton);
@@ -119,13 +119,13 @@ public class RecoverCredentialsJobTest extends JobTest {
 		reach(activity, R.id.fenbeTecDateOfBirthFragment);
 		FenbeTecDateOfBirthFragment dateOfBirth = (FenbeTecDateOfBirthFragment) current(activity);
 		FragmentSelfRegistrationDateOfBirthBinding dateBinding = (FragmentSelfRegistrationDateOfBirthBinding) dateOfBirth.binding;
-		// Its title says what it asks (issue 51.10: "Recover credentials step1").
+		// Its title says what it asks (it read "Recover credentials step1").
 		assertEquals("Enter your date of birth so that the bank can find you.", dateBinding.textView.getText().toString());
 		// The step shows its date row; its tap opens the date picker, whose OK sets the date (months count from 0): 14 March 1986.
 		assertTrue("date row listed", JobsHarness.waitUntil(() -> dateOfBirth.adapter.getCurrentList().size() == 1, 5_000));
 		pickDate(dateBinding);
 		assertEquals("14/03/1986", dateOfBirth.getViewModel().form.dateOfBirthItem.text);
-		// The row shows the date picked (issue 51.7).
+		// The row shows the date picked.
 		assertTrue(JobsHarness.shownTexts(dateBinding.recyclerView), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(dateBinding.recyclerView).contains("14/03/1986"), 5_000));
 		tap(dateBinding.button);
 		reach(activity, R.id.fenbeTecIdPassportFragment);
@@ -269,7 +269,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		String smsCode = JobsHarness.bank.lastOtp("100201");
 		assertTrue(JobsHarness.bank.workflowOf("100201"), JobsHarness.bank.workflowOf("100201").contains("\"mobilePhone\":\"+357 99000101\""));
 		// A wrong code typed on the keypad: the bank's refusal shows once, in a dialog, and "Send again" stays
-		// (issue 65.1: nothing showed and the button went).
+		// (nothing showed and the button went).
 		FenbeTecMobileOtpFragment otp = (FenbeTecMobileOtpFragment) current(activity);
 		JobsHarness.typeKeys(otp.requireView(), smsCode.equals("414243") ? "424344" : "414243");
 		String incorrect = "[AlertDialog \"" + activity.getString(R.string.error_incorrect_otp) + "\"]";
@@ -278,7 +278,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> false, 500);
 		assertTrue("shown once: " + JobsHarness.dialogsShowing(), JobsHarness.dialogsShowing().isEmpty());
 		assertTrue(JobsHarness.shownTexts(otp.requireView()), JobsHarness.shownTexts(otp.requireView()).contains("Send again"));
-		// "Send again" asks the bank for a new code (issue 70.2: it only set a flag); the new code goes on.
+		// "Send again" asks the bank for a new code (it only set a flag); the new code goes on.
 		String sent = JobsHarness.bank.workflowOf("100201");
 		JobsHarness.click(((FragmentSelfRegistrationPhoneNumberVerificationBinding) otp.binding).button);
 		assertTrue("new code sent", JobsHarness.waitUntil(() -> !JobsHarness.bank.workflowOf("100201").equals(sent), 10_000));
@@ -290,7 +290,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		FenbeTecMobileStatusFragment status = (FenbeTecMobileStatusFragment) current(activity);
 		FragmentSelfRegistrationVerificationStatusBinding statusBinding = (FragmentSelfRegistrationVerificationStatusBinding) status.binding;
 		assertTrue("status step open", JobsHarness.waitUntil(() -> statusBinding.button.isEnabled(), 5_000));
-		// One Continue, the step's (issue 59.4: a second one, doing nothing, showed below it).
+		// One Continue, the step's (a second one, doing nothing, showed below it).
 		assertEquals(JobsHarness.shownTexts(status.requireView()), 2, JobsHarness.shownTexts(status.requireView()).split("Continue \\|", -1).length);
 		press(statusBinding.button);
 		reach(activity, R.id.fenbeTecEmailFragment);
@@ -298,7 +298,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 
 		// The e-mail: its code is sent and its screen opens; the code the e-mail carried goes in.
 		FenbeTecEmailFragment email = (FenbeTecEmailFragment) current(activity);
-		// The step shows its own rows only (issue 65.3: the mobile step's country code and number showed below them).
+		// The step shows its own rows only (the mobile step's country code and number showed below them).
 		JobsHarness.waitUntil(() -> false, 500);
 		String emailRows = JobsHarness.shownTexts(email.requireView());
 		assertFalse(emailRows, emailRows.contains("(CY)+357") || emailRows.contains("99 000101"));
@@ -308,7 +308,7 @@ public class RecoverCredentialsJobTest extends JobTest {
 		assertTrue("e-mail code sent", JobsHarness.waitUntil(() -> !newCode.equals(JobsHarness.bank.lastOtp("100201")), 10_000));
 		FenbeTecEmailOtpFragment emailOtp = (FenbeTecEmailOtpFragment) current(activity);
 		assertEquals("Enter the code we sent to anna@example.test", ((FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding).instructionsText.getText().toString());
-		// A wrong code is refused on the code step, once (issue 65.2: it went on to the status and an empty users screen).
+		// A wrong code is refused on the code step, once (it went on to the status and an empty users screen).
 		FragmentSelfRegistrationPhoneNumberVerificationBinding emailOtpBinding = (FragmentSelfRegistrationPhoneNumberVerificationBinding) emailOtp.binding;
 		String emailCode = JobsHarness.bank.lastOtp("100201");
 		emailOtpBinding.otpView.getOnPinCompleted().invoke(emailCode.equals("272829") ? "282930" : "272829");

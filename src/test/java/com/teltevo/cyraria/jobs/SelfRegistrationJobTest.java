@@ -32,7 +32,7 @@ import app.selfregistration.SelfRegistrationViewModel;
 import org.junit.Test;
 
 /**
- * Job 5, self-registration: from the app's start, the registration flow's privacy note, requirements, ID, date of
+ * Self-registration: from the app's start, the registration flow's privacy note, requirements, ID, date of
  * birth, the bank's identity check, the card details, the phone and e-mail with their codes, the user name, the
  * password and its confirmation (the bank creates the user) and the communication preferences to the success step,
  * against the bank's stand-in, for the seeded customer Eleni, who banks with it but has no e-banking user yet.
@@ -63,7 +63,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		JobsHarness.click(button);
 	}
 
-	/** A tap on a step's Continue, which reads its word (issue 51.10: the steps' buttons were blank). */
+	/** A tap on a step's Continue, which reads its word (the steps' buttons were blank). */
 	static void pressContinue(View button) {
 		assertTrue(JobsHarness.shownTexts(button), JobsHarness.shownTexts(button).contains("Continue"));
 		press(button);
@@ -80,19 +80,19 @@ public class SelfRegistrationJobTest extends JobTest {
 		JobsHarness.click(ViewLandingPickerBinding.bind(intro.pickerView).secondPicker);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.selfRegistrationFlowFragment), 5_000));
 		Fragment privacy = reach(activity, R.id.privacyNoteFragment);
-		// The privacy note reads its title and its note's link (issue 51.10: it showed nothing).
+		// The privacy note reads its title and its note's link (it showed nothing).
 		String note = JobsHarness.shownTexts(privacy.requireView());
 		assertTrue(note, note.contains("Privacy note") && note.contains("Read the privacy note"));
 		pressContinue(FragmentSelfRegistrationPrivacyNoteBinding.bind(privacy.requireView()).button);
 		Fragment requirements = reach(activity, R.id.requirementsFragment);
-		// Its heading and items say what she needs (issue 65.5: no heading; the first item read "name@example.com").
+		// Its heading and items say what she needs (it had no heading; the first item read "name@example.com").
 		String needs = JobsHarness.shownTexts(requirements.requireView());
 		assertTrue(needs, needs.contains("To register, you need:") && needs.contains("A valid email address | A valid mobile phone number | "));
 		pressContinue(FragmentSelfRegistrationRequirementsBinding.bind(requirements.requireView()).button);
 
 		IdPassportFragment id = (IdPassportFragment) reach(activity, R.id.idPassportFragment);
 		SelfRegistrationViewModel viewModel = id.getViewModel();
-		// Its title says what it asks, as the recovery's (issue 59.5: only the tabs and Continue showed).
+		// Its title says what it asks, as the recovery's (only the tabs and Continue showed).
 		assertTrue(JobsHarness.shownTexts(id.requireView()), JobsHarness.shownTexts(id.requireView()).contains("Enter the number of your ID card or passport."));
 		// The step lists its number row under the ID types' tabs: the passport tab switches the type (the button off until
 		// a number is typed), the ID card tab back.
@@ -138,7 +138,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		// The bank knows Eleni and she has no user: the identity is confirmed; going on opens the work flow.
 		Fragment status = reach(activity, R.id.id_validation_status_dest);
 		assertEquals("100203", viewModel.idValidationLiveData.getValue().getCifCode());
-		// It says what comes next, the card (issue 51.10: it read that her registration was complete).
+		// It says what comes next, the card (it read that her registration was complete).
 		String confirmed = JobsHarness.shownTexts(status.requireView());
 		assertTrue(confirmed, confirmed.contains("Your identity has been confirmed. Next, enter the details of your card.") && !confirmed.contains("registration has been completed")
 				&& confirmed.contains("Identity confirmed") && !confirmed.contains("No cards are issued"));
@@ -156,7 +156,7 @@ public class SelfRegistrationJobTest extends JobTest {
 
 		// The bank verified the card; its answer names the phone step: the number, then the code the SMS carried.
 		Fragment phone = reach(activity, R.id.phoneNumberFragment);
-		// Opened without a number, it asks the bank for no SMS (issue 51.10: it asked for one to "null null").
+		// Opened without a number, it asks the bank for no SMS (it asked for one to "null null").
 		JobsHarness.waitUntil(() -> false, 500);
 		assertEquals(sentBefore, JobsHarness.bank.lastOtp("100203"));
 		viewModel.formState.phoneNumberItem.setText("691 234 5678");
@@ -175,7 +175,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		String opening = JobsHarness.bank.lastOtp("100203");
 		pressContinue(((FragmentSelfRegistrationPhoneNumberBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberFragment) phone).binding).button);
 		Fragment code = reach(activity, R.id.phoneNumberVerificationFragment);
-		// Its button to send the code again reads so (issue 51.10: blank).
+		// Its button to send the code again reads so (it was blank).
 		View again = ((FragmentSelfRegistrationPhoneNumberVerificationBinding) ((com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment) code).binding).button;
 		assertTrue(JobsHarness.shownTexts(again), JobsHarness.shownTexts(again).contains("Send again"));
 		// The code is asked for the number with the picked country's code.
@@ -246,7 +246,7 @@ public class SelfRegistrationJobTest extends JobTest {
 		pressContinue(consents.button);
 		Fragment done = reach(activity, R.id.fragment_congrats);
 		assertEquals(activity.getString(R.string.s_061), FragmentSelfRegistrationIdValidationStatusBinding.bind(done.requireView()).noteTextView.getText().toString());
-		// Its button reads "OK" (issue 51.10: "Con OK").
+		// Its button reads "OK" (it read "Con OK").
 		String ok = JobsHarness.shownTexts(FragmentSelfRegistrationIdValidationStatusBinding.bind(done.requireView()).button);
 		assertTrue(ok, ok.contains("OK") && !ok.contains("Con"));
 		String flow = String.valueOf(JobsHarness.bank.workflowOf("100203"));
@@ -286,8 +286,8 @@ public class SelfRegistrationJobTest extends JobTest {
 	}
 
 	/**
-	 * Eleni mistypes her e-mail; on its code step the toolbar's arrow shows the e-mail step again with her address (issue
-	 * 93.4: the step sent another code and opened the code step again at once); corrected, the code goes to the corrected
+	 * Eleni mistypes her e-mail; on its code step the toolbar's arrow shows the e-mail step again with her address
+	 * (the step sent another code and opened the code step again at once); corrected, the code goes to the corrected
 	 * address, which the code step's answer makes her user name.
 	 */
 	@Test

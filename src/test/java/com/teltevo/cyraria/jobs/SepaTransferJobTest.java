@@ -42,7 +42,7 @@ import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView
 import org.junit.Test;
 
 /**
- * Job 14, SEPA transfer, with job 24's SCA: the signed-in customer opens a SEPA transfer from the transfers landing,
+ * SEPA transfer, with the SCA: the signed-in customer opens a SEPA transfer from the transfers landing,
  * takes a new beneficiary (the account picker's second tab), types the IBAN — leaving the row has the bank check it and
  * name the beneficiary's bank and BIC — and the name; on the input step she picks the account to pay from and types the
  * amount (the bank offers its transfer methods with their charges) and the reference, picks a method, proceeds to the
@@ -122,12 +122,12 @@ public class SepaTransferJobTest extends JobTest {
 		proceedInstant(transfer);
 		assertTrue("code asked", viewModel.otpSettings != null);
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
-		// Issue 52.10: the "From" block shows her account, the "Transferee details" block the beneficiary and his IBAN.
+		// The "From" block shows her account, the "Transferee details" block the beneficiary and his IBAN.
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("Max Mustermann"), 5_000);
 		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("DE89370400440532013000")
 				&& JobsHarness.shownTexts(confirm).contains("Max Mustermann"));
-		// Issue 52.13: the charges line in the app's form.
+		// The charges line in the app's form.
 		assertTrue("charges: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("Charges: 2,00 EUR (paid by you)"));
 
 		// Confirm: the SCA screen waits for her approval on her other device; then the bank pays.
@@ -136,7 +136,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 111.2-3: the input's method row opens the bank's methods; her tap on "Future date" shows its Date row on the
+	 * The input's method row opens the bank's methods; her tap on "Future date" shows its Date row on the
 	 * earliest day the bank gives it (the day after Standard's, the next working day); a day picked on the row's calendar
 	 * shows in it; the order is dated that day, her balance kept.
 	 */
@@ -154,7 +154,7 @@ public class SepaTransferJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof SelectTransferMethodFragment, 5_000));
 		SelectTransferMethodFragment picker = (SelectTransferMethodFragment) JobsHarness.shown(transfer.navHostFragment);
 		JobsHarness.waitUntil(() -> JobsHarness.views(picker.requireView(), CustomRadioButton.class).size() >= 3, 5_000);
-		// Issue 114.1: the Date row shows with "Future date" alone (hidden while "Instant" is ticked on opening, or "Standard").
+		// The Date row shows with "Future date" alone (hidden while "Instant" is ticked on opening, or "Standard").
 		java.util.function.BooleanSupplier dateRowShown = () -> JobsHarness.views(picker.requireView(), DatePickerView.class).stream().anyMatch(View::isShown);
 		java.util.function.Consumer<String> tick = title -> {
 			for (CustomRadioButton row : JobsHarness.views(picker.requireView(), CustomRadioButton.class)) if (row.getText().equals(title)) JobsHarness.click(row);
@@ -204,7 +204,7 @@ public class SepaTransferJobTest extends JobTest {
 		TransferDisclaimerFragment disclaimer = (TransferDisclaimerFragment) JobsHarness.shown(transfer.navHostFragment);
 		JobsHarness.waitUntil(() -> false, 300);
 		String shown = String.join("\n", ComposeScreen.texts(((FragmentTransferDisclaimerBinding) disclaimer.binding).composeView));
-		// Issue 58.7: in words, with the instant method's charges she pays here (2,00 EUR), amounts in the app's form.
+		// In words, with the instant method's charges she pays here (2,00 EUR), amounts in the app's form.
 		assertTrue("disclaimers: " + shown, shown.contains("The charges of SEPA transfers are 1,50 EUR, of instant SEPA transfers 2,00 EUR.")
 				&& shown.contains("executed on the next working day") && shown.contains("Your daily limit for SEPA transfers is 3.000,00 EUR, for instant SEPA transfers"));
 	}
@@ -280,7 +280,7 @@ public class SepaTransferJobTest extends JobTest {
 		TransferBeneficiariesFragment page = JobsHarness.newBeneficiaryPage(transfer);
 		JobsHarness.typeInto(page, viewModel.formBuilder.getIbanInput(), "DE88370400440532013000");
 		JobsHarness.waitUntil(() -> !viewModel.bicConfirmed, 15_000);
-		// Issue 52.11: the beneficiary's name typed as well.
+		// The beneficiary's name typed as well.
 		JobsHarness.typeInto(page, viewModel.formBuilder.getFullNameInput(), "Max Mustermann");
 		assertTrue("not confirmed", !viewModel.bicConfirmed);
 		assertTrue("no bank", viewModel.selectedBic == null);
@@ -314,7 +314,7 @@ public class SepaTransferJobTest extends JobTest {
 		// The method the form holds is the bank's preselected instant one: its charges are the instant charges.
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(fees).contains("2,00 EUR"), 5_000);
 		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("Charges of 2,00 EUR are paid by the sender"));
-		// Issue 52.13: the amount and the total in the app's form.
+		// The amount and the total in the app's form.
 		assertTrue(JobsHarness.shownTexts(fees), JobsHarness.shownTexts(fees).contains("40,00 EUR") && JobsHarness.shownTexts(fees).contains("42,00 EUR"));
 	}
 
@@ -341,7 +341,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.2: the code typed in the SCA screen's boxes. A wrong one, sent by Done, is refused with the bank's message
+	 * The code typed in the SCA screen's boxes. A wrong one, sent by Done, is refused with the bank's message
 	 * and nothing moves; the code the bank sent, typed next and Done, is sent: the result shows, the bank has paid.
 	 */
 	@Test
@@ -361,7 +361,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 58.3: a wrong code typed and Done is refused; once the countdown has run she taps Resend: the bank sends a new
+	 * A wrong code typed and Done is refused; once the countdown has run she taps Resend: the bank sends a new
 	 * code, and that code typed is accepted: the result shows, the bank has paid.
 	 */
 	@Test
@@ -384,7 +384,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.4: the method screen. Her tap on "Standard" leaves it alone checked; its button brings it to the form,
+	 * The method screen. Her tap on "Standard" leaves it alone checked; its button brings it to the form,
 	 * and the confirmation shows the standard charges (1,50), not the instant ones.
 	 */
 	@Test
@@ -418,7 +418,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.11: her Continue on the input step with the amount and the required message to the beneficiary empty:
+	 * Her Continue on the input step with the amount and the required message to the beneficiary empty:
 	 * each row shows its check's message, nothing goes on.
 	 */
 	@Test
@@ -431,7 +431,7 @@ public class SepaTransferJobTest extends JobTest {
 		JobsHarness.typeInto(page, viewModel.formBuilder.getIbanInput(), "DE89370400440532013000");
 		JobsHarness.waitUntil(() -> viewModel.selectedBic != null, 15_000);
 		JobsHarness.typeInto(page, viewModel.formBuilder.getFullNameInput(), "Max Mustermann");
-		// Issue 52.13: the page's button has its word.
+		// The page's button has its word.
 		assertEquals("Continue | ", JobsHarness.shownTexts(page.binding.solidButton));
 		JobsHarness.click(page.binding.solidButton);
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferSepaSteps.TRANSFER_INPUT, 5_000);
@@ -444,7 +444,7 @@ public class SepaTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 121.1: to a new beneficiary, the amount typed and erased, Continue: the amount row asks for it, once, and the
+	 * To a new beneficiary, the amount typed and erased, Continue: the amount row asks for it, once, and the
 	 * app goes on (the empty method list is no dialog); the amount typed again goes on to her code and the order.
 	 */
 	@Test

@@ -27,7 +27,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftStep
 import org.junit.Test;
 
 /**
- * Job 15, SWIFT transfer, with job 24's SCA: the signed-in customer opens a SWIFT transfer by the transfers landing's
+ * SWIFT transfer, with the SCA: the signed-in customer opens a SWIFT transfer by the transfers landing's
  * tile (the bank's countries and currencies load with it), taps the account to pay from, takes a new beneficiary abroad
  * (the account number, checked by the bank as she leaves its row, name, country), finds the beneficiary's bank in the
  * bank search (the bank answers the banks of a country by name), types the amount and picks its currency from the
@@ -110,14 +110,14 @@ public class SwiftTransferJobTest extends JobTest {
 		// The charges row; the row's link to the charges' disclaimer names the fees.
 		android.view.View charges = row(inputList, viewModel.formBuilder.chargesAdvancedView);
 		assertTrue(JobsHarness.shownTexts(charges), JobsHarness.shownTexts(charges).contains("Fees > | "));
-		// Her tap on "Fees >" opens the charges' disclaimer (issue 52.6); back to the form.
+		// Her tap on "Fees >" opens the charges' disclaimer; back to the form.
 		for (android.widget.TextView label : JobsHarness.views(charges, android.widget.TextView.class))
 			if (label.isShown() && "Fees >".contentEquals(label.getText())) JobsHarness.click((android.view.View) label.getParent());
 		assertTrue(at(nav), JobsHarness.waitUntil(() -> JobsHarness.shown(transfer.navHostFragment) instanceof com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment, 5_000));
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		assertTrue(at(nav), JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferInput, 5_000));
 		// The bank's charge types; her tap on one picks who pays the charges, and Continue follows with no other visit to
-		// "Fees >" (issue 64.2: the charges picked are the ones sent).
+		// "Fees >" (the charges picked are the ones sent).
 		RecyclerView back = SepaTransferJobTest.inputList(transfer);
 		JobsHarness.waitUntil(() -> row(back, viewModel.formBuilder.chargesAdvancedView) != null, 5_000);
 		java.util.List<app.ui.pickers.CheckBoxItemView> options = JobsHarness.views(row(back, viewModel.formBuilder.chargesAdvancedView), app.ui.pickers.CheckBoxItemView.class);
@@ -139,9 +139,9 @@ public class SwiftTransferJobTest extends JobTest {
 		assertEquals("fragmentTransferConfirm", at(nav));
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
 		assertTrue("the bank's charges: " + JobsHarness.shownTexts(confirm), JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("15,00 EUR"), 5_000));
-		// Issue 58.7: the beneficiary bears them, as she picked.
+		// The beneficiary bears them, as she picked.
 		assertTrue(JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("15,00 EUR (paid by the beneficiary)"));
-		// Issue 52.10: the "From" block shows her account, the "Transferee details" block the beneficiary and his account.
+		// The "From" block shows her account, the "Transferee details" block the beneficiary and his account.
 		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("John Smith")
 				&& JobsHarness.shownTexts(confirm).contains("000123456789") && JobsHarness.shownTexts(confirm).contains("Transferee details"));
 		assertEquals(fromBefore, JobsHarness.bank.balance("ACC-1001"));
@@ -173,7 +173,7 @@ public class SwiftTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 83.2: the beneficiary's bank searched ("Lloyds", United Kingdom); on "Banks found" her tap on the solid
+	 * The beneficiary's bank searched ("Lloyds", United Kingdom); on "Banks found" her tap on the solid
 	 * button leaves the results for the bank's rows, and the search is not sent again.
 	 */
 	@Test
@@ -196,7 +196,7 @@ public class SwiftTransferJobTest extends JobTest {
 		JobsHarness.click(search.solidButton);
 		assertTrue("bank's rows: " + JobsHarness.shownTexts(search.root), JobsHarness.waitUntil(() -> !search.firstRecyclerView.isShown() && row(search.secondRecyclerView, viewModel.formBuilder.getBankNameInput()) != null, 5_000));
 		assertEquals("searches", searches, JobsHarness.bank.requestsOf("transfer/searchBic"));
-		// Issue 135: leaving the results starts no request, so no spinner stays over the bank's rows.
+		// Leaving the results starts no request, so no spinner stays over the bank's rows.
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertFalse("spinner", search.progressIndicator.isShown());
 	}
@@ -215,7 +215,7 @@ public class SwiftTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.11: her Continue on the input step with the amount and the required message to the beneficiary empty:
+	 * Her Continue on the input step with the amount and the required message to the beneficiary empty:
 	 * each row shows its check's message, nothing goes on.
 	 */
 	@Test
@@ -231,7 +231,7 @@ public class SwiftTransferJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 58.4: the amount typed in its row, the charges' "Fees >" tapped and back from the disclaimer: the amount row
+	 * The amount typed in its row, the charges' "Fees >" tapped and back from the disclaimer: the amount row
 	 * still shows the amount, and Continue asks for none.
 	 */
 	@Test

@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 19 beyond list and remove: the signed-in customer opens her "Rent" template's details (its rows and a send
+ * Beyond list and remove: the signed-in customer opens her "Rent" template's details (its rows and a send
  * button) and sends it: the bank gives the template's data and the SEPA transfer opens at its confirmation with
  * the bank's transfer methods; she confirms, approves on her other device, the status shows it done and the bank
  * moves the money; she saves the transfer as a new template from the status.
@@ -73,7 +73,7 @@ public class TemplatePaymentJobTest extends JobTest {
 		FragmentTransactionStatusDetailsBinding details = (FragmentTransactionStatusDetailsBinding) ((TemplateDetailsFragment) shown).binding;
 		JobsHarness.waitUntil(() -> details.recyclerView.getAdapter().getItemCount() > 0, 5_000);
 		assertEquals("Rent", viewModel.findSelectedTemplate().getFavouriteText());
-		// Issue 58.7: its type in words.
+		// Its type in words.
 		assertTrue(JobsHarness.shownTexts(details.recyclerView), JobsHarness.shownTexts(details.recyclerView).contains("SEPA transfer | "));
 		assertEquals(activity.getString(R.string.button_send_transaction), details.solidButton.getText().toString());
 
@@ -106,7 +106,7 @@ public class TemplatePaymentJobTest extends JobTest {
 
 		// Save: the status's "save transfer" row asks a name; the bank keeps the transfer as her second template.
 		saveAsTemplate(result, "Rent again");
-		// Issues 121.6, 122.4: the status's button reads its word; "View transaction details" opens the order's details under a title in words.
+		// The status's button reads its word; "View transaction details" opens the order's details under a title in words.
 		assertEquals("Add to favourites | ", JobsHarness.shownTexts(((FragmentTransferCompleteStatusBinding) result.binding).solidButton));
 		JobsHarness.click(JobsHarness.views(result.requireView(), MenuItemView.class).stream()
 				.filter(r -> result.getString(R.string.view_transaction_details).contentEquals(r.getMenuLabel())).findFirst().orElseThrow());
@@ -128,7 +128,7 @@ public class TemplatePaymentJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 64.3: her SEPA transfer with a message to the beneficiary, saved as a template from its status; the
+	 * Her SEPA transfer with a message to the beneficiary, saved as a template from its status; the
 	 * template's "Send transaction" opens the confirmation with her message, the bank asks its code and pays.
 	 */
 	@Test
@@ -137,7 +137,7 @@ public class TemplatePaymentJobTest extends JobTest {
 		String fromBefore = JobsHarness.bank.balance("ACC-1001");
 		TransferFragment sepa = SepaTransferJobTest.openSepa(activity);
 		SepaTransferJobTest.order(sepa, "DE89370400440532013000", "Max Mustermann", "40.00");
-		// Issue 121.6: the input's buttons read their words.
+		// The input's buttons read their words.
 		com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding form = (com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding)
 				((com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment) JobsHarness.shown(sepa.navHostFragment)).binding;
 		assertEquals("Cancel | Continue | ", JobsHarness.shownTexts(form.outlinedButton) + JobsHarness.shownTexts(form.solidButton));
@@ -214,7 +214,7 @@ public class TemplatePaymentJobTest extends JobTest {
 	}
 
 	/**
-	 * Item 52.8: the payment templates' details of her SEPA template "Rent": its "Transfer now" opens the SEPA transfer
+	 * The payment templates' details of her SEPA template "Rent": its "Transfer now" opens the SEPA transfer
 	 * at its confirmation with the template's data.
 	 */
 	@Test
@@ -236,10 +236,10 @@ public class TemplatePaymentJobTest extends JobTest {
 		String texts = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(transfer.requireView()), "Hans Landlord");
 		System.out.println("templates payment: transfer now " + texts);
 		assertTrue(texts, texts.contains("Hans Landlord") && texts.contains("750,00"));
-		// Issue 58.7: the confirmation's buttons say what they do.
+		// The confirmation's buttons say what they do.
 		com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding confirm = (com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding) ((TransferConfirmFragment) JobsHarness.shown(transfer.navHostFragment)).binding;
 		assertEquals("Confirm | Cancel | ", JobsHarness.shownTexts(confirm.solidButton) + JobsHarness.shownTexts(confirm.outlinedButton));
-		// Issue 64.4: once the bank has checked the order, system back goes where the toolbar's arrow goes: the template's details.
+		// Once the bank has checked the order, system back goes where the toolbar's arrow goes: the template's details.
 		JobsHarness.waitUntil(() -> transfer.getFlowViewModel().otpSettings != null, 40_000);
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof ZalsaRoDetailsFragment, 5_000);

@@ -93,7 +93,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 28: term deposits, from the signed-in main screen, against the bank's stand-in. */
+/** Term deposits, from the signed-in main screen, against the bank's stand-in. */
 public class TermDepositsJobTest extends JobTest {
 
 	private SplashActivity main;
@@ -370,7 +370,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(rows, rows.contains("Withdrawal: 1.000,00 EUR") && rows.contains("Penalty: 10,00 EUR") && rows.contains("Interest: 1,88 EUR")
 				&& rows.contains("Tax: 0,32 EUR") && rows.contains("Credited: 991,56 EUR"));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
-		// Issue 118.3: the buttons name their actions; the info icon shows and opens the deposit's terms, whose arrow goes
+		// The buttons name their actions; the info icon shows and opens the deposit's terms, whose arrow goes
 		// back; the confirmation's arrow goes back to the amount, whose Continue gives the confirmation again.
 		FragmentEarlyCapitalConfirmBinding page = (FragmentEarlyCapitalConfirmBinding) confirm.binding;
 		assertEquals("Back | Confirm", IntroJobTest.label(page.outlinedButton).trim() + " | " + IntroJobTest.label(page.solidButton).trim());
@@ -392,7 +392,7 @@ public class TermDepositsJobTest extends JobTest {
 		// Confirm: the SCA step; she approves it on her other device; the bank carries it out and the status shows it.
 		JobsHarness.click(((FragmentEarlyCapitalConfirmBinding) confirmed.binding).solidButton);
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof EarlyCapitalSCAFragment, 5_000));
-		// Issue 121.6: the code step's button back to the confirmation reads its word.
+		// The code step's button back to the confirmation reads its word.
 		assertEquals("Cancel | ", JobsHarness.shownTexts(((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).primarySolidButton));
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
 		assertTrue(JobsHarness.waitUntil(() -> ((FragmentEarlyCapitalSCABinding) ((EarlyCapitalSCAFragment) JobsHarness.shown(inner)).binding).timerView.getRemainingTime() > 0, 15_000));
@@ -444,7 +444,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.shown(inner) instanceof EarlyCapitalCostsFragment);
 		assertTrue("no code asked", model.otpSettings == null);
 		assertEquals(capital, JobsHarness.bank.balance("TD-1001"));
-		// Issue 118.3: the message dismissed, the amount screen's arrow goes back to her deposit.
+		// The message dismissed, the amount screen's arrow goes back to her deposit.
 		OverviewJobTest.confirm();
 		JobsHarness.click(JobsHarness.views(((FragmentEarlyCapitalCostsBinding) ((EarlyCapitalCostsFragment) JobsHarness.shown(inner)).binding).toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(inner) instanceof AccountInformationFragment, 5_000));
@@ -647,7 +647,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertTrue(JobsHarness.waitUntil(() -> JobsHarness.shown(host) instanceof DepositSCAFragment, 15_000));
 		assertEquals(DepositSteps.SCA, viewModel.currentStep);
 		assertEquals(before, JobsHarness.bank.balance("ACC-1001"));
-		// Issue 75.4: its buttons say what they do: cancel the deposit; ask for a new code once the code's time is over.
+		// Its buttons say what they do: cancel the deposit; ask for a new code once the code's time is over.
 		FragmentDepositSCABinding sca = (FragmentDepositSCABinding) ((DepositSCAFragment) JobsHarness.shown(host)).binding;
 		assertTrue(JobsHarness.shownTexts(sca.outlinedButton), JobsHarness.shownTexts(sca.outlinedButton).contains("Cancel"));
 		assertTrue(JobsHarness.shownTexts(sca.solidButton), JobsHarness.shownTexts(sca.solidButton).matches("Resend code \\(the code expires in \\d+\"\\) \\| "));
@@ -700,7 +700,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 82.2: on the code step, after "Resend code", her other device approves the request sent before the resend:
+	 * On the code step, after "Resend code", her other device approves the request sent before the resend:
 	 * the bank refuses the deposit, its message shows once; after its OK she approves the new request: the deposit goes
 	 * through, made once. (Paid from her savings account, as the next test's.)
 	 */
@@ -719,7 +719,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 82.3: system back on the code step shows the confirmation at once (not the blank disclaimer under it); its
+	 * System back on the code step shows the confirmation at once (not the blank disclaimer under it); its
 	 * Confirm goes on again to the code step, and her approval there opens the deposit, made once.
 	 */
 	@Test
@@ -833,7 +833,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 86.2: on her deposit, "Add money": 648.25 typed, Continue, Confirm: the code step; she refuses the request on
+	 * On her deposit, "Add money": 648.25 typed, Continue, Confirm: the code step; she refuses the request on
 	 * her other device: back on the confirmation, nothing moved. Its Confirm opens the code step again (no crash), for a new
 	 * request, whose approval moves the 648,25 once.
 	 */
@@ -881,7 +881,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 123.2: her deposit's "Add money", 437.15 typed, Continue: the confirmation; its Back: the add screen keeps the
+	 * Her deposit's "Add money", 437.15 typed, Continue: the confirmation; its Back: the add screen keeps the
 	 * amount and her account, and Continue confirms 437,15 again. Back twice, a new "Add money" starts empty.
 	 */
 	@Test
@@ -941,7 +941,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 86.1: on the new deposit's code step she refuses the request on her other device: back on the confirmation,
+	 * On the new deposit's code step she refuses the request on her other device: back on the confirmation,
 	 * no message, nothing paid; its Confirm goes on to a code step for a new request, whose approval opens the deposit,
 	 * made once.
 	 */
@@ -960,7 +960,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 86.3: on the early withdrawal's code step she refuses the request on her other device: back on the
+	 * On the early withdrawal's code step she refuses the request on her other device: back on the
 	 * confirmation, nothing withdrawn; its Confirm goes on to the code step of a new request, whose approval withdraws once.
 	 */
 	@Test
@@ -983,7 +983,7 @@ public class TermDepositsJobTest extends JobTest {
 		assertEquals(new BigDecimal(capital).subtract(new BigDecimal("1000.00")).toPlainString(), JobsHarness.bank.balance("TD-1001"));
 	}
 
-	/** Issue 96.4: her deposit's manage item opens its choices, whose buttons read Cancel and Next and whose close image is named Close. */
+	/** Her deposit's manage item opens its choices, whose buttons read Cancel and Next and whose close image is named Close. */
 	@Test
 	public void manageChoicesButtonsReadTheirWords() {
 		NavHostFragment inner = depositAction(HomeMenuItem.MANAGE_TERM_DEPOSIT);
@@ -996,7 +996,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 99.1: two changes of her deposit in one visit. "With renewal", "Without interest", the terms, Next, Confirm: the
+	 * Two changes of her deposit in one visit. "With renewal", "Without interest", the terms, Next, Confirm: the
 	 * bank holds it. "Manage term deposit" again: the choices open with the terms unticked; "Without renewal", the terms,
 	 * Next: the confirmation stays; Confirm: the bank holds the second change too.
 	 */
@@ -1035,7 +1035,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 99.2: on her deposit's "Manage term deposit" choices the cross shows; her tap opens the change's terms and
+	 * On her deposit's "Manage term deposit" choices the cross shows; her tap opens the change's terms and
 	 * conditions (no crash); system back: the choices again.
 	 */
 	@Test
@@ -1053,7 +1053,7 @@ public class TermDepositsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 102.2: on her deposit's "Manage term deposit" choices (the deposit not renewing) "With renewal", "With
+	 * On her deposit's "Manage term deposit" choices (the deposit not renewing) "With renewal", "With
 	 * interest", the terms, Next: the confirmation reads "Renewed with its interest"; its Back: the choices show the
 	 * deposit's own renewal again, "Without renewal" ticked; Next: the confirmation reads "Paid to the linked account";
 	 * Confirm: the bank keeps the deposit not renewing, as the ticks showed.

@@ -32,7 +32,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 13 with job 24's SCA step: the signed-in customer moves money between her own accounts — from the transfers
+ * With the SCA step: the signed-in customer moves money between her own accounts — from the transfers
  * landing, "to own account", the accounts and the amount (first more than the account holds, which the bank refuses),
  * the confirmation, the SCA screen that waits for her approval on the Alpha Secure app — and the bank has moved it;
  * and to another customer's account by its number.
@@ -151,7 +151,7 @@ public class TransferWithinBankJobTest extends JobTest {
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		JobsHarness.waitUntil(() -> viewModel.currentStep == AlphaTransferWithinSteps.SELECT_TO_ACCOUNT, 5_000);
 		page = JobsHarness.newBeneficiaryPage(transfer);
-		// Issue 52.13: the page's line under the account number says what the row is for.
+		// The page's line under the account number says what the row is for.
 		String pageTexts = JobsHarness.shownTexts(page.requireView());
 		assertTrue(pageTexts, pageTexts.contains("Type the number of the beneficiary's account at this bank.") && !pageTexts.contains("Payer message info"));
 		JobsHarness.typeInto(page, viewModel.formBuilder.getAccountNumberInput(), "100200777701");
@@ -161,7 +161,7 @@ public class TransferWithinBankJobTest extends JobTest {
 		viewModel.goToNextStep();
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentTransferConfirm, 15_000);
 		assertEquals("fragmentTransferConfirm", at(nav));
-		// Issue 52.10: the "From" block shows her account, the "Transferee details" block Nikos and his account's IBAN.
+		// The "From" block shows her account, the "Transferee details" block Nikos and his account's IBAN.
 		android.view.View confirm = JobsHarness.shown(transfer.navHostFragment).requireView();
 		JobsHarness.waitUntil(() -> JobsHarness.shownTexts(confirm).contains("Nikos Petrou"), 5_000);
 		assertTrue("parties: " + JobsHarness.shownTexts(confirm), JobsHarness.shownTexts(confirm).contains("100200345671") && JobsHarness.shownTexts(confirm).contains("CY94002001950000357007777010")
@@ -178,7 +178,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 121.2: a beneficiary's number typed and erased on the picker's second tab, its button; her amount and
+	 * A beneficiary's number typed and erased on the picker's second tab, its button; her amount and
 	 * message, Continue: the bank refuses the order with no account to credit, once, and her card is not paid. Back,
 	 * Christos's number typed: the order goes to him.
 	 */
@@ -215,7 +215,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Job 24, the time running out: the SCA screen counts down 30 seconds before it lets her ask again; her approval
+	 * The time running out: the SCA screen counts down 30 seconds before it lets her ask again; her approval
 	 * after the bank's time for the request (180 seconds) is refused and nothing moves; asked again, the bank sends a
 	 * new request, and that one approved moves the money.
 	 */
@@ -258,7 +258,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Job 24 by the code the bank sent by SMS (her seed's scaType): on the SCA screen the round timer shows the bank's
+	 * By the code the bank sent by SMS (her seed's scaType): on the SCA screen the round timer shows the bank's
 	 * time for the code while the resend countdown runs; a wrong code typed in the boxes and sent by the keyboard's Done
 	 * is refused with the bank's message and nothing moves; the code the bank sent, typed and Done, carries the order out.
 	 */
@@ -307,9 +307,9 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.1: the result screen is left. The system back goes back to the transfers landing; home then shows the
+	 * The result screen is left. The system back goes back to the transfers landing; home then shows the
 	 * overview, not the old result. From the next result the toolbar's arrow goes back to the landing too, and from
-	 * another the bottom bar's home shows the overview, as it does after another tab (issue 61.1: the result came back).
+	 * another the bottom bar's home shows the overview, as it does after another tab (the result came back).
 	 */
 	@Test
 	public void theResultIsLeftByBackTheArrowAndHome() {
@@ -339,7 +339,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 58.1: the input step's account rows, on a transfer from her current account to her company's. "From account"
+	 * The input step's account rows, on a transfer from her current account to her company's. "From account"
 	 * opens the account picker, where she taps her savings account; "To" goes back to the accounts to credit, where she
 	 * taps her current account. The bank moves the money between the accounts picked.
 	 */
@@ -387,7 +387,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 58.2: "New transfer" on the result opens the accounts step of a new transfer; back there leaves the flow for
+	 * "New transfer" on the result opens the accounts step of a new transfer; back there leaves the flow for
 	 * the transfers landing, as back from the result does; from the next one the toolbar's arrow does too.
 	 */
 	@Test
@@ -406,7 +406,7 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 64.1: "New transfer" on the result, her savings account to credit, 27.40 typed, Continue with the "From
+	 * "New transfer" on the result, her savings account to credit, 27.40 typed, Continue with the "From
 	 * account" row empty: the bank refuses the order with no account to debit, once; the account picked on the row is
 	 * the one debited, her card untouched.
 	 */
@@ -449,8 +449,8 @@ public class TransferWithinBankJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 122.2: back from an order's details her list is as it was; a transfer she sends afterwards is listed when the
-	 * transfers landing's "view all" opens the activity again. Issue 126.2: so is one sent after she left an order's
+	 * Back from an order's details her list is as it was; a transfer she sends afterwards is listed when the
+	 * transfers landing's "view all" opens the activity again. So is one sent after she left an order's
 	 * details by the bottom bar's home.
 	 */
 	@Test
