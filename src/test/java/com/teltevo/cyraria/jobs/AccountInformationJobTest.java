@@ -35,7 +35,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFr
 
 import org.junit.Test;
 
-/** Job 8, account information: an account of the overview opens with its details, its history and a transaction's details from the bank. */
+/** Account information: an account of the overview opens with its details, its history and a transaction's details from the bank. */
 public class AccountInformationJobTest extends JobTest {
 
 	/** The rows the details tab lists ("name: value" each), as its adapter holds them. */

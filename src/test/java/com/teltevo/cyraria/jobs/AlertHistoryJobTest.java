@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 31: the alert history screen lists the bank's alerts of the customer; a details push shows a notification
+ * The alert history screen lists the bank's alerts of the customer; a details push shows a notification
  * that opens the push details screen; a new Firebase token is uploaded to the bank for the device.
  */
 public class AlertHistoryJobTest extends JobTest {

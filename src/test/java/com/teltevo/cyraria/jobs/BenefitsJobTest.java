@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 38, Alpha benefits: the signed-in customer opens the benefits screen (the profile's Alpha benefits row starts
+ * Alpha benefits: the signed-in customer opens the benefits screen (the profile's Alpha benefits row starts
  * its activity with this intent), sees the bank's packages with their monthly fees, and opens one to read its
  * benefits; she subscribes to one through the flow's steps (billing account, additional accounts, debit and credit
  * card, confirmation), approves it on her other device at the SCA step and sees its status; the bank holds the

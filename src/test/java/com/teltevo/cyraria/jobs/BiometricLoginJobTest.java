@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import com.teltevo.cyraria.stubs.biometric.FingerprintSensorStandIn;
 
 /**
- * Issue 118.4, biometric login. The phone's fingerprint sensor: Robolectric's biometric manager reports a strong sensor
+ * Biometric login. The phone's fingerprint sensor: Robolectric's biometric manager reports a strong sensor
  * with her finger enrolled, the system prompt and her finger are the stand-in's (stubs/libs, FingerprintSensorStandIn),
  * the key store too (AndroidKeyStoreStandIn). The bank permits biometrics ("1" in its config): the profile's "Biometric
  * login" switch turned on asks for her fingerprint and keeps her key; signed out, the login's fingerprint key asks for

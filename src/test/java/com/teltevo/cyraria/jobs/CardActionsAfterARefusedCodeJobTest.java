@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 111.1, job 11 (card controls) after a refused code she leaves (a class of its own: it activates the seed's one
+ * Card controls after a refused code she leaves (a class of its own: it activates the seed's one
  * inactive card): her debit card 7021's PIN reissue, a wrong code refused, her OK; system back to the confirmation,
  * which does not show the refusal again; the bottom bar's Profile, then Accounts. The next card actions go: 0011's
  * activation with its expiry date activates it; 7039's reissue with "Lost card" shows its confirmation, and with her new

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11, card controls: the card screen's lock control locks the credit card (and the debit card) at the bank, and unlocks it again; its
+ * Card controls: the card screen's lock control locks the credit card (and the debit card) at the bank, and unlocks it again; its
  * security action switches a usage channel off at the bank; its Alpha Secure PIN action shows the card's secure PIN from the
  * bank after her PIN.
  */
@@ -181,7 +181,7 @@ public class CardControlsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()), 15_000);
 		assertTrue("secure PIN shown: " + (row.get() == null ? null : row.get().getNewValue()) + " dialogs " + JobsHarness.dialogsShowing(),
 				row.get() != null && row.get().getValueVisible() && pin.equals(row.get().getNewValue()));
-		// Issue 123.3: its copy icon shows a picture sized as the eye's; a tap copies the PIN.
+		// Its copy icon shows a picture sized as the eye's; a tap copies the PIN.
 		android.widget.ImageView copy = row.get().binding.alphaSecureCopyIcon;
 		assertTrue("copy icon shown", copy.isShown() && copy.getDrawable() != null
 				&& copy.getDrawable().getIntrinsicWidth() == row.get().binding.alphaSecureEyeIcon.getDrawable().getIntrinsicWidth());

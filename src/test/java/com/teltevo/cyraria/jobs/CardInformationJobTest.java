@@ -33,7 +33,7 @@ import formatting.DateFormatter;
 import org.junit.Test;
 
 /**
- * Job 10, card information: the credit card's history and details from the bank, and its authorisations; the debit card
+ * Card information: the credit card's history and details from the bank, and its authorisations; the debit card
  * screen as the overview's debit card tile opens it, and the debit card's history.
  */
 public class CardInformationJobTest extends JobTest {

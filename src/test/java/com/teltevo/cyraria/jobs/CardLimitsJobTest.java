@@ -29,7 +29,7 @@ import formatting.DateFormatter;
 import org.junit.Test;
 
 /**
- * Job 11, card controls: a debit card's spending limit and its alerts, each kept by the bank (Anna's active debit card
+ * Card controls: a debit card's spending limit and its alerts, each kept by the bank (Anna's active debit card
  * on her savings account, bank-seed.json DBC-K7001: limit 800.00, no alerts).
  */
 public class CardLimitsJobTest extends JobTest {
@@ -147,7 +147,7 @@ public class CardLimitsJobTest extends JobTest {
 		CardSecurityFragment screen = openSecurity(activity, "7039");
 		JobsHarness.waitUntil(() -> row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT) != null, 15_000);
 		typeAmount(row(screen, CardField.CARD_SPENDING_LIMIT_AMOUNT_INPUT), "1200");
-		// Issue 117.2: "Temporary" shows the "Valid until" row, "Permanent" hides it again.
+		// "Temporary" shows the "Valid until" row, "Permanent" hides it again.
 		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Temporary");
 		JobsHarness.waitUntil(() -> shown(row(screen, CardField.CARD_SPENDING_LIMIT_UNTIL_DATE)), 5_000);
 		pick(row(screen, CardField.CARD_SPENDING_LIMIT_PERIOD), "Permanent");

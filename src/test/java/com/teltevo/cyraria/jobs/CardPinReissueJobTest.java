@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Job 11, card controls: the debit card screen's PIN reissue (her code, the bank reissuing the PIN) and card activation
+ * Card controls: the debit card screen's PIN reissue (her code, the bank reissuing the PIN) and card activation
  * (the card's expiry date, the bank activating it, the card shown active; a wrong date refused). The activation tests share the seed's one
  * inactive card (DBC-1001): the refusal runs first (names in order).
  */
@@ -103,7 +103,7 @@ public class CardPinReissueJobTest extends JobTest {
 	static final String THEA = "{\"customerDeviceId\":\"CD-13001\",\"sharedKey\":\"STANDINKEYQQQQOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}";
 
 	/**
-	 * Job 24 on a card: Thea authenticates with the approval on her other device; the confirm step opens the wait
+	 * On a card: Thea authenticates with the approval on her other device; the confirm step opens the wait
 	 * screen, which asks the bank for the request; the bank's time for it runs out (the button showing its plain text,
 	 * not "in 0\"") and she asks again: her approval of the bank's new request sends the reissue and the completion shows.
 	 */
@@ -165,7 +165,7 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.click(((ViewDatePickerBinding) rows.get().get(0).binding.getValue()).dateInput);
 		MonthYearPickerDialog wheels = (MonthYearPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog");
 		assertTrue("month and year wheels shown", wheels != null);
-		// Issue 135: the month wheel (January to December) opens at this month.
+		// The month wheel (January to December) opens at this month.
 		assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, wheels.binding.monthPicker.getValue());
 		wheels.binding.monthPicker.setValue(month);
 		wheels.binding.yearPicker.setValue(year);
@@ -247,7 +247,7 @@ public class CardPinReissueJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 96.4: the inactive debit card's activation screen shows its two buttons each with a word: Cancel (it
+	 * The inactive debit card's activation screen shows its two buttons each with a word: Cancel (it
 	 * leaves the activation) and Activate. (Named to run before the activation of the seed's one inactive card.)
 	 */
 	@Test
@@ -262,7 +262,7 @@ public class CardPinReissueJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 108: her savings account's debit card (7039), its PIN reissue's code screen. "Resend code" while the countdown
+	 * Her savings account's debit card (7039), its PIN reissue's code screen. "Resend code" while the countdown
 	 * runs: the bank sends the code again, the boxes take keys, a wrong code is refused; with the countdown at its last
 	 * seconds, "Resend code" again: the bank sends a new code, the boxes take it, and the bank reissues the PIN.
 	 */
@@ -284,7 +284,7 @@ public class CardPinReissueJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"), 15_000);
 		assertTrue("refusal shown " + CardReissueJobTest.dialogTexts(), CardReissueJobTest.dialogTexts().contains("Wrong or expired one-time password"));
 		JobsHarness.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-		// Issue 117.3: "Resend code" with the screen at 2-3 s (the bank's code at 8 s): a new code, with time to type it.
+		// "Resend code" with the screen at 2-3 s (the bank's code at 8 s): a new code, with time to type it.
 		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(172));
 		JobsHarness.bank.passTime(java.time.Duration.ofSeconds(172));
 		JobsHarness.click(pins.primaryOutlinedButton);

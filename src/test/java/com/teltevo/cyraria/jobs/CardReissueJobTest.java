@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11, card controls: the card's reissue (its own class: the reissue locks the bank's only credit card of hers, which
+ * Card controls: the card's reissue (its own class: the reissue locks the bank's only credit card of hers, which
  * the other card controls' tests need unlocked). Her reason, the confirm step's rows, the bank's code, the reissue kept by the bank.
  */
 public class CardReissueJobTest extends JobTest {
@@ -303,7 +303,7 @@ public class CardReissueJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 99.5: her debit card 7039's reissue form with Stolen card picked, its Cancel, system back; her other debit
+	 * Her debit card 7039's reissue form with Stolen card picked, its Cancel, system back; her other debit
 	 * card 7021's reissue form names 7021 and has no reason; her reason (Damaged card), Continue, her code: the bank
 	 * reissues 7021 with that reason.
 	 */
@@ -337,7 +337,7 @@ public class CardReissueJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 102.3: her card reissued (Lost card, Continue, Confirm, her code), the completion's Close; Card reissue on the
+	 * Her card reissued (Lost card, Continue, Confirm, her code), the completion's Close; Card reissue on the
 	 * same card again: the Reason row is empty, and Continue stays on the form, the row asking for a reason.
 	 */
 	@Test
@@ -359,7 +359,7 @@ public class CardReissueJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 105: her debit card 7021 reissued (Stolen card, Continue, Confirm, her code), the completion left by the bottom
+	 * Her debit card 7021 reissued (Stolen card, Continue, Confirm, her code), the completion left by the bottom
 	 * bar's Profile, then Accounts; 7021's Card reissue again: no reason on the form; Lost card, Continue, Confirm, her
 	 * new code: the bank reissues 7021 with that reason (Lost: the class's last test looks for its own Damaged card).
 	 */

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Job 9, certificates: the account's interest certificates action lists the customer's certificates from the bank and
+ * Certificates: the account's interest certificates action lists the customer's certificates from the bank and
  * a tap on one saves that client certificate; the screen's customer card picks another customer she acts for, whose
  * certificates it then lists and saves; a term deposit's certificate action saves the deposit's certificate.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 33, profile: change password, the login's step for a customer whose password the bank marks to be changed (a class
+ * Profile: change password, the login's step for a customer whose password the bank marks to be changed (a class
  * of its own: the app reads the handset's ANDROID_ID once, when its settings are made, and this is Sofia's phone). Method
  * order: the class shares the bank, so the password is changed last.
  */
@@ -52,7 +52,7 @@ public class ChangePasswordJobTest extends JobTest {
 		// The screen's menu item (ChequesMenuListener kind 2): the password rules; back to the form.
 		org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_cheques_menu_listener);
 		assertTrue(JobsHarness.screen(activity), JobsHarness.waitUntil(() -> JobsHarness.isOn(activity, R.id.changePasswordInfoFragment), 5_000));
-		// They list the four rules the check applies (issue 59.5: the last as it checks it, letters and digits, "Kourion!!!7x" passing).
+		// They list the four rules the check applies (the last as it checks it, letters and digits, "Kourion!!!7x" passing).
 		JobsHarness.waitUntil(() -> JobsHarness.shown(JobsHarness.mainHost(activity)).getView() != null, 5_000);
 		String info = JobsHarness.shownTexts(JobsHarness.shown(JobsHarness.mainHost(activity)).requireView());
 		assertTrue(info, info.contains("8 to 16 characters") && info.contains("At least one digit") && info.contains("At least one lower-case letter")

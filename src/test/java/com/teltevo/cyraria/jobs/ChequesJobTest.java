@@ -22,7 +22,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.cheques.mvvm.ChequesF
 import org.junit.Test;
 
 /**
- * Issue 118.2, an account's cheques: her current account's "Cheques" (its subtitle in words) lists what the bank
+ * An account's cheques: her current account's "Cheques" (its subtitle in words) lists what the bank
  * answers for it; its filter icon opens the cheque filter, where her cheque's number, date and amount ask the bank
  * for that cheque, whose copy is the list's row (its name and type in words); the arrow leaves for the account, and
  * her second account's "Cheques" shows and asks for that account.

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
-/** Job 40: the contact screen, from the explore tab's contact card; its rows show the bank's contact details; the phone and e-mail rows open the dialer and the mail apps; "View branches" opens the locator (the security tips row: ExploreJobTest). */
+/** The contact screen, from the explore tab's contact card; its rows show the bank's contact details; the phone and e-mail rows open the dialer and the mail apps; "View branches" opens the locator (the security tips row: ExploreJobTest). */
 public class ContactJobTest extends JobTest {
 
 	@Test

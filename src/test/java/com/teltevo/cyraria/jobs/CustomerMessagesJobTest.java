@@ -31,7 +31,7 @@ import org.junit.Test;
 import welnonia.CustomerMessagesFragment;
 
 /**
- * Job 29, customer messages: the inbox tab lists the bank's messages, a tap opens one (the bank keeps it read),
+ * Customer messages: the inbox tab lists the bank's messages, a tap opens one (the bank keeps it read),
  * a reply from a row's swipe action is sent (the bank keeps it in the outbox); a new message from the tabs' action with
  * its phone's country picked from the country codes lands in the bank's outbox, shows on the sent tab and, deleted from
  * there, leaves the bank; a message's attachment is downloaded and saved where the app saves it.
@@ -89,7 +89,7 @@ public class CustomerMessagesJobTest extends JobTest {
 		assertTrue(JobsHarness.screen(activity) + " " + nav.getCurrentDestination(), JobsHarness.shown(messages) instanceof ViewMessageFragment);
 		assertTrue(JobsHarness.bank.messagesOf("anna.g").toString(),
 				JobsHarness.bank.messagesOf("anna.g").stream().anyMatch(m -> m.contains("\"MSG-1\"") && m.contains("\"unread\":false")));
-		// The message screen's Reply opens the new message answering it, its subject prefilled; the button says so (issue 54.8).
+		// The message screen's Reply opens the new message answering it, its subject prefilled; the button says so.
 		View write = ((com.teltevo.cyraria.databinding.FragmentViewMessageBinding) ((ViewMessageFragment) JobsHarness.shown(messages)).binding).outlinedButton;
 		assertTrue(JobsHarness.shownTexts(write), JobsHarness.shownTexts(write).contains(activity.getString(R.string.message_write_reply)));
 		JobsHarness.click(write);
@@ -197,7 +197,7 @@ public class CustomerMessagesJobTest extends JobTest {
 		assertTrue(JobsHarness.dialogsShowing().toString(), JobsHarness.dialogsShowing().toString().contains("Write a message"));
 		assertEquals(null, sent("No body"));
 
-		// Issue 61.2: the refusal dismissed, the body typed, Send (its button saying so) sends the corrected message;
+		// The refusal dismissed, the body typed, Send (its button saying so) sends the corrected message;
 		// back on the tabs the refusal does not show again.
 		for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dialog.dismiss();
 		type(row(messages, 5), "Now with a body.");

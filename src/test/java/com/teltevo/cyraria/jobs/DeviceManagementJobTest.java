@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Job 34, device management: the customer's devices listed from the bank, one opened and deleted (the bank no longer has
+ * Device management: the customer's devices listed from the bank, one opened and deleted (the bank no longer has
  * it); deleting this device deactivates it (run last: name order).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrenc
 
 import org.junit.Test;
 
-/** Job 25: the exchange rates table and calculator, from the app's start, against the bank's stand-in. */
+/** The exchange rates table and calculator, from the app's start, against the bank's stand-in. */
 public class ExchangeRatesJobTest extends JobTest {
 
 	/** The table shows the bank's rates; 100 EUR typed in the calculator shows the bank's 84.10 GBP (its sell rate 0.8410);
@@ -32,7 +32,7 @@ public class ExchangeRatesJobTest extends JobTest {
 		ExchangeRatesFragment screen = (ExchangeRatesFragment) JobsHarness.shown(main);
 		CurrencyConverterView converter = ((FragmentExchangeRatesBinding) screen.binding).currencyConverterView;
 		assertTrue("rates loaded", JobsHarness.waitUntil(() -> converter.getToExchangeRate() != null, 20_000));
-		// Each currency once (issue 54.3: EUR was listed twice), the base first.
+		// Each currency once (EUR was listed twice), the base first.
 		java.util.List<String> codes = new java.util.ArrayList<>();
 		for (com.teltevo.cyraria.data.models.CurrencyData rate : ((FragmentExchangeRatesBinding) screen.binding).ratesTableView.getCurrenciesList()) {
 			codes.add(rate.getCurrencyCode());

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
-/** Job 26: Explore's options and its IBAN calculator, from the app's start, against the bank's stand-in. */
+/** Explore's options and its IBAN calculator, from the app's start, against the bank's stand-in. */
 public class ExploreJobTest extends JobTest {
 
 	/** Explore from the main screen: its own graph's host, showing the options. */
@@ -71,7 +71,7 @@ public class ExploreJobTest extends JobTest {
 		assertEquals("CY21002001950000357001234567", String.valueOf(shown.secondText.getText()));
 		assertEquals("EXCYCY2NXXX", String.valueOf(shown.firstText.getText()));
 		assertEquals(List.of(), JobsHarness.dialogsShowing());
-		// The rows are labelled, the buttons say what they do (issue 54.5).
+		// The rows are labelled, the buttons say what they do.
 		String texts = JobsHarness.shownTexts(status.requireView());
 		assertTrue(texts, texts.contains(activity.getString(R.string.iban_calculator_bic)) && texts.contains(activity.getString(R.string.account_iban_number))
 				&& texts.contains(activity.getString(R.string.ButtonBackHome)) && texts.contains(activity.getString(R.string.iban_calculator_again)));
@@ -90,7 +90,7 @@ public class ExploreJobTest extends JobTest {
 		IBANCalculatorStatusFragment again = status(host, "Anna", "Georgiou", "Petros", "100201");
 		assertEquals(activity.getString(R.string.iban_calculator_status_fail_title), text(again, R.id.subtitle_txt));
 		assertEquals(activity.getString(R.string.iban_calculator_status_fail_customer_id_mismatch), text(again, R.id.description_text));
-		// Issue 61.6: no BIC or IBAN is calculated: their rows' labels don't show.
+		// No BIC or IBAN is calculated: their rows' labels don't show.
 		assertTrue(JobsHarness.shownTexts(again.requireView()), !again.requireView().findViewById(R.id.label_first_txt).isShown() && !again.requireView().findViewById(R.id.label_second_txt).isShown());
 		// A number the bank holds no customer of: not a customer yet, the loyalty card's IBAN shown.
 		JobsHarness.click(((FragmentIBANCalculatorStatusBinding) again.binding).outlinedButton);
@@ -152,7 +152,7 @@ public class ExploreJobTest extends JobTest {
 		com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment tips =
 				(com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment) JobsHarness.shown(host);
 		ComposeView tipsView = ((com.teltevo.cyraria.databinding.FragmentSecurityTipsBinding) tips.binding).composeView;
-		// Titled as the row that opens them, they list the tips (issue 54.4: a title and one item, both "Security").
+		// Titled as the row that opens them, they list the tips (it showed a title and one item, both "Security").
 		JobsHarness.waitUntil(() -> tipsView.getChildCount() > 0 && ComposeScreen.texts(tipsView).size() >= 5, 5_000);
 		assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(activity.getString(R.string.security_tips), activity.getString(R.string.security_tip_1),
 				activity.getString(R.string.security_tip_2), activity.getString(R.string.security_tip_3), activity.getString(R.string.security_tip_4))),

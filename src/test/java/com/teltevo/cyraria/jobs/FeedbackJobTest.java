@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 39, campaign feedback: a feedback push opens the campaign's screen, whose rating the bank keeps. */
+/** Campaign feedback: a feedback push opens the campaign's screen, whose rating the bank keeps. */
 public class FeedbackJobTest extends JobTest {
 
 	/** Signed in, a feedback push for the campaign as Firebase delivers it: the screen it opens, once the campaign shows. */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 30, forced messages: a customer the bank holds a forced message for is shown it at login; accepting it (the
+ * Forced messages: a customer the bank holds a forced message for is shown it at login; accepting it (the
  * terms ticked, then accept) is kept by the bank and the login goes on to its next step; leaving it logs him out.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -77,7 +77,7 @@ public class ForcedMessagesJobTest extends JobTest {
 				JobsHarness.waitUntil(() -> JobsHarness.shownTexts(forced.requireView()).contains(message), 10_000));
 		JobsHarness.waitUntil(() -> false, 3_000);
 		assertEquals("asked the bank once", 1, JobsHarness.bank.requestsOf("messages/getForcedMessages") - asked);
-		// Its two buttons read their words (issue 51.10).
+		// Its two buttons read their words.
 		assertTrue(JobsHarness.shownTexts(binding.primarySolidButton), JobsHarness.shownTexts(binding.primarySolidButton).contains("Accept"));
 		assertTrue(JobsHarness.shownTexts(binding.primaryOutlinedButton), JobsHarness.shownTexts(binding.primaryOutlinedButton).contains("Leave"));
 		// Accept stays off until the terms are ticked.

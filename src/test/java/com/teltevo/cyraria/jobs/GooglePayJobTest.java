@@ -26,7 +26,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 12, Google Pay: the credit card's Google Pay row adds the card to the wallet with the bank's push-provisioning data.
+ * Google Pay: the credit card's Google Pay row adds the card to the wallet with the bank's push-provisioning data.
  * The tests share the class's bank and run in name order: the card is locked last.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

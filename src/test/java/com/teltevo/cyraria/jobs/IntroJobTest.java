@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1, the start's version check: an app older than the bank's minimum is sent to the store. Job 2, the intro: a
+ * The start's version check: an app older than the bank's minimum is sent to the store. The intro: a
  * device never activated opens on the intro's four pages, which turn by themselves every 4 seconds (their titles and the
  * language label in plain words; the picker's "Quick access" keeping the intro); the first-login
  * tutorial after the PIN of a customer who never saw it; the transfers and payments tutorials from their landings'
@@ -67,7 +67,7 @@ public class IntroJobTest extends JobTest {
 		}
 		assertEquals(java.util.List.of("About the app", "Getting started", "Setting up your device", "Your secure code"), titles);
 		assertEquals("English", binding.languageLabel.getText().toString());
-		// Its button and its activation link read their words (issue 51.10).
+		// Its button and its activation link read their words.
 		assertTrue(JobsHarness.shownTexts(binding.solidButton), JobsHarness.shownTexts(binding.solidButton).contains("Log in"));
 		assertEquals("Activate this device", binding.activationLink.getText().toString());
 		// The picker's first option, "Quick access": nothing in the first commit names the screen it opens, so the tap
@@ -137,7 +137,7 @@ public class IntroJobTest extends JobTest {
 		FragmentTutorialBinding binding = FragmentTutorialBinding.bind(tutorial.requireView());
 		assertEquals("tutorial pages", 3, binding.pager.getAdapter().getItemCount());
 		assertTrue("kept as shown", app.identity.SecureSettings.instance.preferences.getBoolean("showed-intro-tutorials", false));
-		// Its first page reads sentences, not its strings' names (issue 51.10).
+		// Its first page reads sentences, not its strings' names.
 		assertWords(binding.pager, "Your accounts at a glance");
 		JobsHarness.click(binding.solidButton);
 		assertEquals(1, binding.pager.getCurrentItem());

@@ -29,7 +29,7 @@ import org.junit.Test;
 public class KycExpiryDateJobTest extends JobTest {
 
 	/**
-	 * Issue 102.1: her ID's edit, a tap on "Expiry date": the calendar opens (its dates from today to twenty years on);
+	 * Her ID's edit, a tap on "Expiry date": the calendar opens (its dates from today to twenty years on);
 	 * the 15th of the next month picked shows in the row, and with the ID's two sides copied, through the steps to the review,
 	 * saved: the bank keeps it as the ID's expiry date.
 	 */

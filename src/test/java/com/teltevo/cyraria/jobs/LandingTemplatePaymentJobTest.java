@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Issue 118.1: her "EUR 750,00 | Rent" row in the payments landing's templates card, tapped, opens the template's
+ * Her "EUR 750,00 | Rent" row in the payments landing's templates card, tapped, opens the template's
  * payment at its confirmation (her account, the template's beneficiary and amount, the fees); a wrong code is refused
  * once, her code pays it and the bank keeps the order.
  */
@@ -60,7 +60,7 @@ public class LandingTemplatePaymentJobTest extends JobTest {
 		String texts = AccountInformationJobTest.waitFor(() -> JobsHarness.shownTexts(transfer.requireView()), "Hans Landlord", "EUR 750,00", "100200345671");
 		assertTrue(texts, texts.contains("Beneficiary | Hans Landlord") && texts.contains("EUR 750,00") && texts.contains("From | 100200345671")
 				&& texts.contains("Charges: 2,00 EUR"));
-		// Issue 135: the template's beneficiary is handed on with the order (no screen shows it whole, so the flow's own is read).
+		// The template's beneficiary is handed on with the order (no screen shows it whole, so the flow's own is read).
 		assertEquals("Hans Landlord", ((app.transfers2.SepaTransferViewModel) transfer.getFlowViewModel()).getToBeneficiary().getName());
 
 		// The bank checks the order and asks her code; Confirm opens the code screen.

@@ -41,7 +41,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: the locator's branches and service points, its map, a filter and a branch's details, against the bank's stand-in. */
+/** The locator's branches and service points, its map, a filter and a branch's details, against the bank's stand-in. */
 public class LocatorJobTest extends JobTest {
 
 	/**
@@ -92,7 +92,7 @@ public class LocatorJobTest extends JobTest {
 		assertTrue(shown, shown.contains(activity.getString(R.string.locator_show_results)) && shown.contains(activity.getString(R.string.locator_clear_filters)));
 		assertTrue(shown, !shown.contains("Instant transfer"));
 		tapRow(filters, "ATM");
-		// Show results: back on the locator (issue 54.6: the button did nothing).
+		// Show results: back on the locator (the button did nothing).
 		JobsHarness.click(((FragmentLocatorFiltersBinding) filters.binding).showResults);
 		assertTrue("locator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof LocatorTabsFragment);
 		// The map (the first page) shows the filtered branches again.
@@ -122,7 +122,7 @@ public class LocatorJobTest extends JobTest {
 			texts.add(String.valueOf(text.getText()));
 		}
 		assertTrue("cards: " + texts, texts.contains("901") && texts.contains("ATM"));
-		// The header's back arrow: back on the locator's tabs (issue 54.6: it left the locator for the contact screen).
+		// The header's back arrow: back on the locator's tabs (it left the locator for the contact screen).
 		JobsHarness.click(JobsHarness.views(header.toolbar, android.widget.ImageButton.class).get(0));
 		assertTrue("locator: " + JobsHarness.shown(host), JobsHarness.shown(host) instanceof LocatorTabsFragment);
 		assertTrue("explore: " + JobsHarness.shown((NavHostFragment) servicePoints.getParentFragment()),

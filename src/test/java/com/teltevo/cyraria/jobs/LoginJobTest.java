@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 4, login: the activated device's PIN typed on the login screen's keypad, checked by the bank; for a customer the
+ * Login: the activated device's PIN typed on the login screen's keypad, checked by the bank; for a customer the
  * bank asks a login one-time password of, the code it sent, typed on the OTP step; for one without memorable words, the
  * first-login set-up.
  */
@@ -95,7 +95,7 @@ public class LoginJobTest extends JobTest {
 		SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA",
 				"{\"customerDeviceId\":\"CD-4001\",\"sharedKey\":\"STANDINKEYCCCCOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}");
 		// Her activation also kept the mobile number the bank named in its validation's code settings (PaymentLambda 9), which
-		// the login's code step names (issue 51.10: this seeded activation lacked it, the step read "null").
+		// the login's code step names (this seeded activation lacked it, the step read "null").
 		SecureSettings.instance.securePrefs.putPreference("MobilePhone", "35799000404");
 		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
 		return JobsHarness.start();
@@ -105,7 +105,7 @@ public class LoginJobTest extends JobTest {
 	public void theLoginOneTimePasswordLetsTheLoginGoOn() {
 		SplashActivity activity = startAsMaria();
 		OtpAuthenticationFragment otp = mariasOtpStep(activity);
-		// The screen's buttons read their words: no unfilled argument, no activation's label (issue 44).
+		// The screen's buttons read their words: no unfilled argument, no activation's label.
 		String texts = JobsHarness.shownTexts(otp.requireView());
 		assertTrue(texts, texts.contains("Resend code") && !texts.contains("%1$s") && !texts.contains("Set up your device"));
 		assertTrue(texts, texts.contains("35799000404") && !texts.contains("null"));

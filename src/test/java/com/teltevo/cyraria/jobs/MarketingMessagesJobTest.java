@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import welnonia.CustomerMessagesFragment;
 
 /**
- * Job 30, marketing messages: the bank's advertisements (bank-seed.json "marketing") in the overview's carousel after
+ * Marketing messages: the bank's advertisements (bank-seed.json "marketing") in the overview's carousel after
  * login, those the customer has not seen marked new; a tap opens the advertisement full page, whose last page's button
  * closes it; one with sub-messages opens them as pages. The bank's marketing messages among her customer messages (of
  * its IMPORTANT category) open without a reply, their Continue showing the message's page. (Forced messages:

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 32, notification management: from the profile, the notifications introduction, its continue button, the
+ * Notification management: from the profile, the notifications introduction, its continue button, the
  * communication preferences as the bank keeps them; a channel switched on and sent is kept by the bank; the
  * transactional alert category's preferences as the bank keeps them, an alert switched on and sent kept by the bank.
  */
@@ -52,7 +52,7 @@ public class NotificationManagementJobTest extends JobTest {
 		ProfileJobTest.tapRow(activity, R.string.settings_item_builder_menu_item_data);
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.notificationsSplashScreenFragment, 5_000);
 		NotificationsSplashScreenFragment intro = (NotificationsSplashScreenFragment) JobsHarness.shown(profile);
-		// The introduction reads as sentences (issue 54.8: its texts were their own names).
+		// The introduction reads as sentences (its texts were their own names).
 		String introTexts = JobsHarness.shownTexts(intro.requireView());
 		assertTrue(introTexts, introTexts.contains(activity.getString(R.string.notification_manage_requirement1)) && !introTexts.contains("description1"));
 		JobsHarness.click(((FragmentNotificationsSplashScreenBinding) intro.binding).primaryButton);
@@ -67,7 +67,7 @@ public class NotificationManagementJobTest extends JobTest {
 		app.list.items.DynamicCardDataModel channelsCard = (app.list.items.DynamicCardDataModel) main.getViewModel().notificationsState.getValue().get(1);
 		@SuppressWarnings("unchecked")
 		java.util.List<View> channelRows = (java.util.List<View>) channelsCard.onClick.invoke(main.requireContext());
-		// Each channel's switch reads its channel's name (issue 118.5: "Added", "Cc SMS", "Deactivated").
+		// Each channel's switch reads its channel's name (they showed "Added", "Cc SMS", "Deactivated").
 		assertEquals("|SMS|Notifications|E-mail|Viber|", (texts(channelRows.get(0)) + texts(channelRows.get(1)) + texts(channelRows.get(2)) + texts(channelRows.get(3))).replaceAll("\\|+", "|"));
 		CompoundButton email = JobsHarness.views(channelRows.get(2), CompoundButton.class).get(0);
 		assertFalse(email.isChecked());
@@ -100,7 +100,7 @@ public class NotificationManagementJobTest extends JobTest {
 		assertFalse(incoming.isChecked());
 		// Nothing switched yet: the send button only says there is nothing to update.
 		android.view.View send = ((FragmentNotificationsTransactionalScreenBinding) category.binding).primaryButton;
-		// The send button says what it does (issue 54.8: it had no word).
+		// The send button says what it does (it had no word).
 		assertTrue(JobsHarness.shownTexts(send), JobsHarness.shownTexts(send).contains(category.getString(R.string.notification_category_save)));
 		JobsHarness.click(send);
 		assertEquals(category.getString(R.string.alert_msg_notifications_nothing_to_update), message(ShadowDialog.getLatestDialog()));
@@ -175,7 +175,7 @@ public class NotificationManagementJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 87.2: "Notifications" switched off and the third channel flipped, Confirm: once the bank's answer redraws the
+	 * "Notifications" switched off and the third channel flipped, Confirm: once the bank's answer redraws the
 	 * card, the switches show what was saved (they showed the values loaded), and switching them back is a change that
 	 * Confirm sends (it said "You have not made any changes."); the bank ends with the channels as they began.
 	 */

@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7, overview: the signed-in customer's products with their balances, an alias, a colour and a new order kept by the bank;
+ * Overview: the signed-in customer's products with their balances, an alias, a colour and a new order kept by the bank;
  * the restricted disclaimer.
  */
 public class OverviewJobTest extends JobTest {
@@ -133,7 +133,7 @@ public class OverviewJobTest extends JobTest {
 		assertEquals(R.id.accountInformationLandingFragment, home.getNavController().getCurrentDestination().getId());
 	}
 
-	/** The overview's log-out button shows its image and is named for what it does (issue 82.4). */
+	/** The overview's log-out button shows its image and is named for what it does. */
 	@Test
 	public void theLogOutButtonShowsAnImageAndItsName() {
 		android.widget.ImageButton logOut = com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(JobsHarness.shown(home(JobsHarness.signIn())).requireView()).actionButton;
@@ -322,7 +322,7 @@ public class OverviewJobTest extends JobTest {
 
 	/**
 	 * The overview's round button beside the log-out button shows its image and is named for what it does; her tap opens
-	 * the term deposit shortcuts (issue 87.3).
+	 * the term deposit shortcuts.
 	 */
 	@Test
 	public void theRoundButtonShowsAnImageAndOpensTheDepositShortcuts() {
@@ -343,7 +343,7 @@ public class OverviewJobTest extends JobTest {
 	/**
 	 * The term deposit shortcuts dialog's two round buttons show an image and are named for what they do, and its close
 	 * button closes it; the reorder screen's Save and Cancel read words and its back button shows an image with a name:
-	 * Cancel and back lead to the overview, Save keeps the new order at the bank (issue 90.3).
+	 * Cancel and back lead to the overview, Save keeps the new order at the bank.
 	 */
 	@Test
 	public void theShortcutsAndReorderButtonsReadAndDoTheirJobs() {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 37, passport update: a customer whose passport the bank holds has expired is asked at login, after her login
+ * Passport update: a customer whose passport the bank holds has expired is asked at login, after her login
  * one-time password, to update it; the screen shows the passport the bank holds.
  */
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)

@@ -25,7 +25,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 /**
- * Job 37, passport update, to its end (a class of its own: the bank keeps the new passport, and then asks for it no
+ * Passport update, to its end (a class of its own: the bank keeps the new passport, and then asks for it no
  * more, while PassportJobTest's tests need it expired): Maria, asked at login to update her expired passport, attaches
  * its photo, picks the new expiry date on the calendar and sends it; the bank keeps the new date.
  */

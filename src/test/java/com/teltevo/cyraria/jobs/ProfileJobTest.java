@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Job 33, profile: the signed-in customer's profile screen; its rows open their screens through the profile's row
+ * Profile: the signed-in customer's profile screen; its rows open their screens through the profile's row
  * action (ProfileEventCallback): the select-customer card the customer selection, the change-PIN row the new PIN (two
  * steps: the bank checks the PINs, then the confirming step changes it), kept by the bank. The new password, asked at
  * login: ChangePasswordJobTest. Acting for another customer: the customer

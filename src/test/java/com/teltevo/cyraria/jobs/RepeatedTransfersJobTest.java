@@ -28,7 +28,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 18, repeated transfers: the signed-in customer's standing orders and direct debits are listed from the bank; a
+ * Repeated transfers: the signed-in customer's standing orders and direct debits are listed from the bank; a
  * standing order is deleted (its details' header icon, confirmed), and the bank no longer has it; a standing order's row opens its details and
  * from its card the bank's service fees; a direct debit's row opens its details.
  */
@@ -174,7 +174,7 @@ public class RepeatedTransfersJobTest extends JobTest {
 		NavHostFragment main = open(JobsHarness.signIn("{\"customerDeviceId\":\"CD-63001\",\"sharedKey\":\"STANDINKEY63AAOJ4XI2LNMFZGK5DFMQ\",\"publicKey\":\"\",\"privateKey\":\"\",\"isFingerprintPermitted\":\"true\"}"));
 		Fragment details = openRow(main, "Flat rent");
 		JobsHarness.waitUntil(() -> texts(details.requireView()).contains("SO-63001"), 5_000);
-		// Issue 58.7: its details name the charges its fees show.
+		// Its details name the charges its fees show.
 		assertTrue("details: " + texts(details.requireView()), texts(details.requireView()).contains("Charges: 1,50 EUR"));
 		View card = JobsHarness.views(details.requireView(), transactioncard.TransactionCardView.class).get(0);
 		JobsHarness.click(com.teltevo.cyraria.databinding.ViewGeneralCardInfoBinding.bind(card).titleText);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 34, deactivate: the profile's reset line under its settings, confirmed, deactivates this device (the bank drops
+ * Deactivate: the profile's reset line under its settings, confirmed, deactivates this device (the bank drops
  * it, the app forgets its activation and closes). A class of its own: the device it deactivates is the one every other
  * test of a class signs in on.
  */

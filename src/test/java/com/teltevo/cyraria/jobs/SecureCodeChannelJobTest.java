@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * Job 35, Alpha Secure Code channel selection: on the migration's code step (opened by its destination id, as in
+ * Alpha Secure Code channel selection: on the migration's code step (opened by its destination id, as in
  * SecureCodeMigrationJobTest) the channel button, once its countdown has run, offers the channels on a sheet; the one
  * picked asks the bank for a new code, whose settings the step takes, and that code is the one the bank accepts.
  */

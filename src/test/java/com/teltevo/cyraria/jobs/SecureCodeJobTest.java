@@ -28,7 +28,7 @@ import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import org.junit.Test;
 
 /**
- * Job 35, Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
+ * Alpha Secure Code: a device without its soft token opens the secure-code flow again from the profile's
  * secure-code switch; the flow keeps its view model in the activity (where its intro reads the flow's type and source,
  * and its steps share it), the intro moves a profile's flow on to the second step, which asks the bank for its code; there her
  * mobile number is checked for the country picked and kept, and the flow moves on to the migration's code step.
@@ -40,7 +40,7 @@ public class SecureCodeJobTest extends JobTest {
 		ProfileJobTest.openProfile(activity);
 		ProfileFragment profile = (ProfileFragment) JobsHarness.shown(ProfileJobTest.profileHost(activity));
 		assertTrue(JobsHarness.waitUntil(() -> SessionJobTest.secureCodeSwitch(profile) != null, 10_000));
-		// The soft token deleted first (job 41; unless an earlier test of the class did), so that the switch turned on again
+		// The soft token deleted first (unless an earlier test of the class did), so that the switch turned on again
 		// opens the secure-code flow.
 		if (JobsHarness.bank.devicesOf("anna.g").stream().anyMatch(d -> d.contains("\"CD-1001\"") && d.contains("STANDINKEY"))) {
 			SessionJobTest.secureCodeSwitch(profile).performClick();
@@ -79,7 +79,7 @@ public class SecureCodeJobTest extends JobTest {
 		// Its next: the mobile number typed is checked for the country picked (Cyprus unless she picks another).
 		FragmentAlphaSecureCodeSecondBinding step = (FragmentAlphaSecureCodeSecondBinding) second.binding;
 		assertTrue(JobsHarness.waitUntil(() -> "(CY)+357".equals(String.valueOf(step.dropdown.getContainerView().getTitle())), 10_000));
-		// Its two buttons read their words (issue 65).
+		// Its two buttons read their words.
 		String words = JobsHarness.shownTexts(step.outlinedButton) + JobsHarness.shownTexts(step.solidButton);
 		assertTrue(words, words.contains("Cancel") && words.contains("Next"));
 		// A number that is no Cypriot number: the screen stays.
@@ -118,7 +118,7 @@ public class SecureCodeJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 70.3, 70.4: the number step's Cancel asks in words; "Yes, stop" opens the first step, whose back pops the flow up
+	 * The number step's Cancel asks in words; "Yes, stop" opens the first step, whose back pops the flow up
 	 * to its start (AlphaSecureCodePopup), the number step again, and back there leaves for the profile.
 	 */
 	@Test

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 35, Alpha Secure Code migration, as the login starts it: the bank's consent on the first step, the mobile number
+ * Alpha Secure Code migration, as the login starts it: the bank's consent on the first step, the mobile number
  * on the second, the migration's one-time code step (the channel screen), which asks the bank for a code by SMS; the bank's
  * code accepted, the bank answers the soft token's serial number and the activation code of the device's key and the
  * identity server's address, which the flow keeps, and the flow moves on to its push step, which

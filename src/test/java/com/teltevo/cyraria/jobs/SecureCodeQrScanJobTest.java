@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * Job 35, Alpha Secure Code QR scan: the scan step (which nothing in the app opens: the test goes there by its
+ * Alpha Secure Code QR scan: the scan step (which nothing in the app opens: the test goes there by its
  * destination id) gives the camera's scanner its result handler; a decoded code that is no transaction leaves the step
  * as it is, a transaction's code (its JSON, as Transaction.fromJson reads it) becomes the flow's transaction and the flow
  * moves on to its code step, which asks the bank for a code; that step's cancel goes back to the scan step.

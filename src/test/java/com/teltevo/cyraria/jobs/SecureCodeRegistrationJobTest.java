@@ -30,7 +30,7 @@ import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
 import org.junit.Test;
 
 /**
- * Job 35, Alpha Secure Code registration, as the login starts it (its own class: the bank's accepted code gives the device
+ * Alpha Secure Code registration, as the login starts it (its own class: the bank's accepted code gives the device
  * a new key, which the migration test must not start from).
  */
 public class SecureCodeRegistrationJobTest extends JobTest {
@@ -124,7 +124,7 @@ public class SecureCodeRegistrationJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 75.3: after Sara's PIN (bank-seed.json: secureCodeToRegister, CD-75001) the registration's intro is the flow's
+	 * After Sara's PIN (bank-seed.json: secureCodeToRegister, CD-75001) the registration's intro is the flow's
 	 * info screen, shown without the toolbar (its up arrow would empty the flow); "Activate secure code" goes on to the
 	 * first step, where the toolbar's arrow is back.
 	 */

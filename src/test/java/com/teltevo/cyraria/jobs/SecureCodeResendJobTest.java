@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * Job 35, Alpha Secure Code, the code step's "Resend code" (a class of its own: the class shares the bank, and a flow that
+ * Alpha Secure Code, the code step's "Resend code" (a class of its own: the class shares the bank, and a flow that
  * reached its push step has changed her secure code there).
  */
 public class SecureCodeResendJobTest extends JobTest {

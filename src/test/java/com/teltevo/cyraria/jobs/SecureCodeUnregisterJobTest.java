@@ -14,7 +14,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 
 import org.junit.Test;
 
-/** Job 35, Alpha Secure Code: the unregister screen (its own class: its way there deletes the soft token at the bank). */
+/** Alpha Secure Code: the unregister screen (its own class: its way there deletes the soft token at the bank). */
 public class SecureCodeUnregisterJobTest extends JobTest {
 
 	/**

@@ -16,14 +16,14 @@ import app.selfregistration.SelfRegistrationViewModel;
 import org.junit.Test;
 
 /**
- * Job 5, self-registration's card step refusing wrong cards (a class of its own: its bank keeps Eleni without a user,
+ * Self-registration's card step refusing wrong cards (a class of its own: its bank keeps Eleni without a user,
  * whatever SelfRegistrationJobTest's registration did to its bank).
  */
 public class SelfRegistrationCardJobTest extends JobTest {
 
 	/**
 	 * Her card's PIN digits typed in their boxes and no card number: the bank refuses it once, as a wrong card, and the
-	 * step shows why and stays (issue 51.1: the step opened itself again without end); her number typed then goes on.
+	 * step shows why and stays (the step opened itself again without end); her number typed then goes on.
 	 */
 	@Test
 	public void anEmptyCardNumberIsRefusedOnce() {

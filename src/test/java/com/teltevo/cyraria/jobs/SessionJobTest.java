@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 41, session: the overview's sign-out button starts the app again from its launcher screen, on a task of its own,
+ * Session: the overview's sign-out button starts the app again from its launcher screen, on a task of its own,
  * and the customer is back at the PIN login (the app sends the bank no request for it). The bank ends the signed-in
  * customer's session (it timed out); the app's next request is refused, its token cannot be renewed, the app says the
  * session ended and its button starts the app again from the splash.

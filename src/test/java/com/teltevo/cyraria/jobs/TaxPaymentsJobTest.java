@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 /**
- * Job 21, tax and insurance payments: the signed-in customer taps the payments landing's insurance tile, picks the
+ * Tax and insurance payments: the signed-in customer taps the payments landing's insurance tile, picks the
  * account, types the payment number and the amount into the input step's rows and continues; the bank checks the
  * payment and asks for her approval, the confirmation shows, she approves it on her other device, and the bank has
  * paid it from the account with its charges.
@@ -99,9 +99,9 @@ public class TaxPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 122.3: paid, back on the payments landing, its online activity card's "view all" opens the activity on its
+	 * Paid, back on the payments landing, its online activity card's "view all" opens the activity on its
 	 * Payments tab, which lists the payment; the Transfers tab tapped (its load) and the Payments tab again: still listed.
-	 * Issue 126.1: a filter and its Clear reach the Payments tab, whichever tab was shown before.
+	 * A filter and its Clear reach the Payments tab, whichever tab was shown before.
 	 */
 	@Test
 	public void listsThePaymentOnThePaymentsTab() {
@@ -132,7 +132,7 @@ public class TaxPaymentsJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount() != paid, 2_000);
 		assertEquals(paid, rows.apply(app.payments.history.PaymentOnlineHistoryFragment.class).getItemCount());
 
-		// Issue 126.1: the Payments tab's filter card, 100 to 150 typed (none of her payments), back: none listed; the
+		// The Payments tab's filter card, 100 to 150 typed (none of her payments), back: none listed; the
 		// Transfers tab and back; the date filter's Clear and Apply: each tab lists its orders again.
 		java.util.function.Supplier<com.teltevo.cyraria.databinding.FragmentPaymentOnlineHistoryBinding> page = () -> (com.teltevo.cyraria.databinding.FragmentPaymentOnlineHistoryBinding)
 				((app.payments.history.PaymentOnlineHistoryFragment) general.getChildFragmentManager().getFragments().stream().filter(app.payments.history.PaymentOnlineHistoryFragment.class::isInstance).findFirst().get()).binding;
@@ -212,7 +212,7 @@ public class TaxPaymentsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 54.2: the insurance payment's rows say which are needed (no "optional" on the number or the message the
+	 * The insurance payment's rows say which are needed (no "optional" on the number or the message the
 	 * payment needs); Continue with the message empty says so on its row and sends nothing; the message typed is the
 	 * note the bank keeps with the payment.
 	 */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 19, a template removed from its details screen (its own class: the bank's seed gives her one template, which
+ * A template removed from its details screen (its own class: the bank's seed gives her one template, which
  * TemplatesJobTest removes from the list's row): the bank deletes it and the details screen goes back to the list,
  * loaded again without it.
  */

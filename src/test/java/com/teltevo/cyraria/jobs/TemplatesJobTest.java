@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19, templates: the signed-in customer's templates are listed from the bank; one is removed, and the bank no longer has it. */
+/** Templates: the signed-in customer's templates are listed from the bank; one is removed, and the bank no longer has it. */
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class TemplatesJobTest extends JobTest {
 

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 117.1: a transfer within the bank for a later day or repeated. The input's execution row shows her choice
+ * A transfer within the bank for a later day or repeated. The input's execution row shows her choice
  * ("Immediately" first) and opens the execution screen: its three options, one ticked at a time; "Future date" shows
  * its date and time rows (again after "Immediately"), a day picked on the calendar stays; "Repeated" offers the bank's
  * frequencies. Back on the form her amount stays, and the order goes as picked: scheduled for that day, or a standing
@@ -151,7 +151,7 @@ public class TransferExecutionJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 121.5: the execution screen shows the rows of the option ticked alone, as it opens too: with "Immediately"
+	 * The execution screen shows the rows of the option ticked alone, as it opens too: with "Immediately"
 	 * none; reopened with "Future date" its date and time, no row of "Repeated" to tap.
 	 */
 	@Test

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
 /**
- * Job 17, transfer limits: the signed-in customer taps the limits row of a SEPA transfer's form; the limits screen shows
+ * Transfer limits: the signed-in customer taps the limits row of a SEPA transfer's form; the limits screen shows
  * the bank's limits, she picks the SEPA instant limits on it, types new amounts in its fields and confirms with the PIN;
  * the bank keeps the new limits.
  */
@@ -164,7 +164,7 @@ public class TransferLimitsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 52.7: from the landing's limits card, SWIFT picked, amounts above the bank's maximum typed and saved with the
+	 * From the landing's limits card, SWIFT picked, amounts above the bank's maximum typed and saved with the
 	 * PIN: the bank refuses them, and the screen stays on SWIFT. Transfer Within's limits (their details
 	 * have no key in the app) typed and saved with the PIN: the bank keeps them.
 	 */
@@ -202,7 +202,7 @@ public class TransferLimitsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 58.5: Transfer Within's limits above the bank's maximum saved with the PIN and refused: the fields show the
+	 * Transfer Within's limits above the bank's maximum saved with the PIN and refused: the fields show the
 	 * amounts she typed; the daily one typed again within the maximum and saved: the bank keeps it and the
 	 * per-transaction amount shown.
 	 */
@@ -237,7 +237,7 @@ public class TransferLimitsJobTest extends JobTest {
 	}
 
 	/**
-	 * Issue 96.2: Save sends what the fields show. On Transfer Sepa amounts typed and saved, then back from the PIN: the
+	 * Save sends what the fields show. On Transfer Sepa amounts typed and saved, then back from the PIN: the
 	 * fields show the bank's limits again, and Save with the PIN keeps those. On Transfer Sepa amounts typed, then
 	 * Transfer Swift picked: the fields show Swift's own limits; typed there and saved with the PIN: the bank keeps them.
 	 */
