@@ -56,7 +56,7 @@ class AnimationStepLambda(
             val target = snapshot.targetFor(snapshot.requireOffset(), value, current)
             // A rejected target still animates, but back to the current state, so the anchor is
             // always driven somewhere.
-            if (snapshot.confirmValueChange.invoke(target) as Boolean) {
+            if (snapshot.confirmValueChange.invoke(target)) {
                 snapshot.anchoredDrag(target, MutatePriority.Default, AnchorStep(snapshot, value, null))
             } else {
                 snapshot.anchoredDrag(current, MutatePriority.Default, AnchorStep(snapshot, value, null))

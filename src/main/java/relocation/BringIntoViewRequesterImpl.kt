@@ -24,7 +24,7 @@ class BringIntoViewRequesterImpl {
         // Bounded by the count, not the array length, since later slots may be null.
         for (i in 0 until size) {
             // Suspends for each node in turn, so nodes are asked one after another.
-            (content[i] as e_2).bringIntoView { coordinates }
+            content[i].bringIntoView { coordinates }
         }
     }
 }

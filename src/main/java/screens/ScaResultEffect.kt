@@ -1,6 +1,5 @@
 package screens
 
-import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import app.compose.ComposeBridge
@@ -17,7 +16,7 @@ object ScaResultEffect {
 
     @JvmStatic
     fun observe(viewModel: SessionController, onReject: Function0<*>, onApprove: Function1<*, *>, composer: Composer, changed: Int) {
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         val effect = FlowContinuation(context, viewModel, onReject, onApprove, 4)
         ComposeBridge.call("androidx.compose.runtime.EffectsKt", "DisposableEffect", viewModel, effect, composer, 0)
     }

@@ -91,7 +91,7 @@ class NotificationsViewModel(
             selection.group.options = items
                 .map { RadioButtonOption(it.optionTitle, it.optionTitle == language, null, null, 20) }
         }
-        changedItem.value = stateHolder.item as RadioButtonPickerItem
+        changedItem.value = stateHolder.item
 
     }
     fun hasChannelChanges(): Boolean {

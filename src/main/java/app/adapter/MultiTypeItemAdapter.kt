@@ -286,7 +286,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter() {
                 val item = getItem(position)
                 when (holder) {
                     is TextInputViewHolder -> {
-                        (holder as TextInputViewHolder).bind(item as TextInputDataModel)
+                        holder.bind(item as TextInputDataModel)
                         // This captures the bound position in the same way, so the index is stale
                         // if the list shifts without a rebind.
                         holder.view.onViewClickedListener = app.dispatch2.ActionDispatcher(position, 3, this) as () -> Unit

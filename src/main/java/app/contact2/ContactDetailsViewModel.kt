@@ -82,14 +82,14 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     val sectionErrorLazy = lazy { StateLiveDataFactory(24).invoke() as MutableLiveData<Any?> }
 
     public fun getFormattedMobilePhone(): kotlin.String? {
-        val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
+        val response = getContactDetailsLiveData().getValue()
         val mobilePhoneDetails = response?.mobilePhoneDetails
         val mobilePhoneCountryCode = mobilePhoneDetails?.mobilePhoneCountryCode
         // If the stored country code matches no loaded country, the extension is left empty,
         // giving "+ <number>".
         val country = countries.firstOrNull { it.id == mobilePhoneCountryCode }
         val extension = country?.extension ?: ""
-        val response2 = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
+        val response2 = getContactDetailsLiveData().getValue()
         val mobilePhoneDetails2 = response2?.mobilePhoneDetails
         val mobilePhone = mobilePhoneDetails2?.mobilePhone
         // Whitespace is stripped from the phone number. A missing number is appended as the text
@@ -102,7 +102,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     public fun getFormattedSelectedCountryPhone(): kotlin.String? {
-        val country = (getCountryLiveData().getValue() as Country?)
+        val country = getCountryLiveData().getValue()
         val mobileNumber = getMobilePhoneNumber()
         // Example: extension 30 and form text "69 1234 5678" give "+30 6912345678". A missing
         // country or number shows as "null" in the text.
@@ -135,11 +135,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
      * published.
      */
     public fun buildContactItems(context: Context, isSubmitted: Boolean) {
-        val value = (contactListLiveData.value as MutableLiveData<Any?>)
+        val value = contactListLiveData.value
         var list: ArrayList<Any>
         if (!isSubmitted) {
-            val country = (getCountryLiveData().getValue() as Country?)
-            val response = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse? ?: return
+            val country = getCountryLiveData().getValue()
+            val response = getOriginalContactDetailsLiveData().getValue() ?: return
             list = ArrayList()
             val icon: Int? = 2131231440
             list.add(InformationalBlueHeaderItem(ContactDetailsRow.MOBILE_PHONE_DETAILS_HEADER, HeaderData(2132017932, icon, h2_2.g, 214)))
@@ -212,7 +212,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         // A proof row without files holds an empty list: the form check passes it on to the missing-file dialog below.
         (formState.mobilePhoneFileField as? FileUploaderDataModel)?.run { if (files == null) files = arrayListOf() }
         val formErrorLiveData = getFormErrorLiveData()
-        val sectionResource = (itemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource<*>?
+        val sectionResource = itemsLiveData.value.getValue() as Resource<*>?
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) DateFormatter.hasErrors(sectionItems) else null)
 
@@ -240,12 +240,12 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                         if (!valid3) {
                             val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
                             mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
-                            errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
+                            errorLiveData.setValue(formState.mobilePhoneField)
                         }
                     } catch (e: NumberParseException) {
                         val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
                         mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
-                        errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
+                        errorLiveData.setValue(formState.mobilePhoneField)
                         valid3 = false
                     }
                     if (valid3) {
@@ -321,7 +321,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                     if ((emailVerifiedLiveData.value as MutableLiveData<Any?>).getValue() == false) {
                         val emailField = formState.emailField as TextInputDataModel
                         emailField.errorText = StringProvider.getStringRes(2132017648)
-                        errorLiveData.setValue(formState.emailField as TextInputDataModel)
+                        errorLiveData.setValue(formState.emailField)
                     } else {
                         proceed = true
                     }
@@ -339,7 +339,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                     if (updateDetails) {
                         // The edits change the original response object in place, so later reads
                         // of getOriginalContactDetailsLiveData see the edited values.
-                        val original = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?
+                        val original = getOriginalContactDetailsLiveData().getValue()
                         original?.mobilePhoneDetails?.let { d ->
                             val phoneField = formState.mobilePhoneField as TextInputDataModel
                             d.mobilePhone = phoneField.text
@@ -353,13 +353,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                 }
                 SectionKycType.EMAIL_DETAILS -> {
                     if (updateDetails) {
-                        val original = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?
+                        val original = getOriginalContactDetailsLiveData().getValue()
                         original?.emailDetails?.let { d -> val emailField = formState.emailField as TextInputDataModel; d.email = emailField.text }
                     }
                 }
                 SectionKycType.OTHER_PHONE_DETAILS -> {
                     if (updateDetails) {
-                        val original = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?
+                        val original = getOriginalContactDetailsLiveData().getValue()
                         original?.otherPhonesDetails?.let { d ->
                             val home = formState.homePhoneField as TextInputDataModel
                             d.homePhone = home.text
@@ -417,7 +417,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val settings = BiometricsSettings(key, uiKeyValue)
         // Both the current and the original contact details are sent, so the request carries the
         // before and after states.
-        val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().getValue() as GetContactDetailsResponse?, getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?)
+        val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().getValue(), getOriginalContactDetailsLiveData().getValue())
         kycRepository.setContactDetails(request, CallbackAdapter(callback, 28))
     }
 

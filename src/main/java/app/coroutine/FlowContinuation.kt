@@ -3,7 +3,6 @@
 package app.coroutine
 
 import com.teltevo.cyraria.CyraRiaApp
-import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AmountDataModel
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
 import com.teltevo.cyraria.data.models.response.SubscriptionFlowDetailsModel
@@ -230,7 +229,7 @@ class FlowContinuation (
                     if (next == SubscriptionConfirmationView.VIEW) {
                         viewModel.subscribe(PackageSubscribeCallback(next, navController, viewModel, 3), false)
                     } else {
-                        val account = viewModel.billingAccountFlow.value as AccountModel?
+                        val account = viewModel.billingAccountFlow.value
 
                         viewModel.benefitRepository.getSubscribePackageDetails(
                             packageId,
@@ -283,7 +282,7 @@ class FlowContinuation (
                 val defaultCount = 0L
                 // When the value equals the last one recorded, it is not added again; the counters
                 // are left unchanged and only the tag is checked.
-                if ((getOrDefault(prefs, U7.j_2.d, "") as String) == current) {
+                if (getOrDefault(prefs, U7.j_2.d, "") == current) {
                     val key = storage.c(prefs, current)
                     // The entry is rewritten only when its stored tag differs from the current
                     // one; a null key or a matching tag leaves prefs untouched.
@@ -299,7 +298,7 @@ class FlowContinuation (
                     }
                 } else {
                     val countKey = U7.j_2.c
-                    var count = getOrDefault(prefs, countKey, defaultCount) as Long
+                    var count = getOrDefault(prefs, countKey, defaultCount)
                     // The eviction runs only when this insert would bring the stored count to
                     // exactly 30; above that it is skipped, so the count must stay below 30 for
                     // the cap to hold.
@@ -308,7 +307,7 @@ class FlowContinuation (
                             // The count is read again inside the lock because another caller may
                             // have changed it since the unlocked read; the new count is derived
                             // from this value, not the earlier one.
-                            val storedCount = getOrDefault(prefs, countKey, defaultCount) as Long
+                            val storedCount = getOrDefault(prefs, countKey, defaultCount)
                             var oldestKeyName = ""
                             var oldestSet: Set<String> = HashSet<String>()
                             var oldest: String? = null
@@ -322,7 +321,7 @@ class FlowContinuation (
                                     // the smallest string across every set-valued key, not the one
                                     // stored first.
                                     if (oldest == null || oldest!!.compareTo(item) > 0) {
-                                        oldestKeyName = (entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name
+                                        oldestKeyName = entry.key.name
                                         oldest = item
                                         oldestSet = value
                                     }

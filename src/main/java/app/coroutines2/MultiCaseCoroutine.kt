@@ -32,7 +32,6 @@ import sessions.SessionSubscriberHub
 import sessions.SessionsInitializer
 import sessions.Update
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.MutableState
 import state.StateUpdateCollector
 import androidx.datastore.core.InitializerApi
 import storage.StoreCoordinator
@@ -122,7 +121,7 @@ class MultiCaseCoroutine(
                 val offsetAnimation = self.offsetAnimation
                 // The target is the current offset negated. An offset of 40 animates to -40.
                 offsetAnimation.animateTo(0.0f - offsetAnimation.offset)
-                (self.visibility.state as MutableState<Boolean>).value = false
+                self.visibility.state.value = false
                 animator.run()
                 return Unit
             }

@@ -40,13 +40,13 @@ class UserProfileViewModel(application: Application) :
     @Suppress("UNCHECKED_CAST")
     val allCustomers: LiveData<List<Any?>> get() = accountsState.value as LiveData<List<Any?>>
     @Suppress("UNCHECKED_CAST")
-    val filteredCustomers: LiveData<List<Any?>> get() = bankCustomers.value as LiveData<List<Any?>>
+    val filteredCustomers: LiveData<List<Any?>> get() = bankCustomers.value
 
     /** The customer picked on the select-customer screen; the screen closes when it is set. */
     val selectedCustomer = MutableLiveData<Any?>()
 
     /** The account owner the customer search starts from (the userDetails holder, typed as the factory makes it). */
-    val userDetailsLiveData: MutableLiveData<String?> get() = userDetails.value as MutableLiveData<String?>
+    val userDetailsLiveData: MutableLiveData<String?> get() = userDetails.value
 
     /**
      * Runs the customer search again for [accountOwnerId], the owner userDetails now holds: the owner

@@ -11,11 +11,9 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.DefaultFontFamily
 import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.GenericFontFamily
-import androidx.collection.LruCache
 import bottomsheet.BottomSheetItem
 import app.ui.cards.OptionsCardView
 import carousel.CarouselMode
-import androidx.collection.SimpleArrayMap
 import app.kyc.DisclaimerActionHolder as h2_2
 import app.kyc.g
 import com.teltevo.cyraria.R
@@ -27,11 +25,9 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.CardDetailsResponse
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse
-import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.DetailBoolModel
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
-import com.teltevo.cyraria.data.models.response.GetPersonalRecordsResponse
 import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.data.models.response.OTPValidationResponse
 import com.teltevo.cyraria.data.models.response.ScaResponse
@@ -160,9 +156,9 @@ class ResponseHandler(
                                 var cached = false
                                 synchronized(asyncCache.lock) {
                                     val key = FontCacheKey(font)
-                                    var entry = (asyncCache.resultCache as LruCache<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
+                                    var entry = asyncCache.resultCache.get(key)
                                     if (entry == null) {
-                                        entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
+                                        entry = asyncCache.permanentCache.get(key)
                                     }
                                     if (entry != null) {
                                         typeface = entry.value
@@ -196,9 +192,9 @@ class ResponseHandler(
                                 var cached = false
                                 synchronized(asyncCache.lock) {
                                     val key = FontCacheKey(font)
-                                    var entry = (asyncCache.resultCache as LruCache<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
+                                    var entry = asyncCache.resultCache.get(key)
                                     if (entry == null) {
-                                        entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
+                                        entry = asyncCache.permanentCache.get(key)
                                     }
                                     if (entry != null) {
                                         typeface = entry!!.value
@@ -230,9 +226,9 @@ class ResponseHandler(
                                 val key = FontCacheKey(font)
                                 var entry: FontCacheEntry?
                                 synchronized(asyncCache.lock) {
-                                    entry = (asyncCache.resultCache as LruCache<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
+                                    entry = asyncCache.resultCache.get(key)
                                     if (entry == null) {
-                                        entry = (asyncCache.permanentCache as SimpleArrayMap<FontCacheKey, FontCacheEntry>).get(key) as FontCacheEntry?
+                                        entry = asyncCache.permanentCache.get(key)
                                     }
                                 }
                                 val found = entry
@@ -313,9 +309,9 @@ class ResponseHandler(
                     // Under the request-cache lock, a cacheable result is stored for the request
                     // and a non-cacheable one is removed, so a stale entry is not left behind.
                     if (result.isCacheable()) {
-                        (requestCache.cache as LruCache<TypefaceRequest, TypefaceResult>).put(request, result)
+                        requestCache.cache.put(request, result)
                     } else {
-                        (requestCache.cache as LruCache<TypefaceRequest, TypefaceResult>).remove(request)
+                        requestCache.cache.remove(request)
                     }
                 }
             }
@@ -378,7 +374,7 @@ class ResponseHandler(
                         InitiationOfWorkFlowRequest(
                             "recoverCredentials",
                             settings.clientId, viewModel.userIdentifier(),
-                            (viewModel.identificationValidation.value as IdentificationValidationResponse?)?.cifName,
+                            viewModel.identificationValidation.value?.cifName,
                             formData.idNumberInput.text,
                             viewModel.phoneNumber.number,
                             formData.birthDateInput.text?.let { mn -> com.bumptech.glide.c_2.v(mn) },
@@ -925,7 +921,7 @@ class ResponseHandler(
 
         vc.selectedCountry()
             .setValue(vc.countries.firstOrNull { it.id == response.mobilePhoneDetails?.mobilePhoneCountryCode })
-        vc.country = vc.selectedCountry().getValue() as Country?
+        vc.country = vc.selectedCountry().getValue()
 
         vc.contactDetails().setValue(response)
         // The edited details start as a copy of the loaded response.
@@ -949,13 +945,13 @@ class ResponseHandler(
         // message.
         val disclaimerList = when (headerId) {
             ContactDetailsRow.MOBILE_PHONE_DETAILS_HEADER -> (viewModel.contactDetails()
-                .value as GetContactDetailsResponse?)?.mobilePhoneDetails?.mobilePhoneDisclaimer
+                .value)?.mobilePhoneDetails?.mobilePhoneDisclaimer
 
             ContactDetailsRow.EMAIL_DETAILS_HEADER -> (viewModel.contactDetails()
-                .value as GetContactDetailsResponse?)?.emailDetails?.emailDisclaimer
+                .value)?.emailDetails?.emailDisclaimer
 
             ContactDetailsRow.OTHER_PHONES_DETAILS_HEADER -> (viewModel.contactDetails()
-                .value as GetContactDetailsResponse?)?.otherPhonesDetails?.otherPhonesDisclaimer
+                .value)?.otherPhonesDetails?.otherPhonesDisclaimer
 
             else -> ""
         }
@@ -990,28 +986,28 @@ class ResponseHandler(
         // missing part gives a null message.
         val disclaimerList = when (headerId) {
             FieldLabelType.PERSONAL_DETAILS_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.personalInformationDisclaimer
+                .value)?.personalDetails?.personalInformation?.personalInformationDisclaimer
 
             FieldLabelType.IDENTIFICATION_DOCUMENTS_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.personalDetails?.personalInformation?.identificationDocumentDisclaimer
+                .value)?.personalDetails?.personalInformation?.identificationDocumentDisclaimer
 
             FieldLabelType.ADDRESS_DETAILS_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.personalDetails?.addressDetails?.disclaimer
+                .value)?.personalDetails?.addressDetails?.disclaimer
 
             FieldLabelType.EMPLOYMENT_DETAILS_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.financialDetails?.employmentDetails?.employmentDetailsDisclaimer
+                .value)?.financialDetails?.employmentDetails?.employmentDetailsDisclaimer
 
             FieldLabelType.WEALTH_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.financialDetails?.wealthDetails?.wealthDisclaimer
+                .value)?.financialDetails?.wealthDetails?.wealthDisclaimer
 
             FieldLabelType.TRANSACTION_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.financialDetails?.transactionDetailsList?.transactionDetailsDisclaimer
+                .value)?.financialDetails?.transactionDetailsList?.transactionDetailsDisclaimer
 
             FieldLabelType.POLITICAL_RELATIONS_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.otherDetails?.politicalRelations?.politicalRelationsDisclaimer
+                .value)?.otherDetails?.politicalRelations?.politicalRelationsDisclaimer
 
             FieldLabelType.TAX_HEADER -> (viewModel.personalRecords()
-                .value as GetPersonalRecordsResponse?)?.otherDetails?.taxDetails?.taxDetailsDisclaimer
+                .value)?.otherDetails?.taxDetails?.taxDetailsDisclaimer
 
             else -> ""
         }

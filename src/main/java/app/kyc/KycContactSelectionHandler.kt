@@ -107,7 +107,7 @@ class KycContactSelectionHandler (
                                     with((form.dropdownInput as TextInputDropdownDataModel)) {
                                         setText(it)
                                     }
-                                    viewModel.validityLiveData.setValue(form.dropdownInput as TextInputDropdownDataModel)
+                                    viewModel.validityLiveData.setValue(form.dropdownInput)
                                 }
                             }
                             with((form.dropdownInput as TextInputDropdownDataModel)) {

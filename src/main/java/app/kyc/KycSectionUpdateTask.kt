@@ -81,7 +81,7 @@ class KycSectionUpdateTask(
                 val changeObj = viewModel.flagLiveData
                 // If the wrapper is missing or its data is not a list, hasChanges stays null and
                 // null is written to flagLiveData below.
-                val sectionsWrapper = viewModel.sectionLiveData.getValue() as? Resource
+                val sectionsWrapper = viewModel.sectionLiveData.getValue()
                 val dataList = sectionsWrapper?.data as? List<*>
                 var hasChanges: Boolean? = null
                 if (sectionsWrapper != null && dataList != null) {
@@ -95,7 +95,7 @@ class KycSectionUpdateTask(
                     SectionKycType.IDENTIFICATION_INFORMATION -> {
                         // A true flag blocks submission before any document check runs, and then
                         // no file or document errors are raised for this section.
-                        val isFlagged = changeObj.getValue() as? Boolean == true
+                        val isFlagged = changeObj.getValue() == true
                         if (isFlagged) {
                             false
                         } else {
@@ -107,7 +107,7 @@ class KycSectionUpdateTask(
 
                                 var num = idField.text
                                 if (num != null) {
-                                    val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
+                                    val details = viewModel.addressLiveData.getValue()
                                     val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.identificationNum
                                     // A non-null ID number that differs from the server value
                                     // counts as a change. Without server details, serverId is
@@ -119,7 +119,7 @@ class KycSectionUpdateTask(
                                 if (!hasError) {
                                     num = form.idIssueCountryField.text
                                     if (num != null) {
-                                        val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
+                                        val details = viewModel.addressLiveData.getValue()
                                         val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.countryOfIssue
                                         hasError = num != serverId
                                     }
@@ -127,7 +127,7 @@ class KycSectionUpdateTask(
                                         val date = form.idExpirationDateField.date
                                         if (date != null) {
                                             num = DateFormatter.formatDate(date)
-                                            val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
+                                            val details = viewModel.addressLiveData.getValue()
                                             val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.expiryDate
                                             hasError = num != serverId
                                         }
@@ -158,14 +158,14 @@ class KycSectionUpdateTask(
 
                                 var num = passField.text
                                 if (num != null) {
-                                    val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
+                                    val details = viewModel.addressLiveData.getValue()
                                     val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.identificationNum
                                     hasError = num != serverId
                                 }
                                 if (!hasError) {
                                     num = form.passportIssueCountryField.text
                                     if (num != null) {
-                                        val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
+                                        val details = viewModel.addressLiveData.getValue()
                                         val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.countryOfIssue
                                         hasError = num != serverId
                                     }
@@ -173,7 +173,7 @@ class KycSectionUpdateTask(
                                         val date = form.passportExpirationDateField.date
                                         if (date != null) {
                                             num = DateFormatter.formatDate(date)
-                                            val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
+                                            val details = viewModel.addressLiveData.getValue()
                                             val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.expiryDate
                                             hasError = num != serverId
                                         }
@@ -204,10 +204,10 @@ class KycSectionUpdateTask(
                     SectionKycType.PERSONAL_IDENTIFICATION -> {
                         // This section has no field checks; it is blocked only when the change
                         // flag is true.
-                        changeObj.getValue() as? Boolean != true
+                        changeObj.getValue() != true
                     }
                     SectionKycType.ADDRESS -> {
-                        if (changeObj.getValue() as? Boolean == true) {
+                        if (changeObj.getValue() == true) {
                             false
                         } else {
                             // A size failure returns false without running the count check.
@@ -238,7 +238,7 @@ class KycSectionUpdateTask(
                         }
                         // The salary error above is set even when a true change flag then blocks
                         // submission, so the user still sees it.
-                        if (changeObj.getValue() as? Boolean == true) {
+                        if (changeObj.getValue() == true) {
                             false
                         } else {
                             // A zero salary blocks submission here too, because setting the error
@@ -252,7 +252,7 @@ class KycSectionUpdateTask(
                         }
                     }
                     SectionKycType.POLITICAL_RELATIONS, SectionKycType.TAX_DETAILS -> {
-                        changeObj.getValue() as? Boolean != true
+                        changeObj.getValue() != true
                     }
                     SectionKycType.TRANSACTION_DETAILS -> {
                         val amountField = form.transactionAnnualIncomingField
@@ -264,7 +264,7 @@ class KycSectionUpdateTask(
                         }
                         // Unlike the other sections, this one needs the flag to be exactly false;
                         // a null flag also blocks submission.
-                        if (changeObj.getValue() as? Boolean == false && (amountField.amount?.amountDouble ?: 0.0) > 0.0) true else false
+                        if (changeObj.getValue() == false && (amountField.amount?.amountDouble ?: 0.0) > 0.0) true else false
                     }
                     SectionKycType.WEALTH -> {
                         val sources = ArrayList<ListItem>()
@@ -299,7 +299,7 @@ class KycSectionUpdateTask(
                         }
                         // Submission needs a flag of exactly false and no failing rows; a null
                         // flag blocks it.
-                        if (changeObj.getValue() as? Boolean != false || errors != null) false else true
+                        if (changeObj.getValue() != false || errors != null) false else true
                     }
                     else -> true
                 }
@@ -309,7 +309,7 @@ class KycSectionUpdateTask(
                 if (shouldSubmit) {
                     when (sectionType) {
                         SectionKycType.PERSONAL_IDENTIFICATION -> {
-                            val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
+                            val resp = viewModel.personalLiveData.getValue()
                             val info = resp?.personalDetails?.personalInformation
                             if (info != null) {
                                 info.name = form.fullNameField.text
@@ -320,7 +320,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.ADDRESS -> {
-                            val details = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.personalDetails?.addressDetails
+                            val details = viewModel.personalLiveData.getValue()?.personalDetails?.addressDetails
                             if (details != null) {
                                 val street = form.addressStreetNameField
                                 val country = form.addressCountryField
@@ -346,7 +346,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.EMPLOYMENT_DETAILS -> {
-                            val empDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.employmentDetails
+                            val empDetails = viewModel.personalLiveData.getValue()?.financialDetails?.employmentDetails
                             if (empDetails != null) {
                                 empDetails.employmentCategory = form.employmentCategoryField.text
                                 val empCode = viewModel.employmentCode
@@ -365,7 +365,7 @@ class KycSectionUpdateTask(
                             for (item in form.items) {
                                 sources.add(item as KycSourceOfWealthDataModel)
                             }
-                            val wealthDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.wealthDetails
+                            val wealthDetails = viewModel.personalLiveData.getValue()?.financialDetails?.wealthDetails
                             if (wealthDetails != null) {
                                 // With no sources, one Wealth with null code, name and amount and
                                 // currency "EUR" is sent in place of an empty list.
@@ -397,7 +397,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.IDENTIFICATION_INFORMATION -> {
-                            val idDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.personalDetails
+                            val idDetails = viewModel.personalLiveData.getValue()?.personalDetails
                             if (idDetails != null) {
                                 // The list is reset to empty only when at least one document will
                                 // be added. Otherwise it is set to null, which drops the existing
@@ -409,7 +409,7 @@ class KycSectionUpdateTask(
                             // isReadOnly does the same for the passport. Both can add, giving two
                             // entries.
                             if (form.hasPendingChanges) {
-                                val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
+                                val resp = viewModel.personalLiveData.getValue()
                                 val docs = resp?.personalDetails?.identificationDocument
                                 if (docs != null) {
                                     val numStr = form.idNumberField.text
@@ -422,7 +422,7 @@ class KycSectionUpdateTask(
                                 }
                             }
                             if (form.isReadOnly) {
-                                val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
+                                val resp = viewModel.personalLiveData.getValue()
                                 val docs = resp?.personalDetails?.identificationDocument
                                 if (docs != null) {
                                     val numStr = form.passportNumberField.text
@@ -436,7 +436,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.TRANSACTION_DETAILS -> {
-                            val txList = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.transactionDetailsList?.transactionDetailsList
+                            val txList = viewModel.personalLiveData.getValue()?.financialDetails?.transactionDetailsList?.transactionDetailsList
                             if (txList != null) {
                                 // Only the first entry whose account number matches is updated.
                                 // With no selected detail, entries with a null account number
@@ -452,7 +452,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.TAX_DETAILS -> {
-                            val taxDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.otherDetails?.taxDetails
+                            val taxDetails = viewModel.personalLiveData.getValue()?.otherDetails?.taxDetails
                             if (taxDetails != null) {
                                 val country1 = form.taxableCountry1Field
                                 val country2 = form.taxableCountry2Field
@@ -474,7 +474,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.POLITICAL_RELATIONS -> {
-                            val relations = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.otherDetails?.politicalRelations
+                            val relations = viewModel.personalLiveData.getValue()?.otherDetails?.politicalRelations
                             if (relations != null) {
                                 val isPoliticallyExposed = form.politicalExposedPersonField.text
                                 relations.politicalExposedPerson = isPoliticallyExposed

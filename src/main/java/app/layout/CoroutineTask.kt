@@ -207,13 +207,13 @@ class CoroutineTask(
                 val node = firstArg as O.h_2
                 val responder = node.I
                 val rectProvider = O.f_2(node, secondArg as androidx.compose.ui.layout.LayoutCoordinates, thirdArg as () -> androidx.compose.ui.geometry.Rect?)
-                val rect = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
+                val rect = rectProvider.invoke()
                 if (rect != null && !F.j_2.N0(responder, rect, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = F.f_2(rectProvider, continuation)
                         val queue = responder.N
                         val requests = queue.a as n0.e_2
-                        val current = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
+                        val current = rectProvider.invoke()
                         if (current == null) {
                             continuation.resume(Unit)
                         } else {
@@ -222,7 +222,7 @@ class CoroutineTask(
                             // Place the request by comparing its rect with the pending ones, newest first.
                             run insert@{
                                 for (index in (0 until requests.c).reversed()) {
-                                    val other = (requests.a[index] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
+                                    val other = (requests.a[index] as F.f_2).a.invoke()
                                     if (other != null) {
                                         val intersection = current.intersect(other)
                                         // If the new rect lies wholly inside a pending rect, the
@@ -410,7 +410,7 @@ class CoroutineTask(
                         return Unit
                     }
                 }
-                val updates = store.h.b as kotlinx.coroutines.flow.MutableStateFlow<app.store.StoreState>
+                val updates = store.h.b
                 val reader = k2.k_2(store, null, 0)
                 val mapped = updates.onStart { reader(this) }
                 val operator = OperatorBlock(2, null, 2)

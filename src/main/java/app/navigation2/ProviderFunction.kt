@@ -135,7 +135,7 @@ class ProviderFunction(
                 // a null dereference.
                 val application = GlobalContext.getKoinApplicationOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                (application.koin as Koin).get(AccountsRepository::class, null)
+                application.koin.get(AccountsRepository::class, null)
             }
             9 -> {
                 val lambda = argument as SwitchedLambda

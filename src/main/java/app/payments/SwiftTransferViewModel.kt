@@ -462,7 +462,7 @@ class SwiftTransferViewModel(application: Application) : BaseTransferViewModel(a
      * answer's BicCountry list into the repository's countries holder.
      */
     val bicCountries: androidx.lifecycle.LiveData<List<com.teltevo.cyraria.data.models.response.BicCountry>>
-        get() = countriesLiveData as androidx.lifecycle.LiveData<List<com.teltevo.cyraria.data.models.response.BicCountry>>
+        get() = countriesLiveData
 
     /**
      * Applies the answer of a transfer request: a confirmed transfer ([completed]) shows its status

@@ -39,7 +39,7 @@ class PendingAuthInputHandler(private val fragment: PendingAuthInputFragment,
                     val vm = fragment.viewModel
                     // Resolves the id against accounts already loaded; an id not in the list sets
                     // the account to null.
-                    val accountsRepository = (vm.getRepository(AccountsRepository::class).allAccountsLiveData.getValue() as AccountsResponse?)?.allAccountModels?.firstOrNull { it.accountId == accountId }
+                    val accountsRepository = vm.getRepository(AccountsRepository::class).allAccountsLiveData.getValue()?.allAccountModels?.firstOrNull { it.accountId == accountId }
                     selectedAccount = accountsRepository
                     vm.accountLiveData.setValue(selectedAccount)
                     // Clears the old list before reloading so the previous account's transactions

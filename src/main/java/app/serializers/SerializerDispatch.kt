@@ -185,11 +185,11 @@ class SerializerDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val list = obj as List<*>
                 val restore = TextUnit.Saver::restore
                 val firstItem = list[0]
-                val start = if (firstItem != null) restore.invoke(firstItem) as TextUnit? else null
+                val start = if (firstItem != null) restore.invoke(firstItem) else null
                 // Both list entries must restore to non-null values, otherwise the !! throws.
                 val startValue = start!!
                 val secondItem = list[1]
-                val end = if (secondItem != null) restore.invoke(secondItem) as TextUnit? else null
+                val end = if (secondItem != null) restore.invoke(secondItem) else null
                 val endValue = end!!
                 return TextIndent(startValue, endValue)
             }

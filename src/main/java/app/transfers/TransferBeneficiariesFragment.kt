@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.transfers.callbacks.CallbackObserver
-import app.transfers2.TransferViewModel
 import app.ui.callbacks.CallbackDispatcher
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.data.models.response.TransferType
@@ -34,7 +33,7 @@ class TransferBeneficiariesFragment :
      * parent so sibling pages share one instance.
      */
     val viewModel by lazy {
-        (requireParentFragment() as com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment).viewModel as TransferViewModel
+        (requireParentFragment() as com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment).viewModel
     }
 
     /**

@@ -29,7 +29,7 @@ class TransferBeneficiariesViewFragment : BaseBindingFragment<FragmentTransferBe
      * transfer pages.
      */
     private val viewModel by lazy {
-        (requireParentFragment() as com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment).viewModel as TransferViewModel
+        (requireParentFragment() as com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragment).viewModel
     }
 
     @JvmField

@@ -42,7 +42,6 @@ import app.payments.jcc.JccInputsObserver
 import app.payments.jcc.PaymentJccOrganisationsObserver
 import app.payments.jcc.PaymentJccCategoriesCallback
 import app.navigation3.AnalyticsLogger
-import events.Resource
 import views.CopyableDetailsView
 import dialogs.DialogHelper
 import androidx.lifecycle.map
@@ -58,7 +57,6 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager as S
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
-import pendingauth.PendingAuthViewModel
 import pairs.CallbackPair
 import backhandler.BackHandlerDisposable
 import backhandler.BackHandlerState
@@ -150,7 +148,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 list.add(n.valueDateItem as RecyclerViewItem)
 
                 // With no repository value or no data, the time selector row is left out.
-                val value = n.accountsRepository.availableTransferMethodsLiveData.getValue() as Resource?
+                val value = n.accountsRepository.availableTransferMethodsLiveData.getValue()
                 if (value != null) {
                     val transferMethods = value.data as TransferMethodsResponseModel?
                     if (transferMethods != null && transferMethods.isMethodValidBasedOnList(
@@ -184,7 +182,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                         null,
                         20
                     )
-                    (jccWebViewFragment.viewModel as PaymentJccViewModel).clearError()
+                    jccWebViewFragment.viewModel.clearError()
                 }
                 unit
             }
@@ -388,7 +386,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             27 -> {
                 val pendingAuthLandingFragment = receiver as PendingAuthLandingFragment
                 val str = input as String
-                ((pendingAuthLandingFragment.viewModel as PendingAuthViewModel)
+                (pendingAuthLandingFragment.viewModel
                     .actionStatusLiveData.value as androidx.lifecycle.MutableLiveData<String>).postValue(str)
                 unit
             }

@@ -125,7 +125,7 @@ val TransferFormBuilder.documentsConfirmationItem get() = fileConsentView
 /** The files chosen (the base's addAttachment puts OnlineTransactionFile entries there). */
 @Suppress("UNCHECKED_CAST")
 var FileUploaderDataModel.documents: ArrayList<OnlineTransactionFile>?
-    get() = files as ArrayList<OnlineTransactionFile>?
+    get() = files
     set(value) {
         files = value
     }

@@ -44,7 +44,7 @@ internal val BaseTransferViewModel.selectedAmount get() = getFormattedAmount()
 internal val app.viewholders.FilterViewHolder.dateSelectionListener get() = item
 /** Runs before the option id reaches the holder's listener. */
 internal var app.list.items.BooleanButtonItem.onSelected: Function0<Any?>?
-    get() = validator as Function0<Any?>?
+    get() = validator
     set(value) { validator = value }
 internal var app.list.items.FileUploaderDataModel.items: ArrayList<*>?
     get() = files

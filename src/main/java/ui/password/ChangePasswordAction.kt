@@ -33,7 +33,7 @@ class ChangePasswordAction(
         when (this.mode) {
             0 -> {
                 val editBinding = fragment.binding!! as FragmentChangePasswordBinding
-                (editBinding as FragmentChangePasswordBinding).recyclerView.stopScroll()
+                editBinding.recyclerView.stopScroll()
                 val changePwViewModel = fragment.getViewModel()
                 val items = changePwViewModel.loadedItems
                 val secureSettings = changePwViewModel.settingsLazy

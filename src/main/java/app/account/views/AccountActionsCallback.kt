@@ -94,7 +94,7 @@ class AccountActionsCallback(
                     val destinationType = DestinationType.FROM_ACCOUNT_INFORMATION
                     // An absent account id becomes an empty string rather than stopping the
                     // navigation.
-                    val currentAccountId = fragment.viewModel.accountId.getValue() as String? ?: ""
+                    val currentAccountId = fragment.viewModel.accountId.getValue() ?: ""
 
                     // Only the source account id is filled in; the two false flags and all other
                     // fields are left for the transfer screen to fill in.
@@ -128,11 +128,11 @@ class AccountActionsCallback(
                 // The string payload only acts as a trigger; its content is never read.
                 if ((any as String?) != null) {
                     val viewModel = fragment.viewModel
-                    val type = viewModel.accountTypeOf(viewModel.accountId.getValue() as String? ?: "")
+                    val type = viewModel.accountTypeOf(viewModel.accountId.getValue() ?: "")
                     type?.let { typeNotNull ->
                         val currentAccountModel =
                             viewModel.accountsRepository.findAccountByTypeAndId(
-                                viewModel.accountId.getValue() as String? ?: "",
+                                viewModel.accountId.getValue() ?: "",
                                 typeNotNull
                             )
 
@@ -483,10 +483,10 @@ class AccountActionsCallback(
                     if (walletViewModel.isCardEligible()) {
                         // The type lookup is passed a nullable id here, while elsewhere it gets an
                         // empty string.
-                        val cardType = walletViewModel.accountTypeOf(walletViewModel.accountId.getValue() as String?)
+                        val cardType = walletViewModel.accountTypeOf(walletViewModel.accountId.getValue())
                         val cardModel = if (cardType != null) {
                             walletViewModel.accountsRepository.findAccountByTypeAndId(
-                                walletViewModel.accountId.getValue() as String? ?: "",
+                                walletViewModel.accountId.getValue() ?: "",
                                 cardType
                             )
                         } else {
@@ -650,12 +650,12 @@ class AccountActionsCallback(
                 when {
                     item.isMenuItem(HomeMenuItem.ALPHA_SECURE_PIN) -> {
                         val debitCard =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue())
                         // For this and the card actions that follow, nothing happens if no account
                         // matches the current id.
                         debitCard?.let {
                             val alphaSecureEnabled =
-                                fragment.viewModel.alphaSecureEnabled.value.getValue() as Boolean? ?: false
+                                fragment.viewModel.alphaSecureEnabled.value.getValue() ?: false
                             val actionToNavigate =
                                 DebitCardInformationToCardAlphaSecurePinAction(
                                     it.accountId,
@@ -672,7 +672,7 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.CARD_PIN_REISSUE) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue())
                         card?.let { cardToReissue ->
                             val actionToNavigate =
                                 CardPinReissueArgs(
@@ -689,12 +689,12 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.SECURITY) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue())
                         card?.let {
                             val isInternetTransactionsEnabled =
-                                fragment.viewModel.internetTransactionsEnabled.value.getValue() as Boolean? ?: false
+                                fragment.viewModel.internetTransactionsEnabled.value.getValue() ?: false
                             val isCardEnabled =
-                                fragment.viewModel.cardEnabled.value.getValue() as Boolean? ?: false
+                                fragment.viewModel.cardEnabled.value.getValue() ?: false
                             val actionToNavigate =
                                 CardSecurityArgs(
                                     it.accountId,
@@ -712,10 +712,10 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.CARD_REISSUE) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue())
                         card?.let { selectedCard ->
                             val cardExpiryAsText =
-                                fragment.viewModel.cardExpiryDate.value.getValue() as String? ?: "--"
+                                fragment.viewModel.cardExpiryDate.value.getValue() ?: "--"
                             val actionToNavigate =
                                 CardReissueArgs(
                                     graphId,
@@ -732,7 +732,7 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.CARD_ACTIVATION) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue())
                         card?.let { selectedCard ->
                             val actionToNavigate =
                                 CardActivationArgs(
@@ -753,7 +753,7 @@ class AccountActionsCallback(
                     item.isMenuItem(HomeMenuItem.MAKE_A_TRANSFER) -> {
                         val viewModel = fragment.viewModel
                         val availableTypes = ArrayList<String>()
-                        val accountId = viewModel.accountId.getValue() as String?
+                        val accountId = viewModel.accountId.getValue()
                         if (accountId != null) {
                             val accountModel = viewModel.accountsRepository.findAccountById(accountId)
                             if (accountModel != null) {
@@ -800,14 +800,14 @@ class AccountActionsCallback(
                         )
                         fragment.viewModel.loadAccountDetail(
                             AccountDetailType.BLOCKED_FUNDS,
-                            fragment.viewModel.accountId.getValue() as String?
+                            fragment.viewModel.accountId.getValue()
                         )
                     }
 
                     item.isMenuItem(HomeMenuItem.MODIFY) -> {
-                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() ?: ""
                         val type =
-                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
+                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() ?: "")
                         val productType = type ?: AccountType.ACCOUNT
                         val actionToNavigate =
                             AccountInformationToModifyProductAction(
@@ -821,7 +821,7 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.E_STATEMENT) -> {
-                        val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val idToFetch = fragment.viewModel.accountId.getValue() ?: ""
                         val accountType = fragment.viewModel.accountType
                         val actionToNavigate =
                             AccountInformationToEStatementAction(
@@ -837,7 +837,7 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.INTEREST_CERTIFICATES) -> {
-                        val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val idToFetch = fragment.viewModel.accountId.getValue() ?: ""
                         val actionToNavigate =
                             AccountInformationToInterestCertificateAction(
                                 fragment.viewModel.accountType,
@@ -853,15 +853,15 @@ class AccountActionsCallback(
                     item.isMenuItem(HomeMenuItem.HISTORY) -> {
                         val viewModel = fragment.viewModel
                         val type =
-                            viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
+                            viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() ?: "")
                         val productType = type ?: AccountType.ACCOUNT
 
-                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() ?: ""
                         val cardId = when {
                             // A card id is passed only for the CARD type; other types, debit and
                             // credit cards included, get null.
                             productType == AccountType.CARD -> {
-                                fragment.viewModel.cardNumber.value as String?
+                                fragment.viewModel.cardNumber.value
                             }
                             else -> null
                         }
@@ -877,9 +877,9 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.CHEQUES) -> {
-                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() ?: ""
                         val type =
-                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
+                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() ?: "")
                         val productType = type ?: AccountType.ACCOUNT
                         val actionToNavigate =
                             ChequesArgs(productType, accountId)
@@ -890,7 +890,7 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.REPEATED_TRANSFERS) -> {
-                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() ?: ""
                         android.support.v4.media.session.a_2.Y(
                             com.bumptech.glide.e_2.t(fragment),
                             AccountInformationToAldeToAction(accountId)
@@ -908,7 +908,7 @@ class AccountActionsCallback(
                         binding.swipeRefreshLayout.isRefreshing = true
                         val viewModel = fragment.viewModel
                         val repository = viewModel.accountsRepository
-                        val accountId = viewModel.accountId.getValue() as String?
+                        val accountId = viewModel.accountId.getValue()
                         if (accountId != null) {
                             // When the id is null the spinner stays on, because no request is
                             // made.
@@ -921,7 +921,7 @@ class AccountActionsCallback(
                         // modify request to return.
                         fragment.viewModel.showLoading()
                         val viewModel = fragment.viewModel
-                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() ?: ""
                         viewModel.accountsRepository.modifyTermDepositOnline(
                             accountId,
                             ResponseHandler(18, viewModel, ResultAction(21))

@@ -463,7 +463,7 @@ class CardInformationViewModel(application: Application) : BaseStatusViewModel(
     }
 
     fun findAccountDetail(id: String?): DetailModel? {
-        return (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)?.firstOrNull { it.id == id }
+        return accountsRepository.accountDetailsLiveData.value?.firstOrNull { it.id == id }
     }
 
     fun generateSca(settings: OtpSettings) {

@@ -18,7 +18,6 @@ import app.effects.EffectNode
 import app.effects.EffectSettings
 import app.listeners.HelpFragment
 import app.launchers.ActivityRequestLauncher
-import app.locator.LocatorViewModel
 import login.LoginViewModel
 import app.models.ModelStoreAccess
 import androidx.navigation.NavBackStackEntry
@@ -40,9 +39,6 @@ import com.teltevo.cyraria.data.models.request.GooglePayRequest
 import com.teltevo.cyraria.data.models.request.IdentificationValidationRequest
 import com.teltevo.cyraria.data.models.request.ProcessRequest
 import com.teltevo.cyraria.data.models.request.UsernameCheckRequest
-import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
-import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse
-import com.teltevo.cyraria.data.models.response.ProcessResponse
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
@@ -231,7 +227,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
 
             // Returns a Boolean, true when no locator item is selected, and not Unit like most
             // branches.
-            13 -> ((target as HelpFragment).viewModelLazy.value as LocatorViewModel).selectedBranch.value == null
+            13 -> (target as HelpFragment).viewModelLazy.value.selectedBranch.value == null
             14 -> {
                 val fragment = target as LocatorTabsFragment
                 val contract = RequestContract()
@@ -366,8 +362,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val formState = viewModel.formState
                 // Any missing workflow or identification response leaves its fields null in the
                 // request instead of stopping.
-                val initiationResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.identificationValidation.value as IdentificationValidationResponse?
+                val initiationResponse = viewModel.workflowInitiation.value
+                val identificationResponse = viewModel.identificationValidation.value
 
                 val request = ProcessRequest(
                     initiationResponse?.instanceId,
@@ -382,7 +378,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     formState.emailItem.value,
                     viewModel.getFullPhoneNumber(),
                     formState.usernameItem.value,
-                    (viewModel.getProcessResponse().value as ProcessResponse?)?.ipAddress
+                    viewModel.getProcessResponse().value?.ipAddress
                 )
                 // Callback kind 11 handles the response to this request. The final else branch
                 // uses 12 for its own request.
@@ -430,8 +426,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 val viewModel = fragment.getViewModel()
                 val transition = NextWorkflowTransitions.Process
                 val formState = viewModel.formState
-                val workFlowResponse = viewModel.workflowInitiation.value as InitiationOfWorkFlowResponse?
-                val identificationResponse = viewModel.identificationValidation.value as IdentificationValidationResponse?
+                val workFlowResponse = viewModel.workflowInitiation.value
+                val identificationResponse = viewModel.identificationValidation.value
 
                 val sendeEmail = viewModel.sendEmail
                 val sendSMS = viewModel.sendSms
@@ -452,7 +448,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                     formState.emailItem.value,
                     viewModel.getFullPhoneNumber(),
                     formState.usernameItem.value,
-                    (viewModel.getProcessResponse().value as ProcessResponse?)?.ipAddress,
+                    viewModel.getProcessResponse().value?.ipAddress,
                     sendeEmail || sendSMS || sendEBankingSMS || sendEBankingEmail,
                     sendeEmail,
                     sendSMS,

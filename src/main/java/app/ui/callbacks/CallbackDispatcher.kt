@@ -157,7 +157,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                         val channelItem = viewModel
                             .getContentState()
                             .value
-                            ?.firstOrNull { (it as ListItem).hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
+                            ?.firstOrNull { it.hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
 
                         channelItem
                             ?.switches
@@ -172,7 +172,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                                 viewModel
                                     .getContentState()
                                     .value
-                                    ?.firstOrNull { (it as ListItem).hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
+                                    ?.firstOrNull { it.hasType(CardField.CHANNEL_ITEMS) } as? CardSecurityChannelItem
                             )
 
                         val itemsViewModel = fragment.viewModel

@@ -117,11 +117,10 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val outer = arg1 as androidx.compose.ui.Modifier
                 val comp = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
-                comp as androidx.compose.runtime.Composer
                 comp.startReplaceableGroup(1582736677)
-                val density = comp.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
-                val fontResolver = comp.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
-                val layoutDir = comp.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
+                val density = comp.consume(androidx.compose.ui.platform.LocalDensity)
+                val fontResolver = comp.consume(androidx.compose.ui.platform.LocalFontFamilyResolver)
+                val layoutDir = comp.consume(androidx.compose.ui.platform.LocalLayoutDirection)
                 val mergedChanged = comp.changedInstance(fragmentRef) or comp.changed(layoutDir.ordinal)
                 var mergedSlot = comp.rememberedValue()
                 // Each remembered slot is rebuilt when one of its keys changes or when the slot is
@@ -257,9 +256,8 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val inner = arg1 as androidx.compose.ui.Modifier
                 val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
-                comb as androidx.compose.runtime.Composer
                 comb.startReplaceableGroup(1980580247)
-                val density2 = comb.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+                val density2 = comb.consume(androidx.compose.ui.platform.LocalDensity)
                 var stateSlot = comb.rememberedValue()
                 // Starts at zero and is remembered with no keys, so it survives container and
                 // density changes; both the click and offset actions share it.
@@ -336,7 +334,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         } else {
                             val secureSettings = SecureSettings.instance
                                 ?: throw IllegalStateException("Must call init() method in your application")
-                            val profile = secureSettings.userDetails.value as UserDetails?
+                            val profile = secureSettings.userDetails.value
                             if (profile?.restrictedDevice == false) {
                                 val current = SecureSettings.instance
                                     ?: throw IllegalStateException("Must call init() method in your application")

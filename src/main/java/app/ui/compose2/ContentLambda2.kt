@@ -66,7 +66,7 @@ class ContentLambda2(
             // capture2.
             0 -> {
                 // Skip when the group is unchanged and recomposition may be skipped
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val paddedModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(0.0f), androidx.compose.ui.unit.Dp((12).toFloat()))
                     val tutorialOptions = capture1 as String
                     val tutorialItems = capture2 as List<*>
@@ -80,7 +80,7 @@ class ContentLambda2(
                         0
                     ) as androidx.compose.ui.layout.MeasurePolicy)
 
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
                     // distinct keys can share the same hash. It is written into the node below as
                     // the composite key hash.
@@ -139,7 +139,7 @@ class ContentLambda2(
                     composerImpl.endReplaceableGroup()
                     composerImpl.endNode()
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -148,7 +148,7 @@ class ContentLambda2(
             1 -> {
                 // The low two bits of the mask equal to 2 mean nothing changed. Skipping is only
                 // attempted then, and only if A() allows it. Otherwise the content is recomposed.
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val tutorialItems = capture2 as List<*>
                     val onClick = capture1 as Function1<Any?, Any?>
 
@@ -159,7 +159,7 @@ class ContentLambda2(
                         0
                     ) as androidx.compose.ui.layout.MeasurePolicy)
 
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composer, androidx.compose.ui.Modifier.Companion)
@@ -235,23 +235,23 @@ class ContentLambda2(
                     composerImpl.endReplaceableGroup()
                     composerImpl.endNode()
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             2 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     ((capture1 as androidx.navigation.compose.DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(capture2 as androidx.navigation.NavBackStackEntry, composer, 0)
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     com.bumptech.glide.c_2.g(capture1 as androidx.compose.runtime.saveable.SaveableStateHolder, capture2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -259,17 +259,17 @@ class ContentLambda2(
             // recomposition would be skipped.
             4 -> {
                 val entry = capture1 as androidx.navigation.NavBackStackEntry
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val dest = entry.destination as androidx.navigation.compose.ComposeNavigator.Destination
                     (dest.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(capture2 as androidx.compose.animation.AnimatedContentScope, entry, composer, 0)
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             // Case 5 emits a full-width column with an SCA description and an unregister control.
             5 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val fillModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val scaType = capture1 as SCAType
                     val unregisterAction = capture2 as Function0<Any?>
@@ -281,7 +281,7 @@ class ContentLambda2(
                         0
                     ) as androidx.compose.ui.layout.MeasurePolicy)
 
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composer, fillModifier)
@@ -347,14 +347,14 @@ class ContentLambda2(
 
                     composerImpl.endNode()
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             // Case 6 emits a package details column: the name, a two-style price line, the
             // benefits description and a button.
             6 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val paddedModifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp((Dimens.contentPadding).toFloat()))
                     val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((Dimens.columnSpacing).toFloat()))
                     val model = capture1 as AlphaPackageDetailsModel
@@ -367,7 +367,7 @@ class ContentLambda2(
                         6
                     ) as androidx.compose.ui.layout.MeasurePolicy)
 
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composer, paddedModifier)
@@ -479,14 +479,14 @@ class ContentLambda2(
 
                     composerImpl.endNode()
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             // Case 7 emits a single text with the captured style and the same padding on both
             // axes.
             7 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val text = capture1 as String
                     val style = capture2 as androidx.compose.ui.text.TextStyle
                     val padding = Dimens.textPadding
@@ -497,14 +497,14 @@ class ContentLambda2(
                         composer, 0, 3072, 122876
                     )
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             // Case 8 emits a scrollable column with a title, a subtitle, and a weighted inner
             // column holding the button.
             8 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Bottom
                     val scrollModifier = androidx.compose.ui.Modifier.fillMaxSize().verticalScroll(capture1 as androidx.compose.foundation.ScrollState, true)
@@ -512,7 +512,7 @@ class ContentLambda2(
 
                     val boxMeasurePolicy = (app.compose.ComposeBridge.call("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy",verticalArrangement, horizontalAlignment, composer, 54) as androidx.compose.ui.layout.MeasurePolicy)
 
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = app.compose.ComposeBridge.materialize(composer, scrollModifier)
@@ -637,7 +637,7 @@ class ContentLambda2(
                     composerImpl.endNode()
                     composerImpl.endNode()
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -645,9 +645,9 @@ class ContentLambda2(
             // state change recomposes this content. A non-list value throws.
             9 -> {
                 val fragment = capture1 as TransferLandingFragment
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
+                if ((intMask and 3) != 2 || !composer.skipping) {
                     val banks = (capture2 as androidx.compose.runtime.MutableState<Any?>).value as List<*>
-                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(5004770)
                     val fragmentDirty = composerImpl.changed(fragment)
                     var actionLambda = composerImpl.rememberedValue()
@@ -667,14 +667,14 @@ class ContentLambda2(
                         0
                     )
                 } else {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             // Cases 10 to 14 and the default branch let O decide from mask bit 0 and the changed
             // test whether to compose or skip, instead of calling A().
             10 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val layout = (androidx.compose.ui.Modifier.Companion
                         .defaultMinSize(
@@ -726,7 +726,7 @@ class ContentLambda2(
             }
 
             11 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     app.compose.ComposeBridge.call("androidx.compose.material3.TextKt", "ProvideTextStyle", (capture1 as androidx.compose.material3.Typography).bodyLarge, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
@@ -735,7 +735,7 @@ class ContentLambda2(
             }
 
             12 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as TooltipScope
@@ -769,7 +769,7 @@ class ContentLambda2(
             }
 
             13 -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     // No input key is used, so the callback is created once per slot and kept for
                     // the life of this composition, whatever the state holds later.
@@ -812,7 +812,7 @@ class ContentLambda2(
 
             14 -> {
                 val text = capture1 as String
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     // The semantics lambda is rebuilt only when the text changes. The text is
                     // captured, so a stale lambda would report old text.
@@ -859,7 +859,7 @@ class ContentLambda2(
             }
 
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer
                 if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
                         capture2,

@@ -140,7 +140,7 @@ class DispatchingLambda : Function0<Any?> {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     size--
-                    val rect = (pending.a[size] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
+                    val rect = (pending.a[size] as F.f_2).a.invoke()
                     if (rect != null && !F.j_2.N0(f1, rect, 0L, 0L, 3)) {
                         break
                     }
@@ -152,7 +152,7 @@ class DispatchingLambda : Function0<Any?> {
                 // A flag set elsewhere is cleared only once its rectangle is visible, so a null
                 // rectangle leaves it set.
                 if (f1.O) {
-                    val rect = f1.M.invoke() as androidx.compose.ui.geometry.Rect?
+                    val rect = f1.M.invoke()
                     if (rect != null && F.j_2.N0(f1, rect, 0L, 0L, 3)) {
                         f1.O = false
                     }
@@ -255,7 +255,7 @@ class DispatchingLambda : Function0<Any?> {
                 frequencyData.setValue(TransferExecutionFrequency.byId(option.id))
                 // The frequency is read back from the live data rather than from option.id, so an
                 // id that byId does not match yields null and maps to -1.
-                val frequency = frequencyData.getValue() as TransferExecutionFrequency?
+                val frequency = frequencyData.getValue()
                 val mapped = if (frequency == null) {
                     -1
                 } else {
@@ -324,7 +324,7 @@ class DispatchingLambda : Function0<Any?> {
                 val f2 = this.first as kotlinx.coroutines.CoroutineScope
                 val f3 = this.second as SheetState
 
-                if (f1.confirmValueChange.invoke(SheetValue.Expanded) as Boolean) {
+                if (f1.confirmValueChange.invoke(SheetValue.Expanded)) {
                     f2.launch { f3.expand() }
                 }
                 // Always reports true, whether or not the launch happened.
@@ -425,7 +425,7 @@ class DispatchingLambda : Function0<Any?> {
 
                 // Runs before the counter update.
                 f1.cancel()
-                val counter: AtomicInteger = f2.x as androidx.compose.runtime.internal.AtomicInt
+                val counter: AtomicInteger = f2.x
                 val id = f3.element
                 // Decrement only while the id stored in bits 27..30 still matches
                 do {

@@ -602,7 +602,7 @@ class TransferDetailsAdapter(@JvmField val viewType: Int) : BaseListAdapter() {
                         // the spinner selector. This is configured before bind so the bound date
                         // is applied under those settings. When a listener is present, these flags
                         // are not reset, so a recycled view keeps them.
-                        if ((selectionListener as Function1<Any?, Any?>?) == null) {
+                        if (selectionListener == null) {
                             (holder.view as DatePickerInput).getContainerView().setFutureDate(true)
                             (holder.view as DatePickerInput).getContainerView().setSpinnerDateSelector(true)
                         }

@@ -16,10 +16,8 @@ import androidx.compose.foundation.layout.Arrangement
 import app.compose.ComposeBridge
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
-import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
@@ -29,7 +27,6 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import components.CallbackLambdas
 import actions.ActionCallback
-import android.content.Context
 import android.content.pm.Signature
 import android.graphics.Typeface
 import android.os.Build
@@ -166,8 +163,8 @@ object e_2 {
 
     @JvmStatic
     fun D(navigators: Array<Navigator<*>>, composer: Composer): NavController {
-        val composerImpl = composer as Composer
-        val context = composerImpl.consume(LocalContext) as Context
+        val composerImpl = composer
+        val context = composerImpl.consume(LocalContext)
         // Navigators are copied so they act as remember keys; a new context builds a new factory.
         // Each navigator is registered after the controller is restored.
         val inputs = Arrays.copyOf(navigators, navigators.size)
@@ -392,7 +389,7 @@ object e_2 {
 
     @JvmStatic
     fun a(title: String, subtitle: String?, items: List<*>?, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(-482133063)
         val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changed(subtitle)) 32 else 16) or
             (if (composerImpl.changedInstance(items)) 256 else 128) or (if (composerImpl.changed(shape)) 2048 else 1024)
@@ -420,7 +417,7 @@ object e_2 {
 
     @JvmStatic
     fun b(text: String, textStyle: TextStyle, textColor: Long, secondaryColor: Long, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1284993618)
         if (((changed or (if (composerImpl.changed(text)) 4 else 2)) and 0x93) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
@@ -460,7 +457,7 @@ object e_2 {
         modifier: androidx.compose.ui.Modifier,
         composer: Composer
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1128602106)
         val dirty = changed or (if (composerImpl.changed(seconds)) 4 else 2) or (if (composerImpl.changed(progress)) 32 else 16) or
             (if (composerImpl.changed(modifier)) 256 else 128) or 0x6c00
@@ -598,7 +595,7 @@ object e_2 {
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1143287809)
         var dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
         // Bits already set by the caller for a parameter skip the fresh change check for it.
@@ -706,7 +703,7 @@ object e_2 {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(167230940)
         val dirty = changed or (if (composerImpl.changedInstance(settings)) 4 else 2) or (if (composerImpl.changedInstance(onScaResend)) 32 else 16) or
             (if (composerImpl.changed(isLoading)) 256 else 128) or 0xc00 or
@@ -724,7 +721,7 @@ object e_2 {
             // Extras come from the back stack entry's saved state when it has one, otherwise from
             // the owner's defaults.
             val extras = if (isBackStackEntry && (owner as NavBackStackEntry).arguments != null) {
-                val bundle: Bundle? = (owner as NavBackStackEntry).arguments
+                val bundle: Bundle? = owner.arguments
                 (if (bundle != null) bundle.toExtras(owner) else null) ?: CreationExtras.Empty
             } else if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
@@ -742,7 +739,7 @@ object e_2 {
             val resolved = resolveViewModel(SessionController::class, viewModelStore, null, entryExtras ?: extras, null, koinScope, null)
             composerImpl.endReplaceableGroup()
             val viewModel = resolved as ScaViewModel
-            val context = composerImpl.consume(LocalContext) as Context
+            val context = composerImpl.consume(LocalContext)
             composerImpl.startReplaceableGroup(-1633490746)
             val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(settings)
             var effect = composerImpl.rememberedValue()
@@ -821,7 +818,7 @@ object e_2 {
 
     @JvmStatic
     fun h(iconRes: Int, title: String, modifier: androidx.compose.ui.Modifier, onAction: Function0<*>?, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(970309875)
         val dirty = changed or (if (composerImpl.changed(iconRes)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
             (if (composerImpl.changed(modifier)) 256 else 128) or (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
@@ -873,7 +870,7 @@ object e_2 {
 
     @JvmStatic
     fun i(transferTypes: List<*>, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(-736742758)
         var dirty = if ((changed and 6) == 0) {
             (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed
@@ -1009,7 +1006,7 @@ object e_2 {
 
     @JvmStatic
     fun j(transferTypes: List<*>, modifier: androidx.compose.ui.Modifier?, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(-2098702398)
         val dirty = (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed or 0x30 or
             (if (composerImpl.changedInstance(onItemClick)) 256 else 128)
@@ -1113,13 +1110,12 @@ object e_2 {
         }
         builder.append("(")
         val receiver = descriptor.extensionReceiverParameter
-        val mode = TypeMappingMode.DEFAULT
         if (receiver != null) {
             val type = receiver.type
             builder.append(MethodSignatureMappingKt.mapToJvmType(type))
         }
-        for (parameter in descriptor.valueParameters as List<ValueParameterDescriptor>) {
-            val type = (parameter as ValueParameterDescriptor).type
+        for (parameter in descriptor.valueParameters) {
+            val type = parameter.type
             builder.append(MethodSignatureMappingKt.mapToJvmType(type))
         }
         builder.append(")")

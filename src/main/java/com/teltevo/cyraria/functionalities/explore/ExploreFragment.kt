@@ -35,7 +35,7 @@ class ExploreFragment : BaseNavHostFragment<FragmentExploreBinding>(R.id.explore
         val destinations = emptySet<Int>().toHashSet()
         val componentHost = AppBarConfiguration(destinations)
         // Runs after setupToolbar, so it works on a toolbar that is already configured.
-        NavigationUI.setupWithNavController((binding!! as FragmentExploreBinding).toolbar, NavHostFragment.findNavController(this), componentHost)
+        NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), componentHost)
         (binding!! as FragmentExploreBinding).toolbar.setNavigationOnClickListener(ClickHandler(26, this))
         // The destination listener is added last, once the toolbar and its click handler are in
         // place.

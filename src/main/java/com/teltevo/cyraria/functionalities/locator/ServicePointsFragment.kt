@@ -48,7 +48,7 @@ class ServicePointsFragment : BaseNavHostFragment<FragmentServicePointsBinding>(
         (binding!! as FragmentServicePointsBinding).toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         (binding!! as FragmentServicePointsBinding).toolbar.setNavigationIcon(2131231350)
         // The back arrow steps back inside the locator first (a branch's details, the filters), as system back does.
-        (binding!! as FragmentServicePointsBinding).toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding!!.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     /**

@@ -37,7 +37,7 @@ class ProfileLandingFragment :
       navController,
       appBarConfig,
     )
-    (binding!! as FragmentProfileLandingBinding).toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    binding!!.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     // Toolbar contents are refreshed on every destination change.
     navController.addOnDestinationChangedListener { _, _, _ ->
       update((binding!! as FragmentProfileLandingBinding).toolbar)

@@ -259,7 +259,7 @@ class TransferFragment : BaseNavHostFragment<FragmentTransferBinding>(
         return org.koin.androidx.viewmodel.resolveViewModel(
             viewModelClass, entry.viewModelStore, null, defaultViewModelCreationExtras, null,
             getKoinScope(), null
-        ) as TransferViewModel
+        )
     }
 
     /**

@@ -24,7 +24,6 @@ import clicks.ClickActions
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.TransferType
-import com.teltevo.cyraria.data.models.response.UserDetails
 import com.teltevo.cyraria.databinding.FragmentTransferLandingBinding
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import config.Config
@@ -169,7 +168,7 @@ class TransferLandingFragment : BaseBindingFragment<FragmentTransferLandingBindi
             }
             recyclerView.adapter = adapter
             // If no user details are stored, the status passed is null.
-            statusView.status = (SecureSettings.instance.userDetails.value as UserDetails?)?.systemStatus
+            statusView.status = SecureSettings.instance.userDetails.value?.systemStatus
             imageButton.setOnClickListener(ClickActions(16, this@TransferLandingFragment))
         }
         // The observers are bound to viewLifecycleOwner, so they detach when the view is

@@ -38,7 +38,7 @@ class MessagesFlowFragment: BaseNavHostFragment<FragmentMessagesFlowBinding>(R.i
         setupToolbar((binding!! as FragmentMessagesFlowBinding).toolbar)
         // No top-level destinations: every screen of the flow shows the up arrow
         val appBarConfiguration = AppBarConfiguration(emptySet<Int>())
-        NavigationUI.setupWithNavController((binding!! as FragmentMessagesFlowBinding).toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
+        NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
         (binding!! as FragmentMessagesFlowBinding).toolbar.setNavigationOnClickListener { navigateBack() }
         // The toolbar title follows the label of each destination the host navigates to.
         navController.addOnDestinationChangedListener { _, destination, _ ->

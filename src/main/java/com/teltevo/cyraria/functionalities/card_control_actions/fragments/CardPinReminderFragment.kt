@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
@@ -53,7 +52,7 @@ class CardPinReminderFragment : BaseBindingFragment<FragmentTransactionStatusDet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (accountsViewModel.smsFlow as MutableLiveData<Any?>).setValue(null)
+        accountsViewModel.smsFlow.setValue(null)
         // The toolbar is configured in the same way as on the card alerts screen.
         binding!!.imageButton.visibility = View.GONE
         binding!!.toolbar.visibility = View.VISIBLE

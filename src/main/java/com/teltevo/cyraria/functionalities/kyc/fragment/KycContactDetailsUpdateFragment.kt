@@ -80,7 +80,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
         binding.button.setEnabled(when (sectionArgs.sectionIdType) {
             SectionKycType.MOBILE_PHONE_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
-                    (viewModel.getContactDetailsLiveData().value as GetContactDetailsResponse?)?.let {
+                    viewModel.getContactDetailsLiveData().value?.let {
                         // For mobile, any attached file also enables Next, even when number and
                         // country code are unchanged. A null mobilePhoneDetails yields null, which
                         // falls to false.
@@ -94,7 +94,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
             }
             SectionKycType.EMAIL_DETAILS -> (viewModel.getContactDetailsLiveData().value is GetContactDetailsResponse).let {
                 if (it)
-                    (viewModel.getContactDetailsLiveData().value as GetContactDetailsResponse?)?.let {
+                    viewModel.getContactDetailsLiveData().value?.let {
                         it.emailDetails?.let {
                             it.email != viewModel.formState.emailField.text
                         }

@@ -116,7 +116,7 @@ class LocatorTabsFragment(
         tabsEnabled = false
         (binding!! as FragmentGeneralTabBinding).viewPager.isUserInputEnabled = tabsEnabled
         // "Show on map" on a branch's details: the map (the first page) shows the branch.
-        viewModel.showOnMap.observe(viewLifecycleOwner) { (binding!! as FragmentGeneralTabBinding).viewPager.setCurrentItem(0, false) }
+        viewModel.showOnMap.observe(viewLifecycleOwner) { binding!!.viewPager.setCurrentItem(0, false) }
 
         (parentFragment?.parentFragment as ServicePointsFragment).setToolbar(
             getString(R.string.locator_search_title),

@@ -302,7 +302,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     val internetTransactionsEnabled get() = cardFlag(AccountDetailType.CARD_USAGE_CHANNELS)
     val cardEnabled get() = cardFlag(AccountDetailType.CARD_SPENDING_LIMIT)
     private fun cardFlag(type: AccountDetailType): Lazy<MutableLiveData<Boolean?>> = lazyOf(MutableLiveData(
-        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)?.firstOrNull { it.id == type.id }?.value?.toBoolean()))
+        accountsRepository.accountDetailsLiveData.value?.firstOrNull { it.id == type.id }?.value?.toBoolean()))
     /** The card's expiry date (a plain holder, created on first use). */
     val cardExpiryDate = lazy { MutableLiveData<String?>() }
 
@@ -512,7 +512,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
     }
 
     private fun detailValue(type: AccountDetailType): String? =
-        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+        accountsRepository.accountDetailsLiveData.value
             ?.firstOrNull { it.id == type.id }?.value
 
     fun isCardActive(): Boolean =
@@ -520,7 +520,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** Whether the bank holds the card locked: the lock control shows it pressed, and a tap offers to unlock it (AccountInfoCallback 3). */
     fun isCardLocked(): Boolean =
-        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+        accountsRepository.accountDetailsLiveData.value
             ?.firstOrNull { it.id == AccountDetailType.CARD_IS_LOCKED.id }?.value?.toBoolean() == true
 
     fun isAlertsControlEnabled(): Boolean =
@@ -531,7 +531,7 @@ class AccountInformationViewModel(application: Application) : BaseStatusViewMode
 
     /** A control is shown when the details carry no flag for it or the flag is true. */
     fun isControlVisible(detailId: String?): Boolean =
-        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+        accountsRepository.accountDetailsLiveData.value
             ?.firstOrNull { it.id == detailId }?.value?.toBoolean() ?: true
 
     /**
