@@ -362,7 +362,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 long position = ((Offset) obj).getPackedValue();
                 ViewHolder viewHolder = (ViewHolder) this.receiver;
                 viewHolder.getClass();
-                TextContextMenuProvider measureResult = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
+                TextContextMenuProvider measureResult = CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
                 // Without a measure result from the composition local, no animation is launched.
                 if (measureResult != null) {
                     AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);

@@ -61,7 +61,7 @@ public final class PhoneVerificationCallback implements Function1 {
                     e_2.t(phoneNumberVerificationFragment).navigate(phoneNumberVerificationFragment.dialogConfig);
                 } else {
                     SelfRegistrationViewModel viewModel = phoneNumberVerificationFragment.getViewModel();
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) viewModel.workflowInitiationLiveData.getValue();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = viewModel.workflowInitiationLiveData.getValue();
                     // The instance id comes from the workflow initiation response and is null if
                     // that response is not loaded yet.
                     viewModel.selfRegistrationRepository.validateMobileOTP(new OTPValidationRequest(initiationOfWorkFlowResponse != null ? initiationOfWorkFlowResponse.getInstanceId() : null, code, null), new RegistrationCallbacks(viewModel, 10));

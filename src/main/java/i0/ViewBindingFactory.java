@@ -76,7 +76,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 // The sheet moves only if the state accepts PartiallyExpanded; TRUE is returned
                 // either way.
-                if ((Boolean) sheetState.getConfirmValueChange$material3().invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
+                if (sheetState.getConfirmValueChange$material3().invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.tasks.SheetPartialExpandTask(sheetState, null, 7));
                 }
                 return Boolean.TRUE;
@@ -204,7 +204,7 @@ public final class ViewBindingFactory implements kotlin.jvm.functions.Function0 
                 a1.m_2 counterHolder = (a1.m_2) first;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
                 // The callback fires only when the held counter reads zero.
-                if (((androidx.compose.runtime.internal.AtomicInt) counterHolder.b).get() == 0) {
+                if (counterHolder.b.get() == 0) {
                     callback.invoke();
                 }
                 return unit;

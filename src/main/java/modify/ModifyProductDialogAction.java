@@ -37,7 +37,7 @@ public final class ModifyProductDialogAction implements Function0 {
                 break;
             default: {
                 final ModifyProductFragmentArgs args = ModifyProductFragmentArgs.fromBundle(this.fragment.requireArguments());
-                final FragmentModifyProductBinding binding = (FragmentModifyProductBinding) this.fragment.binding;
+                final FragmentModifyProductBinding binding = this.fragment.binding;
                 final AccountsRepository repository = delegate.getRepository(JvmClassMappingKt.getKotlinClass(AccountsRepository.class));
                 repository.changeAccountAlias(args.accountId, args.accountType, binding.textInputContainer.getInput(),
                         binding.colourPicker.getContainerView().selectedColor, new ModifyProductDialogAction(this.fragment, 4));

@@ -163,7 +163,7 @@ public final class ScaContentColumn implements Function3 {
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
-                    UserDetails details = (UserDetails) settings.stateLiveData.getValue();
+                    UserDetails details = settings.stateLiveData.getValue();
                     // With no user details loaded, contact stays null and is passed on as null.
                     contact = details != null ? details.getPhoneNumber() : null;
                     break;

@@ -135,7 +135,7 @@ public final class FileDownloadObserver implements Function1 {
                                 if (intOrNull == null) {
                                     return Unit.INSTANCE;
                                 }
-                                fileModel3 = (FileModel) CollectionsKt.getOrNull(chequeFileList, intOrNull);
+                                fileModel3 = CollectionsKt.getOrNull(chequeFileList, intOrNull);
                             }
                             if (fileModel3 != null) {
                                 String content4 = fileModel3.getContent();

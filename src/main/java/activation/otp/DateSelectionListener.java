@@ -48,7 +48,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.activity.ComponentDialog;
 import i0.PaintContext;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.Shapes;
 import androidx.compose.material3.TopAppBarState;
 import i0.SliderMath;
 import androidx.compose.material3.TooltipState;
@@ -212,7 +211,7 @@ public final class DateSelectionListener implements Function1 {
                 // Without an explicit shape, the standard entry of the current local shape set is
                 // used.
                 Outline outline = (Outline) ComposeBridge.callOn((style == null
-                        ? ShapesKt.fromToken((Shapes) CompositionLocalConsumerModifierNodeKt.currentValueOf(paintContext, ShapesKt.getLocalShapes()), FilledTextFieldTokens.INSTANCE.getContainerShape())
+                        ? ShapesKt.fromToken(CompositionLocalConsumerModifierNodeKt.currentValueOf(paintContext, ShapesKt.getLocalShapes()), FilledTextFieldTokens.INSTANCE.getContainerShape())
                         : style)
                         , "createOutline-Pq9zytI", drawSize, drawScope.getLayoutDirection(), drawScope);
                 if (outline instanceof Rectangle) {
@@ -320,7 +319,7 @@ public final class DateSelectionListener implements Function1 {
             case 14:
                 String text = (String) value;
                 RadioButtonPickerWithButton picker = (RadioButtonPickerWithButton) this.switchFieldObj;
-                Function1 currHigh = (Function1) picker.onOptionSelected;
+                Function1 currHigh = picker.onOptionSelected;
                 // The selection listener is optional. Without one, the selected text is dropped.
                 if (currHigh != null) {
                     str = text;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import activation.ActivationViewModel;
 import kotlin.jvm.functions.Function0;
 
-import com.teltevo.cyraria.databinding.FragmentValidateUserBinding;
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ValidateUserFragment;
 import com.teltevo.cyraria.functionalities.recover_credentials.RecoverCredentialsActivity;
 
@@ -32,7 +31,7 @@ public final class ValidateUserCallback implements Function0 {
 
 	} else {
 	    ValidateUserFragment fragment = this.fragment;
-        ((FragmentValidateUserBinding) fragment.binding).recyclerView.stopScroll();
+        fragment.binding.recyclerView.stopScroll();
         ActivationViewModel viewModel = fragment.getViewModel();
         // Kind 5 makes the observer handle the outcome as a validation result.
         ValidateUserObserver observer = new ValidateUserObserver(fragment, 5);

@@ -102,7 +102,7 @@ public final class ValidateUserObserver implements Function1 {
 
     private final Unit onLoadingChanged(Boolean isLoading) {
 	ValidateUserFragment fragment = this.fragment;
-        ((FragmentValidateUserBinding) fragment.binding).recyclerView.stopScroll();
+        fragment.binding.recyclerView.stopScroll();
 
 	// The list is disabled and the progress bar shown (VISIBLE 0, GONE 8) while loading.
 	boolean loading = isLoading.booleanValue();

@@ -37,7 +37,7 @@ public final class AccountInfoAction implements Function0 {
                     viewModel.accountsRepository.cancelAllGooglePayCalls();
                     // Without the card, its last four digits, the wallet id or the hardware id no
                     // request is sent.
-                    AccountModel account = viewModel.findAccount((String) viewModel.getAccountId().getValue());
+                    AccountModel account = viewModel.findAccount(viewModel.getAccountId().getValue());
                     if (account == null || account.getLast4CardDigits() == null) {
                         return Unit.INSTANCE;
                     }

@@ -197,19 +197,19 @@ public final class MultiActionLambda implements Function1 {
         switch (transferGroup) {
             case PAYMENT: {
                 FiltersRepository filtersRepository = viewModel.filtersRepository;
-                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
+                FiltersData appliedFilters = filtersRepository.getAppliedFiltersLiveData().getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) activities) {
                     TransactionModel transaction = (TransactionModel) element;
-                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
-                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
+                    if (ActivitiesViewModel.matchesStatusFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                        FiltersData typeFilters = filtersRepository.getAppliedFiltersLiveData().getValue();
                         // A null filter set or a missing type filter lets every transaction type
                         // through. Otherwise the transaction type must equal the filter exactly.
                         if (((typeFilters != null ? typeFilters.getTypeFilter() : null) == null
                                 || Intrinsics.areEqual(transaction.getTransactionType(), typeFilters.getTypeFilter()))
-                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
-                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
-                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                                && ActivitiesViewModel.matchesAmountFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesFromAccountFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesToAccountFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
                             // The currency check uses appliedFilters, read once before the loop.
                             // The other checks re-read the live filters for every transaction, so
                             // a filter change made during the loop reaches those checks but not
@@ -236,17 +236,17 @@ public final class MultiActionLambda implements Function1 {
             }
             case TRANSFER: {
                 FiltersRepository filtersRepository = viewModel.filtersRepository;
-                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
+                FiltersData appliedFilters = filtersRepository.getAppliedFiltersLiveData().getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) activities) {
                     TransactionModel transaction = (TransactionModel) element;
-                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
-                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
+                    if (ActivitiesViewModel.matchesStatusFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                        FiltersData typeFilters = filtersRepository.getAppliedFiltersLiveData().getValue();
                         if (((typeFilters != null ? typeFilters.getTypeFilter() : null) == null
                                 || Intrinsics.areEqual(transaction.getTransactionType(), typeFilters.getTypeFilter()))
-                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
-                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
-                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                                && ActivitiesViewModel.matchesAmountFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesFromAccountFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesToAccountFilter(filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
                             if ((appliedFilters != null ? appliedFilters.getCurrencyFilter() : null) != null) {
                                 AmountModel amount = transaction.getAmount();
                                 if (!Intrinsics.areEqual(amount != null ? amount.getCurrencyCode() : null,

@@ -267,22 +267,22 @@ public final class DeferredAction implements Function0 {
                 if (id == null) {
                     id = "";
                 }
-                CardAlertDetailsResponse value = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
+                CardAlertDetailsResponse value = settingsViewModel.getLanguageData().getValue();
                 // The request is sent only when the alert details exist and mobile number, alias,
                 // subscription and email are all non-null; otherwise nothing happens and no
                 // callback runs.
                 if (value != null) {
                     String mobileNumber = value.getMobileNumber();
                     if (mobileNumber != null) {
-                        CardAlertDetailsResponse value2 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
+                        CardAlertDetailsResponse value2 = settingsViewModel.getLanguageData().getValue();
                         if (value2 != null) {
                             String cardAlias = value2.getCardAlias();
                             if (cardAlias != null) {
-                                CardAlertDetailsResponse value3 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
+                                CardAlertDetailsResponse value3 = settingsViewModel.getLanguageData().getValue();
                                 if (value3 != null) {
                                     String subscription = value3.getSubscription();
                                     if (subscription != null) {
-                                        CardAlertDetailsResponse value4 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
+                                        CardAlertDetailsResponse value4 = settingsViewModel.getLanguageData().getValue();
                                         if (value4 != null) {
                                             String email = value4.getEmail();
                                             if (email != null) {

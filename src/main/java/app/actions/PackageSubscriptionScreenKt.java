@@ -235,7 +235,7 @@ public abstract class PackageSubscriptionScreenKt {
             State isLoading = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState((androidx.lifecycle.MediatorLiveData) remembered, ((androidx.lifecycle.MediatorLiveData) remembered).getValue(), composerImpl, 8);
             State state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
             State pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
-            NavBackStackEntry currentDestination = (NavBackStackEntry) SnapshotStateKt.collectAsState(navControllerRememberAppStates.getCurrentBackStackEntryFlow(), null, null, composerImpl, 48, 2).getValue();
+            NavBackStackEntry currentDestination = SnapshotStateKt.collectAsState(navControllerRememberAppStates.getCurrentBackStackEntryFlow(), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
             String route = currentDestination != null && currentDestination.getDestination() != null ? currentDestination.getDestination().getRoute() : null;
             composerImpl.startReplaceGroup(1849434622);

@@ -222,7 +222,7 @@ public final class AldeToHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(string, "orderNo");
                     // The key is trimmed again, so lookups match however the caller padded the
                     // number.
-                    String str3 = (String) viewModel2.accountIdByOrderNo.get(kotlin.text.StringsKt.trim((CharSequence) string).toString());
+                    String str3 = viewModel2.accountIdByOrderNo.get(kotlin.text.StringsKt.trim((CharSequence) string).toString());
                     // With no account mapped, or only blank text mapped, an error dialog is shown
                     // and no navigation happens.
                     if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
@@ -236,7 +236,7 @@ public final class AldeToHandler implements Function1 {
                         DialogHelper.showDialog$default(requireContext, string2, string3, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     } else {
                         String str4;
-                        AccountModel accountModel = (AccountModel) aldeToFragment2.getViewModel().selectedAccountLiveData.getValue();
+                        AccountModel accountModel = aldeToFragment2.getViewModel().selectedAccountLiveData.getValue();
                         if (accountModel == null || (str4 = accountModel.getAccountId()) == null) {
                             // "ALL" is the filter passed on when no account is selected or the
                             // selected one has no id.

@@ -87,7 +87,7 @@ public final class PackageListItemContent implements Function4 {
                     composerImpl.endReplaceGroup();
                     ScreenComposables.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ComposedModifierKt.composed(padded, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new BottomBarContent(onClick, 60)), 1.0f), alertNotificationUiModel, composerImpl, 0);
                     PaddingValues dividerPadding = (PaddingValues) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-YgX7TsA$default", 0.0f, 0.0f, 2, null);
-                    ColorScheme colors = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme colors = composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                     List palette = ColorPalette.colorSwatches;
                     composerImpl.startReplaceGroup(-1968868743);
                     // The divider color is a fixed ARGB literal; colors and palette are read but

@@ -118,7 +118,7 @@ public final class ApiResponseHandler2<T> extends RepositoryResponseCallback<T> 
                         AppSessionHolder.getInstance().loginResponse = data2;
                         AppSessionHolder.getInstance().refreshToken = data2.getToken();
                         FirebaseTokenUploader securePrefs = AppSessionHolder.getInstance().securePrefs;
-                        Editor editor = (Editor) securePrefs.getPreferences().edit();
+                        Editor editor = securePrefs.getPreferences().edit();
                         // Clears the first-time flag set on activation.
                         editor.putBoolean("isFirstTimeLogin", false);
                         editor.apply();

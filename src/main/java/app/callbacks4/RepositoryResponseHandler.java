@@ -101,7 +101,7 @@ public final class RepositoryResponseHandler<T> extends RepositoryResponseCallba
                             throw new IllegalStateException("Must call init() method in your application");
                         }
                         FirebaseTokenUploader securePrefs = settings2.securePrefs;
-                        Editor editor = (Editor) securePrefs.getPreferences().edit();
+                        Editor editor = securePrefs.getPreferences().edit();
                         // Marks the next login as the first one. A successful login (case 3 of
                         // ApiResponseHandler2) sets this back to false.
                         editor.putBoolean("isFirstTimeLogin", true);

@@ -89,7 +89,7 @@ public final class SettingsItemBuilder implements Function1 {
                 // The check short-circuits, so BiometricKeyManager is only created when the SDK
                 // and hardware check has already passed.
                 boolean biometricsAvailable = SecureSettings.isBiometricsPermitted()
-                        && new BiometricKeyManager((Context) rowFactory2.context).isBiometricAvailable();
+                        && new BiometricKeyManager(rowFactory2.context).isBiometricAvailable();
                 SecureSettings secureSettings3 = SecureSettings.instance;
                 if (secureSettings3 == null) {
                     throw new IllegalStateException("Must call init() method in your application");

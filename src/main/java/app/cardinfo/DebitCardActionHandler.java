@@ -106,7 +106,7 @@ public final class DebitCardActionHandler implements Function2<Object, Object, U
                 String accountId = debitCardInformationFragment3.getViewModel().getAccountId();
                 String last4Digits = debitCardInformationFragment3.getViewModel().getLast4Digits();
                 String accountNumber = debitCardInformationFragment3.getViewModel().getAccountNumber();
-                AccountModel accountModel = (AccountModel) debitCardInformationFragment3.getViewModel().getAccountModelLiveData().getValue();
+                AccountModel accountModel = debitCardInformationFragment3.getViewModel().getAccountModelLiveData().getValue();
                 String accountOwner;
                 // A missing account model or owner becomes "--" so the navigation arguments always
                 // carry text.
@@ -125,7 +125,7 @@ public final class DebitCardActionHandler implements Function2<Object, Object, U
                 String accountId2 = debitCardInformationFragment4.getViewModel().getAccountId();
                 String last4Digits2 = debitCardInformationFragment4.getViewModel().getLast4Digits();
                 String accountNumber2 = debitCardInformationFragment4.getViewModel().getAccountNumber();
-                AccountModel accountModel2 = (AccountModel) debitCardInformationFragment4.getViewModel().getAccountModelLiveData().getValue();
+                AccountModel accountModel2 = debitCardInformationFragment4.getViewModel().getAccountModelLiveData().getValue();
                 String accountOwner2;
                 if (accountModel2 == null || (accountOwner2 = accountModel2.getAccountOwner()) == null) {
                     accountOwner2 = "--";
@@ -181,7 +181,7 @@ public final class DebitCardActionHandler implements Function2<Object, Object, U
                             strJ = "";
                         }
                         BiometricsSettings biometricsSettings = new BiometricsSettings(string6, strJ);
-                        AccountModel accountModel3 = (AccountModel) viewModel.getAccountModelLiveData().getValue();
+                        AccountModel accountModel3 = viewModel.getAccountModelLiveData().getValue();
                         // With no loaded account model nothing is requested, and no callback
                         // fires.
                         if (accountModel3 != null) {

@@ -77,7 +77,7 @@ public final class CertificateActionHandler implements Function2, kotlin.jvm.fun
                 String s = bundle.getString("selectedAccountOwnerId");
                 if (s != null) {
                     Intrinsics.checkNotNull(this.fragment.binding);
-                    SingleRowItemView containerView = ((FragmentInterestCertificateBinding) this.fragment.binding).infoCard.getContainerView();
+                    SingleRowItemView containerView = this.fragment.binding.infoCard.getContainerView();
                     InterestCertificateFragment interestCertificateFragment = this.fragment;
                     Intrinsics.checkNotNull(interestCertificateFragment.binding);
                     InformationViewData formatAccountAmount = ((FragmentInterestCertificateBinding) interestCertificateFragment.binding).infoCard.getContainerView().getData();

@@ -240,7 +240,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // several neighbours share a type, so a swap compiles but silently mixes up caches
                 // or providers.
                 ResolverComponents copiedComponents = new ResolverComponents(sdkContext0, imageListenerResolver0, multiTypeHelper0, clientKoinG0, dispatcherInjectIo0, uiClientAccounts0, dispatcherInjectDefault0, sessionInfoService0, cacheService0, urlPathResolver0, common0, coreValueResolverIdentifier0, audioPlayerExt0, domainCommonService0, mFEAccountsService0, accountPickerViewModelFactory0, productPickerViewModelFactory0, mFAccountRepository0, featureSwitchProviderAuth0, sdkFormInputsManager0, accountHistoryPrimaryAction0, sdkViewInitializer0);
-                TypeParameterResolver resolver = (TypeParameterResolver) viewModelPropertyDelegate.typeParameterResolver;
+                TypeParameterResolver resolver = viewModelPropertyDelegate.typeParameterResolver;
                 Object lazyValue = viewModelPropertyDelegate.delegateForDefaultTypeQualifiers;
                 // The resolver and lazy value are reused from the original context, so the copy
                 // shares them with the source descriptor.

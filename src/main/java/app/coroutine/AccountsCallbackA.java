@@ -125,10 +125,10 @@ public final class AccountsCallbackA implements Function1 {
                         input.selectionManager.cut$foundation();
                         break;
                     case LEFT_CHAR:
-                        selection.collapseLeftOr(s -> { ((TextFieldPreparedSelection) s).moveCursorLeft(); return Unit.INSTANCE; });
+                        selection.collapseLeftOr(s -> { s.moveCursorLeft(); return Unit.INSTANCE; });
                         break;
                     case RIGHT_CHAR:
-                        selection.collapseRightOr(s -> { ((TextFieldPreparedSelection) s).moveCursorRight(); return Unit.INSTANCE; });
+                        selection.collapseRightOr(s -> { s.moveCursorRight(); return Unit.INSTANCE; });
                         break;
                     case LEFT_WORD:
                         selection.moveCursorLeftByWord();
@@ -216,7 +216,7 @@ public final class AccountsCallbackA implements Function1 {
                         if (!input.singleLine) {
                             input.apply(new CommitTextCommand("\n", 1));
                         } else {
-                            consumed.element = ((Boolean) input.layoutState.getOnImeActionPerformedWithResult()
+                            consumed.element = (input.layoutState.getOnImeActionPerformedWithResult()
                                     .invoke((ImeAction) ComposeBridge.call("androidx.compose.ui.text.input.ImeAction", "box-impl", input.imeAction))).booleanValue();
                         }
                         break;
@@ -231,40 +231,40 @@ public final class AccountsCallbackA implements Function1 {
                         selection.selectAll();
                         break;
                     case SELECT_LEFT_CHAR:
-                        ((TextFieldPreparedSelection) selection.moveCursorLeft()).selectMovement();
+                        selection.moveCursorLeft().selectMovement();
                         break;
                     case SELECT_RIGHT_CHAR:
-                        ((TextFieldPreparedSelection) selection.moveCursorRight()).selectMovement();
+                        selection.moveCursorRight().selectMovement();
                         break;
                     case SELECT_LEFT_WORD:
-                        ((TextFieldPreparedSelection) selection.moveCursorLeftByWord()).selectMovement();
+                        selection.moveCursorLeftByWord().selectMovement();
                         break;
                     case SELECT_RIGHT_WORD:
-                        ((TextFieldPreparedSelection) selection.moveCursorRightByWord()).selectMovement();
+                        selection.moveCursorRightByWord().selectMovement();
                         break;
                     case SELECT_PREV_PARAGRAPH:
-                        ((TextFieldPreparedSelection) selection.moveCursorPrevByParagraph()).selectMovement();
+                        selection.moveCursorPrevByParagraph().selectMovement();
                         break;
                     case SELECT_NEXT_PARAGRAPH:
-                        ((TextFieldPreparedSelection) selection.moveCursorNextByParagraph()).selectMovement();
+                        selection.moveCursorNextByParagraph().selectMovement();
                         break;
                     case SELECT_LINE_START:
-                        ((TextFieldPreparedSelection) selection.moveCursorToLineStart()).selectMovement();
+                        selection.moveCursorToLineStart().selectMovement();
                         break;
                     case SELECT_LINE_END:
-                        ((TextFieldPreparedSelection) selection.moveCursorToLineEnd()).selectMovement();
+                        selection.moveCursorToLineEnd().selectMovement();
                         break;
                     case SELECT_LINE_LEFT:
-                        ((TextFieldPreparedSelection) selection.moveCursorToLineLeftSide()).selectMovement();
+                        selection.moveCursorToLineLeftSide().selectMovement();
                         break;
                     case SELECT_LINE_RIGHT:
-                        ((TextFieldPreparedSelection) selection.moveCursorToLineRightSide()).selectMovement();
+                        selection.moveCursorToLineRightSide().selectMovement();
                         break;
                     case SELECT_UP:
-                        ((TextFieldPreparedSelection) selection.moveCursorUpByLine()).selectMovement();
+                        selection.moveCursorUpByLine().selectMovement();
                         break;
                     case SELECT_DOWN:
-                        ((TextFieldPreparedSelection) selection.moveCursorDownByLine()).selectMovement();
+                        selection.moveCursorDownByLine().selectMovement();
                         break;
                     case SELECT_PAGE_UP:
                         selection.moveCursorUpByPage().selectMovement();
@@ -273,10 +273,10 @@ public final class AccountsCallbackA implements Function1 {
                         selection.moveCursorDownByPage().selectMovement();
                         break;
                     case SELECT_HOME:
-                        ((TextFieldPreparedSelection) selection.moveCursorToHome()).selectMovement();
+                        selection.moveCursorToHome().selectMovement();
                         break;
                     case SELECT_END:
-                        ((TextFieldPreparedSelection) selection.moveCursorToEnd()).selectMovement();
+                        selection.moveCursorToEnd().selectMovement();
                         break;
                     case DESELECT:
                         selection.deselect();

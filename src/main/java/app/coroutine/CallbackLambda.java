@@ -181,7 +181,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 // The flag is cleared after setDate, so the field ends up unmarked whatever
                 // setDate does to it.
                 untilDate.edited = false;
-                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().getValue();
+                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = viewModel.getCardLimitState().getValue();
                 // The amount resets to "0,00", which uses a comma decimal separator. The currency
                 // is null until the card limit state holds a value.
                 amountInput.setAmount(new AmountModel("0,00", cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getCurrency() : null));
@@ -463,7 +463,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                     while (iterator.hasNext()) {
                         AccountModel account = (AccountModel) iterator.next();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(account.getAccountId(), accountId) && account.getCardImage() == null) {
-                            AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.getValue();
+                            AccountModel selectedAccount = accountSelectViewModel.selectedAccount.getValue();
                             String selectedId;
                             if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
                                 accountSelectViewModel.accountsRepository.getFentetix(selectedId);
@@ -474,7 +474,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                     // An empty id with a non-empty list requests e-statements for the selected
                     // account directly. No request is made when nothing is selected or the
                     // selected id is null.
-                    AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.getValue();
+                    AccountModel selectedAccount = accountSelectViewModel.selectedAccount.getValue();
                     String selectedId;
                     if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
                         accountSelectViewModel.accountsRepository.getFentetix(selectedId);

@@ -309,7 +309,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                     ActionCallback callback = new ActionCallback(9, state);
                     OnSuccessListener resultCallback = callback::invoke;
                     Executor mainExecutor = TaskExecutors.MAIN_THREAD;
-                    ExecutorListener listener = new ExecutorListener((Executor) mainExecutor, (OnSuccessListener) resultCallback);
+                    ExecutorListener listener = new ExecutorListener(mainExecutor, resultCallback);
                     task.listeners.addListener(listener);
                     ActivityListenerRegistry.forActivity(activity).register(listener);
                     task.start();
@@ -373,7 +373,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 FeedbackActivity activity = (FeedbackActivity) this.receiver;
                 int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
                 FeedbackViewModel viewModel = activity.getViewModel();
-                String campaignId = (String) activity.getBackPressLazy().getValue();
+                String campaignId = activity.getBackPressLazy().getValue();
                 viewModel.userRepository.getFeedbackCampaignDetails(campaignId, new MultiplexedLambda(14, viewModel));
                 return Unit.INSTANCE;
             }
@@ -429,14 +429,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case DEPOSIT_CONFIRM: {
                             // Confirm and complete screens are built only when a transfer response
                             // is present; with a null response the previous state stays on screen.
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formItems.buildDepositConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 MutableLiveData stateLiveData = viewModel.formItemsLiveData;
                                 TransferFormItems formItems = viewModel.formItems;
@@ -539,14 +539,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 // Cheque cancellation completes without the extra flag, which is
                                 // passed as null.
@@ -594,14 +594,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
@@ -671,14 +671,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
@@ -727,7 +727,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         case TRANSFER_INPUT: {
                             TransactionModel activity = null;
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             // When a previous response has a transaction, its beneficiary country,
                             // zip code, first address line and city are written into the inputs
                             // before the items are built, so the form shows them prefilled.
@@ -823,7 +823,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 // The first detail with id "beneficiary.transfers" takes the
@@ -847,7 +847,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 for (Object detail : response.getDetails()) {
@@ -924,7 +924,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.isLoadingLiveData.setValue(Boolean.TRUE);
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 for (Object detail : response.getDetails()) {
@@ -944,7 +944,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 for (Object detail : response.getDetails()) {
@@ -1005,14 +1005,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
@@ -1057,7 +1057,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         // In this flow the cases are not in step order; the switch matches by enum
                         // value, so their order here has no effect.
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponseLiveData.getValue();
+                            TransferResponse response = viewModel.transferResponseLiveData.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmationItems(viewModel.getTransferType(), response));
                             }
@@ -1122,7 +1122,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponseLiveData.getValue();
+                            TransferResponse response = viewModel.transferResponseLiveData.getValue();
                             if (response != null) {
                                 MutableLiveData formItemsLiveData = viewModel.formItemsLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
@@ -1180,14 +1180,14 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
@@ -1245,7 +1245,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.loadCalendarDate();
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
@@ -1257,7 +1257,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
+                            TransferResponse response = viewModel.transferResponse.getValue();
                             if (response != null) {
                                 viewModel.formItemsLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }

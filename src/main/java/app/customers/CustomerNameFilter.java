@@ -54,7 +54,7 @@ public final class CustomerNameFilter implements Function1 {
                 Intrinsics.checkNotNull(set);
                 Intrinsics.checkNotNull(nameInput);
                 ArrayList booleanViewButtons = new ArrayList();
-                String allCustomersMinusV = (String) UserRepository.ALL_OPTION.getSecond();
+                String allCustomersMinusV = UserRepository.ALL_OPTION.getSecond();
                 Locale locale = Locale.ROOT;
                 // Both sides are upper-cased with Locale.ROOT so matching ignores case without
                 // depending on the device locale.
@@ -65,8 +65,8 @@ public final class CustomerNameFilter implements Function1 {
                 // An empty input always matches, so the "all" option is shown until the typed text
                 // stops being part of its name.
                 if (kotlin.text.StringsKt.contains(allCustomersWithLocale, nameInputWithLocale, false)) {
-                    String id = (String) UserRepository.ALL_OPTION.getFirst();
-                    String name = (String) UserRepository.ALL_OPTION.getSecond();
+                    String id = UserRepository.ALL_OPTION.getFirst();
+                    String name = UserRepository.ALL_OPTION.getSecond();
                     SecureSettings secureSettings = SecureSettings.instance;
                     // SecureSettings must be initialised at app start; otherwise building the list
                     // throws here.

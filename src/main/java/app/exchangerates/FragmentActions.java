@@ -124,7 +124,7 @@ public final class FragmentActions implements Function0 {
          // The OTP type is switched to Migration before the menu reloads, so loadMenu() sees the
          // new type and the cleared subtitle.
          secureSettings.motpType = MotpType.Migration;
-         ((MenuItemData)settingsViewModel.preferenceStore.menuItemData).subtitle = null;
+         settingsViewModel.preferenceStore.menuItemData.subtitle = null;
          settingsViewModel.loadMenu();
          SecureSettings currentSettings = SecureSettings.instance;
          if (currentSettings == null) {
@@ -132,7 +132,7 @@ public final class FragmentActions implements Function0 {
          }
          FirebaseTokenUploader secureStorage = currentSettings.securePrefs;
          // forget the stored Alpha Secure identity
-         Editor editor = (Editor)secureStorage.getPreferences().edit();
+         Editor editor = secureStorage.getPreferences().edit();
          editor.remove("AlphaSecureIdentity");
          editor.apply();
          return unit;

@@ -73,7 +73,7 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
                     CryptoObject cryptoObjectExt = result.getCryptoObject();
                     if (cryptoObjectExt != null) {
                         // In mode 0 the cipher was set up for decryption with the stored IV.
-                        Cipher cipher = (Cipher) cryptoObjectExt.getCipher();
+                        Cipher cipher = cryptoObjectExt.getCipher();
                         if (cipher != null) {
                             androidx.fragment.app.FragmentActivity activity = this.host;
                             Function1 onSuccess = this.errorCallback;
@@ -114,7 +114,7 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
                     Intrinsics.checkNotNullParameter(result, "result");
                     CryptoObject delegate = result.getCryptoObject();
                     if (delegate != null) {
-                        Cipher cipher = (Cipher) delegate.getCipher();
+                        Cipher cipher = delegate.getCipher();
                         if (cipher != null) {
                             final Function0 callback = (Function0) this.cryptoCallback;
                             // The IV is read before doFinal; it must be stored so the decrypt path

@@ -43,7 +43,7 @@ public class FirebaseTokenUploader implements Callback {
     }
 
     public void putPreference(String key, String value) {
-        Editor editor = (Editor) getPreferences().edit();
+        Editor editor = getPreferences().edit();
         editor.putString(key, value);
         editor.apply();
     }

@@ -70,7 +70,7 @@ public abstract class RepositoryResponseCallback<T> extends HandshakeAwareCallba
                 ApiRequestStatus errorStatus = ApiRequestStatus.ERROR;
                 com.google.gson.Gson parser = new com.google.gson.Gson();
                 ResponseBody errorBody = response.errorBody();
-                ApiUnsuccessfulResponse apiUnsuccessfulResponse = (ApiUnsuccessfulResponse) parser.fromJson(errorBody != null ? errorBody.string() : null, ApiUnsuccessfulResponse.class);
+                ApiUnsuccessfulResponse apiUnsuccessfulResponse = parser.fromJson(errorBody != null ? errorBody.string() : null, ApiUnsuccessfulResponse.class);
                 requestRepository.setRequestStatus(new RequestStatus(errorStatus, apiUnsuccessfulResponse != null ? apiUnsuccessfulResponse.getError() : null));
             } catch (Exception e) {
                 ApiRequestStatus errorStatus = ApiRequestStatus.ERROR;

@@ -269,8 +269,8 @@ public final class SecureSettings {
             valuePrimitives = valueManager.getKeysetHandle();
          }
 
-         DeterministicAead keyAead = (DeterministicAead) keyPrimitives.getPrimitive(DeterministicAead.class);
-         Aead valueAead = (Aead) valuePrimitives.getPrimitive(Aead.class);
+         DeterministicAead keyAead = keyPrimitives.getPrimitive(DeterministicAead.class);
+         Aead valueAead = valuePrimitives.getPrimitive(Aead.class);
          SharedPreferences encryptedFile = context.getSharedPreferences(fileName, 0);
          // This sets the store on the shared FirebaseTokenUploader.INSTANCE. Building another
          // SecureSettings replaces the store that every holder of that instance uses.
@@ -873,7 +873,7 @@ public final class SecureSettings {
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.clear();
       editor.apply();
-      Editor secureEditor = (Editor) this.securePrefs.getPreferences().edit();
+      Editor secureEditor = this.securePrefs.getPreferences().edit();
       secureEditor.clear();
       secureEditor.commit();
       this.loginResponse = null;
@@ -1140,7 +1140,7 @@ public final class SecureSettings {
    public final void setBiometricEnabled(boolean enabled) {
       FirebaseTokenUploader uploader = this.securePrefs;
       uploader.getClass();
-      Editor editor = (Editor) uploader.getPreferences().edit();
+      Editor editor = uploader.getPreferences().edit();
       editor.putBoolean("biometric-enabled", enabled);
       editor.apply();
    }

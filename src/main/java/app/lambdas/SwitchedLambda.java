@@ -323,10 +323,10 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         // Stores the current provider values as the baseline for the next run's deltas. The cast
         // means a provider must yield a Float.
         if (startListener != null) {
-          session.setOldXValue((Float)startListener.getValue().invoke());
+          session.setOldXValue(startListener.getValue().invoke());
         }
         if (endListener != null) {
-          session.setOldYValue((Float)endListener.getValue().invoke());
+          session.setOldYValue(endListener.getValue().invoke());
         }
         return Unit.INSTANCE;
       }

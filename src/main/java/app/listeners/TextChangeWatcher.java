@@ -85,13 +85,13 @@ public final class TextChangeWatcher implements TextWatcher {
             case 0: {
                 // Forwards every keystroke into the locator's search text LiveData, so observers
                 // see each partial query.
-                LocatorViewModel locatorViewModel = (LocatorViewModel) ((BranchInfoBottomBarFragment) target).getViewModel();
+                LocatorViewModel locatorViewModel = ((BranchInfoBottomBarFragment) target).getViewModel();
                 String valueOf = String.valueOf(s);
                 ((MutableLiveData) locatorViewModel.searchText.getValue()).postValue(valueOf);
                 break;
             }
             case 1: {
-                LocatorViewModel locatorViewModel = (LocatorViewModel) ((HelpFragment) target).getViewModel();
+                LocatorViewModel locatorViewModel = ((HelpFragment) target).getViewModel();
                 String valueOf = String.valueOf(s);
                 ((MutableLiveData) locatorViewModel.searchText.getValue()).postValue(valueOf);
                 break;

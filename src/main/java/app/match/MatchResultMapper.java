@@ -18,7 +18,7 @@ public final class MatchResultMapper {
         // Trims, upper-cases with the root locale so matching does not depend on the device
         // language, splits on single spaces and keeps only the first piece. So "close match" is
         // looked up as "CLOSE".
-        firstToken = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) value).toString().toUpperCase(Locale.ROOT), new String[]{" "}, false, 0));
+        firstToken = kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) value).toString().toUpperCase(Locale.ROOT), new String[]{" "}, false, 0));
         if (firstToken == null) {
             return MatchResult.UNKNOWN;
         }

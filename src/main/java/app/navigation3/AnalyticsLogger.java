@@ -44,7 +44,7 @@ public final class AnalyticsLogger {
         if (secureSettings == null) {
             throw new IllegalStateException("Must call init() method in your application");
         }
-        UserDetails details = (UserDetails) secureSettings.stateLiveData.getValue();
+        UserDetails details = secureSettings.stateLiveData.getValue();
         // With no loaded user details the user id parameter is still written, as null, so the
         // event keeps the same keys.
         bundle.putString(userIdParam, details != null ? details.getUserId() : fallbackUserId);

@@ -111,7 +111,7 @@ public final class RegistrationCallbacks implements Function1 {
                     String requestId = initiationOfWorkFlowResponse2 != null ? initiationOfWorkFlowResponse2.getRequestId() : null;
                     InitiationOfWorkFlowResponse initiationOfWorkFlowResponse3 = (InitiationOfWorkFlowResponse) workflowLiveData.getValue();
                     String deviceId = initiationOfWorkFlowResponse3 != null ? initiationOfWorkFlowResponse3.getDeviceId() : null;
-                    IdentificationValidationResponse identificationValidationResponse = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.getValue();
+                    IdentificationValidationResponse identificationValidationResponse = this.viewModel.idValidationLiveData.getValue();
                     String cifCode = identificationValidationResponse != null ? identificationValidationResponse.getCifCode() : null;
                     String str = formValidation.cardNumberItem.cardNumber;
                     // Spaces are stripped so a card number typed in groups is sent as one run of
@@ -148,7 +148,7 @@ public final class RegistrationCallbacks implements Function1 {
                     String requestId2 = initiationOfWorkFlowResponse5 != null ? initiationOfWorkFlowResponse5.getRequestId() : null;
                     InitiationOfWorkFlowResponse initiationOfWorkFlowResponse6 = (InitiationOfWorkFlowResponse) workflowLiveData2.getValue();
                     String deviceId2 = initiationOfWorkFlowResponse6 != null ? initiationOfWorkFlowResponse6.getDeviceId() : null;
-                    IdentificationValidationResponse identificationValidationResponse2 = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.getValue();
+                    IdentificationValidationResponse identificationValidationResponse2 = this.viewModel.idValidationLiveData.getValue();
                     String cifCode2 = identificationValidationResponse2 != null ? identificationValidationResponse2.getCifCode() : null;
                     String str2 = formValidation2.cardNumberItem.cardNumber;
                     String strReplace2 = str2 != null ? StringsKt.replace(str2, " ", "", false) : null;

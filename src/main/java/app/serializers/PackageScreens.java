@@ -173,7 +173,7 @@ public final class PackageScreens implements Function4 {
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // With no package selected, this route composes nothing and returns Unit.
-                String str = (String) this.viewModel.packageIdFlow.getValue();
+                String str = this.viewModel.packageIdFlow.getValue();
                 // Groups are opened only inside this branch. Whether the branch runs therefore
                 // changes the group structure, and Compose has to handle the appearance or removal
                 // of these groups.

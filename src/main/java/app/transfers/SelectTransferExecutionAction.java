@@ -83,11 +83,11 @@ public final class SelectTransferExecutionAction implements handlers.ActionHandl
                 pairArr[3] = new Pair("period_start", date5 != null ? DateFormatter.format(date5) : null);
                 Date date6 = selectTransferExecutionFragment.getExecutionViewModel().endDateItem.date;
                 pairArr[4] = new Pair("period_end", date6 != null ? DateFormatter.format(date6) : null);
-                ReferenceModel referenceModel = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
+                ReferenceModel referenceModel = selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
                 pairArr[5] = new Pair("frequency_id", referenceModel != null ? referenceModel.getId() : null);
-                ReferenceModel referenceModel2 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
+                ReferenceModel referenceModel2 = selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
                 pairArr[6] = new Pair("frequency_code", referenceModel2 != null ? referenceModel2.getCode() : null);
-                ReferenceModel referenceModel3 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
+                ReferenceModel referenceModel3 = selectTransferExecutionFragment.getExecutionViewModel().selectedReference.getValue();
                 pairArr[7] = new Pair("frequency_name", referenceModel3 != null ? referenceModel3.getName() : null);
                 FragmentKt.setFragmentResult(selectTransferExecutionFragment, "selected_transfer_execution", androidx.core.os.BundleKt.bundleOf(pairArr));
                 // The screen is popped only after the result is set, so the previous screen gets

@@ -37,7 +37,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                 // Only SEPA transfers run through the payee verification check; all other types go
                 // straight on.
                 boolean z = fragment.getViewModel().getTransferType() == TransferType.SEPA_TRANSFER;
-                TransferResponse transferResponse = (TransferResponse) fragment.getViewModel().transferResponseLiveData.getValue();
+                TransferResponse transferResponse = fragment.getViewModel().transferResponseLiveData.getValue();
                 String vopStatus = transferResponse != null ? transferResponse.getVopStatus() : null;
                 // SEPA transfers whose payee verification failed or did not match ask for confirmation first
                 if (!z || (!kotlin.text.StringsKt.equals(vopStatus, "ERROR", true) && !kotlin.text.StringsKt.equals(vopStatus, "NMTC", true))) {

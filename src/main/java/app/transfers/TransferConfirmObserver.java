@@ -77,7 +77,7 @@ public final class TransferConfirmObserver implements Function1 {
                         fragment.getViewModel().transfersRepository.isProceedButtonClicked().postValue(Boolean.FALSE);
                         // The text after the first ':' becomes the new reference; for "X:ABC" that
                         // is "ABC". K0 receives index 1, so no second part gives null.
-                        fragment.getViewModel().onReferenceChanged((String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(str, new char[]{':'}, false, 0), 1));
+                        fragment.getViewModel().onReferenceChanged(kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(str, new char[]{':'}, false, 0), 1));
                         android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), R.id.action_transferConfirmFragment_to_vopCheckResultFragment);
                     } else {
                         Context requireContext = fragment.requireContext();

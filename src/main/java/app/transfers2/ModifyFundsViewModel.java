@@ -55,7 +55,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
     @Override
     public final void submitTransfer(boolean validate, boolean sendOnline, Function0 onSuccess) {
         TransfersRepository repo = transfersRepository;
-        Boolean clicked = (Boolean) repo.isProceedButtonClicked().getValue();
+        Boolean clicked = repo.isProceedButtonClicked().getValue();
         // Only continue while the proceed flag is present and not set
         if (clicked != null && !clicked.booleanValue()) {
             androidx.lifecycle.MutableLiveData validationState = getValidationLiveData();

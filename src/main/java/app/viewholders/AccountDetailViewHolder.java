@@ -136,9 +136,9 @@ public final class AccountDetailViewHolder extends BaseViewHolder<ShareCardStyle
         // Only the IBAN row gets the share-or-copy listener; every other row, and a null item,
         // gets the plain share listener.
         if (accountDetailItem != null && accountDetailItem.getId().equals(AccountDetailType.ACCOUNT_IBAN.getId())) {
-            ((ShareCardStyle) getItemView()).setOnShareOrCopyOptionListener(new AccountDetailAction(this, 1));
+            getItemView().setOnShareOrCopyOptionListener(new AccountDetailAction(this, 1));
         } else {
-            ((ShareCardStyle) getItemView()).setOnShareListener(new AccountDetailAction(this, 2));
+            getItemView().setOnShareListener(new AccountDetailAction(this, 2));
         }
     }
 

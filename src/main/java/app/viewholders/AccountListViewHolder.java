@@ -23,7 +23,7 @@ public final class AccountListViewHolder extends BaseViewHolder<TemplatesCardVie
     public final void bind(HeaderWithTemplatesItem headerWithTemplatesItem) {
         Template template = headerWithTemplatesItem.templates;
         ((TemplatesCardView) getView()).setHeaderTitle(headerWithTemplatesItem.title);
-        ((TemplatesCardView) getView()).setData(template.templates);
+        getView().setData(template.templates);
         TemplatesCardView templatesCardView = (TemplatesCardView) getView();
         boolean z = template.enableDeleteMode;
         // Edit mode is pushed to each row after setData, so rows just built get the current flag.

@@ -24,7 +24,7 @@ public final class AccountSelectionViewHolder2 extends BaseViewHolder<AccountSel
         // Store the listener before wiring it: the dispatcher holds this holder and reads the
         // stored listener.
         accountClickListener = binaryAction;
-        ((AccountSelectionView) getItemView()).setOnAccountClicked(new CallbackDispatcher(29, this)::invoke);
+        getItemView().setOnAccountClicked(new CallbackDispatcher(29, this)::invoke);
     }
 
     public AccountSelectionViewHolder2(View view) {

@@ -44,14 +44,14 @@ public final class AmountInputViewHolder extends BaseViewHolder<AmountInputConta
         String amountValue = amountModel2 != null ? amountModel2.getValue() : null;
         containerView.getContainerView().setAmount(amountValue != null ? amountValue : "");
         ((AmountInputContainerView) getItemView()).setHideCurrencyDrawableEnd(amountInputItem.required);
-        ((AmountInputContainerView) getItemView()).setOnCurrencyPickerClicked(new ActionDispatcher(7, amountInputItem, this)::invoke);
+        getItemView().setOnCurrencyPickerClicked(new ActionDispatcher(7, amountInputItem, this)::invoke);
         ((AmountInputContainerView) getItemView()).setOnAmountChanged(new AmountChangeListener(amountInputItem, 0));
         ((AmountInputContainerView) getItemView()).setOnAmountUnfocused(new AmountChangeListener(amountInputItem, 1));
         ((AmountInputContainerView) getItemView()).setOnFocusChanged(this.amountPicker);
         // taking the amount up leaves the field hers to type in; the amount action (the focus handed to Continue,
         // her rate asked) runs once she is done with the amount, on her keyboard's action key.
-        ((AmountInputContainerView) getItemView()).setOnFocusChanged(null);
-        AmountInputView.bindingOf(((AmountInputContainerView) getItemView()).getContainerView()).inputEditText.setOnEditorActionListener((field, action, key) -> {
+        getItemView().setOnFocusChanged(null);
+        AmountInputView.bindingOf(getItemView().getContainerView()).inputEditText.setOnEditorActionListener((field, action, key) -> {
             if (this.amountPicker != null && action != android.view.inputmethod.EditorInfo.IME_NULL) this.amountPicker.invoke();
             return false;
         });

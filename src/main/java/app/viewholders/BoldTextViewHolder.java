@@ -14,7 +14,7 @@ import app.ui.fields.PasswordField2;
 public final class BoldTextViewHolder extends BaseViewHolder<ReadOnlyTextInput> {
     public final void bind(GrayReadOnlyTextItem grayReadOnlyTextItem) {
         setVisible(grayReadOnlyTextItem.visible, null);
-        ((ReadOnlyTextInput) getView()).setErrorText(grayReadOnlyTextItem.error);
+        getView().setErrorText(grayReadOnlyTextItem.error);
         ((ReadOnlyTextInput) getView()).setLabel(null);
         ((ReadOnlyTextInput) getView()).setOptional(grayReadOnlyTextItem.optional);
         PasswordField2 containerView = ((ReadOnlyTextInput) getView()).getContainerView();

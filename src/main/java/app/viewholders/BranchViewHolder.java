@@ -18,7 +18,7 @@ public final class BranchViewHolder extends BaseViewHolder<BranchInfoInput> {
     public final void bind(BranchInfoItem branchInfoItem) {
         Branch branch = branchInfoItem.data;
         ((BranchInfoInput) getItemView()).setViewPosition(branchInfoItem.position);
-        ((BranchInfoInput) getItemView()).getInfoView().setData(new GeneralInfoViewData(new CharSequenceParcel(branch.getBranchName(), branch.getBranchAddress()), branch.getFormattedDistance()));
+        getItemView().getInfoView().setData(new GeneralInfoViewData(new CharSequenceParcel(branch.getBranchName(), branch.getBranchAddress()), branch.getFormattedDistance()));
     }
 
     public BranchViewHolder(View view) {

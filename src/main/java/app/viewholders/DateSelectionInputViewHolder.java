@@ -18,7 +18,7 @@ public final class DateSelectionInputViewHolder extends BaseViewHolder<DatePicke
 
     public final void bind(DatePickerDataModel datePickerDataModel) {
         this.item = datePickerDataModel;
-        DatePickerInput input = (DatePickerInput) getItemView();
+        DatePickerInput input = getItemView();
         Integer labelResId = datePickerDataModel.labelResId;
         input.setLabel(labelResId != null ? input.getContext().getString(labelResId.intValue()) : null);
         input.setOptional(datePickerDataModel.optional);

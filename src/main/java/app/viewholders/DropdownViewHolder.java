@@ -31,8 +31,8 @@ public final class DropdownViewHolder extends BaseViewHolder<DropdownSelectionCo
         }
         setVisible(textInputDropdownDataModel.visible, null);
         ((DropdownSelectionContainerView) getView()).getContainerView().setOnClickListener(new ClickActionListener(10, textInputDropdownDataModel, this));
-        ((DropdownSelectionContainerView) getView()).getContainerView().setHeader(resolveString(this, textInputDropdownDataModel.hintResId));
-        ((DropdownSelectionContainerView) getView()).getContainerView().setTitle(textInputDropdownDataModel.text);
+        getView().getContainerView().setHeader(resolveString(this, textInputDropdownDataModel.hintResId));
+        getView().getContainerView().setTitle(textInputDropdownDataModel.text);
         LabeledInput labeledInput = (DropdownSelectionContainerView) getView();
         // Error text is read back from the stored item; a null item clears it.
         EditableItem editableItem = this.item;

@@ -28,7 +28,7 @@ public final class FileUploadViewHolder extends BaseViewHolder<FileUploadView> {
         // 0 is VISIBLE and 8 is GONE, so a hidden item takes no space.
         getView().setVisibility(fileUploaderDataModel.visible ? 0 : 8);
         ((FileUploadView) getView()).setTitle(fileUploaderDataModel.title);
-        ((FileUploadView) getView()).setMaxNumberOfFiles(fileUploaderDataModel.hintResId);
+        getView().setMaxNumberOfFiles(fileUploaderDataModel.hintResId);
         Number number = fileUploaderDataModel.maxFiles;
         // The uploaded file limit is set only when given; otherwise the view keeps its previous
         // value.
@@ -36,7 +36,7 @@ public final class FileUploadViewHolder extends BaseViewHolder<FileUploadView> {
             int intValue = number.intValue();
             ((FileUploadView) getView()).setMaxNumberOfUploadedFiles(intValue);
         }
-        ((FileUploadView) getView()).setCustomBackgroundDrawable(fileUploaderDataModel.maxFileSizeMb);
+        getView().setCustomBackgroundDrawable(fileUploaderDataModel.maxFileSizeMb);
         FileUploadView fileUploadView = (FileUploadView) getView();
         ArrayList arrayList = fileUploaderDataModel.files;
         if (arrayList == null) {
@@ -45,8 +45,8 @@ public final class FileUploadViewHolder extends BaseViewHolder<FileUploadView> {
         }
         fileUploadView.setData(arrayList);
         ((FileUploadView) getView()).setOnFileDeletion(new ActionDispatcher2(11, fileUploaderDataModel));
-        ((FileUploadView) getView()).setSeparatorLineViewVisible(fileUploaderDataModel.isMultiple);
-        ((FileUploadView) getView()).setInformationalMessage(fileUploaderDataModel.uploadUrl);
+        getView().setSeparatorLineViewVisible(fileUploaderDataModel.isMultiple);
+        getView().setInformationalMessage(fileUploaderDataModel.uploadUrl);
         String str = fileUploaderDataModel.selectFileButtonText;
         // The button text is only replaced when given.
         if (str != null) {

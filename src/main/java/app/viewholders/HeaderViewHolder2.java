@@ -17,7 +17,7 @@ public final class HeaderViewHolder2 extends BaseViewHolder<Blue2HeaderView> {
         }
         // Visibility is applied before the text is set.
         setItemVisibility(blue2HeaderItem.visible, null);
-        ((Blue2HeaderView) getItemView()).setText(headerData.title);
+        getItemView().setText(headerData.title);
     }
 
     public HeaderViewHolder2(View view) {

@@ -12,9 +12,9 @@ public final class InformationalBlueHeaderViewHolder extends BaseViewHolder<Info
         HeaderData header = informationalBlueHeaderItem.data;
         // A null header clears the text, so a recycled view does not keep its earlier text.
         if (header != null) {
-            ((InfoBlueHeaderView) getItemView()).setText(header.title);
+            getItemView().setText(header.title);
         } else {
-            ((InfoBlueHeaderView) getItemView()).setText("");
+            getItemView().setText("");
         }
     }
 

@@ -23,7 +23,6 @@ import app.customers.SettingsViewModel;
 import app.kyc.KycContactConfirmationObserver;
 import app.list.items.ExpandableUserInfoDataModel;
 import app.list.items.SourceOfWealthItem;
-import app.list.items.TextInputDropdownDataModel;
 import app.model.MessageData;
 import app.model.WealthData;
 import onboarding.viewmodel.FenbeTecViewModel;
@@ -163,10 +162,10 @@ public final class MultiActionHandler implements Function2 {
                     String placeholderTitle = country2.getPlaceholderTitle();
                     Intrinsics.checkNotNullParameter(placeholderTitle, "title");
                     MessagesFiltersData fieldHolder = viewModel2.getFilters();
-                    ((TextInputDropdownDataModel) fieldHolder.getCountryDropdown()).setText(placeholderTitle);
+                    fieldHolder.getCountryDropdown().setText(placeholderTitle);
                     // The model is changed in place and then posted again so observers see the new
                     // title.
-                    viewModel2.changedItem.setValue((TextInputDropdownDataModel) fieldHolder.getCountryDropdown());
+                    viewModel2.changedItem.setValue(fieldHolder.getCountryDropdown());
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -190,7 +189,7 @@ public final class MultiActionHandler implements Function2 {
                 Function0 zeroArgAction = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
                 Intrinsics.checkNotNullParameter(zeroArgAction, "onDeviceDeleted");
-                GetDeviceDetailsResponse getDeviceDetailsResponse = (GetDeviceDetailsResponse) deviceManagementDetailsFragment.getViewModel().deviceDetails.getValue();
+                GetDeviceDetailsResponse getDeviceDetailsResponse = deviceManagementDetailsFragment.getViewModel().deviceDetails.getValue();
                 // Deleting the current device deactivates it through settings instead of sending a
                 // delete request for it.
                 if (getDeviceDetailsResponse != null && getDeviceDetailsResponse.isCurrentDevice()) {

@@ -15,7 +15,7 @@ import app.ui.fields.PasswordField;
 public final class MultilineTextViewHolder extends BaseViewHolder<TallTextInput> {
     public final void bind(GrayReadOnlyTallTextItem grayReadOnlyTallTextItem) {
         setVisible(grayReadOnlyTallTextItem.visible, null);
-        ((TallTextInput) getView()).setErrorText(grayReadOnlyTallTextItem.error);
+        getView().setErrorText(grayReadOnlyTallTextItem.error);
         ((TallTextInput) getView()).setLabel(null);
         ((TallTextInput) getView()).setOptional(grayReadOnlyTallTextItem.optional);
         PasswordField containerView = ((TallTextInput) getView()).getContainerView();

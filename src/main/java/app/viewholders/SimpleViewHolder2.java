@@ -17,12 +17,12 @@ public final class SimpleViewHolder2 extends BaseViewHolder<GeneralHeaderView> {
         HeaderData headerData = generalHeaderDataModel.header;
         // Alignment is set when one is given; the factory's start alignment is restored otherwise.
         if (headerData.textAlignment != null) {
-            ((GeneralHeaderView) getItemView()).setTextAlignment(headerData.textAlignment.intValue());
+            getItemView().setTextAlignment(headerData.textAlignment.intValue());
         } else {
-            ((GeneralHeaderView) getItemView()).setTextAlignment(defaultTextAlignment);
+            getItemView().setTextAlignment(defaultTextAlignment);
         }
         setItemVisibility(generalHeaderDataModel.getVisible(), null);
-        ((GeneralHeaderView) getItemView()).setText(headerData.title);
+        getItemView().setText(headerData.title);
     }
 
     public SimpleViewHolder2(View view) {

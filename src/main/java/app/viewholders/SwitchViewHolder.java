@@ -19,7 +19,7 @@ public final class SwitchViewHolder extends BaseViewHolder<MenuItemView> {
         ((MenuItemView) getItemView()).setChecked(false);
         ((MenuItemView) getItemView()).setSwitchEnabled(Intrinsics.areEqual(menuItemData.isSwitchEnabled, Boolean.TRUE));
         // A disabled row (its action is running) takes no taps until it is bound enabled again.
-        ((MenuItemView) getItemView()).setEnabled(menuItem2.isEnabled);
+        getItemView().setEnabled(menuItem2.isEnabled);
         ItemPosition itemPosition = menuItemData.itemPositionType;
         // Each position sets its own background and border state, so a recycled view cannot keep
         // the style of another position. A null position throws from the switch itself, and an

@@ -18,7 +18,7 @@ public final class TermsAndConditionsViewHolder extends BaseViewHolder<AlphaTerm
     public final void bind(TermsAndConditionsItem termsAndConditionsItem) {
         TermsAndConditionsData termsAndConditionsData = termsAndConditionsItem.terms;
         setVisible(termsAndConditionsItem.visible, null);
-        ((AlphaTermsAndConditionsView) getView()).setError(termsAndConditionsItem.error);
+        getView().setError(termsAndConditionsItem.error);
         ((AlphaTermsAndConditionsView) getView()).setText(termsAndConditionsData.text);
         ((AlphaTermsAndConditionsView) getView()).setHtmlText(null);
         TermsCheckboxView termsCheckboxView = (AlphaTermsAndConditionsView) getView();

@@ -22,12 +22,12 @@ public final class TextInputViewHolder extends BaseViewHolder<TextInputContainer
             com.bumptech.glide.e_2.J(getView(), 2131167211);
         }
         setVisible(textInputDataModel.isVisible, null);
-        ((TextInputContainerView) getView()).setErrorText(textInputDataModel.error);
-        ((TextInputContainerView) getView()).setLabel(resolveString(this, textInputDataModel.titleResId));
+        getView().setErrorText(textInputDataModel.error);
+        getView().setLabel(resolveString(this, textInputDataModel.titleResId));
         ((TextInputContainerView) getView()).setExtraDetail(textInputDataModel.extraDetail);
         ((TextInputContainerView) getView()).setLabelWithCapitalLetters(textInputDataModel.labelWithCapitalLetters);
         ((TextInputContainerView) getView()).setOptional(textInputDataModel.optional);
-        FormField containerView = ((TextInputContainerView) getView()).getContainerView();
+        FormField containerView = getView().getContainerView();
         // The text listener is removed first so setText below does not report a user edit.
         containerView.setOnTextChanged(null);
         containerView.setMemorableKeyword(textInputDataModel.memorableKeyword);

@@ -12,7 +12,7 @@ public final class TitleTextViewHolder extends BaseViewHolder<BaseHeaderView> {
         HeaderData header = blueHeaderItem.header;
         // A null header skips setText, so a recycled view keeps its earlier text.
         if (header != null) {
-            ((BaseHeaderView) getItemView()).setText(header.title);
+            getItemView().setText(header.title);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ValidatedInputViewHolder extends BaseViewHolder<ValidatorInpu
     public final void bind(ValidatedTextInputDataModel validatedTextInputDataModel) {
         setVisible(validatedTextInputDataModel.visible, null);
         ((ValidatorInput) getView()).setOptional(validatedTextInputDataModel.optional);
-        ((ValidatorInput) getView()).setErrorText(validatedTextInputDataModel.error);
+        getView().setErrorText(validatedTextInputDataModel.error);
         ((ValidatorInput) getView()).setOnValidationIconClicked(new ActionCallback(9, validatedTextInputDataModel));
         ValidatedTextInputView containerView = ((ValidatorInput) getView()).getContainerView();
         // The text listener is removed before setText so restoring the model's text does not fire

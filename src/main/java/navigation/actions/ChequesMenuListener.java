@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.BaseBindingFragment;
-import app.messages.MessagesViewModel;
 import app.coroutines.TransferStepContinuation;
 
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
@@ -126,7 +125,7 @@ public final class ChequesMenuListener implements MenuProvider {
             case 3: {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 MessagesTabsFragment messagesFragment = (MessagesTabsFragment) host;
-                ((MessagesViewModel) messagesFragment.getViewModel()).resetState();
+                messagesFragment.getViewModel().resetState();
                 NavigateToNewMessageAction action = new NavigateToNewMessageAction(false, null);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(messagesFragment), action);
                 break;

@@ -52,7 +52,7 @@ public final class FifthFragmentObserver implements kotlin.jvm.functions.Functio
         AlphaSecureCodeFifthFragment fragment = this.fragment;
         // Assumes at least one reference; an empty list throws IndexOutOfBoundsException.
         if (param.getContent() != null) {
-            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.content).getReferencesList().get(0);
+            final ReferenceModel referenceModel = ((MotpMigrationResponse) param.content).getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFifthBinding) fragment.binding).messageText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
         }
     }

@@ -170,7 +170,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 return (factoryOwner == null || (defaultViewModelProviderFactory2 = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? ((ProductsFragment) this.receiver).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory2;
             case 10:
                 Fragment fragment9 = (ChangePasswordFragment) this.receiver;
-                ViewModelStoreOwner storeOwner12 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner12 = ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore12 = storeOwner12.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = fragment9.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, c_2.H(fragment9), null);
@@ -253,19 +253,19 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             // callbacks return the same owner, the three tutorial screens share one instance.
             case 22:
                 Fragment fragment17 = (FirstLoginTutorialFragment) this.receiver;
-                ViewModelStoreOwner storeOwner20 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner20 = ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore20 = storeOwner20.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = fragment17.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore20, null, defaultViewModelCreationExtras20, null, c_2.H(fragment17), null);
             case 23:
                 Fragment fragment18 = (OverviewTutorialFragment) this.receiver;
-                ViewModelStoreOwner storeOwner21 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner21 = ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore21 = storeOwner21.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras21 = fragment18.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore21, null, defaultViewModelCreationExtras21, null, c_2.H(fragment18), null);
             case 24:
                 Fragment fragment19 = (ProfileTutorialFragment) this.receiver;
-                ViewModelStoreOwner storeOwner22 = (ViewModelStoreOwner) ((BoundCallback) this.captured).invoke();
+                ViewModelStoreOwner storeOwner22 = ((BoundCallback) this.captured).invoke();
                 ViewModelStore viewModelStore22 = storeOwner22.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras22 = fragment19.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelStore22, null, defaultViewModelCreationExtras22, null, c_2.H(fragment19), null);

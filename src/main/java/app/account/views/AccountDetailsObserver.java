@@ -60,7 +60,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                         accountDetailsFragment.getViewModel().loadAuthorisations();
                         break;
                     default:
-                        accountDetailsFragment.getViewModel().loadDetails(accountDetailType, (String) accountDetailsFragment.getViewModel().getAccountIdLiveData().getValue());
+                        accountDetailsFragment.getViewModel().loadDetails(accountDetailType, accountDetailsFragment.getViewModel().getAccountIdLiveData().getValue());
                         break;
                 }
                 return unit;
@@ -80,7 +80,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                         DialogHelper.showDialog(requireContext, string3, string4, accountDetailsFragment2.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
                         androidx.navigation.NavController findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
-                        AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
+                        AccountDetailType accountDetailType2 = accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
                         if (accountDetailType2 != null) {
                             AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             // The currency falls back to "" when there is no response or no
@@ -90,7 +90,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                             }
                             AccountDetailsResponse accountDetailsResponse2 = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             if (accountDetailsResponse2 != null) {
-                                AccountDetailType accountDetailType3 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
+                                AccountDetailType accountDetailType3 = accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
                                 if (accountDetailType3 != null) {
                                     String accountDetailTypeTotalAmount = accountDetailsResponse2.getAccountDetailTypeTotalAmount(accountDetailType3);
                                     // Navigation happens only when the response, the selected type

@@ -41,23 +41,23 @@ public final class AccountHistoryAction implements Function0 {
                 // Only plain accounts pass a source fragment name; cards and a null type pass
                 // null.
                 String sourceFragment = Intrinsics.areEqual(accountType, AccountType.ACCOUNT) ? "fromAccountHistoryFragment" : null;
-                String accountId = (String) accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue();
+                String accountId = accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue();
                 AccountInformationViewModel viewModel = accountHistoryFragment.getViewModel();
-                String linkedAccountId = (String) accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue();
-                String linkedCardNumber = (String) accountHistoryFragment.getViewModel().selectedCardNumberLiveData().getValue();
+                String linkedAccountId = accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue();
+                String linkedCardNumber = accountHistoryFragment.getViewModel().selectedCardNumberLiveData().getValue();
                 // Null, not false, when either the account id or card number is missing.
                 Boolean isLinked = linkedAccountId == null || linkedCardNumber == null ? null
                         : Boolean.valueOf(viewModel.accountsRepository.isAccountLinkedToDebitCard(linkedAccountId, linkedCardNumber));
                 // The card number is forwarded only when the selected account is linked to that
                 // card.
-                String selectedCardNumber = Intrinsics.areEqual(isLinked, Boolean.TRUE) ? (String) accountHistoryFragment.getViewModel().selectedCardNumberLiveData().getValue() : null;
+                String selectedCardNumber = Intrinsics.areEqual(isLinked, Boolean.TRUE) ? accountHistoryFragment.getViewModel().selectedCardNumberLiveData().getValue() : null;
                 boolean isDebitCardSelected;
                 // Requires both the debit-card flag and a confirmed account-to-card link; a
                 // missing id or number gives false.
                 if (Intrinsics.areEqual(accountHistoryFragment.getViewModel().getIsDebitCardLiveData().getValue(), Boolean.TRUE)) {
                     AccountInformationViewModel viewModel2 = accountHistoryFragment.getViewModel();
-                    String debitAccountId = (String) accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue();
-                    String debitCardNumber = (String) accountHistoryFragment.getViewModel().selectedCardNumberLiveData().getValue();
+                    String debitAccountId = accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue();
+                    String debitCardNumber = accountHistoryFragment.getViewModel().selectedCardNumberLiveData().getValue();
                     isDebitCardSelected = Intrinsics.areEqual(debitAccountId != null && debitCardNumber != null
                             ? Boolean.valueOf(viewModel2.accountsRepository.isAccountLinkedToDebitCard(debitAccountId, debitCardNumber)) : null, Boolean.TRUE);
                 } else {

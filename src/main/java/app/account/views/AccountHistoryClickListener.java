@@ -46,7 +46,7 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                 androidx.lifecycle.MutableLiveData detailTypeLiveData = accountHistoryFragment.getViewModel().accountDetailTypeLiveData();
                 AccountDetailType detailType = AccountDetailType.BLOCKED_FUNDS;
                 detailTypeLiveData.setValue(detailType);
-                accountHistoryFragment.getViewModel().loadAccountHistory(detailType, (String) accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue());
+                accountHistoryFragment.getViewModel().loadAccountHistory(detailType, accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue());
                 return;
             case 1:
                 AccountHistoryFragment accountHistoryFragment2 = this.fragment;
@@ -68,17 +68,17 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     ((FragmentAccountHistoryBinding) binding).swipeRefreshLayout.setRefreshing(true);
                     AccountInformationViewModel viewModel = accountHistoryFragment3.getViewModel();
-                    FiltersData filtersData = (FiltersData) viewModel.filtersLiveData().getValue();
+                    FiltersData filtersData = viewModel.filtersLiveData().getValue();
                     AccountsRepository repository = viewModel.accountsRepository;
-                    String accountId = (String) viewModel.selectedAccountIdLiveData().getValue();
+                    String accountId = viewModel.selectedAccountIdLiveData().getValue();
                     // A missing account id is sent as an empty string rather than null.
                     if (accountId == null) {
                         accountId = "";
                     }
-                    Boolean isDebitCard = (Boolean) viewModel.getIsDebitCardLiveData().getValue();
+                    Boolean isDebitCard = viewModel.getIsDebitCardLiveData().getValue();
                     // An unknown debit-card flag counts as false.
                     boolean booleanValue = isDebitCard != null ? isDebitCard.booleanValue() : false;
-                    String cardNumber = (String) viewModel.selectedCardNumberLiveData().getValue();
+                    String cardNumber = viewModel.selectedCardNumberLiveData().getValue();
                     // Each date bound is formatted only when the filters, the range and that bound
                     // all exist; otherwise null is passed, so either end of the range can be open.
                     String formatDateDefault = (filtersData == null || filtersData.getDateRangeFilter() == null || filtersData.getDateRangeFilter().getFirst() == null) ? null : DateFormatter.formatDateDefault((Date) filtersData.getDateRangeFilter().getFirst());

@@ -24,7 +24,7 @@ public final class FileSaveLauncher implements androidx.activity.result.Activity
     public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         try {
             Uri data;
-            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+            androidx.activity.result.ActivityResult activityResult = obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
             Intent intent = activityResult.getData();
             // The write happens only for RESULT_OK (-1) with a non-null result URI; cancelling

@@ -82,7 +82,7 @@ public final class FileSaveResultHandler implements ActivityResultCallback<Activ
         // when no controls state exists yet.
         model.updateControls(true, controls != null ? ((Boolean) controls.getSecond()).booleanValue() : true);
         AccountInformationViewModel viewModel = this.fragment.getViewModel();
-        String value = (String) this.fragment.getViewModel().selectedAccountIdLiveData().getValue();
+        String value = this.fragment.getViewModel().selectedAccountIdLiveData().getValue();
         Boolean bool = Boolean.FALSE;
         // Reloads the selected account; the id may be null if none is selected.
         viewModel.loadTransactions(value, bool);

@@ -71,7 +71,7 @@ public final class CardDetailsHandler implements Function1 {
                 if (res != null && (item = (ListItem) res.getData()) != null) {
                     // Skips the refresh while Q() on the recycler view is true, so the item change
                     // is dropped rather than queued for that emission.
-                    if (!((FragmentSelfRegistrationCardDetailsBinding) fragment.binding).recyclerView.isComputingLayout()) {
+                    if (!fragment.binding.recyclerView.isComputingLayout()) {
                         // notifyItemChanged must run on the main thread; an emission from another
                         // looper, or from a thread with no looper, is posted to the recycler view
                         // instead.

@@ -26,7 +26,6 @@ import gestures.FlingResult;
 import images.ImageCallbackState;
 import images.DrawableState;
 
-import android.view.Window;
 
 import layouts.AnalyticsEventHolder;
 
@@ -442,7 +441,7 @@ public class ImageListener implements ByteReader, EventReceiver, Animations, Pin
                 break;
             }
         }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((Window.OnFrameMetricsAvailableListener) tracker.frameListener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener(tracker.frameListener);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class OverviewCallback implements Function1 {
                 if (Intrinsics.areEqual(resource.getContent(), Boolean.TRUE)) {
                     SecureSettings secureSettings = SecureSettings.instance;
                     if (secureSettings != null) {
-                        final UserDetails userDetails3 = (UserDetails) secureSettings.stateLiveData.getValue();
+                        final UserDetails userDetails3 = secureSettings.stateLiveData.getValue();
                         if (userDetails3 != null) {
                             final OverviewFragment overviewFragment3 = this.fragment;
                             ((MutableLiveData) overviewFragment3.getViewModel().accountsState.getValue()).setValue(Intrinsics.areEqual(userDetails3.getHasImportantMessages(), Boolean.TRUE) && !DateUtils.popupShown && Intrinsics.areEqual(((MutableLiveData) overviewFragment3.getViewModel().secureCodeState.getValue()).getValue(), Boolean.FALSE));

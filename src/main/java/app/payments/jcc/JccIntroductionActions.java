@@ -87,8 +87,8 @@ public final class JccIntroductionActions implements Function0<Object> {
                     arguments = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 }
                 Intent intent = new Intent();
-                intent.setDataAndType((Uri) navDeepLinkRequest.getUri(), (String) navDeepLinkRequest.getMimeType());
-                intent.setAction((String) navDeepLinkRequest.getAction());
+                intent.setDataAndType(navDeepLinkRequest.getUri(), navDeepLinkRequest.getMimeType());
+                intent.setAction(navDeepLinkRequest.getAction());
                 // The deep-link intent goes in with the arguments so the destination can read the
                 // uri, type and action.
                 arguments.putParcelable(NavController.KEY_DEEP_LINK_INTENT, intent);

@@ -59,9 +59,9 @@ public final class JccOptionsObserver implements Function1 {
                     JccPaymentOptionModel jccPaymentOptionModel;
                     if (getJccOutletsPaymentResponse != null) {
                         // The value holds two ids separated by "|"
-                        String firstId = (String) CollectionsKt.getOrNull(StringsKt.split(value, new String[]{"|"}, false, 0), 0);
+                        String firstId = CollectionsKt.getOrNull(StringsKt.split(value, new String[]{"|"}, false, 0), 0);
                         if (firstId != null) {
-                            String secondId = (String) CollectionsKt.getOrNull(StringsKt.split(value, new String[]{"|"}, false, 0), 1);
+                            String secondId = CollectionsKt.getOrNull(StringsKt.split(value, new String[]{"|"}, false, 0), 1);
                             // If either id is missing, the selected option keeps its previous
                             // value, yet the code still navigates below.
                             if (secondId != null) {

@@ -55,7 +55,7 @@ public final class TransferFragmentCallback implements Function1 {
                 TransferType exitTransferType = TransferPaymentFragment.transferType;
                 // Unboxing here throws if the exit value is null; a false value does nothing.
                 if (shouldExit.booleanValue()) {
-                    TransferPaymentFragmentArgs args = (TransferPaymentFragmentArgs) transferPaymentFragment.getArgsViewModel();
+                    TransferPaymentFragmentArgs args = transferPaymentFragment.getArgsViewModel();
                     // Where the user came from decides how the exit leaves the flow; an unmatched
                     // origin pops this fragment's own back stack.
                     switch (args.fromTransfer) {

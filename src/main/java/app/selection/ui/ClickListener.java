@@ -228,7 +228,7 @@ public final class ClickListener implements View.OnClickListener {
                 // the entry count, or get throws IndexOutOfBoundsException.
                 MutableLiveData currentStep = generalCustomTabItemFragment.getViewModel().getCurrentStep();
                 List entries = StepKycType.getEntries();
-                StepKycType step = (StepKycType) generalCustomTabItemFragment.getViewModel().getCurrentStep().getValue();
+                StepKycType step = generalCustomTabItemFragment.getViewModel().getCurrentStep().getValue();
                 if (step != null) {
                     fallback = step.getPosition() - 1;
                 }

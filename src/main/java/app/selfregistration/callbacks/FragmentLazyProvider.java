@@ -70,7 +70,6 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragm
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Lazy;
 
@@ -257,7 +256,7 @@ public final class FragmentLazyProvider implements Function0 {
                 HashSet linkedHashSet = new HashSet();
                 // The scopes supplier is invoked again on every call, so the result reflects the
                 // current scopes rather than a cached set.
-                for (Name classId : (Set<Name>) scopeCollector.getFunctionNames()) {
+                for (Name classId : scopeCollector.getFunctionNames()) {
                     // Both collectFor and collectOther run for every id with
                     // FOR_NON_TRACKED_SCOPE, and their results are merged into one set.
                     linkedHashSet.addAll(scopeCollector.getContributedFunctions(classId, NoLookupLocation.FOR_NON_TRACKED_SCOPE));

@@ -126,7 +126,7 @@ public final class CardConfirmActionDetailsObserver implements Function1 {
                         android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment4), R.id.cardConfirmActionDetailsFragment);
                     } else {
                         NavController navControllerFindNavController = com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment4);
-                        OtpSettings otpSettings = (OtpSettings) cardConfirmActionDetailsFragment4.getViewModel().getOtpSettings().getValue();
+                        OtpSettings otpSettings = cardConfirmActionDetailsFragment4.getViewModel().getOtpSettings().getValue();
                         // OTP settings must already be loaded before the SCA timer or OTP screen
                         // opens; otherwise this throws.
                         Intrinsics.checkNotNull(otpSettings);
@@ -134,7 +134,7 @@ public final class CardConfirmActionDetailsObserver implements Function1 {
                     }
                 } else {
                     NavController navControllerFindNavController2 = com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment4);
-                    OtpSettings otpSettings2 = (OtpSettings) cardConfirmActionDetailsFragment4.getViewModel().getOtpSettings().getValue();
+                    OtpSettings otpSettings2 = cardConfirmActionDetailsFragment4.getViewModel().getOtpSettings().getValue();
                     Intrinsics.checkNotNull(otpSettings2);
                     android.support.v4.media.session.a_2.Y(navControllerFindNavController2, new CardActionOtpArgs(otpSettings2));
                 }

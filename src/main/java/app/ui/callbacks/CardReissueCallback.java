@@ -121,7 +121,7 @@ public final class CardReissueCallback implements Function1 {
                 // The locked check uses the selected reason's code; with no reason selected, null
                 // is looked up.
                 boolean isLocked = CollectionsKt.contains((Iterable) viewModel.lockedReferences, selectedReference != null ? selectedReference.getCode() : null);
-                AccountModel accountModel = (AccountModel) viewModel.selectedAccount.getValue();
+                AccountModel accountModel = viewModel.selectedAccount.getValue();
                 // Summary items are rebuilt only when an account and its account number exist;
                 // otherwise content state keeps its previous value.
                 if (accountModel != null) {

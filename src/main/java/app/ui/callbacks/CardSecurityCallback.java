@@ -163,7 +163,7 @@ public final class CardSecurityCallback implements Function1 {
                             // The absolute value is compared, so an entered -500 against a current
                             // limit of 300 still asks for confirmation, because 500 > 300.
                             BigDecimal abs = amountIntToBigDecimal.abs();
-                            CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().getValue();
+                            CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = viewModel.getCardLimitState().getValue();
                             // If the current limit is not loaded it counts as 0, so any non-zero
                             // amount triggers the confirmation.
                             BigDecimal debitCardCurrentLimitToBigDecimal = cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getDebitCardCurrentLimitToBigDecimal() : null;

@@ -126,7 +126,7 @@ public final class CardSecurityTask implements Function0 {
                 } else {
                     amount = new Amount(com.bumptech.glide.c_2.a0(amountModel.getValue()), amountModel.getCurrencyCode());
                 }
-                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel3.getCardLimitState().getValue();
+                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = viewModel3.getCardLimitState().getValue();
                 // The current limit is sent as the raw string, or as null if the limit is not
                 // loaded.
                 String debitCardCurrentLimit = cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getDebitCardCurrentLimit() : null;

@@ -55,7 +55,6 @@ import app.notifications.screens.ProductsScreenAction;
 import app.notifications.screens.SecurityScreenAction;
 import app.notifications.screens.UpdatePreferencesAction;
 import app.cyraria.dispatch.WeakFragmentRef;
-import app.selfregistration.SelfRegistrationViewModel;
 import app.util.HashUtils;
 import kotlin.Pair;
 import pinview.ui.PinDigitView;
@@ -154,7 +153,7 @@ public final class ClickActionListener implements View.OnClickListener, Function
                     // so observers of privacyNoteRead can count on it already being saved.
                     settings.securePrefs.put("datetime-of-privacy-note-read", readAt);
                     com.bumptech.glide.e_2.t(fragment).navigate(2131362162, null, null);
-                    ((androidx.lifecycle.MutableLiveData) ((SelfRegistrationViewModel) fragment.sharedViewModel.getValue())
+                    ((androidx.lifecycle.MutableLiveData) fragment.sharedViewModel.getValue()
                             .privacyNoteRead.getValue()).setValue(Boolean.TRUE);
                     return;
                 }

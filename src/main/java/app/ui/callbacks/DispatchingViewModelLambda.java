@@ -188,7 +188,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             case 10 -> {
                 final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor k = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor) target;
                 return kotlin.collections.CollectionsKt.toList(
-                        (Iterable) ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) k.getC().getComponents()).getAnnotationAndConstantLoader().loadEnumEntryAnnotations(k.getThisAsProtoContainer$deserialization(), (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry) argument));
+                        (Iterable) (k.getC().getComponents()).getAnnotationAndConstantLoader().loadEnumEntryAnnotations(k.getThisAsProtoContainer$deserialization(), (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry) argument));
             }
             case 11 -> {
                 final ChequesFragment ch = (ChequesFragment) target;
@@ -202,7 +202,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 12 -> {
                 final LazyWrappedTypeCopy lazyType = (LazyWrappedTypeCopy) argument;
-                final kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type = (kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker) ((kotlin.jvm.functions.Function0) lazyType.computation).invoke();
+                final kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type = (kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker) lazyType.computation.invoke();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                 return (kotlin.reflect.jvm.internal.impl.types.KotlinType) type;
             }

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import app.account.views.EarlyCapitalScaCallback;
 import app.deposit.ui.DepositScaActions;
-import app.motp.AlphaSecureCodeViewModel;
 import app.pendingauth.PendingAuthScaAction;
 import app.transfers.InvestmentScaActions;
 import app.transfers.TransferScaActions;
@@ -325,7 +324,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 // Any status other than CANCEL or EXPIRED marks the transaction completed,
                 // including a null status. CANCEL and EXPIRED leave it untouched.
                 if (notificationModel != null && !Intrinsics.areEqual(notificationModel.getStatus(), "CANCEL") && !Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                    ((AlphaSecureCodeViewModel) ((TransactionStatusDialogFragment) this.target).getSecureCodeViewModel()).getTransactionCompletedLiveData().setValue(Boolean.TRUE);
+                    (((TransactionStatusDialogFragment) this.target).getSecureCodeViewModel()).getTransactionCompletedLiveData().setValue(Boolean.TRUE);
                     return;
                 }
                 return;

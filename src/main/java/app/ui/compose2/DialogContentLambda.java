@@ -56,11 +56,11 @@ public final class DialogContentLambda implements Function3 {
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     String closeText = StringResources_androidKt.stringResource(2132017592, composer, 0);
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     core.startReplaceableGroup(5004770);
                     Object remembered = core.rememberedValue();
                     // Remembered once without a change check, so the close action keeps the dialog
@@ -82,7 +82,7 @@ public final class DialogContentLambda implements Function3 {
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     Modifier modifierRoot = Modifier.Companion;
@@ -90,7 +90,7 @@ public final class DialogContentLambda implements Function3 {
                             ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12)),
                             Palette.cardBackground, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, boxModifier);
@@ -108,7 +108,7 @@ public final class DialogContentLambda implements Function3 {
                     app.compose.ComposeBridge.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Modifier textModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
-                    TextStyle bodyMedium = ((Typography) ((Composer) composer).consume(typeScaleKey)).getBodyMedium();
+                    TextStyle bodyMedium = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
                     // Line height of 22 converted to a text unit value for the body style.
                     long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     TextStyle textStyle = LoweredStyles.copyStyle(bodyMedium, Palette.textColor, 0L, null, null, 0L,
@@ -130,13 +130,13 @@ public final class DialogContentLambda implements Function3 {
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FullscreenDialog");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     // Padding of 16 is applied before filling the size, so the list fills the
                     // space inside the padding.
                     Modifier listModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-3ABfNKs", Modifier.Companion, 16).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     core.startReplaceableGroup(5004770);
                     MutableState state = this.viewState;
                     boolean stateChanged = core.changed(state);

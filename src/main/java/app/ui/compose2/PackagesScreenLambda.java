@@ -148,7 +148,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Composer skippable;
                 // Skip only when the scope parameter is unchanged (bits 0x11 equal 16) and the
                 // composer allows skipping; otherwise the whole body must be re-emitted.
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     float spacing = Dimens.spacing;
@@ -161,7 +161,7 @@ public final class PackagesScreenLambda implements Function3 {
                     String footerValue = (String) this.footer;
                     Function0 action = (Function0) this.onAction;
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, columnModifier);
@@ -226,8 +226,8 @@ public final class PackagesScreenLambda implements Function3 {
                 // If the caller did not report the padding's state (bits 6 clear), compare it here
                 // and mark it changed (4) or same (2); skip only when the result says unchanged
                 // (0x13 gives 18).
-                if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
-                        && (skippable = (Composer) composer).getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
+                        && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     Modifier listModifier = PaddingKt.padding(
@@ -240,7 +240,7 @@ public final class PackagesScreenLambda implements Function3 {
                     float bottom = (Float) ComposeBridge.callOn(innerPadding, "calculateBottomPadding-D9Ej5fM") + Dimens.bottomExtra;
                     PaddingValues contentPadding = (PaddingValues) ComposeBridge.call("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", spacing, top + spacing, spacing, bottom);
                     Arrangement.HorizontalOrVertical arrangement = ((androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) app.compose.ComposeBridge.call("androidx.compose.foundation.layout.Arrangement", "spacedBy-0680j_4",spacing));
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     core.startReplaceableGroup(-1224400529);
                     // Non-short-circuit OR so that every input is checked and recorded on each
                     // pass; any change rebuilds the list content lambda.
@@ -293,7 +293,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(
@@ -304,7 +304,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Function1 onSubscribe = (Function1) this.styles;
                     Function2 onPackageAction = (Function2) this.onAction;
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = app.compose.ComposeBridge.materialize(composer, scrollModifier);
@@ -332,7 +332,7 @@ public final class PackagesScreenLambda implements Function3 {
                         Modifier headingModifier = ComposeBridge.modifier("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
                         String heading = StringResources_androidKt.stringResource(2132018237, composer, 0);
                         CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
-                        TextStyle titleLarge = ((Typography) ((Composer) composer).consume(typeScaleKey)).getTitleLarge();
+                        TextStyle titleLarge = ((Typography) composer.consume(typeScaleKey)).getTitleLarge();
                         FontWeight weight = FontWeight.Companion.getSemiBold();
                         app.compose.ComposeBridge.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 LoweredStyles.copyStyle(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
@@ -457,7 +457,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Function0 moveBack = (Function0) this.onAction;
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     long buttonColor = Colors.standard;
@@ -472,7 +472,7 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         label = null;
                     }
-                    Composer core = (Composer) composer;
+                    Composer core = composer;
                     core.startReplaceableGroup(-1587522618);
                     // Without a label from the step logic the button falls back to a default
                     // string resource.

@@ -264,7 +264,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.deviceManagementDetailsTitle, composer6, 0);
                     // The details LiveData may have no value yet. In that case details is null and
                     // is passed on as null, not as an empty list.
-                    GetDeviceDetailsResponse response = (GetDeviceDetailsResponse) fragment4.getViewModel().detailsLiveData.getValue();
+                    GetDeviceDetailsResponse response = fragment4.getViewModel().detailsLiveData.getValue();
                     List details = response != null ? response.getDetails() : null;
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer6;
                     composerImpl4.startReplaceableGroup(5004770);

@@ -219,7 +219,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                         drawing.StrokePaints.put(canvasScope, created);
                         linePaint = created;
                     }
-                    final Paint paint = (Paint)linePaint.asFrameworkPaint();
+                    final Paint paint = linePaint.asFrameworkPaint();
                     // The brush is applied with the blink alpha first, and any shader is then
                     // cleared before drawing.
                     app.compose.ComposeBridge.callOn(brush, "applyTo-Pq9zytI", app.compose.DrawScopes.size(canvasScope), linePaint, alpha);
@@ -263,7 +263,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 inputSession.onValueChange = onValueChange;
                 inputSession.fieldState = ((node != null) ? node.fieldState : null);
                 inputSession.textLayout = ((node != null) ? node.textLayout : null);
-                inputSession.keyboard = ((node != null) ? (androidx.compose.ui.platform.SoftwareKeyboardController) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController()) : null);
+                inputSession.keyboard = ((node != null) ? androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController()) : null);
                 return unit;
         }
     }

@@ -66,7 +66,7 @@ public final class DownloadableContentItemView extends ConstraintLayout {
             return;
         }
         final TextView sizeText = this.getBinding().sizeText;
-        String dateText = (String)StringsKt.split(s, new String[] { "-" }, false, 0).get(0);
+        String dateText = StringsKt.split(s, new String[] { "-" }, false, 0).get(0);
         try {
             final List parts = StringsKt.split(dateText, new String[] { "/" }, false, 0);
             final Calendar instance = Calendar.getInstance();

@@ -302,7 +302,7 @@ public abstract class c_2 {
    }
 
    public static String L(kotlin.reflect.jvm.internal.impl.util.Check source, kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor key) {
-      return (String)(source.check(key) ? null : source.getDescription());
+      return (source.check(key) ? null : source.getDescription());
    }
 
    public static boolean M() {
@@ -751,7 +751,7 @@ public abstract class c_2 {
 
          composerImpl.endDefaults();
          androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = (androidx.compose.material.pullrefresh.PullRefreshState) app.compose.ComposeBridge.call("androidx.compose.material.pullrefresh.PullRefreshStateKt", "rememberPullRefreshState-UuyPYSY", refreshing, refreshCallback, 0.0F, 0.0F, composerImpl, dirtyAll >> 12 & 0x7e, 12);
-         Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          app.compose.ComposeBridge.call("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new app.ui.compose2.AccountListWrapper(pullRefreshState, padding, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
                dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
@@ -932,8 +932,8 @@ public abstract class c_2 {
          androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData)rememberedLoading;
          composerImpl.endReplaceableGroup();
          androidx.compose.runtime.State loadingState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(loadingData, Boolean.FALSE, composerImpl, 48);
-         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
-         Context context = (Context)composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+         androidx.compose.ui.focus.FocusManager focusManager = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+         Context context = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          app.state.HandleViewModelEventsKt.HandleViewModelEvents(viewModel, null, composerImpl, dirty & 0xe);
          d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), app.theme.ColorPalette.colorWhite, null, false, null, false, false,
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new ContentLambda2(5, scaType, onNavigateBack)),

@@ -29,7 +29,7 @@ public abstract class PendingTransactionConfirmView extends ConstraintLayout {
         // The binding is created lazily on first getBinding() call, which happens within this
         // constructor.
         bindingHolder = com.bumptech.glide.c_2.P(
-            new IndexedCallback(1, context, (PendingTransactionConfirmView) this));
+            new IndexedCallback(1, context, this));
         com.bumptech.glide.e_2.X(this);
         // The abstract getters run before any subclass field initializer, so they must return
         // constants, not values read from subclass fields.

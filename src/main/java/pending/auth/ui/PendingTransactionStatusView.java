@@ -41,7 +41,7 @@ public abstract class PendingTransactionStatusView extends ConstraintLayout {
     public PendingTransactionStatusView(Context context) {
         super(context, null);
         bindingHolder = com.bumptech.glide.c_2.P(
-            new IndexedCallback(2, context, (PendingTransactionStatusView) this));
+            new IndexedCallback(2, context, this));
         com.bumptech.glide.e_2.X(this);
         // Appearance is applied once here; subclass getters must not depend on subclass state,
         // which is not yet set.

@@ -53,27 +53,27 @@ public final class FragmentMarketingMessageBinding implements ViewBinding {
         // Before each lookup, id is set to the view about to be checked, so the exception names
         // the first view that was missing.
         int id = R.id.closeButton;
-        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, (int) R.id.closeButton);
+        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.closeButton);
         if (closeButton != null) {
             id = R.id.footerGuideline;
             // The guideline is only checked for presence. If it is removed from the layout, bind
             // fails even though no field uses it.
-            if (((Guideline) ViewBindings.findChildViewById(rootView, (int) R.id.footerGuideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.footerGuideline)) != null) {
                 id = R.id.iconButton;
                 // The view with id iconButton is stored as actionButton, so renaming the id in the
                 // layout must be matched here.
-                AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, (int) R.id.iconButton);
+                AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.iconButton);
                 if (actionButton != null) {
                     id = R.id.imageView;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.imageView);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
                     if (imageView != null) {
                         id = R.id.titleView;
-                        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.titleView);
+                        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.titleView);
                         if (titleView != null) {
                             // messageView is looked up by the id titleTextView, not by
                             // messageView. titleView is a different view.
                             id = R.id.titleTextView;
-                            MaterialTextView messageView = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.titleTextView);
+                            MaterialTextView messageView = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
                             if (messageView != null) {
                                 // The cast assumes the layout root is a ConstraintLayout. Any
                                 // other root type throws ClassCastException instead of the

@@ -43,10 +43,10 @@ public final class FragmentMemorableWordsBinding implements ViewBinding {
      */
     public static FragmentMemorableWordsBinding bind(View rootView) {
         int id = R.id.progressBar;
-        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar);
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar != null) {
             id = R.id.recyclerView;
-            CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+            CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
                 // The root is cast to ConstraintLayout, so the layout root must keep that type.
                 return new FragmentMemorableWordsBinding((ConstraintLayout) rootView, progressBar, recyclerView);

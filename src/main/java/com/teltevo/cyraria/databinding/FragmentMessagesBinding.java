@@ -42,10 +42,10 @@ public final class FragmentMessagesBinding implements ViewBinding {
      */
     public static FragmentMessagesBinding bind(View rootView) {
         int id = R.id.recyclerView;
-        CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+        CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, (int) R.id.swipeRefreshLayout);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 // rootView must be a ConstraintLayout or the cast fails.
                 return new FragmentMessagesBinding((ConstraintLayout) rootView, recyclerView, swipeRefreshLayout);

@@ -40,9 +40,9 @@ public final class FragmentMessagesFlowBinding implements ViewBinding {
      */
     public static FragmentMessagesFlowBinding bind(View rootView) {
         int id = R.id.messagesNavHost;
-        if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, (int) R.id.messagesNavHost)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.messagesNavHost)) != null) {
             id = R.id.toolbar;
-            GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
+            GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 return new FragmentMessagesFlowBinding((ConstraintLayout) rootView, toolbar);
             }

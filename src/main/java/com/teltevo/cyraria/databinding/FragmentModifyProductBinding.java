@@ -65,48 +65,48 @@ public final class FragmentModifyProductBinding implements ViewBinding {
         int id = R.id.bottomGuideline;
         // bottomGuideline is looked up and cast as a MaterialTextView. A view of another type
         // under this id fails the cast before the null check.
-        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.bottomGuideline)) != null) {
+        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.bottomGuideline)) != null) {
             id = R.id.colourInputView;
             // The colourInputView id is exposed as textInputContainer.
-            TextInputContainerView textInputContainer = (TextInputContainerView) ViewBindings.findChildViewById(rootView, (int) R.id.colourInputView);
+            TextInputContainerView textInputContainer = (TextInputContainerView) ViewBindings.findChildViewById(rootView, R.id.colourInputView);
             if (textInputContainer != null) {
                 id = R.id.headerImageView;
-                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.headerImageView)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.headerImageView)) != null) {
                     id = R.id.modifyRenameButton;
                     // The rename button is exposed as outlinedButton and the toggle colour view as
                     // colourPicker. Field names differ from layout ids.
-                    PrimaryOutlinedButton outlinedButton = (PrimaryOutlinedButton) ViewBindings.findChildViewById(rootView, (int) R.id.modifyRenameButton);
+                    PrimaryOutlinedButton outlinedButton = (PrimaryOutlinedButton) ViewBindings.findChildViewById(rootView, R.id.modifyRenameButton);
                     if (outlinedButton != null) {
                         id = R.id.modifyToggleColourView;
-                        ColourPickerContainerView colourPicker = (ColourPickerContainerView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleColourView);
+                        ColourPickerContainerView colourPicker = (ColourPickerContainerView) ViewBindings.findChildViewById(rootView, R.id.modifyToggleColourView);
                         if (colourPicker != null) {
                             id = R.id.modifyToggleContainerScrollView;
                             // The scroll view, description text, toolbar, header image and
                             // progress bar are required but not kept. Removing any of them from
                             // the layout breaks bind.
-                            if (((ScrollView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleContainerScrollView)) != null) {
+                            if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.modifyToggleContainerScrollView)) != null) {
                                 id = R.id.modifyToggleContentLayout;
-                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleContentLayout);
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.modifyToggleContentLayout);
                                 if (contentLayout != null) {
                                     id = R.id.modifyToggleDescriptionTextView;
-                                    if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleDescriptionTextView)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.modifyToggleDescriptionTextView)) != null) {
                                         id = R.id.modifyToggleImageView;
-                                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleImageView);
+                                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.modifyToggleImageView);
                                         if (imageView != null) {
                                             id = R.id.modifyToggleToolbar;
-                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleToolbar)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.modifyToggleToolbar)) != null) {
                                                 id = R.id.progressBar;
-                                                if (((ProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar)) != null) {
+                                                if (((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar)) != null) {
                                                     id = R.id.progressContainerLayout;
                                                     // progressContainerLayout becomes containerLayout,
                                                     // and rightButton below becomes solidButton.
-                                                    LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.progressContainerLayout);
+                                                    LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progressContainerLayout);
                                                     if (containerLayout != null) {
                                                         id = R.id.rightButton;
-                                                        PrimarySolidButton solidButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.rightButton);
+                                                        PrimarySolidButton solidButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, R.id.rightButton);
                                                         if (solidButton != null) {
                                                             id = R.id.titleTextView;
-                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.titleTextView)) != null) {
+                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView)) != null) {
                                                                 // Constructor argument order differs from field
                                                                 // order. Arguments are matched by type and position
                                                                 // here, so reorder with care.

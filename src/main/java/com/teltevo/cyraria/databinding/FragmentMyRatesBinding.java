@@ -53,20 +53,20 @@ public final class FragmentMyRatesBinding implements ViewBinding {
      */
     public static FragmentMyRatesBinding bind(View rootView) {
         int id = R.id.progressBar;
-        if (((ProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar)) != null) {
             id = R.id.progressContainerLayout;
-            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.progressContainerLayout);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progressContainerLayout);
             if (containerLayout != null) {
                 id = R.id.recyclerView;
-                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
-                    GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
+                    GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.tv_top_disclaimer;
                         // The disclaimer is checked last, so a layout missing both it and an
                         // earlier view reports the earlier one.
-                        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.tv_top_disclaimer)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_disclaimer)) != null) {
                             return new FragmentMyRatesBinding((LinearLayout) rootView, containerLayout, recyclerView, toolbar);
                         }
                     }

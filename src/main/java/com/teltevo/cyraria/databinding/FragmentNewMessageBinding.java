@@ -53,17 +53,17 @@ public final class FragmentNewMessageBinding implements ViewBinding {
      */
     public static FragmentNewMessageBinding bind(View rootView) {
         int id = R.id.newMessageBarrier;
-        if (((Barrier) ViewBindings.findChildViewById(rootView, (int) R.id.newMessageBarrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.newMessageBarrier)) != null) {
             id = R.id.progressBar;
-            if (((ProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar)) != null) {
+            if (((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar)) != null) {
                 id = R.id.progressContainerLayout;
-                LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.progressContainerLayout);
+                LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progressContainerLayout);
                 if (containerLayout != null) {
                     id = R.id.recyclerView;
-                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.sendButton;
-                        PrimarySolidButton sendButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.sendButton);
+                        PrimarySolidButton sendButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, R.id.sendButton);
                         if (sendButton != null) {
                             // rootView is cast to ConstraintLayout here, so the layout root must
                             // stay that type.

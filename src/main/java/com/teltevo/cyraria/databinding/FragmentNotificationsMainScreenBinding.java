@@ -49,16 +49,16 @@ public final class FragmentNotificationsMainScreenBinding implements ViewBinding
      */
     public static FragmentNotificationsMainScreenBinding bind(View rootView) {
         int id = R.id.loadingContainerLayout;
-        LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.loadingContainerLayout);
+        LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loadingContainerLayout);
         if (containerLayout != null) {
             id = R.id.progressIndicator;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, (int) R.id.progressIndicator);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
             if (progressIndicator != null) {
                 id = R.id.recyclerView;
-                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
-                    GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
+                    GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         // All four child views were found non-null before this point. The root
                         // must be a ConstraintLayout.

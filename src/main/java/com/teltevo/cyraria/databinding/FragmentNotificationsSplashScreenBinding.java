@@ -49,23 +49,23 @@ public final class FragmentNotificationsSplashScreenBinding implements ViewBindi
      */
     public static FragmentNotificationsSplashScreenBinding bind(View rootView) {
         int id = R.id.parentLayout;
-        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, (int) R.id.parentLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentLayout)) != null) {
             id = R.id.primaryButton;
-            PrimarySolidButton primaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.primaryButton);
+            PrimarySolidButton primaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, R.id.primaryButton);
             if (primaryButton != null) {
                 id = R.id.loadingContainerLayout;
-                if (((LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.loadingContainerLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loadingContainerLayout)) != null) {
                     id = R.id.progressIcon;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.progressIcon)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.progressIcon)) != null) {
                         id = R.id.progressIndicator;
-                        if (((CircularProgressIndicator) ViewBindings.findChildViewById(rootView, (int) R.id.progressIndicator)) != null) {
+                        if (((CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator)) != null) {
                             id = R.id.recyclerView;
                             // The id recyclerView resolves here to a RequirementsView. A different
                             // view type under that id fails the cast.
-                            RequirementsView requirementsView = (RequirementsView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+                            RequirementsView requirementsView = (RequirementsView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                             if (requirementsView != null) {
                                 id = R.id.toolbar;
-                                GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
+                                GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
                                     // Reached only after all seven lookups succeed. Otherwise the
                                     // throw names the first missing id.

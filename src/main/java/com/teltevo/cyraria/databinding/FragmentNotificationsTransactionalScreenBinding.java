@@ -57,22 +57,22 @@ public final class FragmentNotificationsTransactionalScreenBinding implements Vi
         int id = R.id.parentLinearLayout;
         // The parent is looked up as a LinearLayoutCompat. A plain LinearLayout under this id
         // fails the cast.
-        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, (int) R.id.parentLinearLayout)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.parentLinearLayout)) != null) {
             id = R.id.loadingContainerLayout;
-            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.loadingContainerLayout);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loadingContainerLayout);
             if (containerLayout != null) {
                 id = R.id.progressIndicator;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, (int) R.id.progressIndicator);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
                 if (progressIndicator != null) {
                     id = R.id.recyclerView;
-                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
+                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.toolbar;
-                        GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
+                        GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.transactionalButton;
                             // transactionalButton is exposed as primaryButton.
-                            PrimarySolidButton primaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.transactionalButton);
+                            PrimarySolidButton primaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, R.id.transactionalButton);
                             if (primaryButton != null) {
                                 return new FragmentNotificationsTransactionalScreenBinding(containerLayout, (ConstraintLayout) rootView, progressIndicator, toolbar, primaryButton, recyclerView);
                             }

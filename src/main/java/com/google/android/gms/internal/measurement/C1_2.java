@@ -177,7 +177,7 @@ public abstract class C1_2 {
      */
     public static void d(Function0 onA, Function0 onB, Function0 onC, Composer composer, int changed) {
         composer.startReplaceableGroup(-1586011111);
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         java.util.List rows = new java.util.ArrayList(4);
         rows.add(new ContactRowItem(
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teltevo.cyraria.R.string.contact_details, composer, 0),
