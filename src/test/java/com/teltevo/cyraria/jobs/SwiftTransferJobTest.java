@@ -69,6 +69,7 @@ public class SwiftTransferJobTest extends JobTest {
 
 		// The beneficiary's bank: her tap on the bank-search row opens the bank search with its form; she types a part of
 		// the bank's name after picking the country on the countries screen, she searches: the bank answers its banks.
+		JobsHarness.waitUntil(() -> page(transfer) != null && row(page(transfer), viewModel.formBuilder.bankSearchInput) != null, 5_000);
 		JobsHarness.click(row(page(transfer), viewModel.formBuilder.bankSearchInput));
 		JobsHarness.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.fragmentBankSearch, 5_000);
 		pickCountry(transfer, row(((FragmentTransferBankSearchBinding) ((TransferBankSearchFragment) JobsHarness.shown(transfer.navHostFragment)).binding).secondRecyclerView, viewModel.formBuilder.bankCountryInput), "United States");
