@@ -61,6 +61,8 @@ class DepositViewModel(
     var renewOptions = ArrayList<RadioButtonOption>()
     var renewOption = RenewEnum.Renew.getName
     var renewalAmountOption = RenewalAmountEnum.WithInterest.getName
+    // Declared before the init block, so the options that init fills stay
+    var renewalAmountItems = ArrayList<RadioButtonOption>()
 
     val itemsState = MutableLiveData<List<Any>?>()
     val checklistState = MutableLiveData<List<Any>?>()
@@ -154,8 +156,6 @@ class DepositViewModel(
         onRenewalAmountOptionChanged(renewalAmountOption)
     }
 
-    // Initialized after the init block, so the values written during init are replaced here
-    var renewalAmountItems = ArrayList<RadioButtonOption>()
     var isRenewalConfirmed: Any? get() = acceptTerm; set(value) { acceptTerm = value }
 
     override fun onConfirmationRequested(action: () -> Unit) {}

@@ -20,6 +20,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.teltevo.cyraria.data.models.response.GetAlertsHistoryItem;
+import com.teltevo.cyraria.data.models.response.GetAlertsHistoryResponseKtKt;
 import com.teltevo.cyraria.functionalities.notification_history.AlertNotificationsActivity;
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService;
 import com.teltevo.cyraria.utils.PushNotificationDetailsActivity;
@@ -78,6 +81,10 @@ public class AlertHistoryJobTest extends JobTest {
 		JobsHarness.waitUntil(() -> texts(content).contains("Channel"), 5_000);
 		System.out.println("alerts: details " + texts(content));
 		assertTrue(texts(content).toString(), texts(content).containsAll(List.of("Channel", "PUSH", "Date", "06/12/2026 13:05:00")));
+		// An alert that comes without its "details" key, read by Gson as the app's Retrofit reads the history, makes a row
+		// with no details.
+		GetAlertsHistoryItem bare = new Gson().fromJson("{\"id\":\"AL-9\",\"title\":\"Card payment\"}", GetAlertsHistoryItem.class);
+		assertEquals(List.of(), GetAlertsHistoryResponseKtKt.toUi(bare).details);
 	}
 
 	/** A details push and a new token on the activated device (no sign-in needed): the notification opens the details screen; the bank keeps the token. */

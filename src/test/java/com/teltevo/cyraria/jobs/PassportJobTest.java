@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.SplashActivity;
+import com.teltevo.cyraria.data.models.response.FirstPageDetailId;
+import com.teltevo.cyraria.data.models.response.GetFirstPageDetailsResponse;
 import com.teltevo.cyraria.databinding.FragmentPassportUpdateBinding;
 import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragment;
 
@@ -69,6 +71,9 @@ public class PassportJobTest extends JobTest {
 		assertEquals("K0456123", form.passportNumber.text);
 		assertEquals("CY", form.countryModel.text);
 		assertEquals("30/06/2026", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(form.expirationModel.date));
+		// The bank's answer as the app read it finds the passport's detail by its id.
+		GetFirstPageDetailsResponse details = (GetFirstPageDetailsResponse) passport.getViewModel().getDetailsLiveData().getValue();
+		assertEquals(FirstPageDetailId.PASSPORT_NUMBER, details.byId("passport.number"));
 
 		// Sent without the passport's photo: the screen says so and sends nothing.
 		String before = JobsHarness.bank.customerOf("maria.i");

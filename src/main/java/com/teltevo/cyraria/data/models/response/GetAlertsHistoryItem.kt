@@ -21,6 +21,9 @@ data class GetAlertsHistoryItem(
     @SerializedName("details")
     val details: List<DetailModel> = listOf()
 ) {
+    // Gson builds items through this constructor, so an item without "details" keeps the empty list
+    constructor() : this(null, null, null, null, null, null)
+
     override fun toString() =
         "GetAlertsHistoryItem(title=$title, receiver=$receiver, channelType=$channelType, id=$id, date=$date, description=$description, details=$details)"
 }

@@ -28,6 +28,9 @@ class GetFirstPageDetailsResponse(
     @SerializedName("details")
     val details: List<DetailModel>?,
 ) {
+    // Gson builds the response through this constructor, so mapById below is filled
+    constructor() : this(headers = null, details = null)
+
     // Lookup of every known detail id by its string id
     val mapById = FirstPageDetailId.entries.associateBy { it.id }
 
