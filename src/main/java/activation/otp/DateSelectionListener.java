@@ -12,6 +12,7 @@ import org.koin.core.logger.Logger;
 import androidx.compose.animation.core.AnimationScope;
 import app.coroutine.ExpandTrigger;
 import kotlin.jvm.functions.Function1;
+import app.common.UnaryAction;
 import app.actions.ActionCallback;
 import app.adapter.MultiTypeItemAdapter;
 import app.base.BaseBindingFragment;
@@ -470,7 +471,7 @@ public final class DateSelectionListener implements Function1 {
                 if (amountView.getState() == InputState.FOCUSED) {
                     amountView.setErrorText(null);
                 }
-                Function1 amountChangedListener2 = (Function1) amountView.amountChangedListener;
+                UnaryAction amountChangedListener2 = amountView.getAmountChangedListener();
                 if (amountChangedListener2 != null) {
                     // The listener receives the raw text paired with the currently picked currency
                     // label.

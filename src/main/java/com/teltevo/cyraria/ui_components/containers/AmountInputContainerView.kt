@@ -95,8 +95,10 @@ class AmountInputContainerView(
 
     /**
      * The listener the Java text-changed callback (activation.otp.DateSelectionListener kind 27) hands each amount to,
-     * paired with the picked currency label (an AmountModel); null when none is set.
+     * paired with the picked currency label (an AmountModel); null when none is set. It is onAmountChanged under the
+     * Java callback's name, so a listener set under either name gets the amounts the text-changed callback above hands on.
      */
-    @JvmField
-    var amountChangedListener: Function1<Any?, Any?>? = null
+    var amountChangedListener: UnaryAction?
+        get() = onAmountChanged
+        set(value) { onAmountChanged = value }
 }
