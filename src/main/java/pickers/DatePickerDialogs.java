@@ -46,6 +46,20 @@ public final class DatePickerDialogs {
             this.onDateSelected = onDateSelected;
         }
 
+        /** The form the system makes again after a restart; it has no one to hand a day to, so it closes at once. */
+        public SpinnerDatePickerDialog() {
+            this(Calendar.getInstance(), null, 0, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (onDateSelected == null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             DatePickerDialog dialog = new DatePickerDialog(requireContext(), android.R.style.Theme_Holo_Light_Dialog,

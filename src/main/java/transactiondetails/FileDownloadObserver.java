@@ -118,7 +118,7 @@ public final class FileDownloadObserver implements Function1 {
                 // Nothing happens until the cheque file list has a value.
                 List<FileModel> chequeFiles = (List) transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountChequeFileList().getValue();
                 if (chequeFiles != null) {
-                    if (!resource3.hasBeenHandled) {
+                    if (resource3 != null && !resource3.hasBeenHandled) {
                         transactionStatusDetailsFragment5.fileType = FileType.FILE_CHEQUE;
                         if (Build.VERSION.SDK_INT >= 29) {
                             List<FileModel> chequeFileList = (List) transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountChequeFileList().getValue();
@@ -152,7 +152,7 @@ public final class FileDownloadObserver implements Function1 {
                                         fileType4 = "application/pdf";
                                     }
                                     transactionStatusDetailsFragment5.saveFile(fileName4, fileType4);
-                                    transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().postValue(null);
+                                    transactionStatusDetailsFragment5.getViewModel().pendingLazyLiveData.getValue().postValue(null);
                                 }
                             }
                         } else {

@@ -315,4 +315,6 @@ fun SecureSettings.getKycMaxNumFilePassport(): Int = SecureSettings.getKycMaxNum
 
 fun SecureSettings.getKycMaxFileNumPayslip(): Int = SecureSettings.getKycMaxFileNumPayslip()
 
+fun SecureSettings.getKycMaxNumFilesAddress(): Int = SecureSettings.getKycMaxNumFilesAddress()
+
 fun SecureSettings.getKycFileTypes(): List<*>? = SecureSettings.getKycFileTypes()

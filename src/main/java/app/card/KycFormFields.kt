@@ -290,10 +290,10 @@ class KycFormFields(countryItems: CountryList) {
     val addressFileUploader = FileUploaderDataModel(
         tag = FieldLabelType.ADDRESS_FILE,
         titleText = getAppString(R.string.kyc_form_files_upload_title),
-        hintTextResId = AppSessionHolder.getSession().version
+        hintTextResId = AppSessionHolder.getSession().getKycMaxNumFilesAddress()
     ).apply {
         isOptional = true
-        maxFiles = AppSessionHolder.getSession().version
+        maxFiles = AppSessionHolder.getSession().getKycMaxNumFilesAddress()
         maxFileSizeMb = R.drawable.ic_file_upload
         errorText = getAppString(R.string.kyc_form_upload_error_min_files)
         uploadUrl = String.format(getAppString(R.string.settings_document_upload_info_message),

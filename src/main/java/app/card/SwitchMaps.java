@@ -25,5 +25,11 @@ public abstract class SwitchMaps {
             positions[ItemPosition.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$list$items$ItemPosition = positions;
+        try {
+            $SwitchMap$com$netinfo$cyraria$functionalities$alpha_secure_code$mvvm$MotpType[MotpType.Registration.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$netinfo$cyraria$functionalities$alpha_secure_code$mvvm$MotpType[MotpType.Migration.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
     }
 }

@@ -647,6 +647,35 @@ public final class SecureSettings {
    /**
     * Defaults to 1 when the key or value is missing.
     */
+   public static int getKycMaxNumFilesAddress() {
+      SystemConfigModel model = getSystemConfig();
+      if (model != null) {
+         List<KeyValueModel> configsList = model.getConfigsList();
+         if (configsList != null) {
+            Iterator<KeyValueModel> iterator = configsList.iterator();
+            KeyValueModel found;
+            do {
+               if (!iterator.hasNext()) {
+                  found = null;
+                  break;
+               }
+               found = iterator.next();
+            } while (!Intrinsics.areEqual(found.getKey(), SystemConfigValues.KYC_MAX_NUM_FILES_ADDRESS.getKeyInModel()));
+            if (found != null) {
+               String value = found.getValue();
+               if (value != null) {
+                  return Integer.parseInt(value);
+               }
+            }
+            return 1;
+         }
+      }
+      return 1;
+   }
+
+   /**
+    * Defaults to 1 when the key or value is missing.
+    */
    public static int getKycMaxFileNumPayslip() {
       SystemConfigModel model = getSystemConfig();
       if (model != null) {

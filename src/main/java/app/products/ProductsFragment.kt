@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
 import app.callbacks.MultiCallback
@@ -19,7 +20,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * when it is null, the first tab). A pull refreshes the accounts and the user details; a product
  * opens its account information.
  */
-class ProductsFragment(@JvmField val accountType: AccountType?) : BaseBindingFragment<FragmentProductsBinding>() {
+class ProductsFragment() : BaseBindingFragment<FragmentProductsBinding>() {
+
+    /** The page's product type, kept in its arguments, so that a page the system makes again lists the same products. */
+    @JvmField
+    var accountType: AccountType? = null
+
+    constructor(accountType: AccountType?) : this() {
+        this.accountType = accountType
+        arguments = bundleOf("accountType" to accountType)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        accountType = arguments?.getSerializable("accountType") as AccountType?
+    }
 
     val viewModel: ProductsViewModel by viewModel()
 

@@ -53,13 +53,13 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
     public final Object payload;
 
     public AuthenticateTransactionContinuation(AlphaSecureCodeViewModel viewModel, Context context, com.solrator.identityGuard.mobile.sdk.i_2 transaction, String text, com.solrator.identityGuard.mobile.sdk.k_2 details, Continuation completion) {
+        super(2, completion);
         this.mode = 1;
         this.scope = viewModel;
         this.context = context;
         this.transactionSource = transaction;
         this.payload = text;
         this.callback = details;
-        super(2, completion);
     }
 
     /**
@@ -67,6 +67,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
      * unchanged.
      */
     public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, Owner owner, ObjectFloatMap map, AnimatedValue entries, TransitionNavigator navigator, Continuation completion) {
+        super(2, completion);
         this.mode = 0;
         this.argument = node;
         this.scope = controller;
@@ -74,7 +75,6 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
         this.transactionSource = map;
         this.payload = entries;
         this.callback = navigator;
-        super(2, completion);
     }
 
     @Override

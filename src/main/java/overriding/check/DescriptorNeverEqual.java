@@ -2,11 +2,13 @@ package overriding.check;
 
 import kotlin.jvm.functions.Function2;
 
+import app.common.BinaryAction;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DescriptorNeverEqual extends Lambda implements Function2 {
+public final class DescriptorNeverEqual extends Lambda implements Function2, BinaryAction {
     /**
      * Arity 2 matches the two-argument apply2.
      */
@@ -19,6 +21,12 @@ public final class DescriptorNeverEqual extends Lambda implements Function2 {
         p1 = (DeclarationDescriptor) p1;
         p2 = (DeclarationDescriptor) p2;
         return Boolean.FALSE;
+    }
+
+    /** The same check under the name OverridingChecker's parent check calls. */
+    @Override
+    public final Object apply2(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
     public DescriptorNeverEqual(int arity) {
         super(arity);

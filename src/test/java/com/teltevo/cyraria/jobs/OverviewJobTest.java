@@ -157,6 +157,33 @@ public class OverviewJobTest extends JobTest {
 		}
 	}
 
+	/** The phone turned on her accounts tab: the screen made again, the tab's page lists her accounts, not every product. */
+	@Test
+	public void theAccountsTabComesBackWhenThePhoneTurns() {
+		SplashActivity activity = JobsHarness.signIn();
+		OverviewFragment overview = (OverviewFragment) JobsHarness.shown(home(activity));
+		com.teltevo.cyraria.databinding.FragmentOverviewBinding.bind(overview.requireView()).tabLayout.getTabAt(1).select();
+		JobsHarness.waitUntil(() -> page(overview, AccountType.ACCOUNT) != null && !rows(page(overview, AccountType.ACCOUNT)).isEmpty(), 20_000);
+		List<String> accounts = rows(page(overview, AccountType.ACCOUNT));
+		SplashActivity[] turned = new SplashActivity[1];
+		activity.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+			public void onActivityCreated(android.app.Activity made, android.os.Bundle state) { if (made instanceof SplashActivity again) turned[0] = again; }
+			public void onActivityStarted(android.app.Activity a) {}
+			public void onActivityResumed(android.app.Activity a) {}
+			public void onActivityPaused(android.app.Activity a) {}
+			public void onActivityStopped(android.app.Activity a) {}
+			public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {}
+			public void onActivityDestroyed(android.app.Activity a) {}
+		});
+		activity.recreate();
+		JobsHarness.waitUntil(() -> turned[0] != null && JobsHarness.shown(home(turned[0])) instanceof OverviewFragment, 10_000);
+		OverviewFragment again = (OverviewFragment) JobsHarness.shown(home(turned[0]));
+		JobsHarness.waitUntil(() -> page(again, AccountType.ACCOUNT) != null && !rows(page(again, AccountType.ACCOUNT)).isEmpty(), 20_000);
+		assertEquals(accounts, rows(page(again, AccountType.ACCOUNT)));
+		// The stored activation outlives the test (static): the intro's test after it starts on a device never activated.
+		app.identity.SecureSettings.instance.securePrefs.putPreference("ACTIVATION_DATA", null);
+	}
+
 	/** Acting for her company, which holds only an account: its cards, loans and investments tabs each say it has none. */
 	@Test
 	public void theCompanysEmptyTabsSayItHasNone() {
